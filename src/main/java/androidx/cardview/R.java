@@ -1,0 +1,290 @@
+package androidx.cardview;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+
+import app.di.CompositeSpec;
+import app.di.EntryToMapAccumulator;
+import app.di.Key;
+import app.di.ListEntryFlattener;
+import app.di.MapEntryFlattener;
+import app.di.Segment;
+import app.di.ahr;
+import app.di.aiq;
+import app.di.cr;
+import app.di.hsw;
+import app.di.ht;
+import app.di.hvy;
+import app.di.hwj;
+import app.di.hwm;
+import app.di.hxn;
+import app.di.il;
+import app.di.lg;
+import app.di.lq;
+import app.di.lv;
+import app.di.uk;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class R {
+
+    public static final class if_ {
+        public long INotificationSideChannel;
+        public int IActivityManager;
+        public List<CompositeSpec.Config> stopServiceToken;
+        public int cancel;
+
+        public if_(final int kind, final int level) {
+            this.IActivityManager = kind;
+            this.cancel = level;
+            this.INotificationSideChannel = Key.currentTime();
+            this.stopServiceToken = new ArrayList<>();
+        }
+
+        public if_() {
+        }
+
+        public static Map<String, Object> stopServiceToken(final Map<String, Object> input) {
+
+            return input.entrySet()
+                    .stream()
+                    .flatMap(if_::cancel)
+                    .collect(
+                            LinkedHashMap::new,
+                            EntryToMapAccumulator.INSTANCE,
+                            AbstractMap::putAll
+                    );
+
+        }
+
+        /*
+        Traverses the hash map and flattens nested list and hash map entries into a stream of hash map entries.
+         */
+        public static Stream<Map.Entry<String, Object>> cancel(final Map.Entry<String, Object> entry) {
+
+            if (entry == null) {
+                return Stream.empty();
+            }
+
+            final Object value = entry.getValue();
+
+            if (value instanceof Map<?, ?>)
+                return ((Map) value).entrySet()
+                        .stream()
+                        .flatMap(new MapEntryFlattener.ChildMapper(entry));
+
+            else if (value instanceof List<?>) {
+                List<?> list = (List<?>) value;
+                return IntStream.range(0, list.size())
+                        .mapToObj(new ListEntryFlattener.IndexMapper(entry, list))
+                        .flatMap(if_::cancel);
+            } else {
+                return Stream.of(entry);
+            }
+        }
+
+    }
+
+    private R() {
+    }
+
+    public static final class aux {
+
+        public hvy<Integer, Object> setServiceForeground;
+        public hwj<il, Integer, lq> INotificationSideChannel;
+        public hvy<Integer, Object> stopServiceToken;
+        public hwm<il, Integer, uk, Integer, hsw> cancel;
+
+        public aux(
+                final hvy<? super Integer, ? extends Object> idMapper,
+                final hwj<? super il, ? super Integer, lq> span,
+                final hvy<? super Integer, ? extends Object> type,
+                final hwm<? super il, ? super Integer, ? super uk, ? super Integer, hsw> item) {
+            super();
+            hxn.INotificationSideChannel(span, "span");
+            hxn.INotificationSideChannel(type, "type");
+            hxn.INotificationSideChannel(item, "item");
+            this.setServiceForeground = (hvy<Integer, Object>) idMapper;
+            this.INotificationSideChannel = (hwj<il, Integer, lq>) span;
+            this.stopServiceToken = (hvy<Integer, Object>) type;
+            this.cancel = (hwm<il, Integer, uk, Integer, hsw>) item;
+        }
+
+        public aux() {
+        }
+
+        private static List<Object> INotificationSideChannel(final JSONArray array) throws
+                JSONException {
+            final List<Object> list = new ArrayList<Object>();
+            for (int i = 0; i < array.length(); ++i) {
+                Object value = array.get(i);
+                if (value instanceof JSONArray) {
+                    value = INotificationSideChannel((JSONArray) value);
+                } else if (value instanceof JSONObject) {
+                    value = IActivityManager((JSONObject) value);
+                }
+                list.add(value);
+            }
+            return list;
+        }
+
+        public static Map<String, Object> IActivityManager(final JSONObject obj) throws
+                JSONException {
+            final Map<String, Object> map = new HashMap<String, Object>();
+            final Iterator<String> keys = obj.keys();
+            while (keys.hasNext()) {
+                final String key = keys.next();
+                Object value = obj.get(key);
+                if (value instanceof JSONArray) {
+                    value = INotificationSideChannel((JSONArray) value);
+                } else if (value instanceof JSONObject) {
+                    value = IActivityManager((JSONObject) value);
+                }
+                map.put(key, value);
+            }
+            return map;
+        }
+    }
+
+    public static final class con implements lg, aiq {
+        private aiq getDefaultImpl;
+        public int INotificationSideChannel;
+        public boolean setServiceForeground;
+        public int stopServiceToken;
+        public float cancel;
+        public cr IActivityManager;
+        private List<lv> INotificationSideChannel$Stub$Proxy;
+        private int getInterfaceDescriptor;
+        private int INotificationSideChannel$Stub;
+        private boolean asInterface;
+        private ht cancelAll;
+        private int notify;
+
+        public con(final cr currentItem, final int pageSize, final boolean horizontal,
+                   final float currentPageOffset, final aiq measureResult,
+                   final List<? extends lv> visibleItemsInfo,
+                   final int firstIndex,
+                   final int lastIndex,
+                   final int viewportOffset,
+                   final boolean hasMore,
+                   final ht orientation, final int spacing) {
+            hxn.INotificationSideChannel(measureResult, "measureResult");
+            hxn.INotificationSideChannel(visibleItemsInfo, "visibleItemsInfo");
+            hxn.INotificationSideChannel(orientation, "orientation");
+            this.IActivityManager = currentItem;
+            this.INotificationSideChannel = pageSize;
+            this.setServiceForeground = horizontal;
+            this.cancel = currentPageOffset;
+            this.INotificationSideChannel$Stub$Proxy = (List<lv>) visibleItemsInfo;
+            this.getInterfaceDescriptor = firstIndex;
+            this.INotificationSideChannel$Stub = lastIndex;
+            this.stopServiceToken = viewportOffset;
+            this.asInterface = hasMore;
+            this.cancelAll = orientation;
+            this.notify = spacing;
+            this.getDefaultImpl = measureResult;
+        }
+
+        public con() {
+        }
+
+        public static String INotificationSideChannel(final InputStream inputStream) {
+            BufferedReader bufferedReader = null;
+            String response = null;
+            try {
+                final StringBuilder stringBuilder = new StringBuilder();
+                bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                String inputStr;
+                while ((inputStr = bufferedReader.readLine()) != null)
+                    stringBuilder.append(inputStr).append('\n');
+                response = stringBuilder.toString();
+            } catch (IOException ex) {
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException ex2) {
+                    }
+                }
+            }
+            return response;
+        }
+
+        @Override
+        public final Map<ahr, Integer> setServiceForeground() {
+            return this.getDefaultImpl.setServiceForeground();
+        }
+
+        @Override
+        public final int stopServiceToken() {
+            return this.getDefaultImpl.stopServiceToken();
+        }
+
+        @Override
+        public final int IActivityManager() {
+            return this.stopServiceToken;
+        }
+
+        @Override
+        public final List<lv> INotificationSideChannel() {
+            return this.INotificationSideChannel$Stub$Proxy;
+        }
+
+        @Override
+        public final int cancel() {
+            return this.getDefaultImpl.cancel();
+        }
+
+        @Override
+        public final void getDefaultImpl() {
+            this.getDefaultImpl.getDefaultImpl();
+        }
+    }
+
+    public static final class a {
+        public Segment cancel;
+        private long stopServiceToken;
+        public Object INotificationSideChannel;
+
+        public a(final long id, final Segment segment, final Object value) {
+            this.stopServiceToken = id;
+            this.cancel = segment;
+            this.INotificationSideChannel = value;
+        }
+
+        public a() {
+        }
+
+    }
+
+    public static final class c {
+        public static final int INotificationSideChannel = 2;
+        public static final int INotificationSideChannel$Stub = 8;
+        public static final int asBinder = 12;
+        public static final int asInterface = 4;
+        public static final int cancel = 1;
+        public static final int cancelAll = 7;
+        public static final int getDefaultImpl = 6;
+        public static final int getInterfaceDescriptor = 11;
+        public static final int notify = 5;
+        public static final int onTransact = 10;
+        public static final int setDefaultImpl = 9;
+        public static final int setServiceForeground = 3;
+        public static final int stopServiceToken = 0;
+
+        public static final int[] IActivityManager = new int[] {16843071, 16843072, 2130968707, 2130968708, 2130968709, 2130968711, 2130968712, 2130968713, 2130968808, 2130968809, 2130968811, 2130968812, 2130968814};
+    }
+}

@@ -1,0 +1,242 @@
+package app.di
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.widget.NestedScrollView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AboutFragment2 : BaseNavigationFragment() {
+
+    private lateinit var sendLogButton: AppCompatButton
+
+    private var clickCount: Int = 0
+
+    /**
+     * When the fragment is detached the context is null, and an empty title is returned instead.
+     */
+    override fun getTitle(): CharSequence = context?.getString(2131951764).orEmpty()
+
+    override val screenName = "about_view"
+
+    private val viewModel: AboutViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView = inflater.inflate(2131558494, container, false)
+        val nestedScrollView = rootView.findViewById<NestedScrollView>(2131362672)
+
+        sendLogButton = rootView.findViewById<AppCompatButton>(2131362696).apply {
+            setOnClickListener { sendLog(this@AboutFragment2) }
+        }
+
+        val versionView = rootView.findViewById<TextView>(2131361837)
+        viewModel.appVersion.observe(
+            this,
+            { version: String? ->
+                val notAvailable = resources.getString(2131951757)
+                // A null version is shown as the shared "not available" string inside the same
+                // format, so the label always appears.
+                versionView.text = resources.getString(2131951763, version ?: notAvailable)
+            }
+        )
+        rootView.findViewById<TextView>(2131361837).setOnClickListener {
+            onVersionTapped(this, nestedScrollView)
+        }
+
+        val buildNumberView = rootView.findViewById<TextView>(2131361835)
+        viewModel.buildNumber.observe(
+            this,
+            { buildNum: String? ->
+                val notAvailable = resources.getString(2131951757)
+                buildNumberView.text = resources.getString(2131951761, buildNum ?: notAvailable)
+            }
+        )
+
+        val deviceModelView = rootView.findViewById<TextView>(2131361824)
+        viewModel.deviceModel.observe(
+            this,
+            { model: String? ->
+                val notAvailable = resources.getString(2131951757)
+                deviceModelView.text = resources.getString(2131951750, model ?: notAvailable)
+            }
+        )
+
+        val osVersionView = rootView.findViewById<TextView>(2131361833)
+        viewModel.osVersion.observe(
+            this,
+            { osVersionValue: String? ->
+                val notAvailable = resources.getString(2131951757)
+                osVersionView.text = resources.getString(2131951752, osVersionValue ?: notAvailable)
+            }
+        )
+
+        val languageView = rootView.findViewById<TextView>(2131361832)
+        viewModel.language.observe(
+            this,
+            { languageValue: String? ->
+                val notAvailable = resources.getString(2131951757)
+                languageView.text = resources.getString(2131951751, languageValue ?: notAvailable)
+            }
+        )
+
+        val regionView = rootView.findViewById<TextView>(2131361828)
+        viewModel.region.observe(
+            this,
+            { regionValue: String? ->
+                val notAvailable = resources.getString(2131951757)
+                regionView.text = resources.getString(2131951755, regionValue ?: notAvailable)
+            }
+        )
+
+        val licenseKeyView = rootView.findViewById<TextView>(2131361825)
+        viewModel.licenseKey.observe(
+            this,
+            { keyValue: String? ->
+                val notAvailable = resources.getString(2131951757)
+                licenseKeyView.text = resources.getString(2131951753, keyValue ?: notAvailable)
+            }
+        )
+
+        val deviceIdView = rootView.findViewById<TextView>(2131361834)
+        // This cast throws when the fragment is not attached to an activity; the device ID is read
+        // once here and not observed.
+        val context = activity as Context
+        deviceIdView.text = resources.getString(2131951759, DeviceInfo.getDeviceId(context))
+
+        val sessionCountView = rootView.findViewById<TextView>(2131361829)
+        viewModel.sessionCount.observe(
+            this,
+            { sessionCountValue: Int? ->
+                if (sessionCountValue != null) {
+                    // This formats the LiveData's current value rather than the value passed to
+                    // the callback; both are usually the same at delivery time.
+                    sessionCountView.text =
+                        resources.getString(2131951756, viewModel.sessionCount.value.toString())
+                }
+            }
+        )
+
+        val trialView = rootView.findViewById<TextView>(2131361836)
+        viewModel.trialActive.observe(
+            this,
+            { trialActive: String? ->
+                if (trialActive != null) {
+                    trialView.text =
+                        resources.getString(2131951762, viewModel.trialActive.value.toString())
+                }
+            }
+        )
+
+        val expiryDateView = rootView.findViewById<TextView>(2131361826)
+        viewModel.expiryDate.observe(
+            this,
+            { expiryDateValue: String? ->
+                if (expiryDateValue != null) {
+                    expiryDateView.text =
+                        resources.getString(2131951754, viewModel.expiryDate.value.toString())
+                }
+            }
+        )
+
+        // This is the same view ID as licenseKeyView, so hiding it also hides the license key
+        // line.
+        val licenseKeyInfoView = rootView.findViewById<TextView>(2131361825)
+        // This observer is tied to the view lifecycle, while the others use the fragment itself
+        // and are added again on every onCreateView.
+        viewModel.enabled.observe(
+            getViewLifecycleOwner(),
+            { enabled: Boolean ->
+                if (enabled) {
+                    trialView.visibility = 8
+                    licenseKeyInfoView.visibility = 8
+                    expiryDateView.visibility = 0
+                }
+            }
+        )
+
+        rootView.findViewById<View>(2131362068).setOnClickListener { openCopyright(this) }
+
+        val warningTitleView = rootView.findViewById<TextView>(2131362370)
+        val warningTextView = rootView.findViewById<TextView>(2131362369)
+
+        viewModel.warning.observe(
+            this,
+            { warningValue: String? ->
+                if (warningValue != null) {
+                    warningTitleView.visibility = 0
+                    warningTextView.visibility = 0
+                    warningTextView.text = formatText(warningValue)
+                } else {
+                    warningTitleView.visibility = 8
+                    warningTextView.visibility = 8
+                }
+            }
+        )
+
+        rootView.findViewById<View>(2131362165).setOnClickListener { openEula(this) }
+        rootView.findViewById<View>(2131362609).setOnClickListener { openPrivacyPolicy(this) }
+        rootView.findViewById<View>(2131362854).setOnClickListener { openThirdPartyLicenses(this) }
+        rootView.findViewById<View>(2131362177)
+
+        return rootView
+    }
+
+    companion object {
+        private fun scrollToBottom(nestedScrollView: NestedScrollView) {
+            // Scrolls over 250 ms to the view's bottom coordinate; when that exceeds the content
+            // height, the scroll stops at the end of the content.
+            nestedScrollView.smoothScrollTo(0, nestedScrollView.bottom, 250)
+        }
+
+        fun openPrivacyPolicy(fragment: AboutFragment2) {
+            val url = fragment.getString(2131952422)
+            // The URL is sent first and the details screen is pushed afterwards, so that screen
+            // can read it when it opens.
+            fragment.viewModel.openUrl.send(url)
+            fragment.viewModel.navigator.navigateTo("privacy_policy_details_view", null, null, false)
+        }
+
+        fun openThirdPartyLicenses(fragment: AboutFragment2) {
+            fragment.viewModel.taskUseCase.send(NavigationParams(ScreenId.THIRD_PARTY_LICENSE_DETAILS_VIEW, null))
+        }
+
+        // Reveals the send-log button after the version text has been tapped seven times
+        fun onVersionTapped(fragment: AboutFragment2, nestedScrollView: NestedScrollView) {
+            // This count lives on the fragment instance and is never reset here, so taps made
+            // before a view is rebuilt still count toward 7.
+            val count = fragment.clickCount + 1
+            fragment.clickCount = count
+            // Counting does not stop at 7; every tap from the seventh on shows the button again
+            // and schedules another scroll to the bottom.
+            if (count >= 7) {
+                fragment.sendLogButton.visibility = 0
+                // The 300 ms delay lets the scroll view lay out the newly visible button before
+                // scrolling, so the scroll reaches it.
+                nestedScrollView.postDelayed({ scrollToBottom(nestedScrollView) }, 300L)
+            }
+        }
+
+        fun sendLog(fragment: AboutFragment2) {
+            fragment.viewModel.openLogSender(
+                fragment.requireContext(),
+                fragment.getString(2131953238, fragment.getString(2131951896))
+            )
+        }
+
+        fun openCopyright(fragment: AboutFragment2) {
+            fragment.viewModel.taskUseCase.send(NavigationParams(ScreenId.ABOUT_COPYRIGHT_VIEW, null))
+        }
+
+        fun openEula(fragment: AboutFragment2) {
+            fragment.viewModel.taskUseCase.send(NavigationParams(ScreenId.LICENSE_DETAILS_VIEW_EULA))
+        }
+    }
+}

@@ -1,0 +1,680 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Builds the about and help screen content: learn-more rows, an about header and a clickable about
+ * row. It also serves as a PathChecker.
+ */
+public final class AboutSectionBuilder implements PathChecker {
+    // Reflectively calls optimizedPathFor(File, File) on the object's class and checks that the result exists.
+    @Override
+    public final boolean isOptimized(Object obj, File file, File file2) {
+        // Looks up optimizedPathFor(File, File) by name on the runtime class of obj. A null obj
+        // throws before the lookup. The result is treated as a path, and only whether that file
+        // exists is returned.
+        return new File(ResultDispatcher2.invokeMethod(obj.getClass(), "optimizedPathFor", String.class, File.class, file, File.class, file2)).exists();
+    }
+
+    /**
+     * Draws the learn-more header, one row per usable item, a 28 dp gap, the about header and the
+     * about row. The list may be null. Bits of i hold the change state of each argument in
+     * three-bit groups starting at bit 1.
+     */
+    static final void aboutSection(final List<LearnMoreViewModel.LearnMoreItem> list, final Function2<? super String, ? super String, Unit> function2, final Function0<Unit> function0, Composer composer, final int i) {
+        final List<LearnMoreViewModel.LearnMoreItem> list2;
+        int i2;
+        final Composer composer2;
+        Composer startRestartGroup = composer.startRestartGroup(-1523614152);
+        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(ModifierExt.fillMaxSize(Modifier.companion), ResultDispatcher2.colorResource(2131099689, startRestartGroup), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
+        Alignment.Companion companion = Alignment.companion;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Icons icons = Icons.instance;
+        Icons.IconSet filled = Icons.getFilled();
+        startRestartGroup.start(-483455358);
+        LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, centerVertically, startRestartGroup);
+        startRestartGroup.start(-1323940314);
+        Typography typography = (Typography) startRestartGroup.consume(Locals.getTypography());
+        Shapes shapes = (Shapes) startRestartGroup.consume(Locals.getShapes());
+        ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(Locals.getColors());
+        MaterialTheme.ThemeProvider themeProvider = MaterialTheme.instance;
+        Function0<MaterialTheme> theme = MaterialTheme.ThemeProvider.getTheme();
+        Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater = ServiceStopper.updater(modifierCombine);
+        // Layout nodes can only be emitted into the expected applier type; anything else fails
+        // fast instead of corrupting the tree.
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        startRestartGroup.startDefaults();
+        // While inserting, a new node is created; on recomposition the existing node is reused.
+        // Swapping these would duplicate or lose nodes.
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(theme);
+        } else {
+            startRestartGroup.useNode();
+        }
+        startRestartGroup.endGroup();
+        Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+        MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.instance;
+        ComposeRenderer.provide(startRestartGroup, painterVectorPainter, MaterialTheme.ThemeProvider.getColors());
+        MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.instance;
+        ComposeRenderer.provide(startRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
+        MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.instance;
+        ComposeRenderer.provide(startRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
+        MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.instance;
+        ComposeRenderer.provide(startRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+        startRestartGroup.endNode();
+        Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+        updater.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+        startRestartGroup.start(2058660585);
+        startRestartGroup.start(-1163856341);
+        Content content = Content.instance;
+        String string = ResultDispatcher2.getContext(startRestartGroup).getString(2131951827);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+        // Locale.ROOT keeps upper-casing the same on every device locale, avoiding
+        // language-specific case rules.
+        String upperCase = string.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        // 48 is 6 shifted left 3, marking the constant tag argument as static so labelText never
+        // compares it.
+        labelText(upperCase, "aboutandhelo_learnmorelabel", startRestartGroup, 48, 0);
+        Resources resources = ((Context) startRestartGroup.consume(ContextLocal.getContextKey())).getResources();
+        // A null list draws no learn-more rows at all, but the headers and the about row are still
+        // drawn.
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            Collection arrayList = new ArrayList();
+            // Keep only items whose title, description and URL resolve to non-empty strings.
+            for (Object obj : iterable) {
+                LearnMoreViewModel.LearnMoreItem learnMoreItem = (LearnMoreViewModel.LearnMoreItem) obj;
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
+                String string2 = resources.getString(learnMoreItem.titleId);
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(this.titleId)");
+                // Starts as "keep" and is cleared by whichever check first finds an empty string.
+                i2 = 1;
+                if (string2.length() > 0) {
+                    String string3 = resources.getString(learnMoreItem.descriptionId);
+                    Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(this.descriptionId)");
+                    if (string3.length() > 0) {
+                        String string4 = resources.getString(learnMoreItem.urlId);
+                        Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(this.urlId)");
+                        if (string4.length() <= 0) {
+                            i2 = 0;
+                        }
+                    } else {
+                        i2 = 0;
+                    }
+                } else {
+                    i2 = 0;
+                }
+                if (i2 != 0) {
+                    arrayList.add(obj);
+                }
+            }
+            list2 = (List) arrayList;
+        } else {
+            list2 = null;
+        }
+        startRestartGroup.start(-1548343471);
+        if (list2 != null) {
+            for (LearnMoreViewModel.LearnMoreItem next : list2) {
+                int i4 = next.titleId;
+                String string5 = ResultDispatcher2.getContext(startRestartGroup).getString(i4);
+                Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(id)");
+                int i5 = next.descriptionId;
+                String string6 = ResultDispatcher2.getContext(startRestartGroup).getString(i5);
+                Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(id)");
+                // The URL is the resolved URL string followed directly by urlSuffix, with no
+                // separator added. For example, a URL "a/b" with suffix "?x" gives "a/b?x".
+                StringBuilder sb = new StringBuilder();
+                int i6 = next.urlId;
+                String string7 = ResultDispatcher2.getContext(startRestartGroup).getString(i6);
+                Intrinsics.checkNotNullExpressionValue(string7, "resources.getString(id)");
+                // Flags for learnMoreItem: aboutSection's second group (bits 4-6, the click
+                // callback) is shifted left 9 into bits 13-15, learnMoreItem's fifth group for the
+                // same callback. 196608 is 6 shifted left 15, which marks the sixth parameter, the
+                // literal tag, as static so it is never compared.
+                learnMoreItem(string5, string6, sb.append(string7).append(next.urlSuffix).toString(), next.link, function2, "aboutandhelp_onlinehelp", startRestartGroup, ((i << 9) & 57344) | 196608, 0);
+            }
+        }
+        composer2 = startRestartGroup;
+        composer2.endDefaults();
+        ResultDispatcher2.spacer(ModifierExt.height(Modifier.companion, Dimension.dp(28.0f)), composer2, 6);
+        String string8 = ResultDispatcher2.getContext(composer2).getString(2131951764);
+        Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(id)");
+        // Upper-cased with Locale.ROOT for the same locale-independent result as the first header.
+        String upperCase2 = string8.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        labelText(upperCase2, "aboutandhelp_aboutlabel", composer2, 48, 0);
+        // Moves aboutSection's third group (bits 7-9, the about callback) down to bits 1-3, the
+        // first group of aboutPage. For example, a value of 4 there (512) becomes 8 after the
+        // shift and stays 8 after masking with 14.
+        aboutPage(function0, composer2, (i >> 6) & 14);
+        composer2.endDefaults();
+        composer2.endDefaults();
+        composer2.endReplaceableGroup();
+        composer2.endDefaults();
+        composer2.endDefaults();
+        // The restart scope is null when nothing read by this call can change, so no restart
+        // lambda is registered then.
+        RecomposeScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            final class AboutSectionRestart extends ArityLambda implements Function2 {
+                private List<LearnMoreViewModel.LearnMoreItem> items;
+                private Function2<String, String, Unit> onItemClick;
+                private Function0<Unit> onAbout;
+                private int changed;
+
+                AboutSectionRestart(List<LearnMoreViewModel.LearnMoreItem> items, Function2<? super String, ? super String, Unit> onItemClick, Function0<Unit> onAbout, int changed) {
+                    super(2);
+                    this.items = items;
+                    this.onItemClick = (Function2<String, String, Unit>) onItemClick;
+                    this.onAbout = onAbout;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object obj2, Object obj3) {
+                    Composer composer3 = (Composer) obj2;
+                    // The low bit forces the restarted call to run its body, so a scope
+                    // invalidation is never swallowed by the skip check. The original flags are
+                    // kept, not the ones computed inside.
+                    AboutSectionBuilder.aboutSection(this.items, this.onItemClick, this.onAbout, composer3, this.changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The restart captures the unfiltered list and the original flags, so filtering runs
+            // again on every restart.
+            recomposeScopeEndRestartGroup.updateScope(new AboutSectionRestart(list, function2, function0, i));
+        }
+    }
+
+    /**
+     * One learn-more row: the title and an arrow on one line, then the description, a spacer and a
+     * divider. Clicking anywhere invokes the callback with URL and link. i carries change flags
+     * and i2 marks which arguments were left at their defaults.
+     */
+    static final void learnMoreItem(final String str, final String str2, final String str3, final String str4, final Function2<? super String, ? super String, Unit> function2, final String str5, Composer composer, final int i, final int i2) {
+        String str6;
+        int i3;
+        String str7;
+        Composer composerStartRestartGroup = composer.startRestartGroup(405527177);
+        // Bit 0 of i2 means the caller omitted the title. Its group is then set to 6, static, and
+        // never compared.
+        int i5 = i2 & 1;
+        if (i5 != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = i | (composerStartRestartGroup.changed(str) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        // Bits 1 to 4 of i2 mark omitted description, URL, link and callback. Each omitted
+        // argument is set to static (6 in its group) instead of being compared.
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerStartRestartGroup.changed(str2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= composerStartRestartGroup.changed(str3) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= composerStartRestartGroup.changed(str4) ? 2048 : 1024;
+        }
+        if ((i2 & 16) != 0) {
+            i3 |= 24576;
+        } else if ((57344 & i) == 0) {
+            i3 |= composerStartRestartGroup.changed(function2) ? 16384 : 8192;
+        }
+        // Bit 5 of i2 means the tag was omitted. It then becomes "", and the test tags turn into
+        // plain "label", "arrow" and "description".
+        int i6 = i2 & 32;
+        if (i6 != 0) {
+            i3 |= 196608;
+            str6 = str5;
+        } else {
+            str6 = str5;
+            // The tag is compared only when the caller has not already given its state in bits
+            // 16-18.
+            if ((458752 & i) == 0) {
+                i3 |= composerStartRestartGroup.changed(str6) ? 131072 : 65536;
+            }
+        }
+        // Skip only when all six parameter groups read "unchanged" and the composer allows
+        // skipping. 74898 is 2+16+128+1024+8192+65536, the value 2 in each three-bit group
+        // starting at bit 1. If any argument is new (4) or unchecked (0), the body runs again.
+        if ((374491 & i3) != 74898 || !composerStartRestartGroup.getSkipping()) {
+            // With the default tag the prefix is empty, so several items on screen would share
+            // identical test tags.
+            str7 = i6 != 0 ? "" : str6;
+            Modifier modifierCombine = ModifierFactory.combine(ModifierExt.fillMaxWidth(Modifier.companion), ResultDispatcher2.colorResource(2131099962, composerStartRestartGroup), ShapeDefaults.getDefault());
+            composerStartRestartGroup.start(1618982084);
+            boolean zChanged = composerStartRestartGroup.changed(function2);
+            boolean zChanged2 = composerStartRestartGroup.changed(str3);
+            boolean zChanged3 = composerStartRestartGroup.changed(str4);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            // The click lambda is rebuilt only when the callback, URL or link changes, or on first
+            // composition. Reusing it otherwise keeps the clickable modifier stable across
+            // recompositions.
+            if ((zChanged | zChanged2 | zChanged3) || objRememberedValue == Composer.ComposerCompanion.getEmpty()) {
+                final class ItemClickAction extends ArityLambda implements Function0 {
+                    private Function2<String, String, Unit> onItemClick;
+                    private String url;
+                    private String link;
+
+                    ItemClickAction(Function2<? super String, ? super String, Unit> onItemClick, String url, String link) {
+                        super(0);
+                        this.onItemClick = (Function2<String, String, Unit>) onItemClick;
+                        this.url = url;
+                        this.link = link;
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // The callback receives the full URL, already including the item's suffix,
+                        // together with the item's link.
+                        this.onItemClick.invoke(this.url, this.link);
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue = (Function0) new ItemClickAction(function2, str3, str4);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            composerStartRestartGroup.endDefaults();
+            Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
+            composerStartRestartGroup.start(-483455358);
+            Icons icons = Icons.instance;
+            Icons.IconSet filled = Icons.getFilled();
+            Alignment.Companion companion2 = Alignment.companion;
+            LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, Alignment.Companion.getCenterVertically(), composerStartRestartGroup);
+            composerStartRestartGroup.start(-1323940314);
+            Typography typography = (Typography) composerStartRestartGroup.consume(Locals.getTypography());
+            Shapes shapes = (Shapes) composerStartRestartGroup.consume(Locals.getShapes());
+            ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(Locals.getColors());
+            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.instance;
+            Function0<MaterialTheme> theme = MaterialTheme.ThemeProvider.getTheme();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater = ServiceStopper.updater(modifierCreate);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composerStartRestartGroup.startDefaults();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(theme);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            composerStartRestartGroup.endGroup();
+            Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
+            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, painterVectorPainter, MaterialTheme.ThemeProvider.getColors());
+            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
+            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
+            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            composerStartRestartGroup.endNode();
+            Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
+            updater.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            composerStartRestartGroup.start(2058660585);
+            composerStartRestartGroup.start(-1163856341);
+            Content content = Content.instance;
+            Modifier modifierFillMaxWidth = ModifierExt.fillMaxWidth(Modifier.companion);
+            Alignment.Companion companion3 = Alignment.companion;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            composerStartRestartGroup.start(693286680);
+            Icons icons2 = Icons.instance;
+            LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
+            composerStartRestartGroup.start(-1323940314);
+            Typography typography2 = (Typography) composerStartRestartGroup.consume(Locals.getTypography());
+            Shapes shapes2 = (Shapes) composerStartRestartGroup.consume(Locals.getShapes());
+            ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(Locals.getColors());
+            MaterialTheme.ThemeProvider themeProvider6 = MaterialTheme.instance;
+            Function0<MaterialTheme> theme2 = MaterialTheme.ThemeProvider.getTheme();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater2 = ServiceStopper.updater(modifierFillMaxWidth);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composerStartRestartGroup.startDefaults();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(theme2);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            composerStartRestartGroup.endGroup();
+            Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
+            MaterialTheme.ThemeProvider themeProvider7 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, painterPainterFor, MaterialTheme.ThemeProvider.getColors());
+            MaterialTheme.ThemeProvider themeProvider8 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, typography2, MaterialTheme.ThemeProvider.getTypography());
+            MaterialTheme.ThemeProvider themeProvider9 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, shapes2, MaterialTheme.ThemeProvider.getShapes());
+            MaterialTheme.ThemeProvider themeProvider10 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, colorScheme2, MaterialTheme.ThemeProvider.getColorScheme());
+            composerStartRestartGroup.endNode();
+            Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
+            updater2.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            composerStartRestartGroup.start(2058660585);
+            composerStartRestartGroup.start(-678309503);
+            ButtonScope buttonScope = (ButtonScope) ButtonScopeHolder.scope;
+            Modifier.Companion companion4 = Modifier.companion;
+            float dimensionResource = ResultDispatcher2.dimensionResource(2131165301, composerStartRestartGroup);
+            float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            // Weight 1 with fill lets the title take all width left after the 24 dp arrow, so long
+            // titles wrap instead of pushing the arrow off the row.
+            Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion4, dimensionResource2, dimensionResource), 1.0f, true);
+            String str11 = str7 + "label";
+            Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
+            Intrinsics.checkNotNullParameter(str11, "tag");
+            Modifier modifierSemantics = ModifierSemantics.semantics(modifierWeight, false, (Function1) new TestTagSemantics(str11));
+            ComposeHelper composeHelper = ComposeHelper.companion;
+            // Only the title's change group (bits 1-3) is forwarded, as it is the text parameter
+            // of the inner call.
+            ButtonComposable.button(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
+            Painter painterPainterResource = ResultDispatcher2.painterResource(2131230949, composerStartRestartGroup);
+            String string = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131952774);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            ComposeHelper composeHelper2 = ComposeHelper.companion;
+            long iconTint = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
+            // Padding is applied only at the end side (mask 11 keeps the other sides at their
+            // defaults) before sizing the arrow to 24 dp.
+            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), 0.0f, 11), Dimension.dp(24.0f));
+            String str12 = str7 + "arrow";
+            Intrinsics.checkNotNullParameter(modifierSize, "<this>");
+            Intrinsics.checkNotNullParameter(str12, "tag");
+            CardContent.card(painterPainterResource, string, ModifierSemantics.semantics(modifierSize, false, (Function1) new TestTagSemantics(str12)), iconTint, composerStartRestartGroup, 8, 0);
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endDefaults();
+            Modifier modifierFillMaxWidth2 = ModifierExt.fillMaxWidth(Modifier.companion);
+            float dimensionResource3 = ResultDispatcher2.dimensionResource(2131165299, composerStartRestartGroup);
+            Modifier modifierPadding = JsonCompare.padding(modifierFillMaxWidth2, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), dimensionResource3);
+            String str13 = str7 + "description";
+            Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
+            Intrinsics.checkNotNullParameter(str13, "tag");
+            Modifier modifierSemantics2 = ModifierSemantics.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str13));
+            ComposeHelper composeHelper3 = ComposeHelper.companion;
+            // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
+            // slot of the inner call.
+            ButtonComposable.button(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
+            ResultDispatcher2.spacer(ModifierExt.sizeWithDefaults(Modifier.companion, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), 0.0f, 2), composerStartRestartGroup, 0);
+            DividerDefaults.divider(null, ResultDispatcher2.colorResource(2131099793, composerStartRestartGroup), ResultDispatcher2.dimensionResource(2131165739, composerStartRestartGroup), 0.0f, composerStartRestartGroup, 0, 9);
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endDefaults();
+        } else {
+            // When skipped, the incoming tag is kept so the restart lambda captures the same
+            // value.
+            composerStartRestartGroup.skipToGroupEnd();
+            str7 = str6;
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            final class ItemRestart extends ArityLambda implements Function2 {
+                private String title;
+                private String description;
+                private String url;
+                private String link;
+                private Function2<String, String, Unit> onItemClick;
+                private String tag;
+                private int changed;
+                private int defaultMask;
+
+                ItemRestart(String title, String description, String url, String link, Function2<? super String, ? super String, Unit> onItemClick, String tag, int changed, int defaultMask) {
+                    super(2);
+                    this.title = title;
+                    this.description = description;
+                    this.url = url;
+                    this.link = link;
+                    this.onItemClick = (Function2<String, String, Unit>) onItemClick;
+                    this.tag = tag;
+                    this.changed = changed;
+                    this.defaultMask = defaultMask;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer3 = (Composer) obj;
+                    // The low bit forces the body to run again. The default mask is passed
+                    // unchanged, so an omitted tag still falls back to the empty string.
+                    AboutSectionBuilder.learnMoreItem(this.title, this.description, this.url, this.link, this.onItemClick, this.tag, composer3, this.changed | 1, this.defaultMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The restart keeps the resolved tag, so a defaulted "" stays "" on every rerun.
+            recomposeScopeEndRestartGroup.updateScope(new ItemRestart(str, str2, str3, str4, function2, str7, i, i2));
+        }
+    }
+
+    /**
+     * Section header text with a test tag. An omitted tag (bit 1 of i2) becomes "". String.valueOf
+     * keeps the tag non-null.
+     */
+    static final void labelText(final String str, final String str2, Composer composer, final int i, final int i2) {
+        int i3;
+        String str3;
+        String str4;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-178188427);
+        int i4 = i2 & 1;
+        if (i4 != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = i | (composerStartRestartGroup.changed(str) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        int i5 = i2 & 2;
+        if (i5 != 0) {
+            i3 |= 48;
+            str3 = str2;
+        } else {
+            str3 = str2;
+            if ((i & 112) == 0) {
+                i3 |= composerStartRestartGroup.changed(str3) ? 32 : 16;
+            }
+        }
+        // Same skip rule for two parameters. 91 masks the force bit plus the low two bits of each
+        // group, and 18 is 2+16, "unchanged" in both groups. Any other value means the label must
+        // be redrawn.
+        if (((i3 & 91) ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
+            str4 = i5 != 0 ? "" : str3;
+            Modifier.Companion companion = Modifier.companion;
+            float dimensionResource = ResultDispatcher2.dimensionResource(2131165299, composerStartRestartGroup);
+            float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            Modifier modifierPadding = JsonCompare.padding(companion, dimensionResource2, dimensionResource);
+            String str5 = String.valueOf(str4);
+            Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
+            Intrinsics.checkNotNullParameter(str5, "tag");
+            Modifier modifierSemantics = ModifierSemantics.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str5));
+            ComposeHelper composeHelper = ComposeHelper.companion;
+            TextStyleHolder textStyleHolder = ComposeHelper.getTextStyles(composerStartRestartGroup).labelStyle;
+            // The high word 1 tags the unit kind and the low word holds the float bits of 12.0.
+            // The text line below uses 16.0 packed the same way.
+            long jPack = Units.pack((((long) Float.floatToIntBits(12.0f)) & 4294967295L) | 4294967296L);
+            TextDefaults.Sizes sizes = TextDefaults.sizes;
+            // 199680 adds fixed flags for the constant style arguments to the text's own change
+            // group taken from bits 1-3.
+            ButtonComposable.button(str, modifierSemantics, 0L, jPack, null, TextDefaults.getDefaultStyle(), null, 0L, null, null, Units.pack((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+            str4 = str3;
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            final class LabelRestart extends ArityLambda implements Function2 {
+                private String text;
+                private String tag;
+                private int changed;
+                private int defaultMask;
+
+                LabelRestart(String text, String tag, int changed, int defaultMask) {
+                    super(2);
+                    this.text = text;
+                    this.tag = tag;
+                    this.changed = changed;
+                    this.defaultMask = defaultMask;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    // The low bit forces a rerun, and the default mask keeps the empty-tag default
+                    // on restarts.
+                    AboutSectionBuilder.labelText(this.text, this.tag, composer2, this.changed | 1, this.defaultMask);
+                    return Unit.INSTANCE;
+                }
+            }
+            recomposeScopeEndRestartGroup.updateScope(new LabelRestart(str, str4, i, i2));
+        }
+    }
+
+    /**
+     * Clickable about row. Its title is a format string filled with the app name, and it shows an
+     * arrow icon. Only the callback is tracked for changes.
+     */
+    static final void aboutPage(final Function0<Unit> function0, Composer composer, final int i) {
+        Composer composerStartRestartGroup = composer.startRestartGroup(1101432632);
+        int i4 = (i & 14) == 0 ? (composerStartRestartGroup.changed(function0) ? 4 : 2) | i : i;
+        // Skip only when the single parameter group equals 2 (unchanged) and the composer is
+        // skipping. Mask 11 also catches the force bit, so a forced restart always redraws.
+        if ((i4 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
+            Modifier modifierCombine = ModifierFactory.combine(ModifierExt.fillMaxWidth(Modifier.companion), ResultDispatcher2.colorResource(2131099962, composerStartRestartGroup), ShapeDefaults.getDefault());
+            composerStartRestartGroup.start(1157296644);
+            boolean zChanged = composerStartRestartGroup.changed(function0);
+            Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+            // The click lambda is remembered and recreated only when the about callback changes or
+            // nothing is stored yet.
+            if (zChanged || objRememberedValue == Composer.ComposerCompanion.getEmpty()) {
+                final class AboutClickAction extends ArityLambda implements Function0 {
+                    private Function0<Unit> onAbout;
+
+                    AboutClickAction(Function0<Unit> onAbout) {
+                        super(0);
+                        this.onAbout = onAbout;
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        this.onAbout.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                objRememberedValue = (Function0) new AboutClickAction(function0);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            composerStartRestartGroup.endDefaults();
+            Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
+            Alignment.Companion companion = Alignment.companion;
+            final Alignment.Horizontal start = Alignment.Companion.getStart();
+            composerStartRestartGroup.start(693286680);
+            Icons icons = Icons.instance;
+            LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
+            composerStartRestartGroup.start(-1323940314);
+            Typography typography = (Typography) composerStartRestartGroup.consume(Locals.getTypography());
+            Shapes shapes = (Shapes) composerStartRestartGroup.consume(Locals.getShapes());
+            ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(Locals.getColors());
+            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.instance;
+            Function0<MaterialTheme> theme = MaterialTheme.ThemeProvider.getTheme();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater = ServiceStopper.updater(modifierCreate);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composerStartRestartGroup.startDefaults();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(theme);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            composerStartRestartGroup.endGroup();
+            Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
+            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, painterPainterFor, MaterialTheme.ThemeProvider.getColors());
+            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
+            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
+            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.instance;
+            ComposeRenderer.provide(composerStartRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            composerStartRestartGroup.endNode();
+            Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
+            updater.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            composerStartRestartGroup.start(2058660585);
+            composerStartRestartGroup.start(-678309503);
+            ButtonScope buttonScope = (ButtonScope) ButtonScopeHolder.scope;
+            Modifier.Companion companion2 = Modifier.companion;
+            float dimensionResource = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion2, dimensionResource2, dimensionResource), 1.0f, true);
+            Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
+            Intrinsics.checkNotNullParameter("aboutandhelp_aboutapplabel", "tag");
+            Modifier modifierSemantics = ModifierSemantics.semantics(modifierWeight, false, (Function1) new TestTagSemantics("aboutandhelp_aboutapplabel"));
+            Object[] formatArgs = new Object[1];
+            String appName = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131951625);
+            Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(id)");
+            formatArgs[0] = appName;
+            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
+            // The format string takes exactly one argument, the app name. Passing fewer than it
+            // expects would fail at format time.
+            String aboutTitle = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131951748, Arrays.copyOf(formatArgs, 1));
+            Intrinsics.checkNotNullExpressionValue(aboutTitle, "resources.getString(id, *formatArgs)");
+            ComposeHelper composeHelper = ComposeHelper.companion;
+            ButtonComposable.button(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
+            Painter painterPainterResource = ResultDispatcher2.painterResource(2131230949, composerStartRestartGroup);
+            String string = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131952774);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            ComposeHelper composeHelper2 = ComposeHelper.companion;
+            long iconTint = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
+            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), 0.0f, 11), Dimension.dp(24.0f));
+            Intrinsics.checkNotNullParameter(modifierSize, "<this>");
+            Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
+            CardContent.card(painterPainterResource, string, ModifierSemantics.semantics(modifierSize, false, (Function1) new TestTagSemantics("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endDefaults();
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            final class AboutPageRestart extends ArityLambda implements Function2 {
+                private Function0<Unit> onAbout;
+                private int changed;
+
+                AboutPageRestart(Function0<Unit> onAbout, int changed) {
+                    super(2);
+                    this.onAbout = onAbout;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    // The low bit forces the body to run on restart even if the callback is
+                    // unchanged.
+                    AboutSectionBuilder.aboutPage(this.onAbout, composer2, this.changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            recomposeScopeEndRestartGroup.updateScope(new AboutPageRestart(function0, i));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+final class AccountViewModelFactory extends Lambda implements Function2{
+
+    public static final AccountViewModelFactory INSTANCE = new AccountViewModelFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ive scope = (ive) obj;
+        fco.If parameterList = (fco.If) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        return new LaunchTargetViewModel((AdvanceLaunchTargetUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null));
+    }
+
+    AccountViewModelFactory() {
+        super(2);
+    }
+
+}

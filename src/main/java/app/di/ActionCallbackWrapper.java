@@ -1,0 +1,16 @@
+package app.di;
+
+final class ActionCallbackWrapper extends Lambda implements Function0 {
+    private Function0<Unit> action;
+
+    ActionCallbackWrapper(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

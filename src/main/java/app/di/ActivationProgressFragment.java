@@ -1,0 +1,92 @@
+package app.di;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public final class ActivationProgressFragment extends BaseFragment {
+    private final Lazy viewModel;
+
+    public ActivationProgressFragment() {
+        Fragment fragment = this;
+        FragmentProducer ownerProducer = new FragmentProducer(fragment);
+        Scope scope = ContextHelper.getScope(fragment);
+        this.viewModel = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ComposeView composeView = new ComposeView(layoutInflater.getContext(), null, 6, (byte) 0);
+        ContentBlock contentBlock = new ContentBlock(this);
+        Intrinsics.checkNotNullParameter(contentBlock, "block");
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(71026063, true);
+        composableLambdaImpl.update(contentBlock);
+        composeView.setContent((Function2) (ComposableLambda) composableLambdaImpl);
+        return (View) composeView;
+    }
+
+    public static final ActivationViewModel getViewModel(ActivationProgressFragment activationProgressFragment) {
+        return (ActivationViewModel) activationProgressFragment.viewModel.getValue();
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "activation_progress_view";
+    }
+
+    @Override
+    public final boolean isTrackable() {
+        return true;
+    }
+
+    final class ContentBlock extends Lambda implements Function2 {
+        private ActivationProgressFragment fragment;
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                State cancelState = FlowStates.collectAsState(ActivationProgressFragment.getViewModel(this.fragment).getCancelState(), Boolean.FALSE, composer);
+                StateFlow<Boolean> activeFlow = ActivationProgressFragment.getViewModel(this.fragment).getActiveState();
+                Intrinsics.checkNotNullParameter(activeFlow, "<this>");
+                // Inlined collection of the flow into a remembered state.
+                composer.startReplaceableGroup(-1439883919);
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                Flow flow = (Flow) activeFlow;
+                Object initial = activeFlow.getValue();
+                Intrinsics.checkNotNullParameter(flow, "<this>");
+                composer.startReplaceableGroup(-606625098);
+                Function2 producer = new CollectFlowBlock(context, flow, null);
+                Intrinsics.checkNotNullParameter(producer, "producer");
+                composer.startReplaceableGroup(-1703169085);
+                composer.startReplaceableGroup(-492369756);
+                Object remembered = composer.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = ContextHelper.mutableStateOf(initial, (StatePolicy) null);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                MutableState mutableState = (MutableState) remembered;
+                Effects.launchedEffect(flow, context, new ProduceStateBlock(producer, mutableState, null), composer);
+                composer.endReplaceableGroup();
+                State activeState = (State) mutableState;
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                PathElementsPatcher.wrapContent((Function2) ContextHelper.composableLambda(composer, -882426575, new ActivationContentBlock(cancelState, activeState, this.fragment)), composer, 6);
+            }
+            return Unit.INSTANCE;
+        }
+
+        ContentBlock(ActivationProgressFragment activationProgressFragment) {
+            super(2);
+            this.fragment = activationProgressFragment;
+        }
+    }
+}

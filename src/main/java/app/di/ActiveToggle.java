@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ActiveToggle {
+    public void onToggle(boolean shouldStartNext);
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.appcompat.R;
+
+/**
+ * Forwards a destroy using elapsed realtime from creation, not wall time.
+ */
+final class ActivityDestroyedTask
+extends ServiceTask {
+    final ActivityLifecycleListener listener;
+    final Activity activity;
+
+    @Override
+    final void execute() {
+        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).onActivityDestroyed(RemoteObjects.wrap(this.activity), this.startRealtime);
+    }
+
+    ActivityDestroyedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {
+        this.listener = activityLifecycleListener;
+        this.activity = activity;
+        super(activityLifecycleListener.frontendApi, true);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+/**
+ * Wraps ServiceController, the same type that BrowserPresenter, UrlOpener and SettingsStringTask
+ * also look up.
+ */
+final class ActivityLauncherHandlerFactory extends Lambda implements Function2<ive, fco.If, ActivityLauncherHandler> {
+    public static final ActivityLauncherHandlerFactory INSTANCE = new ActivityLauncherHandlerFactory();
+
+    ActivityLauncherHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ActivityLauncherHandler invoke(ive factory, fco.If it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ActivityLauncherHandler((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));
+    }
+}

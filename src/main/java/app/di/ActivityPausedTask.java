@@ -1,0 +1,25 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.appcompat.R;
+
+/**
+ * Forwards a pause using elapsed realtime from creation, not wall time.
+ */
+final class ActivityPausedTask
+extends ServiceTask {
+    final ActivityLifecycleListener listener;
+    final Activity activity;
+
+    @Override
+    final void execute() {
+        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).onActivityPaused(RemoteObjects.wrap(this.activity), this.startRealtime);
+    }
+
+    ActivityPausedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {
+        this.listener = activityLifecycleListener;
+        this.activity = activity;
+        super(activityLifecycleListener.frontendApi, true);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.appcompat.R;
+
+/**
+ * The service fills bundleWaiter; the lifecycle callback waits on it for the result.
+ */
+final class ActivitySaveStateTask
+extends ServiceTask {
+    final ActivityLifecycleListener listener;
+    final BundleWaiter bundleWaiter;
+    final Activity activity;
+
+    @Override
+    final void execute() {
+        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).onActivitySaveInstanceState(RemoteObjects.wrap(this.activity), this.bundleWaiter, this.startRealtime);
+    }
+
+    ActivitySaveStateTask(ActivityLifecycleListener activityLifecycleListener, Activity activity, BundleWaiter bundleWaiter) {
+        this.listener = activityLifecycleListener;
+        this.activity = activity;
+        this.bundleWaiter = bundleWaiter;
+        super(activityLifecycleListener.frontendApi, true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Resolves the owner on each call, so the store always belongs to the current owner.
+ */
+public final class ActivityStoreGetter extends LambdaBase implements Function0 {
+   private Function0 ownerProducer;
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+      // Fails fast if the owner returns a null store.
+      Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+      return store;
+   }
+
+   public ActivityStoreGetter(Function0 ownerProducer) {
+      super(0);
+      this.ownerProducer = ownerProducer;
+   }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+/**
+ * Alert confirm button content: the ok text drawn in the default text field color.
+ */
+final class AlertConfirmButton extends LambdaBase implements Function3 {
+    public static final AlertConfirmButton INSTANCE = new AlertConfirmButton();
+
+    AlertConfirmButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ButtonScope p1x = (ButtonScope)p1;
+        Composer p2x = (Composer)p2;
+        int $dirty = ((Number)p3).intValue();
+        KotlinViewHelper.initParameter(p1x, "$this$TextButton");
+        // The button scope fills the first slot, so the composer flag bits sit at mask 81. The
+        // value 16 means unchanged.
+        if (($dirty & 81) == 16 && p2x.getSkipping()) {
+            p2x.skipToGroupEnd();
+        } else {
+            String alertConfirmButton = ContextHelper.getContext(p2x).getString(R.string.ok);
+            // Mask 65530 applies both the text and the resolved color, while everything else uses
+            // its defaults.
+            TextFieldLayout.layout(alertConfirmButton, null, ((ColorValue)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+/**
+ * Label that draws the negative alert string. It skips redrawing when the composer reports nothing
+ * changed.
+ */
+final class AlertNegativeLabel extends LambdaBase implements Function2 {
+    public static final AlertNegativeLabel INSTANCE = new AlertNegativeLabel();
+
+    AlertNegativeLabel() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1x = (Composer)p1;
+        int $dirty = ((Number)p2).intValue();
+        if (($dirty & 11) == 2 && p1x.getSkipping()) {
+            p1x.skipToGroupEnd();
+        } else {
+            String alertNegativeLabel = ContextHelper.getContext(p1x).getString(R.string.next);
+            // The mask 65534 means only the text is used; every other parameter falls back to its
+            // default.
+            TextFieldLayout.layout(alertNegativeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+/**
+ * Label that draws the positive alert string. It skips redrawing when the composer reports nothing
+ * changed.
+ */
+final class AlertPositiveLabel extends LambdaBase implements Function2 {
+    public static final AlertPositiveLabel INSTANCE = new AlertPositiveLabel();
+
+    AlertPositiveLabel() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1x = (Composer)p1;
+        int $dirty = ((Number)p2).intValue();
+        if (($dirty & 11) == 2 && p1x.getSkipping()) {
+            p1x.skipToGroupEnd();
+        } else {
+            String alertPositiveLabel = ContextHelper.getContext(p1x).getString(R.string.n_a);
+            // The mask 65534 means only the text is used; every other parameter falls back to its
+            // default.
+            TextFieldLayout.layout(alertPositiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

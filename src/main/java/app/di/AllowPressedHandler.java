@@ -1,0 +1,17 @@
+package app.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+final class AllowPressedHandler extends FunctionRefBase implements Function2 {
+    @Override
+    public final Object invoke(Object permissionType, Object activity) {
+        Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");
+        Intrinsics.checkNotNullParameter((FragmentActivity) activity, "");
+        PlayerViewModel.onAllowPressed();
+        return Unit.INSTANCE;
+    }
+
+    AllowPressedHandler(Object receiver) {
+        super(2, receiver, PlayerViewModel.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+final class AllowUseLocationHandler extends FunctionRefBase implements Function2 {
+    AllowUseLocationHandler(Object obj) {
+        super(2, obj, LocationPermissionController.class, "onAllowUseLocationButtonPressed", "onAllowUseLocationButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Intrinsics.checkNotNullParameter(p1, "");
+        Intrinsics.checkNotNullParameter(p2, "");
+        LocationPermissionController.onAllowUseLocationButtonPressed((LocationPermissionController) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

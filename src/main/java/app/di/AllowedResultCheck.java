@@ -1,0 +1,16 @@
+package app.di;
+
+final class AllowedResultCheck extends LambdaBase implements Function1 {
+    public static final AllowedResultCheck INSTANCE = new AllowedResultCheck();
+
+    @Override
+    public final Object invoke(Object arg) {
+        Result allowed = (Result) arg;
+        Intrinsics.checkNotNull(allowed, "allowed");
+        return (Boolean) ResultDispatcher2.dispatch(allowed, (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+    }
+
+    AllowedResultCheck() {
+        super(1);
+    }
+}

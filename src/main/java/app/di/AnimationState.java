@@ -1,0 +1,49 @@
+package app.di;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimationState<T,  V extends AnimationVector> implements StateHolder2<T> {
+    public final Converter<T, V> typeConverter;
+    public final AnimationBacking backing;
+    public V velocity;
+    public boolean isRunning;
+
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+
+    // Mask bits select defaults: 4 drops the velocity, 8 and 16 set the two times to Long.MIN_VALUE.
+    public AnimationState(Converter converter, Object obj, AnimationVector atomicRef, long j, long j2, int i) {
+        // The trailing int is a default mask: 4 drops the velocity, while 8 and 16 set the two
+        // times to Long.MIN_VALUE.
+        this(converter, (T) obj, (V) ((i & 4) != 0 ? null : atomicRef), (i & 8) != 0 ? Long.MIN_VALUE : j, (i & 16) != 0 ? Long.MIN_VALUE : j2, false);
+    }
+
+    public AnimationState(Converter<T, V> typeConverter, T t, V v, long j, long j2, boolean z) {
+        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+        this.typeConverter = typeConverter;
+        this.backing = ResultDispatcher2.createBacking(t, (StatePolicy) null);
+        // A velocity that is passed in gets copied, and a null one becomes a new vector built from
+        // the initial value.
+        this.velocity = v != null ? (V) ResultDispatcher2.copyVector(v) : null;
+        V v2 = this.velocity;
+        if (v2 == null) {
+            v2 = (V) ResultDispatcher2.createVector(typeConverter, t);
+        }
+        this.velocity = (V) v2;
+        this.lastFrameTimeNanos = j;
+        this.finishedTimeNanos = j2;
+        this.isRunning = z;
+    }
+
+    @Override
+    public final T getValue() {
+        return (T) ((StateHolder2) this.backing).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AnimationState(value=" + ((StateHolder2) this.backing).getValue() + ", velocity=" + this.typeConverter.getToVector().invoke(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
+    }
+
+
+}

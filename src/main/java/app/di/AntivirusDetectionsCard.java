@@ -1,0 +1,366 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Compose card that summarises antivirus detections, and a path-element provider that forwards its
+ * call through reflection.
+ */
+public final class AntivirusDetectionsCard implements PathElementProvider {
+
+    /**
+     * Draws a clickable row with a status icon, a title, a description and a trailing arrow. Bit 0
+     * of defaults marks showAsCard as not passed, and changed carries the caller's recomposition
+     * flags. Both are handed back unchanged when the scope restarts, so the same defaults apply
+     * again.
+     */
+    public static final void AntivirusCard(boolean showAsCard, final int detectionCount, final int otherDetectionCount, final Resources resources, final Function0<Unit> onClick, Composer composer, int changed, final int defaults) {
+        TextStyleHolder colorsOnSecondaryContainerVariant;
+        String quantityString2;
+        long containerColor;
+        long titleColor;
+        long descriptionColor;
+        long arrowColor;
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerStartRestartGroup = composer.startRestartGroup(481472390);
+        // An omitted showAsCard always ends up false, whatever value was passed in its slot.
+        if ((defaults & 1) != 0) {
+            showAsCard = false;
+        }
+        float fDp = Dimension.dp(24.0F);
+        Alignment.Horizontal horizontalStart = Alignment.Start;
+        Alignment.Vertical verticalCenter = Alignment.Horizontal.getCenter();
+        Modifier modifierCombine = JsonCompare.combine(ModifierSemantics.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscard")), UiHelpers.dimen(2131165298, composerStartRestartGroup), Dimension.dp(0.0f));
+        composerStartRestartGroup.startReplaceableGroup(1157296644);
+        boolean zChanged = composerStartRestartGroup.changed((Object) onClick);
+        Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+        // The click wrapper is rebuilt only on first composition or when onClick is a different
+        // object. Otherwise the remembered instance is reused, so the clickable modifier stays
+        // equal across recompositions.
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            // Wraps onClick so it can be stored in the slot table and passed where a Function0 is
+            // expected.
+            final class ClickHandler extends Lambda implements Function0 {
+                private Function0<Unit> onClick;
+
+                ClickHandler(Function0<Unit> onClick) {
+                    super(0);
+                    this.onClick = onClick;
+                }
+
+                @Override
+                public final Object invoke() {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                }
+            }
+            objRememberedValue = new ClickHandler(onClick);
+            composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+        }
+        composerStartRestartGroup.endReplaceableGroup();
+        Modifier modifierFillMax = ModifierExt.fillMax(DialogProperties.clickable(modifierCombine, false, null, null, (Function0) objRememberedValue, 7));
+        Shape shapeResolve = ShapeResolver.resolve(UiHelpers.dimen(2131165672, composerStartRestartGroup));
+        Modifier radius = SurfaceModifiers.surface(modifierFillMax, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shapeResolve, true, null, 0L, 0L, 59391);
+        // Only a positive detectionCount picks the first container color. Zero, and also any
+        // negative count, falls to the second.
+        if (detectionCount > 0) {
+            // Each branch opens a group with its own key. When detectionCount crosses zero the
+            // slot table then sees a different group, instead of mismatched remembered state.
+            composerStartRestartGroup.startReplaceableGroup(1946684964);
+            containerColor = UiHelpers.color(2131099675, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        } else {
+            composerStartRestartGroup.startReplaceableGroup(1946685020);
+            containerColor = UiHelpers.color(2131099961, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        // The container color is painted first and the second color is drawn over the start-padded
+        // area. Swapping the two background calls changes which color shows at the edges.
+        Modifier modifierBackground = Backgrounds.background(JsonCompare.padding(Backgrounds.background(radius, containerColor, ShapeDefaults.rectangle()), UiHelpers.dimen(2131165301, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14), UiHelpers.color(2131099962, composerStartRestartGroup), ShapeDefaults.rectangle());
+        float fDimen = UiHelpers.dimen(2131165299, composerStartRestartGroup);
+        float fDimen2 = UiHelpers.dimen(2131165298, composerStartRestartGroup);
+        Modifier modifierPaddingEach = JsonCompare.paddingEach(modifierBackground, UiHelpers.dimen(2131165298, composerStartRestartGroup), fDimen, UiHelpers.dimen(2131165298, composerStartRestartGroup), fDimen2);
+        composerStartRestartGroup.startReplaceableGroup(693286680);
+        Icons icons = Icons.Default;
+        LayoutPolicy painterRememberPainter = PainterHelper.rememberPainter(Icons.getShield(), verticalCenter, composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        Typography typography = (Typography) composerStartRestartGroup.consume(Locals.getLocalTypography());
+        Shapes shapes = (Shapes) composerStartRestartGroup.consume(Locals.getLocalShapes());
+        ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(Locals.getLocalColorScheme());
+        Function0<ComposeView> factory = ComposeView.Factory.getFactory();
+        Function3<ComposeState<ComposeView>, Composer, Integer, Unit> updateMods = ServiceStopper.provideModifier(modifierPaddingEach);
+        // Node creation below needs the composer's applier to be an Applier. Any other applier
+        // throws IllegalStateException before a node is touched.
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composerStartRestartGroup.startDefaults();
+        // A new node is created only while inserting. On recomposition the existing node is kept
+        // and the group is skipped to its end.
+        if (composerStartRestartGroup.inserting()) {
+            composerStartRestartGroup.createNode(factory);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        composerStartRestartGroup.endDefaults();
+        // The layout policy, typography, shapes and color scheme are written onto the node in this
+        // order after it exists. The same sequence repeats for every node below.
+        ComposeRenderer.set(composerStartRestartGroup, painterRememberPainter, ComposeView.Factory.getFrameLayoutParamsKey());
+        ComposeRenderer.set(composerStartRestartGroup, typography, ComposeView.Factory.getComposeViewKey());
+        ComposeRenderer.set(composerStartRestartGroup, shapes, ComposeView.Factory.getTextViewKey());
+        ComposeRenderer.set(composerStartRestartGroup, colorScheme, ComposeView.Factory.getImageViewKey());
+        composerStartRestartGroup.endNode();
+        // Modifiers are applied after endNode, so they act on the node just created or reused.
+        updateMods.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        composerStartRestartGroup.startReplaceableGroup(-678309503);
+        ButtonScope buttonScope = (ButtonScope) ButtonScopeProvider.Scope;
+        composerStartRestartGroup.startReplaceableGroup(-483455358);
+        Modifier companion = Modifier.Companion;
+        Icons icons2 = Icons.Default;
+        Icons.Builder builder = Icons.builder();
+        Alignment.Horizontal horizontalStart2 = Alignment.Start;
+        LayoutPolicy painterRememberImage = Images.rememberImage(builder, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        Typography typography2 = (Typography) composerStartRestartGroup.consume(Locals.getLocalTypography());
+        Shapes shapes2 = (Shapes) composerStartRestartGroup.consume(Locals.getLocalShapes());
+        ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(Locals.getLocalColorScheme());
+        Function0<ComposeView> factory2 = ComposeView.Factory.getFactory();
+        Function3<ComposeState<ComposeView>, Composer, Integer, Unit> updateMods2 = ServiceStopper.provideModifier(companion);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composerStartRestartGroup.startDefaults();
+        if (composerStartRestartGroup.inserting()) {
+            composerStartRestartGroup.createNode(factory2);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        composerStartRestartGroup.endDefaults();
+        ComposeRenderer.set(composerStartRestartGroup, painterRememberImage, ComposeView.Factory.getFrameLayoutParamsKey());
+        ComposeRenderer.set(composerStartRestartGroup, typography2, ComposeView.Factory.getComposeViewKey());
+        ComposeRenderer.set(composerStartRestartGroup, shapes2, ComposeView.Factory.getTextViewKey());
+        ComposeRenderer.set(composerStartRestartGroup, colorScheme2, ComposeView.Factory.getImageViewKey());
+        composerStartRestartGroup.endNode();
+        updateMods2.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        composerStartRestartGroup.startReplaceableGroup(-1163856341);
+        Content companion2 = Content.Companion;
+        // The icon follows the same detectionCount > 0 test as the container color, so icon and
+        // background always change together.
+        Painter painterPainterResource = UiHelpers.painterResource(detectionCount > 0 ? 2131231127 : 2131231139, composerStartRestartGroup);
+        String string2 = UiHelpers.context(composerStartRestartGroup).getString(2131952774);
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
+        Modifier sizeWithMax = ModifierExt.size(Modifier.Companion, fDp);
+        Intrinsics.checkNotNullParameter(sizeWithMax, "<this>");
+        Intrinsics.checkNotNullParameter("antivirus_detectionscardicon", "tag");
+        Modifier modifierSemantics = ModifierSemantics.semantics(sizeWithMax, false, new ClickActionLambda("antivirus_detectionscardicon"));
+        Alignment horizontalEnd = Alignment.Horizontal.getEnd();
+        ApkScanSizes.DetectionsIcon(painterPainterResource, string2, modifierSemantics, horizontalEnd, null, 0.0f, null, composerStartRestartGroup, 3464, 112);
+        // A fixed 20 dp gap under the icon.
+        UiHelpers.spacer(ModifierExt.height(Modifier.Companion, Dimension.dp(20.0f)), composerStartRestartGroup, 6);
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.recordUsed();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        // Indents the text column from the icon by the same dimension used as top padding on the
+        // row.
+        Modifier modifierPadding = JsonCompare.padding(Modifier.Companion, UiHelpers.dimen(2131165299, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14);
+        composerStartRestartGroup.startReplaceableGroup(-483455358);
+        Icons icons3 = Icons.Default;
+        Icons.Builder builder2 = Icons.builder();
+        Alignment.Horizontal horizontalStart3 = Alignment.Start;
+        LayoutPolicy painterRememberImage2 = Images.rememberImage(builder2, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup);
+        composerStartRestartGroup.startReplaceableGroup(-1323940314);
+        Typography typography3 = (Typography) composerStartRestartGroup.consume(Locals.getLocalTypography());
+        Shapes shapes3 = (Shapes) composerStartRestartGroup.consume(Locals.getLocalShapes());
+        ColorScheme colorScheme3 = (ColorScheme) composerStartRestartGroup.consume(Locals.getLocalColorScheme());
+        Function0<ComposeView> factory3 = ComposeView.Factory.getFactory();
+        Function3<ComposeState<ComposeView>, Composer, Integer, Unit> updateMods3 = ServiceStopper.provideModifier(modifierPadding);
+        if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composerStartRestartGroup.startDefaults();
+        if (composerStartRestartGroup.inserting()) {
+            composerStartRestartGroup.createNode(factory3);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        composerStartRestartGroup.endDefaults();
+        ComposeRenderer.set(composerStartRestartGroup, painterRememberImage2, ComposeView.Factory.getFrameLayoutParamsKey());
+        ComposeRenderer.set(composerStartRestartGroup, typography3, ComposeView.Factory.getComposeViewKey());
+        ComposeRenderer.set(composerStartRestartGroup, shapes3, ComposeView.Factory.getTextViewKey());
+        ComposeRenderer.set(composerStartRestartGroup, colorScheme3, ComposeView.Factory.getImageViewKey());
+        composerStartRestartGroup.endNode();
+        updateMods3.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        composerStartRestartGroup.startReplaceableGroup(2058660585);
+        composerStartRestartGroup.startReplaceableGroup(-1163856341);
+        Content companion3 = Content.Companion;
+        // Plural selection for the title uses the sum of both counts. For example, 2 detections
+        // and 3 others give 5. Very large counts can overflow int and reach getQuantityString as a
+        // negative quantity.
+        int totalCount = detectionCount + otherDetectionCount;
+        // The title plural is chosen by count only and gets no format arguments, so its text
+        // cannot show the number itself.
+        String quantityString3 = resources.getQuantityString(2131820545, totalCount);
+        // Each style and color choice below sits in its own keyed group per branch. Flipping
+        // showAsCard swaps groups cleanly instead of reusing slots from the other branch.
+        if (showAsCard) {
+            composerStartRestartGroup.startReplaceableGroup(1526791731);
+            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsPrimary;
+            composerStartRestartGroup.endReplaceableGroup();
+        } else {
+            composerStartRestartGroup.startReplaceableGroup(1526791803);
+            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsOnSecondaryContainerVariant;
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        if (showAsCard) {
+            composerStartRestartGroup.startReplaceableGroup(1526791880);
+            titleColor = UiHelpers.color(2131099801, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        } else {
+            composerStartRestartGroup.startReplaceableGroup(1526791958);
+            titleColor = UiHelpers.color(2131099797, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        Modifier modifierSemantics2 = ModifierSemantics.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscardtitle"));
+        Intrinsics.checkNotNullExpressionValue(quantityString3, "getQuantityString(\n     \u2026nCount)\n                )");
+        ButtonComposable.text(quantityString3, modifierSemantics2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        // Both plurals are built every time, even when only one is shown. Each receives its own
+        // count both as the quantity and as the format argument.
+        String quantityString4 = resources.getQuantityString(2131820547, detectionCount, Integer.valueOf(detectionCount));
+        Intrinsics.checkNotNullExpressionValue(quantityString4, "resources.getQuantityStr…ectionCount\n            )");
+        String quantityString5 = resources.getQuantityString(2131820546, otherDetectionCount, Integer.valueOf(otherDetectionCount));
+        Intrinsics.checkNotNullExpressionValue(quantityString5, "resources.getQuantityStr…ectionCount\n            )");
+        // This group wraps the branch that may read the context. It keeps slot positions stable
+        // whichever case below runs.
+        composerStartRestartGroup.startReplaceableGroup(1526792552);
+        // Description rules: if otherDetectionCount is 0, the detection text is used, even when
+        // detectionCount is also 0. If only otherDetectionCount is non-zero, the other text is
+        // used. If both are non-zero, the two texts are joined through a two-argument format
+        // string, e.g. counts 2 and 1 give format(text for 2, text for 1).
+        if (otherDetectionCount != 0) {
+            if (detectionCount == 0) {
+                quantityString4 = quantityString5;
+            } else {
+                Object[] objArr = {quantityString4, quantityString5};
+                Intrinsics.checkNotNullParameter(objArr, "formatArgs");
+                // Arrays.copyOf hands the formatter its own two-element array, matching the vararg
+                // call.
+                quantityString4 = UiHelpers.context(composerStartRestartGroup).getString(2131952019, Arrays.copyOf(objArr, 2));
+                Intrinsics.checkNotNullExpressionValue(quantityString4, "resources.getString(id, *formatArgs)");
+            }
+        }
+        quantityString2 = quantityString4;
+        composerStartRestartGroup.endReplaceableGroup();
+        // The description uses secondary styling on a card and the same variant style as the title
+        // otherwise.
+        if (showAsCard) {
+            composerStartRestartGroup.startReplaceableGroup(1526793004);
+            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsSecondary;
+            composerStartRestartGroup.endReplaceableGroup();
+        } else {
+            composerStartRestartGroup.startReplaceableGroup(1526793076);
+            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsOnSecondaryContainerVariant;
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        if (showAsCard) {
+            composerStartRestartGroup.startReplaceableGroup(1526793153);
+            descriptionColor = UiHelpers.color(2131099798, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        } else {
+            composerStartRestartGroup.startReplaceableGroup(1526793231);
+            descriptionColor = UiHelpers.color(2131099797, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        Modifier companion5 = Modifier.Companion;
+        Intrinsics.checkNotNullParameter(companion5, "<this>");
+        Intrinsics.checkNotNullParameter("antivirus_detectionscarddescription", "tag");
+        ButtonComposable.text(quantityString2, ModifierSemantics.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.recordUsed();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        // A weighted spacer with fill set takes all remaining width, so the arrow stays pinned to
+        // the end of the row whatever the text length.
+        UiHelpers.spacer(buttonScope.weight(Modifier.Companion, 1.0f, true), composerStartRestartGroup, 0);
+        Painter painterPainterResource2 = UiHelpers.painterResource(2131230950, composerStartRestartGroup);
+        String string3 = UiHelpers.context(composerStartRestartGroup).getString(2131952774);
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
+        // Off-card, the arrow color is read from the current state of the button colors. That read
+        // happens during composition, so a change in that state recomposes this card.
+        if (showAsCard) {
+            composerStartRestartGroup.startReplaceableGroup(99337632);
+            arrowColor = UiHelpers.color(2131099798, composerStartRestartGroup);
+            composerStartRestartGroup.endReplaceableGroup();
+        } else {
+            composerStartRestartGroup.startReplaceableGroup(99337723);
+            ComposeHelper composeHelper = ComposeHelper.Instance;
+            arrowColor = ((StateHolder) ((ValueHolder) ComposeHelper.getButtonColors(composerStartRestartGroup).colorValue).getState()).value;
+            composerStartRestartGroup.endReplaceableGroup();
+        }
+        // A 48 dp box for the arrow, larger than the 24 dp icon, keeps it large enough to tap.
+        Modifier sizeWithMax2 = ModifierExt.size(Modifier.Companion, Dimension.dp(48.0f));
+        Intrinsics.checkNotNullParameter(sizeWithMax2, "<this>");
+        Intrinsics.checkNotNullParameter("antivirus_detectionscardarrow", "tag");
+        CardArrow.arrow(painterPainterResource2, string3, ModifierSemantics.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.recordUsed();
+        composerStartRestartGroup.endReplaceableGroup();
+        composerStartRestartGroup.endReplaceableGroup();
+        // endRestartGroup returns null when nothing in this composition can invalidate it. In that
+        // case no restart lambda is registered.
+        RecomposeScope scope = composerStartRestartGroup.endRestartGroup();
+        if (scope != null) {
+            // Runs this card again with the same arguments when its scope recomposes.
+            final class ContentUpdater extends Lambda implements Function2 {
+                private boolean showAsCard;
+                private int detectionCount;
+                private int otherDetectionCount;
+                private Resources resources;
+                private Function0<Unit> onClick;
+                private int changed;
+                private int defaults;
+
+                ContentUpdater(boolean showAsCard, int detectionCount, int otherDetectionCount, Resources resources, Function0<Unit> onClick, int changed, int defaults) {
+                    super(2);
+                    this.showAsCard = showAsCard;
+                    this.detectionCount = detectionCount;
+                    this.otherDetectionCount = otherDetectionCount;
+                    this.resources = resources;
+                    this.onClick = onClick;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    Composer updateComposer = (Composer) composerObject;
+                    // Replays the call with the captured arguments and changed with its lowest bit
+                    // set. Because showAsCard was already resolved from defaults before capture,
+                    // an omitted value stays false.
+                    AntivirusDetectionsCard.AntivirusCard(showAsCard, detectionCount, otherDetectionCount, resources, onClick, updateComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            // The updater captures the possibly defaulted showAsCard together with the original
+            // defaults mask.
+            scope.updateScope(new ContentUpdater(showAsCard, detectionCount, otherDetectionCount, resources, onClick, changed, defaults));
+        }
+    }
+
+    @Override
+    public final Object[] makePathElements(Object target, List<File> files, List<IOException> suppressedExceptions) {
+        // Calls makePathElements on the target through reflection.
+        return UiHelpers.dispatch(target, "makePathElements", Object[].class, List.class, files);
+    }
+}

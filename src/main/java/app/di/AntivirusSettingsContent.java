@@ -1,0 +1,91 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.di.h;
+import app.di.wl;
+import app.di.yy;
+
+/**
+ * Root composable content: collects view model streams into Compose state and renders the metered
+ * settings inside the app theme.
+ */
+final class AntivirusSettingsContent extends Lambda implements Function2 {
+    private final AntivirusSettingsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip recomposition when nothing has changed
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Each lookup rethrows if the view model was never assigned; this only runs after
+            // onCreateView sets it.
+            AntivirusSettingsViewModel viewModel = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
+                viewModel = null;
+            }
+            // Each stream is collected with an initial value, so the first frame shows enabled
+            // switches and a metered network before real values arrive.
+            State<Boolean> avEnabled = yy.setServiceForeground(viewModel.getAvEnabled(), Boolean.TRUE, composer);
+            AntivirusSettingsViewModel viewModel2 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
+            if (viewModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
+                viewModel2 = null;
+            }
+            State<Boolean> avActivated = yy.setServiceForeground(viewModel2.getAvActivated(), Boolean.TRUE, composer);
+            AntivirusSettingsViewModel viewModel3 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
+            if (viewModel3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
+                viewModel3 = null;
+            }
+            State<Boolean> meteredScanEnabled = yy.setServiceForeground(viewModel3.getMeteredScanEnabled(), Boolean.TRUE, composer);
+            AntivirusSettingsViewModel viewModel4 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
+            if (viewModel4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
+                viewModel4 = null;
+            }
+            State<NetworkType> networkType = yy.setServiceForeground(viewModel4.getNetworkType(), NetworkType.METERED, composer);
+            // Remembered dialog visibility, initially hidden
+            composer.startReplaceableGroup(-492369756);
+            // The remembered value persists across recompositions; Empty only appears on the first
+            // composition, so the dialog state is created once.
+            Object showDialog = composer.rememberedValue();
+            if (showDialog == Composer.Companion.getEmpty()) {
+                showDialog = h.INotificationSideChannel(Boolean.FALSE, (wl) null);
+                composer.updateRememberedValue(showDialog);
+            }
+            composer.endReplaceableGroup();
+            AppThemeKt.RenderContent((Function2) h.IActivityManager(composer, 221425529,
+                    new MeteredSettingsContent(avEnabled, avActivated, meteredScanEnabled, networkType, this.fragment,
+                            (MutableState<Boolean>) showDialog)), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Helpers shared by the click lambdas so they read and write the same dialog and activation
+     * state.
+     */
+    public static final boolean getState(State<Boolean> state) {
+        return state.getValue();
+    }
+
+    public static final void setState(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    AntivirusSettingsContent(AntivirusSettingsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,73 @@
+package app.di;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Switch;
+
+public final class AntivirusSwitchPresenter extends UseCase<VoidValue> {
+    private static long cipherKey;
+    private final AntiVirusEngine engine;
+    private final AntivirusObserver observer;
+
+    static {
+        initKey();
+    }
+
+    public AntivirusSwitchPresenter(AntiVirusEngine antiVirus) {
+        Checks.checkParameter(antiVirus, "antiVirus");
+        engine = antiVirus;
+        observer = new AntivirusObserver(this);
+    }
+
+    @Override
+    public final void subscribe(VoidValue parameters) {
+        Checks.checkParameter(parameters, "parameters");
+        decrypt(new char[]{}, Drawable.resolveOpacity(0, 0) + 41617).intern();
+        engine.observe(observer);
+    }
+
+    @Override
+    public final void dispose() {
+        observer.dispose();
+        super.dispose();
+    }
+
+    public static final ResultStream access$getResultFlow$p(AntivirusSwitchPresenter presenter) {
+        return presenter.resultFlow;
+    }
+
+    // Decodes an obfuscated string with a position-dependent key.
+    private static String decrypt(char[] input, int key) {
+        String result;
+        synchronized (XorCipherState.lock) {
+            XorCipherState.key = key;
+            char[] output = new char[input.length];
+            XorCipherState.index = 0;
+            while (XorCipherState.index < input.length) {
+                output[XorCipherState.index] = (char) (int) (input[XorCipherState.index]
+                        ^ XorCipherState.index * XorCipherState.key ^ cipherKey);
+                XorCipherState.index++;
+            }
+            result = new String(output);
+        }
+        return result;
+    }
+
+    static void initKey() {
+        cipherKey = -9160430448767411211L;
+    }
+
+    public static final class SwitchClickListener implements View.OnClickListener {
+        private Switch toggle;
+
+        @Override
+        public final void onClick(View view) {
+            Switches.flip(toggle);
+        }
+
+        public SwitchClickListener(Switch switchView) {
+            toggle = switchView;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+/**
+ * Exposes the API level from OS version data as text.
+ */
+final class ApiLevelMapper extends LambdaBase implements Function1 {
+
+    public static final ApiLevelMapper INSTANCE;
+
+    static {
+        INSTANCE = new ApiLevelMapper();
+    }
+
+    ApiLevelMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String result = null;
+
+        final Result outcome = (Result) o;
+
+        if (outcome instanceof Result.Success) {
+            // String.valueOf turns null data into the text "null", not a null result, so success
+            // always yields a string.
+            result = String.valueOf((((OSVersionData) ((Result.Success) outcome).value) == null) ? null : (Object) ((OSVersionData) ((Result.Success) outcome).value).apiLevel);
+        } else {
+            if (outcome instanceof Result.Failure) {
+                CrashLogger.log("AboutViewModel", ("Error getting api level: " + outcome), true);
+            }
+            result = null;
+        }
+        return result;
+    }
+}

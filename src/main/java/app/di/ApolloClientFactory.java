@@ -1,0 +1,581 @@
+package app.di;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.telteno.ucf.services.frea.BearerException;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import app.di.bii;
+import app.di.buf;
+import app.di.buh;
+import o.buh$If$1;
+import o.buh$If$2;
+import app.di.bvc;
+import app.di.bvd;
+import app.di.bve;
+import app.di.bvo;
+import app.di.bvt;
+import app.di.bvv;
+import app.di.bvw;
+import app.di.bwj;
+import app.di.bxd;
+import app.di.bxj;
+import app.di.bxl;
+import app.di.hsg;
+import app.di.hsl;
+import app.di.hwb;
+import app.di.hxn;
+import app.di.hxp;
+import app.di.iqa;
+import app.di.iqj;
+import app.di.iqk;
+import app.di.iqn;
+import app.di.iqo;
+import app.di.iqu;
+import app.di.iqv;
+import app.di.l;
+
+public final class ApolloClientFactory {
+    // Key subtracted from every character by decode(int, int, boolean, int, char[])
+    private static int decodeKey;
+    // Branch counters that only steer never-taken junk branches
+    private static int flowCounter;
+    private static int flowState;
+    private String apiEndPoint;
+    private final CallbackRegistry callbackRegistry;
+    private final UserAgentBuilder userAgentBuilder;
+    private final HashMap<String, String> defaultHeaders;
+    private final HashMap<String, String> extraHeaders;
+    private final hsg apolloClientLazy;
+
+    static {
+        flowState = 1;
+        initDecodeKey();
+        int step = flowCounter + 77;
+        flowState = step % 128;
+        if (step % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    public ApolloClientFactory(String apiEndPoint, CallbackRegistry callbackRegistry,
+                               UserAgentBuilder userAgentBuilder, HashMap<String, String> defaultHeaders,
+                               HashMap<String, String> extraHeaders) {
+        hxn.INotificationSideChannel(apiEndPoint, "apiEndPoint");
+        hxn.INotificationSideChannel(userAgentBuilder, "userAgentUtil");
+        this.apiEndPoint = apiEndPoint;
+        this.callbackRegistry = callbackRegistry;
+        this.userAgentBuilder = userAgentBuilder;
+        this.defaultHeaders = defaultHeaders;
+        this.extraHeaders = extraHeaders;
+        hwb initializer = new ClientInitializer(this);
+        hxn.INotificationSideChannel(initializer, "initializer");
+        this.apolloClientLazy = (hsg) new hsl<>(initializer);
+    }
+
+    // Builds the Apollo client lazily on first use
+    private static final class ClientInitializer extends hxp implements hwb {
+        private static int flowState = 1;
+        private static int flowCounter;
+        private static char[] decodeTable = {};
+        private static boolean decodeChars = true;
+        private static boolean decodeBytes = true;
+        private static int decodeBase = 233;
+        private ApolloClientFactory factory;
+
+        ClientInitializer(ApolloClientFactory factory) {
+            super(0);
+            this.factory = factory;
+        }
+
+        @Override
+        public final Object invoke() {
+            int step = flowState + 67;
+            flowCounter = step % 128;
+            int stepParity = step % 2;
+            buh client = createApolloClient();
+            int next = flowCounter + 9;
+            flowState = next % 128;
+            if (next % 2 == 0) {
+                int fail = 13 / 0;
+            }
+            return client;
+        }
+
+        private buh createApolloClient() {
+            iqn.if_ clientBuilder = new iqn.if_();
+            ApolloClientFactory factory = this.factory;
+            iqk headerInterceptor = chain -> {
+                int enter = flowCounter + 91;
+                flowState = enter % 128;
+                int enterParity = enter % 2;
+                iqu response = intercept(factory, chain);
+                int leave = flowState + 43;
+                flowCounter = leave % 128;
+                if (leave % 2 != 0) {
+                    int length = ((Object[]) null).length;
+                }
+                return response;
+            };
+            hxn.INotificationSideChannel(headerInterceptor, "interceptor");
+            ((Collection) clientBuilder.IconCompatParcelizer).add(headerInterceptor);
+            TimeUnit unit = TimeUnit.SECONDS;
+            hxn.INotificationSideChannel(unit, "unit");
+            clientBuilder.MediaBrowserCompat$MediaItem = iqv.IActivityManager("timeout", 60L, unit);
+            iqn httpClient = new iqn(clientBuilder);
+            buh.If builder = new buh.If();
+            String serverUrl = ApolloClientFactory.getApiEndPoint(this.factory);
+            if (serverUrl == null) {
+                throw new NullPointerException("serverUrl == null");
+            }
+            int urlStep = flowCounter + 23;
+            flowState = urlStep % 128;
+            int urlParity = urlStep % 2;
+            builder.onTransact = iqj.IActivityManager(serverUrl);
+            buf logger = (priority, message, throwable, args) -> {
+                int enter = flowState + 37;
+                flowCounter = enter % 128;
+                int enterParity = enter % 2;
+                logMessage(priority, message, throwable, args);
+                int leave = flowState + 19;
+                flowCounter = leave % 128;
+                int leaveParity = leave % 2;
+            };
+            bve optionalLogger;
+            if (logger == null) {
+                optionalLogger = bvc.stopServiceToken();
+            } else {
+                bvd presentLogger = new bvd<>(logger);
+                int loggerStep = flowCounter + 29;
+                flowState = loggerStep % 128;
+                int loggerParity = loggerStep % 2;
+                optionalLogger = presentLogger;
+            }
+            builder.setDefaultImpl = optionalLogger;
+            builder.INotificationSideChannel = httpClient;
+            if (builder.onTransact == null) {
+                throw new NullPointerException("serverUrl is null");
+            }
+            bii.c apolloLogger = new bii.c(builder.setDefaultImpl);
+            iqa.if_ callFactory = builder.INotificationSideChannel;
+            if (callFactory == null) {
+                callFactory = new iqn();
+            }
+            l.aux httpCache = builder.INotificationSideChannel$Stub$Proxy;
+            if (httpCache != null) {
+                iqk cacheInterceptor = httpCache.INotificationSideChannel();
+                if (callFactory instanceof iqn) {
+                    int cacheStep = flowCounter + 121;
+                    flowState = cacheStep % 128;
+                    int cacheParity = cacheStep % 2;
+                    iqn existingClient = (iqn) callFactory;
+                    Iterator<iqk> iterator = existingClient.MediaBrowserCompat$CustomActionResultReceiver.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            // No interceptor of this type yet: rebuild the client with the cache interceptor
+                            iqn.if_ newClientBuilder = new iqn.if_(existingClient);
+                            hxn.INotificationSideChannel(cacheInterceptor, "interceptor");
+                            ((Collection) newClientBuilder.RemoteActionCompatParcelizer).add(cacheInterceptor);
+                            callFactory = new iqn(newClientBuilder);
+                            break;
+                        }
+                        int loopStep = flowCounter + 107;
+                        flowState = loopStep % 128;
+                        if (loopStep % 2 == 0) {
+                            boolean sameType = iterator.next().getClass().equals(cacheInterceptor.getClass());
+                            ((ClientInitializer) null).baseHashCode();
+                            if (sameType) {
+                                break;
+                            }
+                        } else if (iterator.next().getClass().equals(cacheInterceptor.getClass())) {
+                            break;
+                        }
+                    }
+                }
+            }
+            Executor dispatcher = builder.getDefaultImpl;
+            if (dispatcher == null) {
+                dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+                        new SynchronousQueue<>(), new buh$If$2());
+            }
+            bxj scalarTypeAdapters = new bxj(builder.asInterface);
+            bvo apolloStore = builder.setServiceForeground;
+            bve<bvt> cacheFactory = builder.IActivityManager;
+            bve<bvw> cacheKeyResolver = builder.cancel;
+            if (cacheFactory.INotificationSideChannel() && cacheKeyResolver.INotificationSideChannel()) {
+                bvv normalizedCache = cacheFactory.setServiceForeground()
+                        .stopServiceToken(new androidx.navigation.dynamicfeatures.fragment.R.IF());
+                apolloStore = new bwj(normalizedCache, cacheKeyResolver.setServiceForeground(), scalarTypeAdapters,
+                        dispatcher, apolloLogger);
+            }
+            bve<bxl.if_> subscriptionTransport = builder.IconCompatParcelizer;
+            if (subscriptionTransport.INotificationSideChannel()) {
+                new bxd(scalarTypeAdapters, subscriptionTransport.setServiceForeground(), builder.getInterfaceDescriptor,
+                        dispatcher, new buh$If$1());
+            }
+            return new buh(builder.onTransact, callFactory, httpCache, apolloStore, scalarTypeAdapters, dispatcher,
+                    builder.notify, builder.cancelAll, builder.INotificationSideChannel$Stub, apolloLogger,
+                    builder.stopServiceToken, false, false, false);
+        }
+
+        // Adds the bearer token, the configured headers and the user agent to each request
+        private static final iqu intercept(ApolloClientFactory factory, iqk.if_ chain) throws IOException {
+            hxn.INotificationSideChannel(factory, "");
+            chain.IActivityManager();
+            chain.IActivityManager();
+            float complexToFloat = TypedValue.complexToFloat(0);
+            decode(null, null, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127,
+                    new byte[]{}).intern();
+            iqo request = chain.IActivityManager();
+            iqo.If requestBuilder = new iqo.If(request);
+            if (ApolloClientFactory.getCallbackRegistry(factory) != null) {
+                String token;
+                try {
+                    token = ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().getToken();
+                    hxn.IActivityManager(token, "token");
+                    if (token.length() == 0) {
+                        int refreshStep = flowCounter + 121;
+                        flowState = refreshStep % 128;
+                        int refreshParity = refreshStep % 2;
+                        ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().refreshToken();
+                        token = ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().getToken();
+                    } else {
+                        int tokenStep = flowState + 73;
+                        flowCounter = tokenStep % 128;
+                        int tokenParity = tokenStep % 2;
+                    }
+                } catch (Exception e) {
+                    throw new BearerException(e);
+                }
+                long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                decode(null, null,
+                        126 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
+                        new byte[]{}).intern();
+                String authorization = "Bearer ".concat(String.valueOf(token));
+                hxn.INotificationSideChannel("Authorization", "name");
+                hxn.INotificationSideChannel(authorization, "value");
+                requestBuilder.INotificationSideChannel.setServiceForeground("Authorization", authorization);
+            }
+            Map<String, String> defaultHeaders = ApolloClientFactory.getDefaultHeaders(factory);
+            if (defaultHeaders != null && !defaultHeaders.isEmpty()) {
+                int headersStep = flowState + 57;
+                flowCounter = headersStep % 128;
+                int headersParity = headersStep % 2;
+                for (Map.Entry<String, String> entry : ApolloClientFactory.getDefaultHeaders(factory).entrySet()) {
+                    int entryStep = flowState + 9;
+                    flowCounter = entryStep % 128;
+                    int entryParity = entryStep % 2;
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                    hxn.INotificationSideChannel(key, "name");
+                    hxn.INotificationSideChannel(value, "value");
+                    requestBuilder.INotificationSideChannel.setServiceForeground(key, value);
+                }
+            }
+            Map<String, String> extraHeaders = ApolloClientFactory.getExtraHeaders(factory);
+            boolean hasExtraHeaders = false;
+            if (extraHeaders != null) {
+                int headersStep = flowState + 57;
+                flowCounter = headersStep % 128;
+                int headersParity = headersStep % 2;
+                hasExtraHeaders = !extraHeaders.isEmpty();
+            }
+            if (hasExtraHeaders) {
+                for (Map.Entry<String, String> entry : ApolloClientFactory.getExtraHeaders(factory).entrySet()) {
+                    int entryStep = flowCounter + 1;
+                    flowState = entryStep % 128;
+                    int entryParity = entryStep % 2;
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                    hxn.INotificationSideChannel(key, "name");
+                    hxn.INotificationSideChannel(value, "value");
+                    requestBuilder.INotificationSideChannel.setServiceForeground(key, value);
+                }
+            }
+            String userAgent = UserAgentBuilder.createUserAgent$default(
+                    ApolloClientFactory.getUserAgentBuilder(factory), "APOLLO/na", null, 2);
+            hxn.INotificationSideChannel("User-Agent", "name");
+            hxn.INotificationSideChannel(userAgent, "value");
+            requestBuilder.INotificationSideChannel.setServiceForeground("User-Agent", userAgent);
+            iqu response = chain.IActivityManager(requestBuilder.stopServiceToken());
+            decode(null, null, Color.argb(0, 0, 0, 0) + 127, new byte[]{}).intern();
+            return response;
+        }
+
+        private static final void logMessage(int priority, String message, bve throwable, Object[] args) {
+            int step = flowState + 77;
+            flowCounter = step % 128;
+            int stepParity = step % 2;
+            hxn.INotificationSideChannel(message, "message");
+            hxn.INotificationSideChannel(throwable, "");
+            hxn.INotificationSideChannel(args, "args");
+            if (stepParity != 0 ? priority == 2 : priority == 5) {
+                String text = new StringBuilder("apollo - message: ").append(message).append("").append(throwable)
+                        .append(", args: ").append(args).toString();
+                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                CrashLogger.logWarning(decode(null, null,
+                        128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                        new byte[]{}).intern(), text, true);
+                return;
+            }
+            if (priority == 6) {
+                String text = new StringBuilder("apollo - message: ").append(message).append("").append(throwable)
+                        .append(", args: ").append(args).toString();
+                CrashLogger.logError(decode(null, null,
+                        127 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                        new byte[]{}).intern(), text, true);
+                return;
+            }
+            decode(null, null, TextUtils.getTrimmedLength("") + 127, new byte[]{}).intern();
+            int next = flowCounter + 71;
+            flowState = next % 128;
+            if (next % 2 == 0) {
+                int fail = 30 / 0;
+            }
+        }
+
+        // Decodes an obfuscated string by reading the input backwards through the lookup table
+        private static String decode(char[] chars, int[] ints, int offset, byte[] bytes) {
+            String s;
+            synchronized (ReverseDecodeState.lock) {
+                char[] table = decodeTable;
+                int base = decodeBase;
+                if (decodeBytes) {
+                    char[] decoded = new char[ReverseDecodeState.length = bytes.length];
+                    ReverseDecodeState.index = 0;
+                    while (ReverseDecodeState.index < ReverseDecodeState.length) {
+                        decoded[ReverseDecodeState.index] = (char) (table[bytes[ReverseDecodeState.length - 1
+                                - ReverseDecodeState.index] + offset] - base);
+                        ReverseDecodeState.index++;
+                    }
+                    return new String(decoded);
+                }
+                if (decodeChars) {
+                    char[] decoded = new char[ReverseDecodeState.length = chars.length];
+                    ReverseDecodeState.index = 0;
+                    while (ReverseDecodeState.index < ReverseDecodeState.length) {
+                        decoded[ReverseDecodeState.index] = (char) (table[chars[ReverseDecodeState.length - 1
+                                - ReverseDecodeState.index] - offset] - base);
+                        ReverseDecodeState.index++;
+                    }
+                    return new String(decoded);
+                }
+                char[] decoded = new char[ReverseDecodeState.length = ints.length];
+                ReverseDecodeState.index = 0;
+                while (ReverseDecodeState.index < ReverseDecodeState.length) {
+                    decoded[ReverseDecodeState.index] = (char) (table[ints[ReverseDecodeState.length - 1
+                            - ReverseDecodeState.index] - offset] - base);
+                    ReverseDecodeState.index++;
+                }
+                s = new String(decoded);
+            }
+            return s;
+        }
+
+        private int baseHashCode() {
+            return super.hashCode();
+        }
+    }
+
+    public static final CallbackRegistry getCallbackRegistry(ApolloClientFactory factory) {
+        int step = flowCounter + 63;
+        flowState = step % 128;
+        CallbackRegistry callbackRegistry = factory.callbackRegistry;
+        if (step % 2 == 0) {
+            ((ApolloClientFactory) null).baseHashCode();
+        }
+        int next = flowCounter + 37;
+        flowState = next % 128;
+        int nextParity = next % 2;
+        return callbackRegistry;
+    }
+
+    public static final HashMap<String, String> getDefaultHeaders(ApolloClientFactory factory) {
+        int step = flowState + 119;
+        flowCounter = step % 128;
+        HashMap<String, String> map = factory.defaultHeaders;
+        if (step % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return map;
+    }
+
+    public static final UserAgentBuilder getUserAgentBuilder(ApolloClientFactory factory) {
+        int step = flowCounter + 21;
+        flowState = step % 128;
+        int stepParity = step % 2;
+        UserAgentBuilder userAgentBuilder = factory.userAgentBuilder;
+        int next = flowState + 63;
+        flowCounter = next % 128;
+        int nextParity = next % 2;
+        return userAgentBuilder;
+    }
+
+    public static final HashMap<String, String> getExtraHeaders(ApolloClientFactory factory) {
+        int step = flowCounter + 29;
+        flowState = step % 128;
+        HashMap<String, String> map = factory.extraHeaders;
+        if (step % 2 == 0) {
+            ((ApolloClientFactory) null).baseHashCode();
+        }
+        int next = flowCounter + 83;
+        flowState = next % 128;
+        if (next % 2 == 0) {
+            ((ApolloClientFactory) null).baseHashCode();
+        }
+        return map;
+    }
+
+    public static final String getApiEndPoint(ApolloClientFactory factory) {
+        int step = flowCounter + 63;
+        flowState = step % 128;
+        int stepParity = step % 2;
+        String endPoint = factory.apiEndPoint;
+        int next = flowState + 81;
+        flowCounter = next % 128;
+        if (next % 2 != 0) {
+            ((ApolloClientFactory) null).baseHashCode();
+        }
+        return endPoint;
+    }
+
+    private final buh resolveApolloClient() {
+        int step = flowState + 77;
+        flowCounter = step % 128;
+        int stepParity = step % 2;
+        buh client = (buh) apolloClientLazy.cancel();
+        int next = flowCounter + 73;
+        flowState = next % 128;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        return client;
+    }
+
+    public final buh getApolloClient() {
+        int step = flowCounter + 23;
+        flowState = step % 128;
+        int stepParity = step % 2;
+        buh client = resolveApolloClient();
+        hxn.IActivityManager(client, "apolloClient");
+        if (stepParity == 0) {
+            int fail = 78 / 0;
+        }
+        int next = flowState + 55;
+        flowCounter = next % 128;
+        if (next % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        return client;
+    }
+
+    public final void clearCache() {
+        int step = flowState + 65;
+        flowCounter = step % 128;
+        int stepParity = step % 2;
+        decode(11 - (ViewConfiguration.getScrollBarSize() >> 8), 222 - TextUtils.indexOf("", '0', 0, 0),
+                false, (ViewConfiguration.getTouchSlop() >> 8) + 19,
+                new char[]{}).intern();
+        resolveApolloClient().cancel.setServiceForeground().setServiceForeground();
+        resolveApolloClient();
+        int next = flowCounter + 15;
+        flowState = next % 128;
+        if (next % 2 == 0) {
+            int fail = 74 / 0;
+        }
+    }
+
+    // Refreshes the token and reports whether the refresh answered with status 200
+    public final boolean refreshToken() {
+        int step = flowState + 15;
+        flowCounter = step % 128;
+        int stepParity = step % 2;
+        int rotation = 10 - (byte) KeyEvent.getModifierMetaStateMask();
+        float length = PointF.length(0.0F, 0.0F);
+        int offset = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 223;
+        int count = 19 - ExpandableListView.getPackedPositionType(0L);
+        boolean refreshed = false;
+        decode(rotation, offset, false, count,
+                new char[]{}).intern();
+        CallbackRegistry callbackRegistry = this.callbackRegistry;
+        Number status = null;
+        if (callbackRegistry != null) {
+            int registryStep = flowCounter + 117;
+            flowState = registryStep % 128;
+            int registryParity = registryStep % 2;
+            TokenManager tokenManager = callbackRegistry.getTokenManager();
+            if (tokenManager != null) {
+                int refreshStep = flowState + 109;
+                flowCounter = refreshStep % 128;
+                status = tokenManager.refreshToken();
+                if (refreshStep % 2 != 0) {
+                    int length1 = ((Object[]) null).length;
+                }
+            }
+        }
+        if (status != null) {
+            int statusStep = flowState + 125;
+            flowCounter = statusStep % 128;
+            if (statusStep % 2 == 0 ? status.intValue() == 200 : status.intValue() == 28459) {
+                refreshed = true;
+            }
+        }
+        return refreshed;
+    }
+
+    // Decodes an obfuscated string by shifting, rotating and optionally reversing its characters
+    private static String decode(int rotation, int offset, boolean reverse, int length, char[] encoded) {
+        String s;
+        synchronized (ShiftDecodeState.lock) {
+            char[] decoded = new char[length];
+            ShiftDecodeState.index = 0;
+            while (ShiftDecodeState.index < length) {
+                ShiftDecodeState.current = encoded[ShiftDecodeState.index];
+                decoded[ShiftDecodeState.index] = (char) (ShiftDecodeState.current + offset);
+                decoded[ShiftDecodeState.index] -= decodeKey;
+                ShiftDecodeState.index++;
+            }
+            if (rotation > 0) {
+                ShiftDecodeState.rotation = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(decoded, 0, copy, 0, length);
+                System.arraycopy(copy, 0, decoded, length - ShiftDecodeState.rotation, ShiftDecodeState.rotation);
+                System.arraycopy(copy, ShiftDecodeState.rotation, decoded, 0, length - ShiftDecodeState.rotation);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                ShiftDecodeState.index = 0;
+                while (ShiftDecodeState.index < length) {
+                    reversed[ShiftDecodeState.index] = decoded[length - ShiftDecodeState.index - 1];
+                    ShiftDecodeState.index++;
+                }
+                decoded = reversed;
+            }
+            s = new String(decoded);
+        }
+        return s;
+    }
+
+    static void initDecodeKey() {
+        decodeKey = 121;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

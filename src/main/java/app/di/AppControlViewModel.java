@@ -1,0 +1,414 @@
+package app.di;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class AppControlViewModel extends UseCase {
+    // Opaque control-flow counters.
+    private static int flowIndex;
+    private static int flowCounter;
+    private static int key;
+    private final DeviceAdminEnabledUseCase deviceAdminEnabled;
+    private final Observer<Result<Boolean>> appControlObserver;
+    private final ProfileAccessViewModel profileAccess;
+
+    static {
+        flowCounter = 1;
+        initKey();
+        int i = flowIndex + 87;
+        flowCounter = i % 128;
+        int parity = i % 2;
+    }
+
+    public static final ProfileAccessViewModel getProfileAccess(AppControlViewModel viewModel) {
+        try {
+            int i = flowCounter + 109;
+            flowIndex = i % 128;
+            int branch = i % 2 != 0 ? 20 : 79;
+            int zero = 0;
+            ProfileAccessViewModel profileAccess;
+            Exception e;
+            if (branch != 20) {
+                try {
+                    profileAccess = viewModel.profileAccess;
+                } catch (Exception e1) {
+                    e = e1;
+                    throw e;
+                }
+            } else {
+                profileAccess = viewModel.profileAccess;
+                try {
+                    int trap = 99 / 0;
+                } catch (Throwable e1) {
+                    throw e1;
+                }
+            }
+            int index;
+            try {
+                index = flowIndex;
+            } catch (Exception e1) {
+                e = e1;
+                throw e;
+            }
+            int step = index + 49;
+            int next = step % 128;
+            try {
+                flowCounter = next;
+            } catch (Exception e1) {
+                throw e1;
+            }
+            if ((step % 2 != 0 ? 1 : zero) != 0) {
+                return profileAccess;
+            }
+            try {
+                ((AppControlViewModel) null).baseHashCode();
+                return profileAccess;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void run(Object value) {
+        int i = flowIndex + 19;
+        flowCounter = i % 128;
+        int parity = i % 2;
+        Unit unit;
+        try {
+            unit = (Unit) value;
+        } catch (Exception e) {
+            throw e;
+        }
+        try {
+            execute(unit);
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = flowIndex + 115;
+        flowCounter = i2 % 128;
+        int parity2 = i2 % 2;
+    }
+
+    public AppControlViewModel(ProfileAccessViewModel observeIsAppControlRequiredUseCase, DeviceAdminEnabledUseCase observeIsDeviceAdminEnabledUseCase) {
+        Intrinsics.checkNotNullParameter(observeIsAppControlRequiredUseCase, "observeIsAppControlRequiredUseCase");
+        Intrinsics.checkNotNullParameter(observeIsDeviceAdminEnabledUseCase, "observeIsDeviceAdminEnabledUseCase");
+        this.profileAccess = observeIsAppControlRequiredUseCase;
+        this.deviceAdminEnabled = observeIsDeviceAdminEnabledUseCase;
+        this.appControlObserver = new AppControlObserver(this);
+    }
+
+    public static final class PackageSignatureChecker {
+        LibDirectory.Layout directories;
+        private Context context;
+
+        private PackageSignatureChecker() {
+        }
+
+        public PackageSignatureChecker(Context context, LibDirectory.Layout directories) {
+            this.directories = directories;
+            this.context = context;
+        }
+
+        // Checks that every file in the source directory is signed with this app's
+        // certificates and moves each one into the destination directory.
+        public final boolean verifyAndMoveFiles() {
+            File directory;
+            List<X509Certificate> list;
+            Signature[] signatures;
+            try {
+                directory = directories.sourceDirectory();
+                list = null;
+                signatures = null;
+            } catch (IOException e) {
+                return false;
+            }
+            try {
+                signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
+            if (signatures != null) {
+                list = new ArrayList<>();
+                int length = signatures.length;
+                for (int i = 0; i < length; i++) {
+                    X509Certificate certificate = toCertificate(signatures[i]);
+                    if (certificate != null) {
+                        list.add(certificate);
+                    }
+                }
+            }
+            if (list != null && !list.isEmpty()) {
+                File[] files = directory.listFiles();
+                Arrays.sort(files);
+                int length = files.length;
+                while (--length >= 0) {
+                    File file = files[length];
+                    try {
+                        X509Certificate[][] certificates = ResultDispatcher2.readCertificates(file.getAbsolutePath());
+                        if (certificates == null || certificates.length == 0 || certificates[0].length == 0
+                                || list.isEmpty()) {
+                            return false;
+                        }
+                        nextCertificate:
+                        for (X509Certificate certificate : list) {
+                            for (X509Certificate[] chain : certificates) {
+                                if (chain[0].equals(certificate)) {
+                                    continue nextCertificate;
+                                }
+                            }
+                            return false;
+                        }
+                    } catch (Exception e) {
+                        return false;
+                    }
+                    try {
+                        file.renameTo(LibDirectory.Layout.resolve(directories.destinationDirectory(), file.getName()));
+                    } catch (IOException e) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+
+        private static X509Certificate toCertificate(Signature signature) {
+            try {
+                return (X509Certificate) CertificateFactory.getInstance("")
+                        .generateCertificate(new ByteArrayInputStream(signature.toByteArray()));
+            } catch (CertificateException unused) {
+                return null;
+            }
+        }
+    }
+
+    private static final void handleChange(AppControlViewModel viewModel) {
+        try {
+            int i = flowCounter + 7;
+            flowIndex = i % 128;
+            int parity = i % 2;
+        } catch (Exception e) {
+            throw e;
+        }
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        viewModel.update();
+        int i = flowCounter + 3;
+        flowIndex = i % 128;
+        int parity = i % 2;
+    }
+
+    private void execute(Unit parameters) {
+        int i = flowCounter + 95;
+        flowIndex = i % 128;
+        int parity = i % 2;
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        decode(AndroidCharacter.getMirror('0') - 36,
+                104 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), true,
+                44 - (byte) KeyEvent.getModifierMetaStateMask(),
+                new char[]{}).intern();
+        result.addSource((LiveData) this.profileAccess.result, this.appControlObserver);
+        result.addSource((LiveData) this.deviceAdminEnabled.result, this.appControlObserver);
+        this.profileAccess.run(Unit.INSTANCE);
+        this.deviceAdminEnabled.run(Unit.INSTANCE);
+        int i2 = flowIndex + 95;
+        flowCounter = i2 % 128;
+        int parity2 = i2 % 2;
+    }
+
+    @Override
+    public final void onCleared() {
+        int i = flowCounter + 73;
+        flowIndex = i % 128;
+        if ((i % 2 != 0 ? 0 : 1) != 1) {
+            UseCase profileAccessUseCase;
+            try {
+                profileAccessUseCase = this.profileAccess;
+            } catch (Exception e) {
+                throw e;
+            }
+            try {
+                profileAccessUseCase.result.removeObserver(this.appControlObserver);
+                this.deviceAdminEnabled.result.removeObserver(this.appControlObserver);
+                super.onCleared();
+            } catch (Exception e) {
+                throw e;
+            }
+            try {
+                int trap = 11 / 0;
+            } catch (Throwable e) {
+                throw e;
+            }
+        } else {
+            this.profileAccess.result.removeObserver(this.appControlObserver);
+            this.deviceAdminEnabled.result.removeObserver(this.appControlObserver);
+            super.onCleared();
+        }
+    }
+
+    private final void update() {
+        int i = flowCounter + 97;
+        flowIndex = i % 128;
+        int parity = i % 2;
+        int rotation = (ViewConfiguration.getLongPressTimeout() >> 16) + 12;
+        int offset = 103 - TextUtils.indexOf("", '0');
+        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+        decode(rotation, offset, true, 46 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
+                new char[]{}).intern();
+        Object data = this.deviceAdminEnabled.result.currentValue;
+        Result adminResult = (Result) ((data == LiveData.NOT_SET ? 0 : 1) == 0 ? null : data);
+        if (adminResult != null) {
+            final class AdminStateHandler extends LambdaBase implements Function1 {
+                private AppControlViewModel viewModel;
+
+                @Override
+                public final Object invoke(Object value) {
+                    boolean enabled = (Boolean) value;
+                    Unit outcome = null;
+                    if (!enabled) {
+                        Object profileData = AppControlViewModel.getProfileAccess(this.viewModel).result.currentValue;
+                        Result profileResult = (Result) (profileData == LiveData.NOT_SET ? null : profileData);
+                        if (profileResult != null) {
+                            AppControlViewModel owner = this.viewModel;
+                            ResultDispatcher2.dispatch(profileResult, (Function1) new BooleanResultAction(owner),
+                                    (Function1) new ExceptionResultAction(owner), (Function0) ReturnUnitCallback.INSTANCE);
+                            outcome = Unit.INSTANCE;
+                        }
+                    } else {
+                        AppControlViewModel.getResultLiveData(this.viewModel)
+                                .emit(new Result.Success(Boolean.FALSE));
+                        outcome = Unit.INSTANCE;
+                    }
+                    return outcome;
+                }
+
+                AdminStateHandler(AppControlViewModel viewModel) {
+                    super(1);
+                    this.viewModel = viewModel;
+                }
+            }
+            final class AdminErrorHandler extends LambdaBase implements Function1 {
+                private AppControlViewModel viewModel;
+
+                @Override
+                public final Object invoke(Object value) {
+                    Exception e = (Exception) value;
+                    Intrinsics.checkNotNullParameter(e, "");
+                    AppControlViewModel.getResultLiveData(this.viewModel).emit(new Result.Failure(e));
+                    return Unit.INSTANCE;
+                }
+
+                AdminErrorHandler(AppControlViewModel viewModel) {
+                    super(1);
+                    this.viewModel = viewModel;
+                }
+            }
+            ResultDispatcher2.dispatch(adminResult, (Function1) new AdminStateHandler(this),
+                    (Function1) new AdminErrorHandler(this), (Function0) ReturnUnitAction.viewModel);
+            int i2 = flowIndex + 105;
+            flowCounter = i2 % 128;
+            int parity2 = i2 % 2;
+        }
+    }
+
+    public static final MutableLiveData2 getResultLiveData(AppControlViewModel viewModel) {
+        int i = flowIndex + 109;
+        flowCounter = i % 128;
+        int parity = i % 2;
+        MutableLiveData2<Result<Boolean>> liveData = viewModel.result;
+        try {
+            int i2 = flowIndex + 99;
+            flowCounter = i2 % 128;
+            int parity2 = i2 % 2;
+            return liveData;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    // Decodes an obfuscated string: shifts each char, then optionally rotates and reverses.
+    private static String decode(int rotation, int offset, boolean reverse, int length, char[] encoded) {
+        String decoded;
+        synchronized (StringDecoderState.lock) {
+            char[] chars = new char[length];
+            StringDecoderState.index = 0;
+            while (StringDecoderState.index < length) {
+                StringDecoderState.current = encoded[StringDecoderState.index];
+                chars[StringDecoderState.index] = (char) (StringDecoderState.current + offset);
+                chars[StringDecoderState.index] -= key;
+                StringDecoderState.index++;
+            }
+            if (rotation > 0) {
+                StringDecoderState.rotation = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(chars, 0, copy, 0, length);
+                System.arraycopy(copy, 0, chars, length - StringDecoderState.rotation, StringDecoderState.rotation);
+                System.arraycopy(copy, StringDecoderState.rotation, chars, 0, length - StringDecoderState.rotation);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                StringDecoderState.index = 0;
+                while (StringDecoderState.index < length) {
+                    reversed[StringDecoderState.index] = chars[length - StringDecoderState.index - 1];
+                    StringDecoderState.index++;
+                }
+                chars = reversed;
+            }
+            decoded = new String(chars);
+        }
+        return decoded;
+    }
+
+    static void initKey() {
+        key = 4;
+    }
+
+    public static void notifyChanged(AppControlViewModel viewModel) {
+        int i = flowCounter + 35;
+        flowIndex = i % 128;
+        int parity = i % 2;
+        try {
+            handleChange(viewModel);
+        } catch (Exception e) {
+            throw e;
+        }
+        int i2 = flowIndex + 45;
+        flowCounter = i2 % 128;
+        if ((i2 % 2 == 0 ? 0 : 1) != 0) {
+            return;
+        }
+        try {
+            ((AppControlViewModel) null).baseHashCode();
+            return;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,341 @@
+package app.di;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.LiveData;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.Locale;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppInitHandler extends UseCase {
+    private static int mixCounter;
+    private static int mixIndex;
+    private final AppInitState appInitState;
+    private final AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
+    private static long decryptKey;
+
+    @Override
+    public final void execute(Object parameters) {
+        mixCounter = (mixIndex + 83) % 128;
+        handleRequest((Unit) parameters);
+        int i = mixIndex + 19;
+        mixCounter = i % 128;
+        if (i % 2 == 0) {
+            int fault = 19 / 0;
+        }
+    }
+
+    public AppInitHandler(AppInitState appInitState, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase) {
+        super();
+        NullChecks.checkParameter(appInitState, "appInitState");
+        NullChecks.checkParameter(advanceToNextLaunchTargetUseCase, "advanceToNextLaunchTargetUseCase");
+        this.appInitState = appInitState;
+        this.advanceToNextLaunchTargetUseCase = advanceToNextLaunchTargetUseCase;
+    }
+
+    private void handleRequest(Unit parameters) {
+        NullChecks.checkParameter(parameters, "parameters");
+        decrypt(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern();
+        AppInitHandler handler = this;
+        this.resultFlow.addSource(this.appInitState.getStateLiveData(), v -> {
+            int i = mixCounter + 107;
+            mixIndex = i % 128;
+            boolean closeGuard = i % 2 != 0;
+            onInitEvent(handler, v);
+            if (closeGuard) {
+                int length = 94 / 0;
+            }
+        });
+        int i = mixCounter + 65;
+        mixIndex = i % 128;
+        if (i % 2 != 0) {
+            int fault = 34 / 0;
+        }
+    }
+
+    private static final void onInitEvent(AppInitHandler handler, AppInitState.InitEvent v) {
+        mixCounter = (mixIndex + 123) % 128;
+        NullChecks.checkParameter(handler, "");
+        int mapped;
+        if (v == null) {
+            mixCounter = (mixIndex + 11) % 128;
+            mapped = -1;
+        } else {
+            mapped = WhenMappings.$EnumSwitchMapping$0[v.ordinal()];
+            mixCounter = (mixIndex + 93) % 128;
+        }
+        if (mapped == 1) {
+            handler.advanceToNextLaunchTargetUseCase.launch(Boolean.TRUE);
+            handler.resultFlow.setValue(new Result.Success(Unit.INSTANCE));
+            DispatcherProxy dispatcher = DispatcherProxy.INSTANCE;
+
+            // Detaches the init-state source from the result flow once initialization has completed.
+            final class InitTask extends Lambda implements Function0 {
+                private AppInitHandler handler;
+
+                @Override
+                public final Object invoke() {
+                    MutableLiveData2 resultFlow = AppInitHandler.getResultFlow(handler);
+                    LiveData data = AppInitHandler.getAppInitState(handler).getStateLiveData();
+                    MutableLiveData2.Source source = (MutableLiveData2.Source) resultFlow.sources.remove(data);
+                    if (source != null) {
+                        source.liveData.removeObserver(source);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                InitTask(AppInitHandler handler) {
+                    super(0);
+                    this.handler = handler;
+                }
+            }
+            Function0<Unit> task = (Function0) new InitTask(handler);
+            NullChecks.checkParameter(task, "task");
+            DispatcherProxy.executor.submit(task);
+            int i = mixCounter + 41;
+            mixIndex = i % 128;
+            if (i % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+            return;
+        }
+        char[] cipherText = {};
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        decrypt(cipherText, 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern();
+    }
+
+    public static final MutableLiveData2 getResultFlow(AppInitHandler handler) {
+        int i = mixCounter + 17;
+        mixIndex = i % 128;
+        boolean closeGuard = i % 2 != 0;
+        MutableLiveData2<Result<Unit>> resultFlow = handler.resultFlow;
+        if (closeGuard) {
+            ((AppInitHandler) null).hashCode();
+        }
+        return resultFlow;
+    }
+
+    public static final AppInitState getAppInitState(AppInitHandler handler) {
+        mixIndex = (mixCounter + 117) % 128;
+        AppInitState appInitState = handler.appInitState;
+        mixIndex = (mixCounter + 27) % 128;
+        return appInitState;
+    }
+
+    // Decodes an obfuscated string: the first four chars act as the XOR key for the rest.
+    private static String decrypt(char[] cipherText, int seed) {
+        String result;
+        synchronized (XorCipherState.lock) {
+            char[] chars = XorCipherState.prepare(decryptKey, cipherText, seed);
+            XorCipherState.position = 4;
+            while (XorCipherState.position < chars.length) {
+                XorCipherState.step = XorCipherState.position - 4;
+                chars[XorCipherState.position] = (char) (int) (chars[XorCipherState.position]
+                        ^ chars[XorCipherState.position % 4] ^ XorCipherState.step * decryptKey);
+                XorCipherState.position++;
+            }
+            result = new String(chars, 4, chars.length - 4);
+        }
+        return result;
+    }
+
+    static void initDecryptKey() {
+        decryptKey = 3009706106941698640L;
+    }
+
+    static {
+        mixCounter = 1;
+        initDecryptKey();
+        int i = mixIndex + 3;
+        mixCounter = i % 128;
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    public static final class UpstreamRequest implements Serializable {
+        public LinkedList<AnalyticsEvent.EventRecord> events;
+        public int charCount;
+        public boolean finished;
+
+        private UpstreamRequest() {
+        }
+
+        public UpstreamRequest(AnalyticsEvent.EventRecord initialEvent) {
+            this.events = new LinkedList<>();
+            this.charCount = 1;
+            this.finished = false;
+            if (initialEvent != null) {
+                this.addEvent(initialEvent);
+            }
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException {
+            long version = in.readLong();
+            int index = 0;
+            if (version == 1L) {
+                in.readInt();
+                this.charCount = in.readInt();
+                int length = in.readInt();
+                byte[] data = new byte[length];
+                in.readFully(data, 0, length);
+                ByteArrayInputStream byteStream = new ByteArrayInputStream(data);
+                InputStream gzipStream = new GZIPInputStream(byteStream);
+                byte[] buffer = new byte[15360];
+                int bytesRead = gzipStream.read(buffer, 0, 15360);
+                gzipStream.close();
+                byte[] content = Arrays.copyOf(buffer, bytesRead);
+                String json = new String(content, "UTF-8");
+                this.events = new LinkedList<>();
+                try {
+                    JSONArray array = new JSONArray(json);
+                    for (; index < array.length(); index++) {
+                        this.events.add(new AnalyticsEvent.EventRecord(array.getJSONObject(index)));
+                    }
+                    return;
+                } catch (JSONException e) {
+                    throw new IOException("Failed to parse JSON events from old content.");
+                }
+            }
+            if (version != 2L) {
+                throw new IOException(new StringBuilder("Unexpected version '").append(version).append("'.").toString());
+            }
+            this.charCount = in.readInt();
+            int count = in.readInt();
+            this.events = new LinkedList<>();
+            int read = 0;
+            while (read < count) {
+                int length = in.readInt();
+                byte[] data = new byte[length];
+                in.readFully(data, 0, length);
+                String json = new String(data, "UTF-8");
+                try {
+                    JSONObject object = new JSONObject(json);
+                    this.events.add(new AnalyticsEvent.EventRecord(object));
+                    read++;
+                } catch (JSONException e) {
+                    throw new IOException("Failed to parse JSON events.");
+                }
+            }
+        }
+
+        private void writeEvents(GZIPOutputStream tempGzipStream) throws IOException {
+            Iterator<AnalyticsEvent.EventRecord> iterator = this.events.iterator();
+            String separator = "[";
+            while (iterator.hasNext()) {
+                AnalyticsEvent.EventRecord event = iterator.next();
+                try {
+                    JSONObject timeJsonObj = event.json.getJSONObject("time");
+                    if (timeJsonObj.has("send_timestamp")) {
+                        timeJsonObj.remove("send_timestamp");
+                    }
+                    timeJsonObj.put("send_timestamp", System.currentTimeMillis());
+                } catch (JSONException e) {
+                    Logger4.warn("Upstream.UpstreamEvent", "Failed to add send_timestamp", e);
+                }
+                tempGzipStream.write(separator.getBytes("UTF-8"));
+                tempGzipStream.write(event.json.toString().getBytes("UTF-8"));
+                separator = ",";
+            }
+            tempGzipStream.write("]".getBytes("UTF-8"));
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            if (!this.finished) {
+                throw new IOException("Cannot serialize an unfinished request.");
+            }
+            out.writeLong(2L);
+            out.writeInt(this.charCount);
+            out.writeInt(this.events.size());
+            Iterator<AnalyticsEvent.EventRecord> iterator = this.events.iterator();
+            while (iterator.hasNext()) {
+                byte[] data = iterator.next().json.toString().getBytes("UTF-8");
+                out.writeInt(data.length);
+                out.write(data);
+            }
+        }
+
+        public final boolean addEvent(AnalyticsEvent.EventRecord ev) {
+            synchronized (this) {
+                if (!this.finished) {
+                    try {
+                        int nextCount = this.charCount + ev.json.toString().getBytes("UTF-8").length + 1;
+                        if (nextCount > 15360 && !this.events.isEmpty()) {
+                            return false;
+                        }
+                        this.events.add(ev);
+                        this.charCount = nextCount;
+                    } catch (UnsupportedEncodingException e) {
+                        Logger4.error("Upstream.PendingRequest", e.toString());
+                        Logger4.error("Upstream.PendingRequest", Log.getStackTraceString(e));
+                        return false;
+                    }
+                    Logger4.info("Upstream.PendingRequest",
+                            String.format(Locale.US, "Pending request now has %d events, (%d characters)",
+                            Integer.valueOf(this.events.size()), Integer.valueOf(this.charCount)));
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public final byte[] toByteArray() {
+            synchronized (this) {
+                if (this.events.size() != 0) {
+                    this.finished = true;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    GZIPOutputStream gzipStream = null;
+                    byte[] bytes = null;
+                    try {
+                        gzipStream = new GZIPOutputStream(stream);
+                        writeEvents(gzipStream);
+                        gzipStream.finish();
+                        bytes = stream.toByteArray();
+                    } catch (IOException e) {
+                        Logger4.error("Upstream.PendingRequest", e.toString());
+                        Logger4.error("Upstream.PendingRequest", Log.getStackTraceString(e));
+                    } finally {
+                        if (gzipStream != null) {
+                            try {
+                                gzipStream.close();
+                            } catch (IOException e) {
+                                Logger4.error("Upstream.PendingRequest", e.toString());
+                                Logger4.error("Upstream.PendingRequest", Log.getStackTraceString(e));
+                            }
+                        }
+                    }
+                    return bytes;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[AppInitState.InitEvent.values().length];
+            mapping[AppInitState.InitEvent.APPLICATION_INIT_COMPLETED.ordinal()] = 1;
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

@@ -1,0 +1,1404 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Holds a menu renderer plus a one-shot latch that opens on the first success or error callback.
+ */
+public final class AppMenu implements ErrorCallback, SuccessCallback {
+    /**
+     * Count of one, so whichever callback fires first releases every waiter and later callbacks
+     * change nothing.
+     */
+    public final CountDownLatch latch = new CountDownLatch(1);
+
+    /**
+     * Draws the app menu: top or title bar, optional avatar and header, scrolling item list,
+     * optional logo, and the logout confirmation dialog. Each set bit in defaults swaps the
+     * matching argument for its fallback.
+     */
+    public static final void render(String title, UserProfile userProfile, boolean hideProfile,
+            LiveData<Boolean> isFamilyRulesEnabled, boolean compact, Function0<Unit> onClose,
+            Function0<Unit> onSubscription, Function0<Unit> onSettings, Function0<Unit> onAboutHelp,
+            Function0<Unit> onFeedback, Function0<Unit> onExtraAction, Function0<Unit> onProfileClick,
+            Function0<Unit> onLogout, Function0<Unit> onLogoutDismiss, Function0<Unit> onLogoutConfirm,
+            Function1<? super Boolean, Unit> onFamilyRulesToggled, Composer composer, int changed, int changed1,
+            int defaults) {
+        // Only isFamilyRulesEnabled is checked; every other argument may be null when its defaults
+        // bit is set.
+        Intrinsics.checkNotNullParameter(isFamilyRulesEnabled, "isFamilyRulesEnabled");
+        Composer startRestartGroup = composer.startRestartGroup(732329568);
+        String menuTitle;
+        // Bit 0x1 drops the given title, so the header falls back to its resource string further
+        // down.
+        if ((defaults & 1) != 0) {
+            menuTitle = null;
+        } else {
+            menuTitle = title;
+        }
+        UserProfile profile;
+        if ((defaults & 2) != 0) {
+            profile = null;
+        } else {
+            profile = userProfile;
+        }
+        // Bit 0x8 is never read, so isFamilyRulesEnabled always comes from the caller.
+        if ((defaults & 4) != 0) {
+            hideProfile = false;
+        }
+        // Compact switches the top bar to the title bar, hides the logo and is passed on to every
+        // menu item.
+        if ((defaults & 0x10) != 0) {
+            compact = false;
+        }
+        Function0 closeAction;
+        if ((defaults & 0x20) != 0) {
+            closeAction = (Function0) NoOpAction2.INSTANCE;
+        } else {
+            closeAction = onClose;
+        }
+        Function0 subscriptionAction;
+        if ((defaults & 0x40) != 0) {
+            subscriptionAction = (Function0) NoOpAction4.INSTANCE;
+        } else {
+            subscriptionAction = onSubscription;
+        }
+        Function0 settingsAction;
+        if ((defaults & 0x80) != 0) {
+            settingsAction = (Function0) NoOpAction5.INSTANCE;
+        } else {
+            settingsAction = onSettings;
+        }
+        Function0 aboutHelpAction;
+        if ((defaults & 0x100) != 0) {
+            aboutHelpAction = (Function0) NoOpAction6.INSTANCE;
+        } else {
+            aboutHelpAction = onAboutHelp;
+        }
+        Function0 feedbackAction;
+        // Unlike the other actions, feedback falls back to null rather than a no-op, and a null
+        // feedback action hides the feedback entry.
+        if ((defaults & 0x200) != 0) {
+            feedbackAction = null;
+        } else {
+            feedbackAction = onFeedback;
+        }
+        Function0 extraAction;
+        if ((defaults & 0x400) != 0) {
+            extraAction = (Function0) NoOpAction7.INSTANCE;
+        } else {
+            extraAction = onExtraAction;
+        }
+        Function0 profileAction;
+        if ((defaults & 0x800) != 0) {
+            profileAction = (Function0) NoOpAction8.INSTANCE;
+        } else {
+            profileAction = onProfileClick;
+        }
+        Function0 logoutAction;
+        if ((defaults & 0x1000) != 0) {
+            logoutAction = (Function0) NoOpAction9.INSTANCE;
+        } else {
+            logoutAction = onLogout;
+        }
+        Function0 dismissAction = (defaults & 0x2000) != 0 ? (Function0) NoOpAction10.INSTANCE : onLogoutDismiss;
+        Function0 confirmAction = (defaults & 0x4000) != 0 ? (Function0) NoOpAction11.INSTANCE : onLogoutConfirm;
+        Function1 familyRulesAction;
+        if ((0x8000 & defaults) != 0) {
+            familyRulesAction = (Function1) NoOpAction3.INSTANCE;
+        } else {
+            familyRulesAction = onFamilyRulesToggled;
+        }
+        // Remembered visibility of the logout confirmation dialog
+        startRestartGroup.startReplaceableGroup(-492369756);
+        // The dialog flag is created once and reused on later passes, so its value survives
+        // recomposition; it always starts hidden.
+        Object dialogState = startRestartGroup.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (dialogState == Composer.Companion.getEmpty()) {
+            dialogState = ResultDispatcher2.mutableStateOf((Object) Boolean.FALSE, (MutationPolicy) null);
+            startRestartGroup.updateRememberedValue(dialogState);
+        }
+        startRestartGroup.endReplaceableGroup();
+        MutableState logoutDialogVisible = (MutableState) dialogState;
+        boolean isChildUser;
+        // A null profile counts as not a child user, which keeps the subscription and feedback
+        // entries.
+        if ((profile != null ? profile.userType : null) == UserType.CHILD_USER) {
+            isChildUser = true;
+        } else {
+            isChildUser = false;
+        }
+        Modifier modifier = BackgroundModifier.background(ModifierExt.fillMaxSize((Modifier) Modifier.Companion),
+                ResultDispatcher2.color(2131099689, startRestartGroup), RectangleShapes.get());
+        Alignments.Companion alignments = Alignments.Companion;
+        Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
+        Arrangements arrangements = Arrangements.INSTANCE;
+        Arrangements.Vertical vertical = Arrangements.getTop();
+        startRestartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, horizontal, startRestartGroup);
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+        UiNode.Companion nodeCompanion = UiNode.Companion;
+        Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+        Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+        // Any applier of another type stops composition here, before a node is created or reused.
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        startRestartGroup.startReusableNode();
+        // A new node is created only on the first insert; on later passes the existing node is
+        // reused and updated in place.
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(constructor);
+        } else {
+            startRestartGroup.useNode();
+        }
+        startRestartGroup.disableReusing();
+        Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+        UiNode.Companion nodeCompanion2 = UiNode.Companion;
+        NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+        UiNode.Companion nodeCompanion3 = UiNode.Companion;
+        NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+        UiNode.Companion nodeCompanion4 = UiNode.Companion;
+        NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+        UiNode.Companion nodeCompanion5 = UiNode.Companion;
+        NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+        startRestartGroup.enableReusing();
+        Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+        // Applies the background modifier to the column node after its layout settings have been
+        // set.
+        update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+        startRestartGroup.startReplaceableGroup(2058660585);
+        startRestartGroup.startReplaceableGroup(-1163856341);
+        ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
+        if (compact) {
+            startRestartGroup.startReplaceableGroup(358024779);
+            // Shift by 15 and mask 0xe pick out the change bits for onClose, the sixth argument,
+            // in the three-bit slot each argument takes in changed.
+            renderTitleBar(closeAction, startRestartGroup, changed >> 15 & 0xe, 0);
+            startRestartGroup.endReplaceableGroup();
+        } else {
+            startRestartGroup.startReplaceableGroup(358024876);
+            renderTopBar(closeAction, startRestartGroup, changed >> 15 & 0xe, 0);
+            startRestartGroup.endReplaceableGroup();
+        }
+        startRestartGroup.startReplaceableGroup(358024966);
+        // Avatar and header share the hideProfile rule but sit in separate groups, so hiding one
+        // always hides both.
+        if (!hideProfile) {
+            renderAvatar(profile != null ? profile.avatarUrl : null, isChildUser, startRestartGroup, 0);
+        }
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.startReplaceableGroup(358025232);
+        if (!hideProfile) {
+            startRestartGroup.startReplaceableGroup(358025314);
+            String headerTitle;
+            // Without a title, the header uses a resource string rather than an empty label.
+            if (menuTitle == null) {
+                headerTitle = ResultDispatcher2.resources(startRestartGroup).getString(2131953275);
+                Intrinsics.checkNotNullExpressionValue(headerTitle, "resources.getString(id)");
+            } else {
+                headerTitle = menuTitle;
+            }
+            startRestartGroup.endReplaceableGroup();
+            // Always returns a non-null label; see userLabel for the fallback order.
+            String label = userLabel(profile, startRestartGroup);
+            float paddingTop = ResultDispatcher2.dimen(2131165298, startRestartGroup);
+            float paddingStart = ResultDispatcher2.dimen(2131165298, startRestartGroup);
+            float paddingBottom = ResultDispatcher2.dimen(2131165296, startRestartGroup);
+            float paddingEnd = ResultDispatcher2.dimen(2131165298, startRestartGroup);
+            // PaddingValuesImpl takes start, top, end, bottom; all sides use the same dimension
+            // except the bottom.
+            PaddingValues padding = (PaddingValues) new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd,
+                    paddingBottom, (byte) 0);
+            AppTheme theme = AppTheme.INSTANCE;
+            long backgroundColor = ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value;
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean logoutChanged = startRestartGroup.changed((Object) logoutAction);
+            boolean stateChanged = startRestartGroup.changed(logoutDialogVisible);
+            Object logoutCallback = startRestartGroup.rememberedValue();
+            rememberLogout: {
+                // The click handler is rebuilt only when the logout action or the dialog state
+                // object changes; otherwise the stored one is reused so the header sees a stable
+                // callback.
+                if (!(logoutChanged | stateChanged)) {
+                    Composer.Companion composerCompanion2 = Composer.Companion;
+                    if (logoutCallback != Composer.Companion.getEmpty()) {
+                        break rememberLogout;
+                    }
+                }
+                // Runs the logout action and opens the confirmation dialog
+                final class LogoutClickAction extends LambdaBase implements Function0 {
+                    private Function0<Unit> action;
+                    private MutableState<Boolean> dialogVisible;
+
+                    @Override
+                    public final Object invoke() {
+                        action.invoke();
+                        dialogVisible.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }
+
+                    LogoutClickAction(Function0<Unit> action, MutableState<Boolean> dialogVisible) {
+                        super(0);
+                        this.action = action;
+                        this.dialogVisible = dialogVisible;
+                    }
+                }
+                logoutCallback = (Function0) new LogoutClickAction(logoutAction, logoutDialogVisible);
+                startRestartGroup.updateRememberedValue(logoutCallback);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Function0 logoutClick = (Function0) logoutCallback;
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean toggleChanged = startRestartGroup.changed(familyRulesAction);
+            Object toggleCallback = startRestartGroup.rememberedValue();
+            rememberToggle: {
+                // The toggle wrapper is keyed only on the toggle action, so a new wrapper is made
+                // only when that action changes.
+                if (!toggleChanged) {
+                    Composer.Companion composerCompanion3 = Composer.Companion;
+                    if (toggleCallback != Composer.Companion.getEmpty()) {
+                        break rememberToggle;
+                    }
+                }
+                final class FamilyRulesToggle extends LambdaBase implements Function1 {
+                    private Function1<Boolean, Unit> action;
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        boolean enabled = (Boolean) value;
+                        action.invoke(enabled);
+                        return Unit.INSTANCE;
+                    }
+
+                    FamilyRulesToggle(Function1<? super Boolean, Unit> action) {
+                        super(1);
+                        this.action = (Function1<Boolean, Unit>) action;
+                    }
+                }
+                toggleCallback = (Function1) new FamilyRulesToggle(familyRulesAction);
+                startRestartGroup.updateRememberedValue(toggleCallback);
+            }
+            startRestartGroup.endReplaceableGroup();
+            // Bits from changed1 are shifted up by 15 into the header's change flags for its later
+            // arguments, and the fixed 0x1000 is ORed in beside them.
+            AppMenuHeader.render(headerTitle, label, isChildUser, isFamilyRulesEnabled, padding, backgroundColor,
+                    profileAction, logoutClick, (Function1) toggleCallback, false, startRestartGroup,
+                    0x380000 & changed1 << 15 | 0x1000, 512);
+        }
+        startRestartGroup.endReplaceableGroup();
+        // Wraps the menu items in the rounded container; it is rebuilt from scratch each time this
+        // composes.
+        final class MenuContent extends LambdaBase implements Function2 {
+            private boolean isChildUser;
+            private boolean compact;
+            private Function0<Unit> onSubscription;
+            private int changed;
+            private Function0<Unit> onSettings;
+            private Function0<Unit> onAboutHelp;
+            private Function0<Unit> onFeedback;
+            private Function0<Unit> onExtraAction;
+            private int changed1;
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                // Skips the body only when no parameter change is signalled and the composer
+                // allows skipping.
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    AppMenu.renderContainer((Function2) ResultDispatcher2.composableLambda(innerComposer, 934627219,
+                            new MenuItemsContent(isChildUser, compact, onSubscription, changed, onSettings,
+                            onAboutHelp, onFeedback)), innerComposer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+
+            MenuContent(boolean isChildUser, boolean compact, Function0<Unit> onSubscription, int changed,
+                    Function0<Unit> onSettings, Function0<Unit> onAboutHelp, Function0<Unit> onFeedback,
+                    Function0<Unit> onExtraAction, int changed1) {
+                super(2);
+                this.isChildUser = isChildUser;
+                this.compact = compact;
+                this.onSubscription = onSubscription;
+                this.changed = changed;
+                this.onSettings = onSettings;
+                this.onAboutHelp = onAboutHelp;
+                this.onFeedback = onFeedback;
+                this.onExtraAction = onExtraAction;
+                this.changed1 = changed1;
+            }
+        }
+        // Weight 1 with fill true makes the item list take all height left after the bars, so the
+        // logo stays at the bottom.
+        renderComposed(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true),
+                (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 443721993,
+                new MenuContent(isChildUser, compact, subscriptionAction, changed, settingsAction, aboutHelpAction,
+                feedbackAction, extraAction, changed1)),
+                startRestartGroup, 48, 0);
+        startRestartGroup.startReplaceableGroup(-1871757943);
+        // The logo is only shown in the full-size layout.
+        if (!compact) {
+            renderLogo(startRestartGroup, 0);
+        }
+        startRestartGroup.endReplaceableGroup();
+        // These closing calls must match the groups and the node opened for the outer column in
+        // reverse order, or the slot table goes out of step.
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endNode();
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endReplaceableGroup();
+        // The flag is read after the column closes, so the dialog is composed outside the menu
+        // column.
+        boolean dialogVisible = (Boolean) ((StateHolder2) logoutDialogVisible).getValue();
+        startRestartGroup.startReplaceableGroup(511388516);
+        boolean stateChanged2 = startRestartGroup.changed(logoutDialogVisible);
+        boolean dismissChanged = startRestartGroup.changed((Object) dismissAction);
+        Object dismissCallback = startRestartGroup.rememberedValue();
+        rememberDismiss: {
+            if (!(stateChanged2 | dismissChanged)) {
+                Composer.Companion composerCompanion4 = Composer.Companion;
+                if (dismissCallback != Composer.Companion.getEmpty()) {
+                    break rememberDismiss;
+                }
+            }
+            // Closes the dialog, then runs the dismiss action
+            final class DismissLogoutAction extends LambdaBase implements Function0 {
+                private Function0<Unit> action;
+                private MutableState<Boolean> dialogVisible;
+
+                @Override
+                public final Object invoke() {
+                    dialogVisible.setValue(Boolean.FALSE);
+                    action.invoke();
+                    return Unit.INSTANCE;
+                }
+
+                DismissLogoutAction(Function0<Unit> action, MutableState<Boolean> dialogVisible) {
+                    super(0);
+                    this.action = action;
+                    this.dialogVisible = dialogVisible;
+                }
+            }
+            dismissCallback = (Function0) new DismissLogoutAction(dismissAction, logoutDialogVisible);
+            startRestartGroup.updateRememberedValue(dismissCallback);
+        }
+        startRestartGroup.endReplaceableGroup();
+        Function0 dismissClick = (Function0) dismissCallback;
+        startRestartGroup.startReplaceableGroup(511388516);
+        boolean stateChanged3 = startRestartGroup.changed(logoutDialogVisible);
+        boolean confirmChanged = startRestartGroup.changed((Object) confirmAction);
+        Object confirmCallback = startRestartGroup.rememberedValue();
+        rememberConfirm: {
+            if (!(stateChanged3 | confirmChanged)) {
+                Composer.Companion composerCompanion5 = Composer.Companion;
+                if (confirmCallback != Composer.Companion.getEmpty()) {
+                    break rememberConfirm;
+                }
+            }
+            // Closes the dialog, then runs the confirm action
+            final class ConfirmLogoutAction extends LambdaBase implements Function0 {
+                private Function0<Unit> action;
+                private MutableState<Boolean> dialogVisible;
+
+                @Override
+                public final Object invoke() {
+                    dialogVisible.setValue(Boolean.FALSE);
+                    action.invoke();
+                    return Unit.INSTANCE;
+                }
+
+                ConfirmLogoutAction(Function0<Unit> action, MutableState<Boolean> dialogVisible) {
+                    super(0);
+                    this.action = action;
+                    this.dialogVisible = dialogVisible;
+                }
+            }
+            confirmCallback = (Function0) new ConfirmLogoutAction(confirmAction, logoutDialogVisible);
+            startRestartGroup.updateRememberedValue(confirmCallback);
+        }
+        startRestartGroup.endReplaceableGroup();
+        // The dialog shows only while the flag is true, and the flag is set only by the logout
+        // click.
+        renderSubmenu(dialogVisible, dismissClick, (Function0) confirmCallback, startRestartGroup, 0);
+        // A null scope means nothing read here can trigger a restart, so no restart lambda is
+        // stored.
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderAppMenuAgain extends LambdaBase implements Function2 {
+                private String title;
+                private UserProfile userProfile;
+                private boolean hideProfile;
+                private LiveData<Boolean> isFamilyRulesEnabled;
+                private boolean compact;
+                private Function0<Unit> onClose;
+                private Function0<Unit> onSubscription;
+                private Function0<Unit> onSettings;
+                private Function0<Unit> onAboutHelp;
+                private Function0<Unit> onFeedback;
+                private Function0<Unit> onExtraAction;
+                private Function0<Unit> onProfileClick;
+                private Function0<Unit> onLogout;
+                private Function0<Unit> onLogoutDismiss;
+                private Function0<Unit> onLogoutConfirm;
+                private Function1<Boolean, Unit> onFamilyRulesToggled;
+                private int changed;
+                private int changed1;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    // OR-ing 1 into changed marks this call as a forced recompose, so the function
+                    // does not skip.
+                    AppMenu.render(title, userProfile, hideProfile, isFamilyRulesEnabled, compact, onClose,
+                            onSubscription, onSettings, onAboutHelp, onFeedback, onExtraAction, onProfileClick,
+                            onLogout, onLogoutDismiss, onLogoutConfirm, onFamilyRulesToggled, innerComposer,
+                            changed | 1, changed1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                RenderAppMenuAgain(String title, UserProfile userProfile, boolean hideProfile,
+                        LiveData<Boolean> isFamilyRulesEnabled, boolean compact, Function0<Unit> onClose,
+                        Function0<Unit> onSubscription, Function0<Unit> onSettings, Function0<Unit> onAboutHelp,
+                        Function0<Unit> onFeedback, Function0<Unit> onExtraAction, Function0<Unit> onProfileClick,
+                        Function0<Unit> onLogout, Function0<Unit> onLogoutDismiss, Function0<Unit> onLogoutConfirm,
+                        Function1<? super Boolean, Unit> onFamilyRulesToggled, int changed, int changed1,
+                        int defaults) {
+                    super(2);
+                    this.title = title;
+                    this.userProfile = userProfile;
+                    this.hideProfile = hideProfile;
+                    this.isFamilyRulesEnabled = isFamilyRulesEnabled;
+                    this.compact = compact;
+                    this.onClose = onClose;
+                    this.onSubscription = onSubscription;
+                    this.onSettings = onSettings;
+                    this.onAboutHelp = onAboutHelp;
+                    this.onFeedback = onFeedback;
+                    this.onExtraAction = onExtraAction;
+                    this.onProfileClick = onProfileClick;
+                    this.onLogout = onLogout;
+                    this.onLogoutDismiss = onLogoutDismiss;
+                    this.onLogoutConfirm = onLogoutConfirm;
+                    this.onFamilyRulesToggled = (Function1<Boolean, Unit>) onFamilyRulesToggled;
+                    this.changed = changed;
+                    this.changed1 = changed1;
+                    this.defaults = defaults;
+                }
+            }
+            // Stores the arguments after defaults were applied but keeps the defaults mask, so a
+            // restart applies the same fallbacks again.
+            endRestartGroup.updateScope((Function2) new RenderAppMenuAgain(menuTitle, profile, hideProfile,
+                    isFamilyRulesEnabled, compact, closeAction, subscriptionAction, settingsAction, aboutHelpAction,
+                    feedbackAction, extraAction, profileAction, logoutAction, dismissAction, confirmAction,
+                    familyRulesAction, changed, changed1, defaults));
+        }
+    }
+
+    /**
+     * Full-height bar with a right-aligned close button. Bit 0x1 of i2 swaps the action for a
+     * no-op.
+     */
+    static final void renderTopBar(Function0<Unit> action, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(512078122);
+        int useDefault = i2 & 1;
+        int mask;
+        if (useDefault != 0) {
+            // A defaulted action counts as static (6), so it never forces a recompose.
+            mask = i | 6;
+        } else if ((i & 0xe) == 0) {
+            // 4 marks the action as changed and 2 as unchanged, in the low three-bit slot.
+            mask = (startRestartGroup.changed((Object) action) ? 4 : 2) | i;
+        } else {
+            mask = i;
+        }
+        // Mask 0xb checks the first slot and the forced bit; equal to 2 means unchanged and not
+        // forced.
+        if ((mask & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (useDefault != 0) {
+                action = (Function0) NoOpAction1.INSTANCE;
+            }
+            Modifier barModifier = ModifierExt.height(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion),
+                    Dimension.dp(56.0F));
+            AppTheme theme = AppTheme.INSTANCE;
+            // The last argument 11 has bits for the three sides left at 0, so only the end padding
+            // is applied.
+            Modifier modifier = JsonCompare.padding(BackgroundModifier.background(barModifier,
+                    ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    RectangleShapes.get()), 0.0F, 0.0F, ResultDispatcher2.dimen(2131165301, startRestartGroup), 0.0F, 11);
+            Alignments.Companion alignments = Alignments.Companion;
+            Alignments.Horizontal horizontal = Alignments.Companion.getEnd();
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.HorizontalOrVertical vertical = Arrangements.getCenter();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy((Arrangements.Vertical) vertical, horizontal,
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.Companion;
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion2 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion4 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion5 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            Modifier companion = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(companion, "<this>");
+            Intrinsics.checkNotNullParameter("appmenu_close", "tag");
+            // The tag gives the close button a fixed semantics id that the title bar reuses.
+            Modifier tagged = ModifierSemantics.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
+            LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
+            IconButton.render(action, tagged, false, null, LogoutDialogs.getIconColor(), startRestartGroup,
+                    mask & 0xe | 0x6030, 12);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderTopBarAgain extends LambdaBase implements Function2 {
+                private Function0<Unit> action;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    AppMenu.renderTopBar(action, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                RenderTopBarAgain(Function0<Unit> action, int changed, int defaults) {
+                    super(2);
+                    this.action = action;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RenderTopBarAgain(action, i, i2));
+        }
+    }
+
+    /**
+     * Compact bar: title text with the close button on the same row. Behaves like renderTopBar
+     * apart from its layout.
+     */
+    static final void renderTitleBar(Function0<Unit> action, Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(1745938497);
+        int useDefault = i2 & 1;
+        int mask;
+        Function0 closeAction;
+        if (useDefault != 0) {
+            mask = i | 6;
+            closeAction = action;
+        } else if ((i & 0xe) == 0) {
+            closeAction = action;
+            mask = (startRestartGroup.changed((Object) action) ? 4 : 2) | i;
+        } else {
+            closeAction = action;
+            mask = i;
+        }
+        if ((mask & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (useDefault != 0) {
+                closeAction = (Function0) NoOpAction0.INSTANCE;
+            }
+            Modifier barModifier = ModifierExt.height(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion),
+                    Dimension.dp(56.0F));
+            AppTheme theme = AppTheme.INSTANCE;
+            Modifier modifier = BackgroundModifier.background(barModifier,
+                    ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    RectangleShapes.get());
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Vertical vertical = Arrangements.getTop();
+            Alignments.Companion alignments = Alignments.Companion;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(),
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.Companion;
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion2 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion4 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion5 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            // Mask 10 applies only start and end padding, leaving top and bottom at 0.
+            Modifier rowModifier = JsonCompare.padding((Modifier) Modifier.Companion,
+                    ResultDispatcher2.dimen(2131165298, startRestartGroup), 0.0F,
+                    ResultDispatcher2.dimen(2131165301, startRestartGroup), 0.0F, 10);
+            Alignments.Companion alignments2 = Alignments.Companion;
+            Alignments.Vertical verticalAlignment = Alignments.Companion.getCenterVertically();
+            startRestartGroup.startReplaceableGroup(693286680);
+            Arrangements arrangements2 = Arrangements.INSTANCE;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.getStart(), verticalAlignment, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion6 = UiNode.Companion;
+            Function0<UiNode> rowConstructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> rowUpdate = ServiceStopper.composable(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion7 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion8 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density2, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion9 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection2, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion10 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration2, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            rowUpdate.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeImpl.INSTANCE;
+            long textColor = ResultDispatcher2.color(2131099962, startRestartGroup);
+            // 18sp, packed as a text unit value
+            long fontSize = TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
+            String string = ResultDispatcher2.resources(startRestartGroup).getString(2131951624);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            AppText.render(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(companion, "<this>");
+            Intrinsics.checkNotNullParameter("appmenu_close", "tag");
+            Modifier tagged = ModifierSemantics.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
+            LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
+            IconButton.render(closeAction, tagged, false, null, LogoutDialogs.getCloseIcon(), startRestartGroup,
+                    mask & 0xe | 0x6030, 12);
+            // Closes the row groups and node first, then the outer column's.
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderTitleBarAgain extends LambdaBase implements Function2 {
+                private Function0<Unit> action;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    AppMenu.renderTitleBar(action, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                RenderTitleBarAgain(Function0<Unit> action, int changed, int defaults) {
+                    super(2);
+                    this.action = action;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // The original closeAction is stored, not the no-op, so the defaults bit still picks
+            // the fallback on restart.
+            endRestartGroup.updateScope((Function2) new RenderTitleBarAgain(closeAction, i, i2));
+        }
+    }
+
+    /**
+     * Avatar row, skipped when neither the URL nor the child flag changed.
+     */
+    static final void renderAvatar(String avatarUrl, boolean isChildUser, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(482026523);
+        int mask;
+        if ((i & 0xe) == 0) {
+            mask = (startRestartGroup.changed(avatarUrl) ? 4 : 2) | i;
+        } else {
+            mask = i;
+        }
+        if ((i & 0x70) == 0) {
+            mask |= startRestartGroup.changed(isChildUser) ? 32 : 16;
+        }
+        // Mask 0x5b covers both argument slots and the forced bit; 18 means both unchanged and not
+        // forced.
+        if ((mask & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Modifier fillWidth = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            AppTheme theme = AppTheme.INSTANCE;
+            Modifier background = BackgroundModifier.background(fillWidth,
+                    ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    RectangleShapes.get());
+            float paddingTop = ResultDispatcher2.dimen(2131165298, startRestartGroup);
+            // Mask 12 leaves end and bottom at 0; only start and top are padded.
+            Modifier modifier = JsonCompare.padding(background, ResultDispatcher2.dimen(2131165298, startRestartGroup),
+                    paddingTop, 0.0F, 0.0F, 12);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Vertical vertical = Arrangements.getTop();
+            Alignments.Companion alignments = Alignments.Companion;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(),
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.Companion;
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion2 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion4 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion5 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            UserAvatar.render(null, avatarUrl, Dimension.dp(48.0F), isChildUser, "appmenu_useravatar", startRestartGroup,
+                    mask << 3 & 0x70 | 0x6180 | mask << 6 & 0x1c00, 1);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderAvatarAgain extends LambdaBase implements Function2 {
+                private String avatarUrl;
+                private boolean isChildUser;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    AppMenu.renderAvatar(avatarUrl, isChildUser, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                RenderAvatarAgain(String avatarUrl, boolean isChildUser, int changed) {
+                    super(2);
+                    this.avatarUrl = avatarUrl;
+                    this.isChildUser = isChildUser;
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RenderAvatarAgain(avatarUrl, isChildUser, i));
+        }
+    }
+
+    /**
+     * Scrolling column that holds the menu content. Both the modifier and the content can take
+     * defaults through i2.
+     */
+    static final void renderComposed(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int i, int i2) {
+        Composer startRestartGroup = composer.startRestartGroup(-933878803);
+        int useDefault = i2 & 1;
+        int mask;
+        if (useDefault != 0) {
+            mask = i | 6;
+        } else if ((i & 0xe) == 0) {
+            mask = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            mask = i;
+        }
+        if ((i2 & 2) != 0) {
+            // A defaulted content slot is marked static (0x30), so it never forces a recompose.
+            mask |= 0x30;
+        } else if ((i & 0x70) == 0) {
+            mask |= startRestartGroup.changed(content) ? 32 : 16;
+        }
+        if ((mask & 0x5b) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (useDefault != 0) {
+                modifier = (Modifier) Modifier.Companion;
+            }
+            // Scrolling is applied before padding, so the padding scrolls with the content.
+            Modifier padded = JsonCompare.paddingSymmetric(Scrolling.verticalScroll((Modifier) Modifier.Companion,
+                    Scrolling.rememberScrollState(startRestartGroup)),
+                    ResultDispatcher2.dimen(2131165298, startRestartGroup),
+                    ResultDispatcher2.dimen(2131165297, startRestartGroup));
+            ColorValue.Companion colorCompanion = ColorValue.Companion;
+            // Applies the caller's modifier inside the scrolling container
+            final class ComposedAction extends LambdaBase implements Function3 {
+                private Modifier modifier;
+
+                @Override
+                public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+                    Modifier composedModifier = (Modifier) receiver;
+                    Composer innerComposer = (Composer) composerArg;
+                    Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
+                    innerComposer.startReplaceableGroup(-1957267307);
+                    Modifier result = this.modifier;
+                    innerComposer.endReplaceableGroup();
+                    return result;
+                }
+
+                ComposedAction(Modifier modifier) {
+                    super(3);
+                    this.modifier = modifier;
+                }
+            }
+            Modifier composed = ComposedModifier.composed(BackgroundModifier.background(padded,
+                    ColorValue.getUnspecified(), RectangleShapes.get()), (Function3) new ComposedAction(modifier));
+            Alignments.Companion alignments = Alignments.Companion;
+            Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.getTop(), horizontal, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.Companion;
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(composed);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion2 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion4 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion5 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            // Moves the content's change slot from position two down to position one.
+            content.invoke(startRestartGroup, mask >> 3 & 0xe);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderAppMenuContentAgain extends LambdaBase implements Function2 {
+                private Modifier modifier;
+                private Function2<Composer, Integer, Unit> content;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    AppMenu.renderComposed(modifier, content, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                RenderAppMenuContentAgain(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
+                        int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.content = (Function2<Composer, Integer, Unit>) content;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RenderAppMenuContentAgain(modifier, content, i, i2));
+        }
+    }
+
+    /**
+     * Product logo centered at 256 by 43 dp; i of 0 lets the call skip.
+     */
+    static final void renderLogo(Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-1162169969);
+        if (i == 0 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Modifier modifier = JsonCompare.padding(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
+                    ResultDispatcher2.dimen(2131165301, startRestartGroup), 0.0F,
+                    ResultDispatcher2.dimen(2131165297, startRestartGroup), 5);
+            Alignments.Companion alignments = Alignments.Companion;
+            Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.getTop(), horizontal, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.Companion;
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion2 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion4 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion5 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            Modifier logoSize = ModifierExt.height(ModifierExt.width((Modifier) Modifier.Companion, Dimension.dp(256.0F)),
+                    Dimension.dp(43.0F));
+            Intrinsics.checkNotNullParameter(logoSize, "<this>");
+            Intrinsics.checkNotNullParameter("appmenu_product_logo", "tag");
+            Modifier tagged = ModifierSemantics.semantics(logoSize, false,
+                    (Function1) new ClickActionLambda("appmenu_product_logo"));
+            Painter painter = ResultDispatcher2.painter(2131231283, startRestartGroup);
+            String string = ResultDispatcher2.resources(startRestartGroup).getString(2131952774);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            Alignments.Companion alignments2 = Alignments.Companion;
+            Alignments center = Alignments.Companion.getCenter();
+            ImageScaling.Companion scaling = ImageScaling.Companion;
+            ApkScanSizes.render(painter, string, tagged, center, ImageScaling.Companion.getCrop(), 0.0F, null,
+                    startRestartGroup, 28040, 96);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderLogoAgain extends LambdaBase implements Function2 {
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    AppMenu.renderLogo((Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                RenderLogoAgain(int changed) {
+                    super(2);
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RenderLogoAgain(i));
+        }
+    }
+
+    /**
+     * Logout confirmation dialog, composed only while visible is true.
+     */
+    static final void renderSubmenu(boolean visible, Function0<Unit> onDismiss, Function0<Unit> onConfirm,
+            Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(302414251);
+        int mask;
+        if ((i & 0xe) == 0) {
+            mask = (startRestartGroup.changed(visible) ? 4 : 2) | i;
+        } else {
+            mask = i;
+        }
+        if ((i & 0x70) == 0) {
+            mask |= startRestartGroup.changed((Object) onDismiss) ? 32 : 16;
+        }
+        // The third slot is checked inline; 0x2db with 146 means all three arguments are unchanged
+        // and the call is not forced.
+        if ((((i & 0x380) == 0 ? mask | (startRestartGroup.changed((Object) onConfirm) ? 256 : 128) : mask) & 0x2db) == 146
+                && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else if (visible) {
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean dismissChanged = startRestartGroup.changed((Object) onDismiss);
+            Object dismissCallback = startRestartGroup.rememberedValue();
+            rememberDismiss: {
+                if (!dismissChanged) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (dismissCallback != Composer.Companion.getEmpty()) {
+                        break rememberDismiss;
+                    }
+                }
+                final class LogoutAction extends LambdaBase implements Function0 {
+                    private Function0<Unit> action;
+
+                    @Override
+                    public final Object invoke() {
+                        action.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    LogoutAction(Function0<Unit> action) {
+                        super(0);
+                        this.action = action;
+                    }
+                }
+                dismissCallback = (Function0) new LogoutAction(onDismiss);
+                startRestartGroup.updateRememberedValue(dismissCallback);
+            }
+            startRestartGroup.endReplaceableGroup();
+            Function0 dismissRequest = (Function0) dismissCallback;
+            // Confirm button of the logout dialog
+            final class LogoutWrapper extends LambdaBase implements Function2 {
+                private Function0<Unit> action;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        Function0<Unit> action = this.action;
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean changed = innerComposer.changed((Object) action);
+                        Object rememberedValue = innerComposer.rememberedValue();
+                        rememberClick: {
+                            if (!changed) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (rememberedValue != Composer.Companion.getEmpty()) {
+                                    break rememberClick;
+                                }
+                            }
+                            rememberedValue = (Function0) new AppMenuActionWrapper(action);
+                            innerComposer.updateRememberedValue(rememberedValue);
+                        }
+                        innerComposer.endReplaceableGroup();
+                        Function0 onClick = (Function0) rememberedValue;
+                        LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
+                        ContextHelper.textButton(onClick, null, false, null, null, null, null, null, null,
+                                LogoutDialogs.getTextColor(), innerComposer, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                LogoutWrapper(Function0<Unit> action) {
+                    super(2);
+                    this.action = action;
+                }
+            }
+            Function2 confirmButton = (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 17030456,
+                    new LogoutWrapper(onConfirm));
+            // Dismiss button of the logout dialog
+            final class ContentAction extends LambdaBase implements Function2 {
+                private Function0<Unit> action;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        Function0<Unit> action = this.action;
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean changed = innerComposer.changed((Object) action);
+                        Object rememberedValue = innerComposer.rememberedValue();
+                        rememberClick: {
+                            if (!changed) {
+                                Composer.Companion composerCompanion = Composer.Companion;
+                                if (rememberedValue != Composer.Companion.getEmpty()) {
+                                    break rememberClick;
+                                }
+                            }
+                            rememberedValue = (Function0) new AppMenuClickAction(action);
+                            innerComposer.updateRememberedValue(rememberedValue);
+                        }
+                        innerComposer.endReplaceableGroup();
+                        Function0 onClick = (Function0) rememberedValue;
+                        LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
+                        ContextHelper.textButton(onClick, null, false, null, null, null, null, null, null,
+                                LogoutDialogs.getDividerColor(), innerComposer, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                ContentAction(Function0<Unit> action) {
+                    super(2);
+                    this.action = action;
+                }
+            }
+            Function2 dismissButton = (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 86678330,
+                    new ContentAction(onDismiss));
+            LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
+            Function2<Composer, Integer, Unit> dialogContent = LogoutDialogs.getContent();
+            LogoutDialogs dialogs2 = LogoutDialogs.INSTANCE;
+            MenuScaffold.render(dismissRequest, confirmButton, null, dismissButton, dialogContent,
+                    LogoutDialogs.getTitleColor(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RenderLogoutSectionAgain extends LambdaBase implements Function2 {
+                private boolean visible;
+                private Function0<Unit> onDismiss;
+                private Function0<Unit> onConfirm;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    AppMenu.renderSubmenu(visible, onDismiss, onConfirm, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                RenderLogoutSectionAgain(boolean visible, Function0<Unit> onDismiss, Function0<Unit> onConfirm,
+                        int changed) {
+                    super(2);
+                    this.visible = visible;
+                    this.onDismiss = onDismiss;
+                    this.onConfirm = onConfirm;
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RenderLogoutSectionAgain(visible, onDismiss, onConfirm, i));
+        }
+    }
+
+    /**
+     * Label order: both names through a format string, then first name alone, then last name
+     * alone, then a resource fallback. Empty names count as missing.
+     */
+    private static final String userLabel(UserProfile userProfile, Composer composer) {
+        composer.startReplaceableGroup(137877999);
+        composer.startReplaceableGroup(1650365125);
+        String label = null;
+        if (userProfile != null) {
+            CharSequence firstName = (CharSequence) userProfile.firstName;
+            CharSequence lastName = (CharSequence) userProfile.lastName;
+            if (!(firstName == null || firstName.length() == 0) && !(lastName == null || lastName.length() == 0)) {
+                Object[] formatArgs = new Object[2];
+                String first = userProfile.firstName;
+                // Both names are known to be non-empty here, so the empty-string fallbacks never
+                // apply.
+                formatArgs[0] = first == null ? "" : first;
+                String last = userProfile.lastName;
+                formatArgs[1] = last != null ? last : "";
+                Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
+                label = ResultDispatcher2.resources(composer).getString(2131953049, Arrays.copyOf(formatArgs, 2));
+                Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id, *formatArgs)");
+            } else if (!(firstName == null || firstName.length() == 0)) {
+                label = userProfile.firstName;
+            } else if (!(lastName == null || lastName.length() == 0)) {
+                label = userProfile.lastName;
+            }
+        }
+        composer.endReplaceableGroup();
+        // Covers a null profile and a profile with neither name.
+        if (label == null) {
+            label = ResultDispatcher2.resources(composer).getString(2131953276);
+            Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+        }
+        composer.endReplaceableGroup();
+        return label;
+    }
+
+    /**
+     * Rounded, raised card that holds the menu items.
+     */
+    public static final void renderContainer(Function2 content, Composer composer, int i) {
+        Composer startRestartGroup = composer.startRestartGroup(-910408202);
+        int mask;
+        if ((i & 0xe) == 0) {
+            mask = (startRestartGroup.changed(content) ? 4 : 2) | i;
+        } else {
+            mask = i;
+        }
+        if ((mask & 0xb) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            RoundedShape shape = ShapeHolder.roundedCorners(ResultDispatcher2.dimen(2131165673, startRestartGroup));
+            Modifier fillWidth = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            float elevation = Dimension.dp(2.0F);
+            Shape shadowShape;
+            // The shadow and the background share one shape, so the shadow follows the rounded
+            // corners.
+            Shape backgroundShape = shadowShape = (Shape) shape;
+            Modifier modifier = BackgroundModifier.background(ContainerBackground.container(fillWidth, elevation,
+                    shadowShape, false, 0L, 0L, 28), ResultDispatcher2.color(2131099962, startRestartGroup),
+                    backgroundShape);
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Vertical vertical = Arrangements.getTop();
+            Alignments.Companion alignments = Alignments.Companion;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(),
+                    startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
+                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            UiNode.Companion nodeCompanion = UiNode.Companion;
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            startRestartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            UiNode.Companion nodeCompanion2 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
+            UiNode.Companion nodeCompanion3 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
+            UiNode.Companion nodeCompanion4 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
+            UiNode.Companion nodeCompanion5 = UiNode.Companion;
+            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            startRestartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            content.invoke(startRestartGroup, mask & 0xe);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarts with the same content and its original change flags.
+            endRestartGroup.updateScope((Function2) new AppMenuComposable(content, i));
+        }
+    }
+
+    /**
+     * Either outcome releases the latch; the error itself is not kept.
+     */
+    @Override
+    public final void onError(Exception it) {
+        this.latch.countDown();
+    }
+
+    @Override
+    public final void onSuccess(Object it) {
+        this.latch.countDown();
+    }
+}

@@ -1,0 +1,154 @@
+package app.di;
+
+import android.os.Bundle;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public final class AppSettingsAction extends TaskUseCase {
+    // rolling counters that pick the branches below
+    private static int sSeed = 1;
+    private static char[] sCharBuf;
+    private static int sStep;
+    private final AppSettings appSettings;
+
+    static {
+        count();
+        int i = sSeed + 17;
+        sStep = i % 128;
+    }
+
+    public AppSettingsAction(AppSettings appSettings) {
+        super();
+        hxn.INotificationSideChannel(appSettings, "appSettings");
+        this.appSettings = appSettings;
+    }
+
+    private void applySetting(boolean z) {
+        int i = sStep + 63;
+        sSeed = i % 128;
+        (i % 2 == 0 ? addParameterInfo(new byte[0], new int[0], true) : addParameterInfo(new byte[0], new int[0], false)).intern();
+        this.appSettings.update(z);
+    }
+
+    private static String addParameterInfo(byte[] bArr, int[] iArr, boolean z) {
+        String str;
+        synchronized (FlagHolder.lock) {
+            int i = iArr[0];
+            int i2 = iArr[1];
+            int i3 = iArr[2];
+            int i4 = iArr[3];
+            char[] cArr = new char[i2];
+            System.arraycopy(sCharBuf, i, cArr, 0, i2);
+            char[] cArr2 = cArr;
+            if (bArr != null) {
+                char[] cArr3 = new char[i2];
+                char c = '\u0000';
+                FlagHolder.index = 0;
+                while (FlagHolder.index < i2) {
+                    if (bArr[FlagHolder.index] == 1) {
+                        cArr3[FlagHolder.index] = (char) ((cArr2[FlagHolder.index] << 1) + 1 - c);
+                    } else {
+                        cArr3[FlagHolder.index] = (char) ((cArr2[FlagHolder.index] << 1) - c);
+                    }
+                    c = cArr3[FlagHolder.index];
+                    FlagHolder.index = FlagHolder.index + 1;
+                }
+                cArr2 = cArr3;
+            }
+            if (i4 > 0) {
+                char[] cArr4 = new char[i2];
+                System.arraycopy(cArr2, 0, cArr4, 0, i2);
+                System.arraycopy(cArr4, 0, cArr2, i2 - i4, i4);
+                System.arraycopy(cArr4, i4, cArr2, 0, i2 - i4);
+            }
+            if (z) {
+                char[] cArr5 = new char[i2];
+                FlagHolder.index = 0;
+                while (FlagHolder.index < i2) {
+                    cArr5[FlagHolder.index] = cArr2[(i2 - FlagHolder.index) - 1];
+                    FlagHolder.index = FlagHolder.index + 1;
+                }
+                cArr2 = cArr5;
+            }
+            if (i3 > 0) {
+                FlagHolder.index = 0;
+                while (FlagHolder.index < i2) {
+                    cArr2[FlagHolder.index] = (char) (cArr2[FlagHolder.index] - i3);
+                    FlagHolder.index = FlagHolder.index + 1;
+                }
+            }
+            str = new String(cArr2);
+        }
+        return str;
+    }
+
+    static void count() {
+        sCharBuf = new char[0];
+    }
+
+    public static final class ResultWaiter implements EventSink, SettingsListener {
+
+        private CountDownLatch latch;
+        private AppSettingsTask.SettingsCallback callback;
+        private Object lock;
+        private int timeout;
+        private TimeUnit timeUnit;
+
+        private ResultWaiter() {
+        }
+
+        public ResultWaiter(AppSettingsTask.SettingsCallback cosmosSettingsCallback, TimeUnit timeUnit) {
+            this.lock = new Object();
+            this.callback = cosmosSettingsCallback;
+            this.timeout = 500;
+            this.timeUnit = timeUnit;
+        }
+
+        @Override
+        public final void dispatch(String str, Bundle bundle) {
+            synchronized (this.lock) {
+                Logger.log();
+                this.latch = new CountDownLatch(1);
+                this.callback.store.send("", str, bundle);
+                Logger.log();
+                try {
+                    if (this.latch.await(500L, this.timeUnit)) {
+                        Logger.log();
+                    } else {
+                        Logger.log();
+                    }
+                } catch (InterruptedException unused) {
+                    Logger.log();
+                }
+                this.latch = null;
+            }
+        }
+
+        @Override
+        public final void onResult(String str, Bundle bundle) {
+            CountDownLatch countDownLatch = this.latch;
+            if (countDownLatch == null) {
+                return;
+            }
+            if ("".equals(str)) {
+                countDownLatch.countDown();
+            }
+        }
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = sSeed + 23;
+        sStep = i % 128;
+        applySetting((Boolean) obj);
+        hsw result = hsw.INotificationSideChannel;
+        int i2 = sSeed + 55;
+        sStep = i2 % 128;
+        if (i2 % 2 != 0) {
+            int length = ((Object[]) null).length;
+            return result;
+        }
+        return result;
+    }
+}

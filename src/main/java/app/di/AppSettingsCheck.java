@@ -1,0 +1,15 @@
+package app.di;
+
+public final class AppSettingsCheck extends TaskUseCase<Unit, Boolean> {
+    private final AppSettings2 appSettings;
+    public AppSettingsCheck(AppSettings2 appSettings){
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        this.appSettings = appSettings;
+    }
+
+    @Override
+    public Object execute(Object o1) {
+        Intrinsics.checkNotNullParameter((Unit)o1, "parameters");
+        return !DateTimeUtils.isPast(appSettings.getLastSettingsTime());
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+/**
+ * Singleton definition body: it runs once per binding, and all later lookups share the
+ * AppStateCoordinator it returns.
+ */
+final class AppStateCoordinatorSingle extends LambdaBase implements Function2 {
+    public static final AppStateCoordinatorSingle INSTANCE = new AppStateCoordinatorSingle();
+
+    AppStateCoordinatorSingle() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object p2) {
+        DependencyScope $this$single2 = (DependencyScope) $this$single;
+        Parameters.ParameterList it = (Parameters.ParameterList) p2;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The four dependencies are resolved in constructor order; the first one that is missing
+        // aborts creation.
+        KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
+        AppStateRepository appStateRepository = (AppStateRepository) $this$single2.get(clazz$iv, null, null);
+        KClass clazz$iv2 = Reflection.getOrCreateKotlinClass(NotificationChannels.class);
+        NotificationChannels notificationChannels = (NotificationChannels) $this$single2.get(clazz$iv2, null, null);
+        KClass clazz$iv3 = Reflection.getOrCreateKotlinClass(AppClock.class);
+        AppClock appClock = (AppClock) $this$single2.get(clazz$iv3, null, null);
+        KClass clazz$iv4 = Reflection.getOrCreateKotlinClass(BrowserAction.class);
+        // BrowserAction is resolved inline as the last constructor argument.
+        return new AppStateCoordinator(appStateRepository, notificationChannels, appClock, (BrowserAction) $this$single2.get(clazz$iv4, null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+/**
+ * Builds a new AppStateReader per lookup over the AppStateRepository from the calling scope.
+ */
+final class AppStateReaderFactory extends LambdaBase implements Function2 {
+    public static final AppStateReaderFactory INSTANCE = new AppStateReaderFactory();
+
+    AppStateReaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$factory, Object p2) {
+        DependencyScope $this$factory2 = (DependencyScope) $this$factory;
+        Parameters.ParameterList it = (Parameters.ParameterList) p2;
+        Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
+        // The parameter list is checked for null but unused; the scope supplies the repository.
+        return new AppStateReader((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
+    }
+}

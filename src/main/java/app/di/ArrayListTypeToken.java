@@ -1,0 +1,10 @@
+package app.di;
+
+import java.util.ArrayList;
+
+/**
+ * Subclass that captures ArrayList<String> as a generic type for Gson, which erasure would
+ * otherwise hide.
+ */
+public final class ArrayListTypeToken extends TypeToken<ArrayList<String>> {
+}

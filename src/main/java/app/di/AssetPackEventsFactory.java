@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory lambda creating a new AssetPackEvents for each lookup, wired to the scope's unqualified
+ * BillingClient binding.
+ */
+final class AssetPackEventsFactory extends Lambda implements Function2<Scope, fco.If, AssetPackEvents> {
+    public static final AssetPackEventsFactory INSTANCE = new AssetPackEventsFactory();
+
+    AssetPackEventsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final AssetPackEvents invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Fails at resolution if no unqualified BillingClient is bound in this scope or its
+        // parents.
+        return new AssetPackEvents((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class AssetPackStorageFactory implements Provider2 {
+   private final Provider2<Context> contextProvider;
+   private final Provider2<RemoveNotificationUseCase.ClientSettings> clientSettingsProvider;
+
+   @Override
+   public final Object get() {
+      Context context = ((ContextProviderFactory) this.contextProvider).module.context;
+      Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+      RemoveNotificationUseCase.ClientSettings clientSettings = this.clientSettingsProvider.get();
+      return new AssetPackEvents.AssetPackFiles(context, clientSettings);
+   }
+
+   public AssetPackStorageFactory(Provider2<Context> contextProvider, Provider2<RemoveNotificationUseCase.ClientSettings> clientSettingsProvider) {
+      this.contextProvider = contextProvider;
+      this.clientSettingsProvider = clientSettingsProvider;
+   }
+}

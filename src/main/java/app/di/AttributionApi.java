@@ -1,0 +1,23 @@
+package app.di;
+
+public interface AttributionApi extends BaseListener, Refreshable {
+
+    boolean isAttributed();
+
+    void setAttributed(boolean isAttributed);
+
+    void clear();
+
+    /**
+     * Reports a Boolean Result through the callback. setAttributed and isAttributed are a separate
+     * pair.
+     */
+    void requestAttribution(Observer2<Result<Boolean>> callback);
+
+    String getAttributionId();
+
+    String getReferrer();
+
+    String getCampaignCode();
+
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class AuthEntryFilter extends Lambda implements Function1 {
+
+    private Ref.ObjectRef<List<AutofillEntry>> result;
+    private AutofillPlan plan;
+    private AutofillResponseFactory factory;
+    private Function1<AutofillEntry, Boolean> passwordPredicate;
+    private Function1<AutofillEntry, Boolean> emptyCredentialPredicate;
+
+    @Override
+    public final Object invoke(Object entriesObject) {
+        List<AutofillEntry> entries = (List<AutofillEntry>) entriesObject;
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        boolean noMatch = false;
+        if (this.plan instanceof AutofillPlan.IdentifiedPlan) {
+            EmailNormalizer normalizer = AutofillResponseFactory.getEmailNormalizer(this.factory);
+            Collection<AutofillEntry> entryList = new ArrayList<>();
+            for (AutofillEntry entry : entries) {
+                if (this.passwordPredicate.invoke(entry).booleanValue()
+                        && this.emptyCredentialPredicate.invoke(entry).booleanValue()) {
+                    entryList.add(entry);
+                }
+            }
+            List<AutofillEntry> fixedList = normalizer.filterForPackage((List) entryList,
+                    ((AutofillPlan.IdentifiedPlan) this.plan).packageName);
+            this.result.element = CollectionUtils2.take((Iterable) fixedList, 6);
+            if (fixedList.isEmpty()) {
+                noMatch = true;
+            }
+        }
+        return noMatch;
+    }
+
+    AuthEntryFilter(
+            AutofillPlan plan,
+            AutofillResponseFactory controller,
+            Function1<? super AutofillEntry, Boolean> required,
+            Function1<? super AutofillEntry, Boolean> validMask,
+            Ref.ObjectRef<List<AutofillEntry>> entryListFilter
+    ) {
+        super(1);
+        this.plan = plan;
+        this.factory = controller;
+        this.passwordPredicate = (Function1<AutofillEntry, Boolean>) (Function1) required;
+        this.emptyCredentialPredicate = (Function1<AutofillEntry, Boolean>) (Function1) validMask;
+        this.result = entryListFilter;
+    }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+final class AutofillIconContent extends LambdaBase implements Function2 {
+    public static final AutofillIconContent INSTANCE = new AutofillIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the other composables: mask 11 equal to 2 means unchanged inputs.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String str = Helpers.resources(composer).getString(R.string.cd_autofill);
+            Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
+            // The final 65532 is the defaults mask: every argument except the text and modifier
+            // uses its default.
+            ButtonComposable.button(
+                    str,
+                    JsonCompare.padding(
+                            Modifier.Companion,
+                            Dimension.dp(
+                                    0.0f),
+                            Helpers.dimension(
+                                    2131165301,
+                                    composer)),
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    0,
+                    0,
+                    false,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    65532);
+        }
+        return Unit.INSTANCE;
+    }
+
+    AutofillIconContent() {
+        super(2);
+    }
+}

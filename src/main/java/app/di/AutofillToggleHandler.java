@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Toggle callback: turning on opens system settings, turning off asks for confirmation first.
+ */
+final class AutofillToggleHandler extends LambdaBase implements Function1 {
+    private AutofillFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = ((Boolean) obj).booleanValue();
+        AutofillSetupViewModel viewModel = AutofillFragment.getViewModel(fragment);
+        // Throws if the fragment is detached when the toggle fires.
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The switch moves immediately; refresh on resume or the dialog actions correct it
+        // afterwards.
+        viewModel.autofillEnabled.setValue(enabled);
+        if (enabled) {
+            viewModel.displayDisableDialog.setValue(false);
+            viewModel.settings.openSettings(context);
+        } else {
+            viewModel.displayDisableDialog.setValue(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    AutofillToggleHandler(AutofillFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+final class AvailabilityMapper extends LambdaBase implements Function1 {
+    public static final AvailabilityMapper INSTANCE = new AvailabilityMapper();
+
+    @Override
+    public final Object invoke(Object arg) {
+        Result result = (Result) arg;
+        if (result instanceof Result.Success) {
+            return (AvailabilityState) ((Result.Success) result).value;
+        }
+        return AvailabilityState.NOT_AVAILABLE;
+    }
+
+    AvailabilityMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+final class AvailabilityMapperB extends LambdaBase implements Function1 {
+    public static final AvailabilityMapperB INSTANCE = new AvailabilityMapperB();
+
+    @Override
+    public final Object invoke(Object arg) {
+        Result result = (Result) arg;
+        if (result instanceof Result.Success) {
+            return (AvailabilityState) ((Result.Success) result).value;
+        }
+        return AvailabilityState.NOT_AVAILABLE;
+    }
+
+    AvailabilityMapperB() {
+        super(1);
+    }
+}

@@ -1,0 +1,180 @@
+package app.di;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This implementation can detect and decode Aztec codes in an image.
+ */
+public final class AztecReader implements Reader {
+
+    /**
+     * Composable label. Bit 0 of defaults means isShortened is omitted (it then becomes false),
+     * and bit 2 means modifier is omitted.
+     */
+    public static final void TransmitScanner(boolean isShortened, String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer restartedComposer = composer.startRestartGroup(345910718);
+        // Slots: isShortened in 0xe, text in 0x70, modifier in 0x380. Each reads 2 when unchanged,
+        // 4 when changed and 6 when defaulted.
+        int defaultShortened = defaults & 1;
+        int changedFlags;
+        if (defaultShortened != 0) {
+            changedFlags = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            changedFlags = (restartedComposer.changed(isShortened) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            changedFlags |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            changedFlags |= restartedComposer.changed(text) ? 32 : 16;
+        }
+        int defaultModifier = defaults & 4;
+        if (defaultModifier != 0) {
+            changedFlags |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            changedFlags |= restartedComposer.changed(modifier) ? 256 : 128;
+        }
+        // Nothing changed since the last composition: skip this group.
+        if ((changedFlags & 0x2db) == 146 && restartedComposer.getSkipping()) {
+            // Reached only when all three slots hold 2 (146 is 0x92) and bit 0 is clear.
+            restartedComposer.skipToGroupEnd();
+        } else {
+            if (defaultShortened != 0) {
+                isShortened = false;
+            }
+            if (defaultModifier != 0) {
+                modifier = (Modifier) Modifier.Companion;
+            }
+            if (isShortened) {
+                // Distinct group keys keep the two branches apart when isShortened flips between
+                // compositions.
+                restartedComposer.startReplaceableGroup(-976093322);
+                FontFamily fontFamily = ButtonStyles.create();
+                FontWeight.Companion weightCompanion = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.preset();
+                // The upper 32 bits hold 1 and the lower 32 bits the float bits of 11.0.
+                long fontSize = TextUnit.pack(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
+                long color = ContextHelper.colorResource(2131099962, restartedComposer);
+                TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
+                TextAlignment alignment = TextAlignment.of(TextAlignment.getDefault());
+                // Dropping the isShortened slot moves text from 0x70 to 0xe and modifier from
+                // 0x380 to 0x70, matching layout's first two arguments.
+                int shiftedFlags = changedFlags >> 3;
+                TextFieldLayout.layout(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, alignment, 0L, 0, false, 0, null, null,
+                        restartedComposer, shiftedFlags & 0xe | 0x1b0c00 | shiftedFlags & 0x70, 0, 64912);
+                restartedComposer.endReplaceableGroup();
+            } else {
+                restartedComposer.startReplaceableGroup(-976093017);
+                Theme theme = Theme.INSTANCE;
+                TextStyleHolder textStyle = Theme.typography(restartedComposer).body;
+                long color = ContextHelper.colorResource(2131099962, restartedComposer);
+                TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
+                int alignmentValue = TextAlignment.getDefault();
+                long lineHeight = TextUnit.pack(0xffffffffL & Float.floatToIntBits(24.0F) | 0x100000000L);
+                TextAlignment alignment = TextAlignment.of(alignmentValue);
+                int shiftedFlags = changedFlags >> 3;
+                TextFieldLayout.layout(text, modifier, color, 0L, null, null, null, 0L, null, alignment, lineHeight, 0, false, 0, null, textStyle,
+                        restartedComposer, shiftedFlags & 0xe | shiftedFlags & 0x70, 6, 31224);
+                restartedComposer.endReplaceableGroup();
+            }
+        }
+        ScopeUpdateScope scanUpdateScope = restartedComposer.endRestartGroup();
+        if (scanUpdateScope != null) {
+            final boolean finalShortened = isShortened;
+            final Modifier finalModifier = modifier;
+            scanUpdateScope.updateScope((Function2) (nextComposer, ignored) -> {
+                // Bit 0 of changed | 1 defeats the skip check, so the replay always lays out.
+                TransmitScanner(finalShortened, text, finalModifier, (Composer) nextComposer, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Override
+    public final ScanResult3.Envelope decode(KeyPreparer.LazyBinarizedText image, Map<DecodeHintType,?> hints) {
+        try {
+            // The black matrix is computed once and cached on the image, so later readers given
+            // the same image reuse it.
+            if (image.matrix == null) {
+                image.matrix = image.binarizer.getBlackMatrix();
+            }
+            BitMatrix blackMatrix = image.matrix;
+            AztecDetector aztecDetector = new AztecDetector(blackMatrix);
+            DecoderOutput.Payload decoderResult = null;
+            ResultPoint[] points = null;
+            FormatException formatException;
+            NotFoundException notFoundException;
+            try {
+                DetectorResult detectorResult = aztecDetector.detect(false);
+                points = detectorResult.points;
+                decoderResult = new Decoder().decode(detectorResult);
+                formatException = null;
+                notFoundException = null;
+            } catch (NotFoundException e) {
+                notFoundException = e;
+                formatException = null;
+            } catch (FormatException e) {
+                formatException = e;
+                notFoundException = null;
+            }
+            // Retry with the mirrored image; report the first failure if both fail.
+            if (decoderResult == null) {
+                // Both passes share points and decoderResult. Any failure here ends in a throw, so
+                // a partly assigned pair is never returned.
+                try {
+                    DetectorResult detectorResult = aztecDetector.detect(true);
+                    points = detectorResult.points;
+                    decoderResult = new Decoder().decode(detectorResult);
+                } catch (NotFoundException | FormatException e) {
+                    // A NotFoundException from the first pass takes precedence over a
+                    // FormatException, and either one over the second pass's error.
+                    if (notFoundException != null) {
+                        throw notFoundException;
+                    }
+                    if (formatException != null) {
+                        throw formatException;
+                    }
+                    throw e;
+                }
+            }
+            if (hints != null) {
+                hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            }
+            String text = decoderResult.text;
+            byte[] rawBytes = decoderResult.rawBytes;
+            int size = decoderResult.size;
+            ScanResult3.Envelope result = new ScanResult3.Envelope(text, rawBytes, points, BarcodeFormat.AZTEC, (byte) 0);
+            List byteSegments = decoderResult.byteSegments;
+            // Metadata is attached only when the decoder supplied it.
+            if (byteSegments != null) {
+                result.putMetadata(MetaKey.BYTE_SEGMENTS, byteSegments);
+            }
+            String ecLevel = decoderResult.ecLevel;
+            if (ecLevel != null) {
+                result.putMetadata(MetaKey.ERROR_CORRECTION_LEVEL, ecLevel);
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            // Rethrows unchanged, runtime exceptions and errors included.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    /**
+     * Throws its argument as it is, bypassing checked-exception declarations. The return type only
+     * lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Single-method callback that receives a PrivacyConfig.
+ */
+public interface BaseListener {
+    void onPrivacyConfigChanged(PrivacyConfig privacyConfig);
+}

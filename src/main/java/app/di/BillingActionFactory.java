@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory lambda creating a new BillingAction per lookup from the unqualified BillingClient
+ * binding.
+ */
+final class BillingActionFactory extends Lambda implements Function2<Scope, fco.If, BillingAction> {
+    public static final BillingActionFactory INSTANCE = new BillingActionFactory();
+
+    BillingActionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final BillingAction invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Needs an unqualified BillingClient binding; lookup fails otherwise.
+        return new BillingAction((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+// When biometrics are enabled, observes the cipher for opening and dispatches each result.
+final class BiometricStatusHandler extends LambdaBase implements Function1 {
+  private BiometricController controller;
+
+  BiometricStatusHandler(BiometricController appComponent) {
+    super(1);
+    this.controller = appComponent;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    BiometricStatus biometricStatus = (BiometricStatus) obj;
+    Intrinsics.checkNotNullParameter(biometricStatus, "status");
+    if (biometricStatus == BiometricStatus.Enabled) {
+      this.controller.getLiveData().addSource(
+              BiometricController.getStore(controller).getCipher(CryptoMode.Open),
+              (Observer<UseCaseResult>) result -> {
+                Intrinsics.checkNotNullExpressionValue(result, "result");
+                ResultDispatcher.dispatch(result, new CipherReceivedHandler(controller), BiometricCipherInitErrorHandler.INSTANCE, ReturnUnitSupplierIfIf.INSTANCE);
+              });
+    }
+    return Unit.INSTANCE;
+  }
+}

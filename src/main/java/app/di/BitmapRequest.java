@@ -1,0 +1,114 @@
+package app.di;
+
+import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.view.ViewConfiguration;
+
+import androidx.navigation.NavBackStackEntryState;
+
+import com.android.volley.ParseError;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
+
+public abstract class BitmapRequest extends BaseRequest {
+    protected abstract void deliverBitmap(final Bitmap bitmap, final String bitmapUrl);
+
+    protected abstract void deliverError(final ApiError error, final String bitmapUrl);
+
+    public BitmapRequest(final String bitmapUrl, final int desiredWidth,
+                         final int desiredHeight) {
+        request = new BitmapResponseParser(bitmapUrl, this, desiredWidth,
+                desiredHeight, null, this);
+    }
+
+    public static final class BitmapHolder {
+        public final Bitmap bitmap;
+
+        public BitmapHolder(final Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+    }
+
+    @Override
+    public final void onResponse(final Object response) {
+        deliverBitmap((Bitmap) response, request.url);
+    }
+
+    @Override
+    public final void onErrorResponse(final VolleyError error) {
+        deliverError(new ApiError(request.tag, error), request.url);
+    }
+
+    public static final class BitmapResponseParser extends ImageRequest {
+        public BitmapResponseParser(String bitmapUrl, Response.Listener<Bitmap> listener,
+                                    int desiredWidth, int desiredHeight, Bitmap.Config config,
+                                    Response.ErrorListener errorListener) {
+            super(bitmapUrl, listener,
+                    desiredWidth, desiredHeight, config, errorListener);
+        }
+
+        @Override
+        public final Request.Priority getPriority() {
+            return Request.Priority.LOW;
+        }
+
+        @Override
+        public final Response<Bitmap> parseNetworkResponse(final NavBackStackEntryState.if_ response) {
+            if (response.IActivityManager != 200 && response.IActivityManager != 304) {
+                return new Response<>(new ServerError(response));
+            }
+            if (!response.cancel) {
+                if (!"image/png".equalsIgnoreCase(response.setServiceForeground.get("Content-Type"))) {
+                    final String logtag = unscramble("",
+                            1 - Gravity.getAbsoluteGravity(0, 0)).intern();
+                    AppLogger.error(logtag, "Wrong mime type");
+                    return new Response<>(new ParseError(response));
+                }
+                final byte[] data = response.INotificationSideChannel;
+                final String llen = response.setServiceForeground.get("Content-Length");
+                if ((llen == null) ||
+                        (Integer.parseInt(llen) != data.length)) {
+                    final String md = "Content length does not match, header: " +
+                            response.setServiceForeground.get("Content-Length") +
+                            " data: " + data.length;
+                    AppLogger.error(unscramble("",
+                            (1 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern(), md);
+                    return new Response<>(new ParseError(response));
+                }
+            }
+
+            if (response.INotificationSideChannel == null) {
+                final Downloader.CacheEntry entry = HttpHeaderParser.parseCacheHeaders(response);
+                return new Response<>(null, entry);
+            }
+
+            final Response<Bitmap> undeviated = super.parseNetworkResponse(response);
+
+            if (undeviated != null) {
+                // keep cached bitmaps for one week
+                if (undeviated.cacheEntry.ttl == 0)
+                    undeviated.cacheEntry.ttl = System.currentTimeMillis() + 604800000L;
+                if (undeviated.cacheEntry.softTtl == 0)
+                    undeviated.cacheEntry.softTtl = undeviated.cacheEntry.ttl;
+            }
+
+            return undeviated;
+        }
+
+        // Decodes a scrambled string.
+        private static String unscramble(String encoded, int mask) {
+            char[] tmp = encoded.toCharArray();
+            synchronized (CharCipherState.LOCK) {
+                char[] resultChars = CharCipherState.prepare(
+                        -2853031078467651667L, tmp, mask);
+                for (CharCipherState.index = 4; CharCipherState.index < resultChars.length; CharCipherState.index++) {
+                    CharCipherState.offset = CharCipherState.index - 4;
+                    resultChars[CharCipherState.index] = (char) (int)
+                            (resultChars[CharCipherState.index] ^
+                                    resultChars[CharCipherState.index % 4] ^ (CharCipherState.offset * -2853031078467651667L));
+                }
+                return new String(resultChars, 4, resultChars.length - 4);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+final class BlockCountMapper extends LambdaBase implements Function1 {
+
+    public static final BlockCountMapper INSTANCE = new BlockCountMapper();
+
+    BlockCountMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result blockCount = (Result) obj;
+        Intrinsics.checkNotNullExpressionValue(blockCount, "blockCount");
+        return (Long) ResultDispatcher2.fold(blockCount, (Function1) NumberToLongMapper.INSTANCE, (Function1) BlockCountErrorHandler.INSTANCE, (Function0) ZeroLongSupplier.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+/**
+ * Holds one composable lambda built once at class load and shared by every caller.
+ */
+public final class BlockHolder {
+    public static final BlockHolder Instance = new BlockHolder();
+    private static Function3<ButtonScope, Composer, Integer, Unit> block;
+
+    static {
+        BlockButtonContent f = BlockButtonContent.Instance;
+        Intrinsics.checkNotNullParameter(f, "block");
+        // The key identifies this lambda's group; false marks it as not tracked for recomposition.
+        ComposableLambda composableLambda1 = new ComposableLambda(-850882890, false);
+        composableLambda1.setBlock(f);
+        block = (Function3) (ComposableFunction) composableLambda1;
+    }
+
+    public static Function3<ButtonScope, Composer, Integer, Unit> getBlock() {
+        return block;
+    }
+}

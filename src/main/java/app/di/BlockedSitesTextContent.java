@@ -1,0 +1,27 @@
+package app.di;
+
+import java.util.Arrays;
+
+final class BlockedSitesTextContent extends Lambda implements Function3 {
+    private Function0<Unit> setAsDefaultBrowserButtonClicked;
+    private int changed;
+
+    BlockedSitesTextContent(Function0<Unit> function0, int i) {
+        super(3);
+        this.setAsDefaultBrowserButtonClicked = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) o1;
+        Composer composer = (Composer) o2;
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        String title = ComposeHelper.resources(composer).getString(2131952193);
+        Object[] formatArgs = new Object[1];
+        formatArgs[0] = ComposeHelper.resources(composer).getString(2131951631);
+        String description = ComposeHelper.resources(composer).getString(2131951801, Arrays.copyOf(formatArgs, 1));
+        UserTaskCard.UserTaskCard(title, description, this.setAsDefaultBrowserButtonClicked, composer, (this.changed >> 9) & 896);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.di.vk;
+import app.di.wo;
+
+final class BooleanCallbackAction extends Lambda implements Function0 {
+    private Function1<Boolean, Unit> $onSave;
+    private vk<Boolean> $state;
+
+    @Override
+    public final Object invoke() {
+        $onSave.invoke(((Boolean) ((wo) $state).setServiceForeground()).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    BooleanCallbackAction(Function1<? super Boolean, Unit> $onSave, vk<Boolean> $state) {
+        super(0);
+        this.$onSave = (Function1<Boolean, Unit>) $onSave;
+        this.$state = $state;
+    }
+}

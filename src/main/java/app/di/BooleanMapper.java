@@ -1,0 +1,14 @@
+package app.di;
+
+final class BooleanMapper extends Lambda implements Function1<Boolean, Boolean> {
+    public static final BooleanMapper INSTANCE = new BooleanMapper();
+
+    BooleanMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Boolean bool) {
+        return bool.booleanValue();
+    }
+}

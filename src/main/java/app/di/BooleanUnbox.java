@@ -1,0 +1,14 @@
+package app.di;
+
+final class BooleanUnbox extends LambdaBase implements Function1<Boolean, Boolean> {
+    public static final BooleanUnbox INSTANCE = new BooleanUnbox();
+
+    BooleanUnbox() {
+        super(1);
+    }
+
+    @Override // app.di.Function1
+    public final Boolean invoke(Boolean bool) {
+        return ((Boolean) bool).booleanValue();
+    }
+}

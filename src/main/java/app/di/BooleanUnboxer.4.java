@@ -1,0 +1,20 @@
+package app.di;
+
+final class BooleanUnboxer extends LambdaBase implements Function1 {
+    public final static BooleanUnboxer INSTANCE;
+
+    public Object invoke(Object obj) {
+        Boolean result = (Boolean)obj;
+        // A null input throws NullPointerException on unboxing.
+        return result.booleanValue();
+    }
+
+    BooleanUnboxer() {
+        super(1);
+    }
+
+    static {
+        BooleanUnboxer obj = new BooleanUnboxer();
+        INSTANCE = obj;
+    }
+}

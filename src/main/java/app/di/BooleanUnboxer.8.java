@@ -1,0 +1,20 @@
+package app.di;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Unboxes and reboxes a Boolean; a null input throws NullPointerException.
+ */
+final class BooleanUnboxer extends Lambda implements Function1 {
+    public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
+
+    BooleanUnboxer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,68 @@
+package app.di;
+
+/**
+ * Sizes the panel from the available constraints and draws it with the content inside.
+ */
+final class BoxConstraintsContent extends LambdaBase implements Function3 {
+    private Reference2 reference;
+
+    private Function2<Composer, Integer, Unit> content;
+
+    private int flags;
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // The scope parameter's change bits are computed here only when the caller left them
+        // unset.
+        if (($changed & 14) == 0) {
+            $changed |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+        }
+
+        // Mask 91 with value 18 means both the scope and the lambda inputs are unchanged.
+        if (($changed & 91) != 18 || !composer.skipping()) {
+            // 90% of the smaller of the two available dimensions
+            float f = Dimension.of((Dimension.compare(boxWithConstraintsScope.getMaxWidth(), boxWithConstraintsScope.getMaxHeight()) < 0 ? boxWithConstraintsScope.getMaxWidth() : boxWithConstraintsScope.getMaxHeight()) * 0.9f);
+
+            Modifier modifier = (Modifier) Modifier.companion;
+
+            float f2 = 0.0f;
+
+            int i = 2131165393;
+            // Height is capped by a dimension resource while width follows the constraint-derived
+            // value; for 400×800 available, width is 360.
+            modifier = ModifierExt.sizeIn(modifier, f2, ComposeHelper.dimensionResource(i, composer), 1);
+            // A no-op click with the shared interaction source stops clicks inside the panel
+            // reaching the dismissing backdrop.
+            Modifier modifier1 = DialogProperties.clickableWithSource(ModifierExt.width(modifier, f), reference, null, false, null, null, (Function0) NoOpBlock.INSTANCE, 28);
+            Modifier modifier2 = ModifierExt.wrapContentHeight(modifier1);
+
+            long color = ComposeHelper.colorResource(2131099962, composer);
+            Function2 function2 = (Function2) ComposeHelper.composableLambda(composer, -607821242, new ContentWrapper(content, flags));
+            Indicator.draw(modifier2, null, color, 0L, null, 0.0f, function2, composer, 1572864, 58);
+
+        } else {
+            composer.skipToGroupEnd();
+
+        }
+        return Unit.INSTANCE;
+    }
+
+    BoxConstraintsContent(
+            Reference2 reference,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            int flags
+    ) {
+        super(3);
+
+        this.reference = reference;
+
+        this.content = (Function2<Composer, Integer, Unit>) content;
+
+        this.flags = flags;
+
+    }
+}

@@ -1,0 +1,126 @@
+package app.di;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewConfiguration;
+
+import java.util.concurrent.Executor;
+
+public final class BrowserInfoQuery extends TaskUseCase {
+    private static int counterC;
+    private static int counterD;
+    private static char charKey;
+    private static int counterE;
+    private static long longKey;
+    private final VersionInfoSource browserInformation;
+    private final ProtectionEligibility protectionEligibility;
+
+    static {
+        counterE = 1;
+        initStatics();
+        int next = counterD + 101;
+        counterE = next % 128;
+        int parity = next % 2;
+    }
+
+    public BrowserInfoQuery(VersionInfoSource browserInformation, ProtectionEligibility isBrowsingProtectionAvailableUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(browserInformation, "browserInformation");
+        Intrinsics.checkNotNullParameter(isBrowsingProtectionAvailableUseCase, "isBrowsingProtectionAvailableUseCase");
+        this.browserInformation = browserInformation;
+        this.protectionEligibility = isBrowsingProtectionAvailableUseCase;
+    }
+
+    private String queryBrowserName(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "parameters");
+        decodeName((ViewConfiguration.getPressedStateDuration() >> 16) - 468562297, new char[]{}, new char[]{}, (char) (59249 - Color.red(0)), new char[]{}).intern();
+        Ref.ObjectRef<String> nameRef = new Ref.ObjectRef<>();
+        ResultDispatcher2.dispatch(this.protectionEligibility.run(Unit.INSTANCE), (Function1) new BrowserNameCallback(nameRef, this), (Function1) ErrorConsumer.INSTANCE, (Function0) DefaultResultSupplier.INSTANCE);
+        String name = (String) nameRef.element;
+        int next = counterE + 45;
+        counterD = next % 128;
+        int parity = next % 2;
+        return name;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = counterD + 37;
+        counterE = i % 128;
+        int i2 = i % 2;
+        String name = queryBrowserName((Unit) obj);
+        int next = counterE + 87;
+        counterD = next % 128;
+        int parity = next % 2;
+        return name;
+    }
+
+    // Decodes an obfuscated string literal.
+    private static String decodeName(int nameType, char[] nameChars, char[] keyChars, char tailChar, char[] seedChars) {
+        String str;
+        synchronized (CipherState3.LOCK) {
+            char[] c_arr = (char[]) nameChars.clone();
+            c_arr[0] = (char) (c_arr[0] ^ tailChar);
+            char[] c_arr2 = (char[]) keyChars.clone();
+            c_arr2[2] = (char) (c_arr2[2] + ((char) nameType));
+            char[] c_arr3 = new char[seedChars.length];
+            CipherState3.position = 0;
+            while (CipherState3.position < c_arr3.length) {
+                int i = (CipherState3.position + 2) % 4;
+                int i2 = (CipherState3.position + 3) % 4;
+                CipherState3.carry = (char) (((c_arr[CipherState3.position % 4] * 32718) + c_arr2[i]) % 65535);
+                c_arr2[i2] = (char) (((c_arr[i2] * 32718) + c_arr2[i]) / 65535);
+                c_arr[i2] = CipherState3.carry;
+                c_arr3[CipherState3.position] = (char) ((int) ((long) ((int) ((long) ((int) ((long) seedChars[CipherState3.position])) ^ (c_arr[i2] ^ (longKey ^ ((long) ((int) ((long) counterC)))))))) ^ ((long) charKey));
+                CipherState3.position++;
+            }
+            str = new String(c_arr3);
+        }
+        return str;
+    }
+
+    static void initStatics() {
+        longKey = 0;
+        charKey = '\uce2e';
+        counterC = 0;
+    }
+
+    public static final VersionInfoSource getBrowserInformation(BrowserInfoQuery browserInfoQuery) {
+        int i = counterE + 59;
+        counterD = i % 128;
+        int i2 = i % 2;
+        VersionInfoSource versionInfoSource = browserInfoQuery.browserInformation;
+        int next = counterE + 25;
+        counterD = next % 128;
+        int parity = next % 2;
+        return versionInfoSource;
+    }
+
+    public static final class BrowserComponents {
+        Context context;
+        AppServices services;
+        public ComponentLoader loader;
+        ComponentHandler handler;
+        public Executor executor;
+        Provider provider;
+        public ComponentStore primaryStore;
+        ComponentStore secondaryStore;
+        public ComponentSource source;
+
+        private BrowserComponents() {
+        }
+
+        @InjectConstructor
+        public BrowserComponents(Context context, AppServices services, ComponentLoader loader, ComponentHandler handler, Executor executor, Provider provider, ComponentStore primaryStore, ComponentStore secondaryStore, ComponentSource source) {
+            this.context = context;
+            this.services = services;
+            this.loader = loader;
+            this.handler = handler;
+            this.executor = executor;
+            this.provider = provider;
+            this.primaryStore = primaryStore;
+            this.secondaryStore = secondaryStore;
+            this.source = source;
+        }
+    }
+}

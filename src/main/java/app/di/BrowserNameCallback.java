@@ -1,0 +1,20 @@
+package app.di;
+
+final class BrowserNameCallback extends LambdaBase implements Function1 {
+    private Ref.ObjectRef<String> nameRef;
+    private BrowserInfoQuery browserInfoQuery;
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            this.nameRef.element = BrowserInfoQuery.getBrowserInformation(this.browserInfoQuery).getName();
+        }
+        return Unit.INSTANCE;
+    }
+
+    BrowserNameCallback(Ref.ObjectRef<String> nameRef, BrowserInfoQuery browserInfoQuery) {
+        super(1);
+        this.nameRef = nameRef;
+        this.browserInfoQuery = browserInfoQuery;
+    }
+}

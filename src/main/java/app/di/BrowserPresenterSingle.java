@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+/**
+ * Builds the BrowserPresenter singleton from BrowserConnection and ServiceController. MainModule
+ * gives it an iuz factory, so one instance is kept.
+ */
+final class BrowserPresenterSingle extends Lambda implements Function2<ive, fco.If, BrowserPresenter> {
+    public static final BrowserPresenterSingle INSTANCE = new BrowserPresenterSingle();
+
+    BrowserPresenterSingle() {
+        super(2);
+    }
+
+    @Override
+    public final BrowserPresenter invoke(ive single, fco.If it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BrowserPresenter((BrowserConnection) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null), (ServiceController) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));
+    }
+}

@@ -1,0 +1,583 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class BrowserProtectionScreensKt {
+    public static final void BrowserProtectionScreen(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, int i2, int i3) {
+        int $dirty;
+        long jColorResource;
+        Intrinsics.checkNotNullParameter(function0, "setAsDefaultBrowserButtonClicked");
+        Intrinsics.checkNotNullParameter(function02, "renewButtonClicked");
+        Intrinsics.checkNotNullParameter(function03, "openSafeBrowserButtonClicked");
+        Intrinsics.checkNotNullParameter(function04, "turnOnVpnButtonClicked");
+        Composer $composer = composer.startRestartGroup(-621812701);
+        if ((i3 & 1) != 0) {
+            $dirty = i2 | 6;
+        } else if ((i2 & 14) == 0) {
+            $dirty = i2 | ($composer.changed(protectionState) ? 4 : 2);
+        } else {
+            $dirty = i2;
+        }
+        if ((i3 & 2) != 0) {
+            $dirty |= 48;
+        } else if ((i2 & 112) == 0) {
+            $dirty |= $composer.changed(subscriptionState) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            $dirty |= 384;
+        } else if ((i2 & 896) == 0) {
+            $dirty |= $composer.changed(z) ? 256 : 128;
+        }
+        if ((i3 & 8) != 0) {
+            $dirty |= 3072;
+        } else if ((i2 & 7168) == 0) {
+            $dirty |= $composer.changed(j) ? 2048 : 1024;
+        }
+        int i6 = i3 & 16;
+        if (i6 != 0) {
+            $dirty |= 24576;
+        } else if ((57344 & i2) == 0) {
+            $dirty |= $composer.changed(i) ? 16384 : 8192;
+        }
+        int i7 = i3 & 32;
+        if (i7 != 0) {
+            $dirty |= 196608;
+        } else if ((458752 & i2) == 0) {
+            $dirty |= $composer.changed(f) ? 131072 : 65536;
+        }
+        if ((i3 & 64) != 0) {
+            $dirty |= 1572864;
+        } else if ((3670016 & i2) == 0) {
+            $dirty |= $composer.changed(function0) ? 1048576 : 524288;
+        }
+        if ((i3 & 128) != 0) {
+            $dirty |= 12582912;
+        } else if ((29360128 & i2) == 0) {
+            $dirty |= $composer.changed(function02) ? 8388608 : 4194304;
+        }
+        if ((i3 & 256) != 0) {
+            $dirty |= 100663296;
+        } else if ((234881024 & i2) == 0) {
+            $dirty |= $composer.changed(function03) ? 67108864 : 33554432;
+        }
+        if ((i3 & 512) != 0) {
+            $dirty |= 805306368;
+        } else if ((i2 & 1879048192) == 0) {
+            $dirty |= $composer.changed(function04) ? 536870912 : 268435456;
+        }
+        if ((1533916891 & $dirty) == 306783378 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (i6 != 0) {
+                i = 0;
+            }
+            if (i7 != 0) {
+                f = Dp.constructorImpl(0.0f);
+            }
+            boolean z3 = subscriptionState != SubscriptionState.Expired && subscriptionState != SubscriptionState.Suspended;
+            if (!z3) {
+                $composer.startReplaceableGroup(203862315);
+                jColorResource = ComposeHelper.colorResource(2131099694, $composer);
+                $composer.endReplaceableGroup();
+            } else {
+                $composer.startReplaceableGroup(203862395);
+                jColorResource = ((Color) ((State) MaterialTheme.getColors($composer).asInterface).getValue()).value;
+                $composer.endReplaceableGroup();
+            }
+
+            final class ScreenContent extends Lambda implements Function3 {
+                private SafeBrowsingViewModel.ProtectionState state;
+                private SubscriptionState subscriptionState;
+                private boolean isExpanded;
+                private float padding;
+                private Function0<Unit> renewButtonClicked;
+                private Function0<Unit> setAsDefaultBrowserButtonClicked;
+                private Function0<Unit> turnOnVpnButtonClicked;
+                private int dirty;
+                private long blockedSitesCount;
+                private Function0<Unit> openSafeBrowserButtonClicked;
+
+                ScreenContent(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function02, Function0<Unit> function0, Function0<Unit> function04, int dirty, long j, Function0<Unit> function03) {
+                    super(3);
+                    this.state = protectionState;
+                    this.subscriptionState = subscriptionState;
+                    this.isExpanded = z;
+                    this.padding = f;
+                    this.renewButtonClicked = function02;
+                    this.setAsDefaultBrowserButtonClicked = function0;
+                    this.turnOnVpnButtonClicked = function04;
+                    this.dirty = dirty;
+                    this.blockedSitesCount = j;
+                    this.openSafeBrowserButtonClicked = function03;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    ColumnScope scope = (ColumnScope) o1;
+                    Composer it = (Composer) o2;
+                    int i10 = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ScrollableFragmentView");
+                    if ((i10 & 81) == 16 && it.getSkipping()) {
+                        it.skipToGroupEnd();
+                    } else {
+                        int shifted = this.dirty >> 9;
+                        BrowserProtectionScreensKt.BrowserProtectionCard(this.state, this.subscriptionState, this.isExpanded, this.padding, this.renewButtonClicked, this.setAsDefaultBrowserButtonClicked, this.turnOnVpnButtonClicked, it, ((this.dirty >> 3) & 458752) | ((this.dirty & 14) | (this.dirty & 112) | (this.dirty & 896) | ((this.dirty >> 6) & 7168) | (57344 & shifted)) | (3670016 & shifted));
+                        Resources resources = ((Context) it.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+                        String str = resources.getQuantityString(2131820553, (int) this.blockedSitesCount, Long.valueOf(this.blockedSitesCount));
+                        Intrinsics.checkNotNullExpressionValue(str, "LocalContext.current.res\u2026dSitesCount\n            )");
+                        BrowserProtectionScreensKt.BlockedSitesCard(this.state, Long.valueOf(this.blockedSitesCount), str, this.openSafeBrowserButtonClicked, it, (this.dirty & 14) | ((this.dirty >> 6) & 112) | ((this.dirty >> 15) & 7168));
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            ScrollableFragmentViewKt.ScrollableFragmentView(null, i, jColorResource, (Function3) ComposeHelper.composableLambda($composer, -181382745, new ScreenContent(protectionState, subscriptionState, z, f, function02, function0, function04, $dirty, j, function03)), $composer, (($dirty >> 9) & 112) | 3072, 1);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposes this screen with the same arguments.
+            final class ScreenRecomposer extends Lambda implements Function2 {
+                private SafeBrowsingViewModel.ProtectionState state;
+                private SubscriptionState subscriptionState;
+                private boolean isExpanded;
+                private long blockedSitesCount;
+                private int paddingVertical;
+                private float padding;
+                private Function0<Unit> setAsDefaultBrowserButtonClicked;
+                private Function0<Unit> renewButtonClicked;
+                private Function0<Unit> openSafeBrowserButtonClicked;
+                private Function0<Unit> turnOnVpnButtonClicked;
+                private int changed;
+                private int defaults;
+
+                ScreenRecomposer(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, int i2, int i3) {
+                    super(2);
+                    this.state = protectionState;
+                    this.subscriptionState = subscriptionState;
+                    this.isExpanded = z;
+                    this.blockedSitesCount = j;
+                    this.paddingVertical = i;
+                    this.padding = f;
+                    this.setAsDefaultBrowserButtonClicked = function0;
+                    this.renewButtonClicked = function02;
+                    this.openSafeBrowserButtonClicked = function03;
+                    this.turnOnVpnButtonClicked = function04;
+                    this.changed = i2;
+                    this.defaults = i3;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer2 = (Composer) o1;
+                    BrowserProtectionScreensKt.BrowserProtectionScreen(this.state, this.subscriptionState, this.isExpanded, this.blockedSitesCount, this.paddingVertical, this.padding, this.setAsDefaultBrowserButtonClicked, this.renewButtonClicked, this.openSafeBrowserButtonClicked, this.turnOnVpnButtonClicked, composer2, this.changed | 1, this.defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new ScreenRecomposer(protectionState, subscriptionState, z, j, i, f, function0, function02, function03, function04, i2, i3));
+        }
+    }
+
+    public static final void BrowserProtectionCard(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Composer composer, int i) {
+        int i2;
+        int $dirty;
+        long jColorResource;
+        Intrinsics.checkNotNullParameter(function0, "renewButtonClicked");
+        Intrinsics.checkNotNullParameter(function02, "setAsDefaultBrowserButtonClicked");
+        Intrinsics.checkNotNullParameter(function03, "turnOnVpnButtonClicked");
+        Composer $composer = composer.startRestartGroup(160104555);
+        if ((i & 14) == 0) {
+            i2 = i | ($composer.changed(protectionState) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= $composer.changed(subscriptionState) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= $composer.changed(z) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= $composer.changed(f) ? 2048 : 1024;
+        }
+        if ((57344 & i) == 0) {
+            i2 |= $composer.changed(function0) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i2 |= $composer.changed(function02) ? 131072 : 65536;
+        }
+        if ((3670016 & i) == 0) {
+            $dirty = i2 | ($composer.changed(function03) ? 1048576 : 524288);
+        } else {
+            $dirty = i2;
+        }
+        if ((2995931 & $dirty) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(-492369756);
+            Object rem = $composer.rememberedValue();
+            if (rem == Composer.Companion.getEmpty()) {
+                rem = ComposeHelper.mutableStateOf(Integer.valueOf(200), (SnapshotMutationPolicy) null);
+                $composer.updateRememberedValue(rem);
+            }
+            $composer.endReplaceableGroup();
+            MutableState animatedValue$delegate = (MutableState) rem;
+            Modifier modifierFillMaxSize = Sizing.fillMaxSize(Modifier.Companion);
+            $composer.startReplaceableGroup(1157296644);
+            boolean zChanged = $composer.changed(animatedValue$delegate);
+            Object rem2 = $composer.rememberedValue();
+            if (zChanged || rem2 == Composer.Companion.getEmpty()) {
+                final class SizeChangedListener extends Lambda implements Function1 {
+                    private MutableState<Integer> animatedValue;
+
+                    SizeChangedListener(MutableState<Integer> animatedValue) {
+                        super(1);
+                        this.animatedValue = animatedValue;
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1) {
+                        long size = ((IntSize) o1).packedValue;
+                        this.animatedValue.setValue(Math.min(IntSize.IActivityManager(size), IntSize.setServiceForeground(size)) / 3);
+                        Dp.setServiceForeground(Dp.constructorImpl(IntSize.IActivityManager(size)));
+                        Dp.setServiceForeground(Dp.constructorImpl(IntSize.setServiceForeground(size)));
+                        return Unit.INSTANCE;
+                    }
+                }
+                rem2 = new SizeChangedListener(animatedValue$delegate);
+                $composer.updateRememberedValue(rem2);
+            }
+            $composer.endReplaceableGroup();
+            Modifier modifierOnSizeChanged = SizeModifiers.onSizeChanged(modifierFillMaxSize, (Function1) rem2);
+            boolean z2 = subscriptionState != SubscriptionState.Expired && subscriptionState != SubscriptionState.Suspended;
+            if (!z2) {
+                $composer.startReplaceableGroup(2111923596);
+                jColorResource = ComposeHelper.colorResource(2131099694, $composer);
+                $composer.endReplaceableGroup();
+            } else {
+                $composer.startReplaceableGroup(2111923676);
+                jColorResource = ((Color) ((State) MaterialTheme.getColors($composer).asInterface).getValue()).value;
+                $composer.endReplaceableGroup();
+            }
+
+            final class CardContent extends Lambda implements Function2 {
+                private float padding;
+                private SubscriptionState subscriptionState;
+                private MutableState<Integer> animatedValue;
+                private boolean isExpanded;
+                private Function0<Unit> renewButtonClicked;
+                private int dirty;
+                private SafeBrowsingViewModel.ProtectionState state;
+                private Function0<Unit> setAsDefaultBrowserButtonClicked;
+                private Function0<Unit> turnOnVpnButtonClicked;
+
+                CardContent(float f, SubscriptionState subscriptionState, MutableState<Integer> animatedValue, boolean z, Function0<Unit> function0, int dirty, SafeBrowsingViewModel.ProtectionState protectionState, Function0<Unit> function02, Function0<Unit> function03) {
+                    super(2);
+                    this.padding = f;
+                    this.subscriptionState = subscriptionState;
+                    this.animatedValue = animatedValue;
+                    this.isExpanded = z;
+                    this.renewButtonClicked = function0;
+                    this.dirty = dirty;
+                    this.state = protectionState;
+                    this.setAsDefaultBrowserButtonClicked = function02;
+                    this.turnOnVpnButtonClicked = function03;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer it = (Composer) o1;
+                    if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
+                        it.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = RunLayout.fillContainer(Sizing.fillMaxSize(Modifier.Companion));
+                        float topPadding = ComposeHelper.dimensionResource(2131165298, it);
+                        Modifier modifierPaddingStartTop = Modifiers.paddingStartTop(modifier, Dp.constructorImpl(0.0f), topPadding);
+                        Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
+                        boolean isActive = this.subscriptionState != SubscriptionState.Expired && this.subscriptionState != SubscriptionState.Suspended;
+
+                        // Column node
+                        it.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontal, it);
+                        it.startReplaceableGroup(-1323940314);
+                        Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) it.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierPaddingStartTop);
+                        if (!(it.getApplier() instanceof Applier)) {
+                            throw new IllegalStateException("Invalid applier");
+                        }
+                        it.startReusableNode();
+                        if (it.getInserting()) {
+                            it.createNode(constructor);
+                        } else {
+                            it.useNode();
+                        }
+                        it.disableReusing();
+                        Updater.set(it, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        it.enableReusing();
+                        materializer.invoke(new SkippableUpdater<>(it), it, 0);
+                        it.startReplaceableGroup(2058660585);
+                        it.startReplaceableGroup(-1163856341);
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+                        ComposeHelper.Spacer(Sizing.height(Modifier.Companion, Dp.constructorImpl(ComposeHelper.dimensionResource(2131165748, it) + this.padding)), it, 0);
+                        float imageSize = ((Density) it.consume(CompositionLocalsKt.getLocalDensity())).toDp(this.animatedValue.getValue().intValue());
+                        Painter painter = ComposeHelper.painterResource(!isActive ? 2131231117 : 2131231118, it);
+                        String string = ComposeHelper.resources(it).getString(2131952774);
+                        Modifier imageModifier = Sizing.size(Modifier.Companion, imageSize);
+                        String imageTag;
+                        if (!isActive) {
+                            imageTag = "";
+                        } else {
+                            imageTag = "";
+                        }
+                        Images.Image(painter, string, SemanticsModifiers.semantics(imageModifier, false, new TestTagSemantics(imageTag)), null, null, 0.0f, null, it, 8, 120);
+                        ComposeHelper.Spacer(Sizing.height(Modifier.Companion, ComposeHelper.dimensionResource(2131165297, it)), it, 0);
+                        Modifier boxModifier = Sizing.fillMaxSize(Modifier.Companion);
+
+                        // Box node
+                        it.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, it);
+                        it.startReplaceableGroup(-1323940314);
+                        Density boxDensity = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection boxLayoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) it.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
+                        if (!(it.getApplier() instanceof Applier)) {
+                            throw new IllegalStateException("Invalid applier");
+                        }
+                        it.startReusableNode();
+                        if (it.getInserting()) {
+                            it.createNode(boxConstructor);
+                        } else {
+                            it.useNode();
+                        }
+                        it.disableReusing();
+                        Updater.set(it, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(it, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(it, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(it, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        it.enableReusing();
+                        boxMaterializer.invoke(new SkippableUpdater<>(it), it, 0);
+                        it.startReplaceableGroup(2058660585);
+                        it.startReplaceableGroup(-2137368960);
+                        SubscriptionStatusKt.SubscriptionStatusCard(!isActive, this.subscriptionState == SubscriptionState.Suspended, this.isExpanded, this.renewButtonClicked, it, (this.dirty & 896) | ((this.dirty >> 3) & 7168), 0);
+                        boolean allSecured = this.state == SafeBrowsingViewModel.ProtectionState.ALL_BROWSERS_SECURED;
+                        EnterTransition enter = Transitions.enter(null, 3);
+                        ExitTransition exit = Transitions.exit(null, 3);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, allSecured, null, enter, exit, null, BrowserProtectionSingletons.allBrowsersSecuredContent(), it, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.ProtectionState.DEFAULT_BROWSER_WARNING_REQUIRED, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, (Function3) ComposeHelper.composableLambda(it, -1361402246, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
+                        boolean sbOnly = this.state == SafeBrowsingViewModel.ProtectionState.BROWSING_SECURED_ON_SB_ONLY;
+                        EnterTransition sbOnlyEnter = Transitions.enter(null, 3);
+                        ExitTransition sbOnlyExit = Transitions.exit(null, 3);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, BrowserProtectionSingletons.browsingSecuredOnSbOnlyContent(), it, 1600518, 18);
+                        boolean turnOnVpn = this.state == SafeBrowsingViewModel.ProtectionState.TURN_ON_VPN;
+                        EnterTransition vpnEnter = CardTransitions.enter();
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardTransitions.exit(), null, (Function3) ComposeHelper.composableLambda(it, -1335256452, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                        it.endNode();
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                        it.endNode();
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Cards.Card(modifierOnSizeChanged, null, jColorResource, 0L, null, 0.0f, (Function2) ComposeHelper.composableLambda($composer, -982035793, new CardContent(f, subscriptionState, animatedValue$delegate, z, function0, $dirty, protectionState, function02, function03)), $composer, 1572864, 58);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposes this card with the same arguments.
+            final class CardRecomposer extends Lambda implements Function2 {
+                private SafeBrowsingViewModel.ProtectionState state;
+                private SubscriptionState subscriptionState;
+                private boolean isExpanded;
+                private float padding;
+                private Function0<Unit> renewButtonClicked;
+                private Function0<Unit> setAsDefaultBrowserButtonClicked;
+                private Function0<Unit> turnOnVpnButtonClicked;
+                private int changed;
+
+                CardRecomposer(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i) {
+                    super(2);
+                    this.state = protectionState;
+                    this.subscriptionState = subscriptionState;
+                    this.isExpanded = z;
+                    this.padding = f;
+                    this.renewButtonClicked = function0;
+                    this.setAsDefaultBrowserButtonClicked = function02;
+                    this.turnOnVpnButtonClicked = function03;
+                    this.changed = i;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer3 = (Composer) o1;
+                    BrowserProtectionScreensKt.BrowserProtectionCard(this.state, this.subscriptionState, this.isExpanded, this.padding, this.renewButtonClicked, this.setAsDefaultBrowserButtonClicked, this.turnOnVpnButtonClicked, composer3, this.changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new CardRecomposer(protectionState, subscriptionState, z, f, function0, function02, function03, i));
+        }
+    }
+
+    public static final void BlockedSitesCard(SafeBrowsingViewModel.ProtectionState protectionState, Long l, String str, Function0<Unit> function0, Composer composer, int i) {
+        int i2;
+        int $dirty;
+        Intrinsics.checkNotNullParameter(str, "blockedSitesText");
+        Intrinsics.checkNotNullParameter(function0, "openSafeBrowserButtonClicked");
+        Composer $composer = composer.startRestartGroup(854933424);
+        if ((i & 14) == 0) {
+            i2 = i | ($composer.changed(protectionState) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= $composer.changed(l) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= $composer.changed(str) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            $dirty = i2 | ($composer.changed(function0) ? 2048 : 1024);
+        } else {
+            $dirty = i2;
+        }
+        if (($dirty & 5851) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            final class BlockedSitesContent extends Lambda implements Function2 {
+                private Long searchedTermsCount;
+                private String searchedTermsCounterText;
+                private int dirty;
+                private SafeBrowsingViewModel.ProtectionState state;
+                private Function0<Unit> openSafeBrowserButtonClicked;
+
+                BlockedSitesContent(Long l, String str, int dirty, SafeBrowsingViewModel.ProtectionState protectionState, Function0<Unit> function0) {
+                    super(2);
+                    this.searchedTermsCount = l;
+                    this.searchedTermsCounterText = str;
+                    this.dirty = dirty;
+                    this.state = protectionState;
+                    this.openSafeBrowserButtonClicked = function0;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer it = (Composer) o1;
+                    if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
+                        it.skipToGroupEnd();
+                    } else {
+                        Modifier modifierPaddingValues = Modifiers.paddingValues(Modifier.Companion, 0.0f, ComposeHelper.dimensionResource(2131165299, it), 0.0f, 0.0f, 13);
+
+                        // Column node
+                        it.startReplaceableGroup(-483455358);
+                        Arrangement.Vertical vertical = Arrangement.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getInterfaceDescriptor(), it);
+                        it.startReplaceableGroup(-1323940314);
+                        Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) it.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierPaddingValues);
+                        if (!(it.getApplier() instanceof Applier)) {
+                            throw new IllegalStateException("Invalid applier");
+                        }
+                        it.startReusableNode();
+                        if (it.getInserting()) {
+                            it.createNode(constructor);
+                        } else {
+                            it.useNode();
+                        }
+                        it.disableReusing();
+                        Updater.set(it, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        it.enableReusing();
+                        materializer.invoke(new SkippableUpdater<>(it), it, 0);
+                        it.startReplaceableGroup(2058660585);
+                        it.startReplaceableGroup(-1163856341);
+                        String countText = String.valueOf(this.searchedTermsCount);
+                        TextStyle countStyle = MaterialTheme.getTypography(it).getDefaultImpl;
+                        long textColor = ComposeHelper.colorResource(2131099797, it);
+                        Modifier countModifier = Modifiers.paddingStartTop(Modifier.Companion, ComposeHelper.dimensionResource(2131165299, it), Dp.constructorImpl(0.0f));
+                        Modifier countTagged = SemanticsModifiers.semantics(countModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescount"));
+                        Texts.Text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
+                        Modifier titleModifier = Modifiers.paddingStartTop(Modifier.Companion, ComposeHelper.dimensionResource(2131165299, it), Dp.constructorImpl(0.0f));
+                        Modifier titleTagged = SemanticsModifiers.semantics(titleModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
+                        TextStyle titleStyle = MaterialTheme.getTypography(it).INotificationSideChannel;
+                        Texts.Text(this.searchedTermsCounterText, titleTagged, ComposeHelper.colorResource(2131099797, it), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
+                        ComposeHelper.Spacer(Sizing.height(Modifier.Companion, ComposeHelper.dimensionResource(2131165299, it)), it, 0);
+                        Dividers.Divider(null, ComposeHelper.colorResource(2131099793, it), ComposeHelper.dimensionResource(2131165739, it), 0.0f, it, 0, 9);
+                        String string = ComposeHelper.resources(it).getString(2131951631);
+                        String string1;
+                        if (this.state == SafeBrowsingViewModel.ProtectionState.SUBSCRIPTION_INVALID) {
+                            it.startReplaceableGroup(-1248594261);
+                            string1 = ComposeHelper.resources(it).getString(2131952209);
+                            it.endReplaceableGroup();
+                        } else {
+                            it.startReplaceableGroup(-1248594156);
+                            string1 = ComposeHelper.resources(it).getString(2131951802);
+                            it.endReplaceableGroup();
+                        }
+                        it.startReplaceableGroup(1157296644);
+                        boolean zChanged = it.changed(this.openSafeBrowserButtonClicked);
+                        Object rem = it.rememberedValue();
+                        if (zChanged || rem == Composer.Companion.getEmpty()) {
+                            rem = new ActionCallbackWrapper(this.openSafeBrowserButtonClicked);
+                            it.updateRememberedValue(rem);
+                        }
+                        it.endReplaceableGroup();
+                        ActionCardKt.ActionCard(2131231005, string, string1, "safebrowsing_safebrowsercard", (Function0) rem, it, 3072, 0);
+                        Dividers.Divider(null, ComposeHelper.colorResource(2131099793, it), ComposeHelper.dimensionResource(2131165739, it), 0.0f, it, 0, 9);
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                        it.endNode();
+                        it.endReplaceableGroup();
+                        it.endReplaceableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Cards.Card(Backgrounds.background(Sizing.fillMaxSize(Modifier.Companion), ComposeHelper.colorResource(2131099962, $composer), BasicShapes.defaultShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposeHelper.composableLambda($composer, -510696460, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Recomposes this card with the same arguments.
+            final class BlockedSitesRecomposer extends Lambda implements Function2 {
+                private SafeBrowsingViewModel.ProtectionState state;
+                private Long searchedTermsCount;
+                private String searchedTermsCounterText;
+                private Function0<Unit> openSafeBrowserButtonClicked;
+                private int changed;
+
+                BlockedSitesRecomposer(SafeBrowsingViewModel.ProtectionState protectionState, Long l, String str, Function0<Unit> function0, int i) {
+                    super(2);
+                    this.state = protectionState;
+                    this.searchedTermsCount = l;
+                    this.searchedTermsCounterText = str;
+                    this.openSafeBrowserButtonClicked = function0;
+                    this.changed = i;
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer3 = (Composer) o1;
+                    BrowserProtectionScreensKt.BlockedSitesCard(this.state, this.searchedTermsCount, this.searchedTermsCounterText, this.openSafeBrowserButtonClicked, composer3, this.changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new BlockedSitesRecomposer(protectionState, l, str, function0, i));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Unlike the other mappers, a failure here is never logged; it just yields null.
+ */
+final class BrowserVersionMapper extends LambdaBase implements Function1 {
+
+    public static final BrowserVersionMapper INSTANCE;
+
+    static {
+        INSTANCE = new BrowserVersionMapper();
+    }
+
+    BrowserVersionMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final Result result = (Result) o;
+        // Throws if the source emits a null Result.
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        return (String) ResultsKt.fold(result, (Function1) StringCaster.INSTANCE, (Function1) ExceptionIgnorer.INSTANCE, (Function0) NullProvider.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class BuildConfigUseCase extends TaskUseCase<Unit, Boolean> {
+    private final ProductFeatures productFeatures;
+
+    @Override
+    public final Boolean execute(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        return productFeatures.isFeatureEnabled();
+    }
+
+    public BuildConfigUseCase(ProductFeatures buildConfiguration) {
+        super();
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
+        this.productFeatures = buildConfiguration;
+    }
+}

@@ -1,0 +1,269 @@
+package app.di;
+
+import android.os.Bundle;
+
+public final class BundleDispatcher implements AppSettingsStore.Listener {
+    public ActionHandler primary;
+    public ActionHandler secondary;
+
+    public static final void header(
+            String title,
+            String description,
+            String tag,
+            Function0<Unit> onClicked,
+            Composer composer,
+            int changed,
+            int tail
+    ) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        Composer $composer = composer.startRestartGroup(1873292863);
+        // Each parameter records its change state in its own group of bits
+        int dirty = changed;
+        // Omitted title marks its group static; title itself has no default and is checked
+        // non-null above.
+        if ((tail & 1) != 0) {
+            dirty |= 0x6;
+        } else if ((changed & 0xE) == 0) {
+            // Each parameter's change state takes three bits: title 0xE, description 0x70, tag
+            // 0x380, onClicked 0x1C00.
+            dirty |= $composer.changed(title) ? 0x4 : 0x2;
+        }
+
+        if ((tail & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= $composer.changed(description) ? 0x20 : 0x10;
+        }
+
+        if ((tail & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= $composer.changed(tag) ? 0x100 : 0x80;
+        }
+
+        if ((tail & 8) != 0) {
+            dirty |= 0xC00;
+        } else if ((changed & 0x1C00) == 0) {
+            // onClicked's group is 0x1C00; 0x400 means unchanged, 0x800 changed.
+            dirty |= $composer.changed((Object) onClicked) ? 0x800 : 0x400;
+        }
+
+        // Mask 5851 holds the "same" bit of each of the four groups plus bit 0; 1170 means all
+        // four are unchanged.
+        if ((dirty & 5851) == 1170 && $composer.skipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only on the non-skipped path; an omitted description becomes
+            // null and is then not drawn.
+            if ((tail & 2) != 0) {
+                description = null;
+            }
+
+            if ((tail & 4) != 0) {
+                // An omitted tag becomes empty, so the semantics tags reduce to "title" and
+                // "description".
+                tag = "";
+            }
+
+            Modifier modifier = ModifierExt.fillMaxWidth((Modifier) Modifier.companion);
+            int i = 2131099962;
+            long color = ComposeHelper.colorResource(i, $composer);
+            Modifier background = LabelFactory.background(modifier, color, Defaults.rectangleShape());
+            $composer.startReplaceableGroup(1157296644);
+            // The click wrapper is rebuilt only when onClicked changes, keeping the clickable
+            // modifier stable.
+            boolean invalid$iv = $composer.changed((Object) onClicked);
+            Object it$iv = $composer.rememberedValue();
+
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+
+                final class ClickWrapper
+                        extends LambdaBase implements Function0 {
+                    private Function0<Unit> onClicked;
+
+                    @Override
+                    public Object invoke() {
+                        onClicked.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    ClickWrapper(
+                            Function0<Unit> onClicked
+                    ) {
+                        super(0);
+
+                        this.onClicked = onClicked;
+
+                    }
+                }
+
+                it$iv = (Function0) new ClickWrapper(
+                        onClicked);
+                $composer.updateRememberedValue(it$iv);
+            }
+
+            $composer.endReplaceableGroup();
+            Modifier modifier1 = ModifierChain.padding(DialogProperties.clickable(background, false, null, null, (Function0) it$iv, 7), ComposeHelper.dimensionResource(2131165298, $composer));
+            $composer.startReplaceableGroup(-483455358);
+            Icons icons = Icons.INSTANCE;
+            Icons.Spec spec = Icons.defaultSpec();
+            Alignment.Companion alignment = Alignment.companion;
+            Painter painter1 = Images.policy(spec, Alignment.Companion.start(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Typography typography1 = (Typography) $composer.consume((CompositionLocal) Locals.localTypography());
+            Shapes shapes1 = (Shapes) $composer.consume((CompositionLocal) Locals.localShapes());
+            ColorScheme colors1 = (ColorScheme) $composer.consume((CompositionLocal) Locals.localColors());
+            MaterialTheme.ThemeProvider provider1 = MaterialTheme.provider;
+            Function0<MaterialTheme> factory = MaterialTheme.ThemeProvider.factory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> materializer = ServiceStopper.materializer(modifier1);
+            // The node can only be emitted into a composition driven by the expected applier type;
+            // any other applier fails fast.
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+
+            $composer.validateNodeExpected();
+            // A node is created on first insertion and reused on recomposition; the following sets
+            // run in both cases.
+            if ($composer.inserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            $composer.startNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            MaterialTheme.ThemeProvider provider2 = MaterialTheme.provider;
+            ComposeRenderer.set($composer, painter1, MaterialTheme.ThemeProvider.policySetter());
+            MaterialTheme.ThemeProvider provider3 = MaterialTheme.provider;
+            ComposeRenderer.set($composer, typography1, MaterialTheme.ThemeProvider.typographySetter());
+            MaterialTheme.ThemeProvider provider4 = MaterialTheme.provider;
+            ComposeRenderer.set($composer, shapes1, MaterialTheme.ThemeProvider.shapesSetter());
+            MaterialTheme.ThemeProvider provider5 = MaterialTheme.provider;
+            ComposeRenderer.set($composer, colors1, MaterialTheme.ThemeProvider.colorsSetter());
+            $composer.endNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            // The modifier is materialized after the node exists, since it is applied to that
+            // node.
+            materializer.invoke(new ComposeState<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            Content content1 = Content.INSTANCE;
+            TextFieldDefaults tfd = TextFieldDefaults.INSTANCE;
+            TextStyle titleStyle = TextFieldDefaults.typography($composer).titleStyle;
+            long titleColor = ComposeHelper.colorResource(2131099797, $composer);
+            Modifier modifier2 = (Modifier) Modifier.companion;
+            // The test tag is the tag prefix followed by "title"; for tag "x" this gives "xtitle".
+            String titleTag = new StringBuilder().append(tag).append("title").toString();
+            Intrinsics.checkNotNullParameter(modifier2, "<this>");
+            Intrinsics.checkNotNullParameter(titleTag, "tag");
+            // dirty & 14 forwards title's change bits as the text's first-parameter bits.
+            TextFieldLayout.text(title, ModifierSemantics.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
+
+            // Description is optional; when null no second text is emitted.
+            if (description != null) {
+                TextFieldDefaults tfd2 = TextFieldDefaults.INSTANCE;
+                TextStyle descriptionStyle = TextFieldDefaults.typography($composer).bodyStyle;
+                long descriptionColor = ComposeHelper.colorResource(2131099797, $composer);
+                Modifier modifier4 = (Modifier) Modifier.companion;
+                String descriptionTag = new StringBuilder().append(tag).append("description").toString();
+                Intrinsics.checkNotNullParameter(modifier4, "<this>");
+                Intrinsics.checkNotNullParameter(descriptionTag, "tag");
+                // dirty >> 3 & 14 moves description's group (0x70) into the first slot; 0x20
+                // becomes 0x4.
+                TextFieldLayout.text(description, ModifierSemantics.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
+
+            }
+
+            // These ends close the groups opened above in reverse order; adding or removing a
+            // start requires a matching end here.
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endMovableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        }
+
+
+        RecomposeScope end = $composer.endRestartGroup();
+        if (end == null) {
+            return;
+        }
+
+        final class RecomposeBlock
+                extends LambdaBase implements Function2 {
+
+            private String title;
+            private String description;
+            private String tag;
+            private Function0<Unit> onClicked;
+            private int code;
+            private int flags;
+
+
+            @Override
+            public Object invoke(Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+
+                BundleDispatcher.header(title, description, tag, onClicked, composer, code | 1, flags);
+                return Unit.INSTANCE;
+            }
+
+            RecomposeBlock(
+                    String title,
+                    String description,
+                    String tag,
+                    Function0<Unit> onClicked,
+                    int code,
+                    int flags
+            ) {
+                super(2);
+
+                this.title = title;
+
+                this.description = description;
+
+                this.tag = tag;
+
+                this.onClicked = onClicked;
+
+                this.code = code;
+
+                this.flags = flags;
+            }
+        }
+
+        // Captures the original changed and tail so the restart repeats the comparisons and
+        // defaults.
+        end.updateScope((Function2) new RecomposeBlock(title, description, tag, onClicked, changed, tail));
+
+
+    }
+
+    @Override
+    public final void onReceive(int i1, Bundle bundle) {
+        ActionHandler handler1;
+        Logger5.log();
+        Integer.valueOf(i1);
+        // Events with no "name" are dropped.
+        String string = bundle.getString("name");
+        if (string != null) {
+            Bundle bundle1 = bundle.getBundle("params");
+            if (bundle1 == null) {
+                // Missing params become an empty bundle so the origin lookup and handlers never
+                // see null.
+                bundle1 = new Bundle();
+            }
+            // Events whose origin is "clx" go to the primary handler
+            if ("clx".equals(bundle1.getString("_o"))) {
+                handler1 = primary;
+            } else {
+                handler1 = secondary;
+            }
+            // With no handler assigned for the chosen route the event is discarded.
+            if (handler1 != null) {
+                handler1.handle(string, bundle1);
+            }
+        }
+    }
+}

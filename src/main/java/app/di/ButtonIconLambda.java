@@ -1,0 +1,27 @@
+package app.di;
+
+/**
+ * Draws the button icon in the theme's primary color.
+ */
+final class ButtonIconLambda extends LambdaBase implements Function2 {
+    public static final ButtonIconLambda INSTANCE = new ButtonIconLambda();
+
+    ButtonIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bits 11 of changed equal to 2 means no argument is dirty, so an unchanged recomposition
+        // can be skipped.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconPainter painter = ResultDispatcher2.painterResource(2131230977, composer);
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            CardContent.icon(painter, null, null, ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Click wrapper that forwards to onClick, and it requires a non-null handler.
+ */
+final class CallbackAction extends LambdaBase implements Function0 {
+    private Function0<Unit> onClick;
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    CallbackAction(Function0<Unit> onClickAction) {
+        super(0);
+        this.onClick = onClickAction;
+    }
+}

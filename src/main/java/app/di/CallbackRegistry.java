@@ -1,0 +1,26 @@
+package app.di;
+
+public interface CallbackRegistry extends BaseListener, Refreshable {
+
+
+    String getCallbackId();
+    void setCallbackId(String callbackId);
+
+    /**
+     * This overload takes an event date and an email. The register overload that takes an
+     * Observer2 reports an Integer result.
+     */
+    void register(String eventDate, String email);
+
+    void unregister(String eventType);
+
+    boolean isEnabled();
+
+    void setEnabled(boolean isEnabled);
+
+    void observeEnabled(Observer2<Result<Boolean>> callback);
+
+    void register(Observer2<Result<Integer>> callback);
+
+    AuthSession getSession();
+}

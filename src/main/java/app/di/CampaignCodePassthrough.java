@@ -1,0 +1,25 @@
+package app.di;
+
+final class CampaignCodePassthrough extends Lambda implements Function1 {
+
+    public static final CampaignCodePassthrough INSTANCE;
+
+    CampaignCodePassthrough() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+
+        // Kotlin null check
+        Intrinsics.INotificationSideChannel(str, "");
+
+        return str;
+    }
+
+    static {
+        INSTANCE = new CampaignCodePassthrough();
+    }
+
+}

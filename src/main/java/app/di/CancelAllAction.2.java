@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Menu callback that forwards a cancel-all request to the fragment's menu view model.
+ */
+final class CancelAllAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      SecurityFragment.getMenuViewModel(this.securityFragment).onCancelAllAction();
+      return Unit.INSTANCE;
+   }
+
+   CancelAllAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

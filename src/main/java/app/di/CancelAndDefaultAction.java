@@ -1,0 +1,18 @@
+package app.di;
+
+final class CancelAndDefaultAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      // The menu collapses before the view model acts, so it is closed even if that call throws.
+      SecurityFragment.getMenuExpandedState(this.securityFragment).setValue(Boolean.FALSE);
+      SecurityFragment.getMenuViewModel(this.securityFragment).onDefaultAction();
+      return Unit.INSTANCE;
+   }
+
+   CancelAndDefaultAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

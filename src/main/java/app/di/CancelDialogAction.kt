@@ -1,0 +1,10 @@
+package app.di
+
+internal class CancelDialogAction(
+    private val fragment: PasswordGenerateFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        PasswordGenerateFragment.viewModelOf(fragment).saveDialogState.value = null
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Menu callback that only collapses the menu, with no view model call.
+ */
+final class CancelFutureAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      SecurityFragment.getMenuExpandedState(this.securityFragment).setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+   }
+
+   CancelFutureAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

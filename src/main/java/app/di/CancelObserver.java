@@ -1,0 +1,16 @@
+package app.di;
+
+public final class CancelObserver implements Observer {
+    public CancelObserver(ReportCoordinator obj) {
+        super();
+        this.coordinator = obj;
+    }
+
+    @Override
+    public final void onChanged(java.lang.Object p0) {
+        ReportCoordinator.publish(this.coordinator);
+    }
+
+    private ReportCoordinator coordinator;
+
+}

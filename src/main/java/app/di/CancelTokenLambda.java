@@ -1,0 +1,33 @@
+package app.di;
+
+// Forwards the received navigation instructions to the controller's navigation requester.
+final class CancelTokenLambda extends SuspendLambda implements Function2<NavigationInstructions, Continuation<? super Boolean>, Object> {
+  private NavigationInstructions instructions;
+  private BiometricController controller;
+
+  CancelTokenLambda(BiometricController biometricController, Continuation<? super CancelTokenLambda> continuation) {
+    super(2, continuation);
+    this.controller = biometricController;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    CancelTokenLambda cancelTokenLambda = new CancelTokenLambda(this.controller, (Continuation) continuation);
+    cancelTokenLambda.instructions = (NavigationInstructions) obj;
+    return (Continuation) cancelTokenLambda;
+  }
+
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    if (obj instanceof Result.Failure) {
+      throw ((Result.Failure) obj).exception;
+    }
+    this.controller.getNavigationRequester().request(this.instructions);
+    return Boxing.boxBoolean(true);
+  }
+
+  @Override
+  public final Object invoke(NavigationInstructions navigationInstructions, Continuation continuation) {
+    return ((CancelTokenLambda) create(navigationInstructions, continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+}

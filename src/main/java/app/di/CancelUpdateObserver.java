@@ -1,0 +1,32 @@
+package app.di;
+
+import androidx.lifecycle.Observer;
+import app.di.hxx;
+
+/**
+ * Observer that forwards each change to {@link ServiceStateUpdater}.
+ */
+public final class CancelUpdateObserver implements Observer {
+    private hxx.aux flag1;
+    private ServiceStateUpdater updater;
+    private hxx.aux flag2;
+    private hxx.aux flag3;
+
+    public CancelUpdateObserver(hxx.aux flag1, ServiceStateUpdater updater, hxx.aux flag2,
+                    hxx.aux flag3) {
+        this.flag1 = flag1;
+        this.updater = updater;
+        this.flag2 = flag2;
+        this.flag3 = flag3;
+    }
+
+    /**
+     * Runs on every emission, including repeats.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        // Arguments keep constructor order, with the first flag ahead of the updater; the emitted
+        // value is ignored.
+        ServiceStateUpdater.onCancelUpdate(flag1, updater, flag2, flag3);
+    }
+}

@@ -1,0 +1,74 @@
+package app.di;
+
+final class CardContent extends Lambda implements Function2 {
+   public static final CardContent INSTANCE = new CardContent();
+
+   CardContent() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Full-width Column that centres a circular 144 dp image.
+    */
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Modifier modifier = Sizing.fillMaxWidth((Modifier)Modifier.Companion);
+         // inlined Column layout
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontalAlignment, composer);
+         composer.startReplaceableGroup(-1323940314);
+         Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         Function3 materializer = LayoutKt.materializerOf(modifier);
+         // Only a UI applier can host this layout node; any other applier throws.
+         if (composer.getApplier() instanceof Applier) {
+            composer.startReusableNode();
+            // A node is created only on first insertion; afterwards the existing node is reused.
+            if (composer.getInserting()) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            materializer.invoke(new SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Painter painter = ContextHelper.painterResource(2131230951, composer);
+            Modifier imageModifier = Sizing.size((Modifier)Modifier.Companion, Dimension.dp(144.0F));
+            Shape shape = (Shape)CornerShapes.getCircleShape();
+            Intrinsics.checkNotNullParameter(imageModifier, "<this>");
+            Intrinsics.checkNotNullParameter(shape, "shape");
+            // The graphicsLayer uses clip=true together with the circle shape, which crops the
+            // image to a circle. A null content description hides the image from accessibility.
+            ImageKt.Image(painter, null, LayerModifiers.graphicsLayer(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, null, 0L, 0L, 59391), null, null, 0.0F, null, composer, 56, 120);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+         } else {
+            throw new IllegalStateException("Invalid applier".toString());
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+   }
+}

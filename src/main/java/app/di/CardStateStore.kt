@@ -1,0 +1,95 @@
+package app.di
+
+import androidx.lifecycle.LiveData
+
+class CardStateStore(
+    private val updateAppControlTimeStatsUseCase: UpdateAppControlTimeStatsUseCase,
+    observeAppControlTimeStatsUseCase: ObserveAppControlTimeStatsUseCase,
+    observeDailyTimeLimitsEnabledUseCase: ObserveDailyTimeLimitsEnabledUseCase,
+    observeAppControlBedtimesEnabledUseCase: AppControlBinder,
+    observeAppBlockingEnabledUseCase: PrivacySettingsBinder,
+    observeContentBlockingActiveUseCase: ThemeStore,
+    observeSubscriptionStatusUseCase: ObserveSubscriptionStatusUseCase,
+    private val navigateManuallyUseCase: NavigateManuallyUseCase,
+    private val tracking: EventTracker,
+    currentUserProvider: GroupStatusSource,
+) : BaseViewModel(), GroupStatusSource by currentUserProvider {
+
+    private val eventState = SourceLiveData<Event>()
+    private val mediaItemState = SourceLiveData<Boolean>()
+    private val proxyState = SourceLiveData<Boolean>()
+    private val interfaceDescriptorState = SourceLiveData<Boolean>()
+    private val transactState = SourceLiveData<Boolean>()
+    private val defaultImplState = SourceLiveData<Boolean>()
+    private val descriptionState = SourceLiveData<FeatureCardTitleDescriptionData>()
+    val description = descriptionState as LiveData<FeatureCardTitleDescriptionData>
+    private val cardStatusState = SourceLiveData<CardStatus>()
+    val cardStatus = cardStatusState as LiveData<CardStatus>
+    private val severityState = SourceLiveData<Severity>()
+    val severity = severityState as LiveData<Severity>
+    private val remainingTimeModeState = SourceLiveData<RemainingTimeMode>()
+    val remainingTimeMode = remainingTimeModeState as LiveData<RemainingTimeMode>
+    private val floatState = SourceLiveData<Float>()
+    val floatValue = floatState as LiveData<Float>
+    private val stringState = SourceLiveData<String>()
+    val stringValue = stringState as LiveData<String>
+    private val intState = SourceLiveData<Int>()
+    val intValue = intState as LiveData<Int>
+    private val intState2 = SourceLiveData<Int>()
+    val intValue2 = intState2 as LiveData<Int>
+    private val familyRulesState = SourceLiveData<FamilyRulesCardStatusDescriptionData>()
+    val familyRules = familyRulesState as LiveData<FamilyRulesCardStatusDescriptionData>
+
+
+    init {
+        eventState.addSource(observeAppControlTimeStatsUseCase.result) { processAppControlTimeStatsEvent(it) }
+        mediaItemState.addSource(observeSubscriptionStatusUseCase.result) { processSubscriptionStatusResource(it) }
+        defaultImplState.addSource(observeContentBlockingActiveUseCase.result) { processContentBlockingActiveEvent(it) }
+        transactState.addSource(observeAppBlockingEnabledUseCase.result) { processAppBlockingEnabledEvent(it) }
+        // Derived card state is recomputed whenever one of its inputs changes
+        cardStatusState.addSource(eventState) { updateCardStatus() }
+        cardStatusState.addSource(mediaItemState) { updateCardStatus() }
+        cardStatusState.addSource(proxyState) { updateCardStatus() }
+        cardStatusState.addSource(interfaceDescriptorState) { updateCardStatus() }
+        remainingTimeModeState.addSource(eventState) { updateRemainingTimeMode() }
+        remainingTimeModeState.addSource(interfaceDescriptorState) { updateRemainingTimeMode() }
+        remainingTimeModeState.addSource(proxyState) { updateRemainingTimeMode() }
+        remainingTimeModeState.addSource(mediaItemState) { updateRemainingTimeMode() }
+        stringState.addSource(eventState) { updateStringValue() }
+        stringState.addSource(interfaceDescriptorState) { updateStringValue() }
+        stringState.addSource(proxyState) { updateStringValue() }
+        floatState.addSource(eventState) { updateFloatValue() }
+        floatState.addSource(proxyState) { updateFloatValue() }
+        floatState.addSource(interfaceDescriptorState) { updateFloatValue() }
+        proxyState.addSource(observeDailyTimeLimitsEnabledUseCase.result) { processDailyTimeLimitsEnabledEvent(it) }
+        interfaceDescriptorState.addSource(observeAppControlBedtimesEnabledUseCase.result) { processAppControlBedtimesEnabledEvent(it) }
+        severityState.addSource(proxyState) { updateSeverity() }
+        severityState.addSource(interfaceDescriptorState) { updateSeverity() }
+        intState.addSource(eventState) { updateIntValue() }
+        intState.addSource(mediaItemState) { updateIntValue() }
+        intState.addSource(interfaceDescriptorState) { updateIntValue() }
+        intState.addSource(proxyState) { updateIntValue() }
+        familyRulesState.addSource(mediaItemState) { updateFamilyRules() }
+        familyRulesState.addSource(eventState) { updateFamilyRules() }
+        familyRulesState.addSource(interfaceDescriptorState) { updateFamilyRules() }
+        familyRulesState.addSource(proxyState) { updateFamilyRules() }
+        descriptionState.addSource(eventState) { updateDescription() }
+        descriptionState.addSource(interfaceDescriptorState) { updateDescription() }
+        descriptionState.addSource(proxyState) { updateDescription() }
+        descriptionState.addSource(mediaItemState) { updateDescription() }
+        intState2.addSource(mediaItemState) { updateIntValue2() }
+        intState2.addSource(proxyState) { updateIntValue2() }
+        intState2.addSource(transactState) { updateIntValue2() }
+        intState2.addSource(defaultImplState) { updateIntValue2() }
+        intState2.addSource(eventState) { updateIntValue2() }
+        updateAppControlTimeStatsUseCase(Unit)
+        observeAppControlTimeStatsUseCase(Unit)
+        observeDailyTimeLimitsEnabledUseCase(Unit)
+        observeAppControlBedtimesEnabledUseCase(Unit)
+        observeAppBlockingEnabledUseCase(Unit)
+        observeContentBlockingActiveUseCase(Unit)
+        observeSubscriptionStatusUseCase(Unit)
+        fetchCardStatusOverview()
+    }
+
+}

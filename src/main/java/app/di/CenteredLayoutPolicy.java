@@ -1,0 +1,44 @@
+package app.di;
+
+/**
+ * Reports a size twice the base spacing smaller than the measured child, and shifts the child back
+ * by half of that.
+ */
+final class CenteredLayoutPolicy extends LambdaBase implements TriFunction {
+
+    public static final CenteredLayoutPolicy INSTANCE = new CenteredLayoutPolicy();
+
+    @Override
+    public Object invoke(Object scopeObj, Object measurableObj, Object constraintObj) {
+        LayoutScope scope = (LayoutScope) scopeObj;
+        Measurable measurable = (Measurable) measurableObj;
+        Constraints constraintBox = (Constraints) constraintObj;
+        long constraint = constraintBox.packedValue;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+
+        final Placeable placeable = measurable.measure(constraint);
+
+        final int padPx = scope.roundToPx(Dimension.of(2.0f * SpacingDefaults.baseSpacing()));
+
+        return LayoutScope.layout(scope,
+                placeable.getMeasuredWidth() - padPx,
+                placeable.getMeasuredHeight() - padPx,
+                new Function1() {
+                    @Override
+                    public Object invoke(Object layoutObj) {
+                        Placeable.PlacementScope layout = (Placeable.PlacementScope) layoutObj;
+                        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                        // Also offsets by half the gap between the coerced and measured size, to
+                        // centre a child the constraints clamped.
+                        int xOffset = -padPx / 2 - (placeable.width - placeable.getMeasuredWidth()) / 2;
+                        int yOffset = -padPx / 2 - (placeable.height - placeable.getMeasuredHeight()) / 2;
+                        Placeable.PlacementScope.placeWithDefaults(placeable, xOffset, yOffset, null, 12, null);
+                        return Unit.INSTANCE;
+                    }
+                }, null);
+    }
+
+    CenteredLayoutPolicy() { super(3); }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+public final class ChangeListener
+    implements Observer
+{
+
+    private ProtectionSettings settings;
+
+    public ChangeListener(ProtectionSettings settings)
+    {
+        this.settings = settings;
+    }
+
+    /**
+     * Every change is forwarded, whatever value is passed.
+     */
+    public final void onChanged(Object obj)
+    {
+        ProtectionSettings.notifyChanged(settings);
+    }
+}

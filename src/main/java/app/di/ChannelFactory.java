@@ -1,0 +1,22 @@
+package app.di;
+
+/**
+ * Factory lambda that builds a new PrivacyResetUseCase on every lookup from PrivacySettings and
+ * ProductFeatures.
+ */
+final class ChannelFactory extends LambdaBase implements Function2 {
+    public static final ChannelFactory INSTANCE = new ChannelFactory();
+
+    ChannelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        return new PrivacyResetUseCase((PrivacySettings) scope.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null), (ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory lambda creating a new ChannelStore per lookup from the unqualified FreaGroupSource
+ * binding.
+ */
+final class ChannelStoreFactory extends Lambda implements Function2<Scope, fco.If, ChannelStore> {
+    public static final ChannelStoreFactory INSTANCE = new ChannelStoreFactory();
+
+    ChannelStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ChannelStore invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Lookup fails if FreaGroupSource has no unqualified binding.
+        return new ChannelStore((FreaGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), (Qualifier) null, (Function0) null));
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+final class CheckboxBlock extends Lambda implements Function2 {
+    public static final CheckboxBlock INSTANCE = new CheckboxBlock();
+
+    CheckboxBlock() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SecuritySettings.defaultImage(0, composer, 0, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment it was built with, for use as a lazy owner.
+ */
+public final class ChildFragmentSupplier extends LambdaBase implements Function0 {
+   private Fragment fragment;
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+
+   public ChildFragmentSupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,101 @@
+package app.di
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import org.json.JSONObject
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
+
+    private val viewModel: FamilyRulesViewModel by viewModel()
+
+    companion object {
+        private const val SCREEN_NAME = "child_family_rules_details_view"
+
+        // Only reports this fragment when the hosting context implements
+        // NavigationFragmentObserver; otherwise the call does nothing.
+        internal fun ComposeView.attachNavigationObserver(fragment: ChildRulesDetailsFragment) {
+            if (context is NavigationFragmentObserver) {
+                (context as NavigationFragmentObserver).onNavigate(fragment)
+            }
+        }
+    }
+
+    override val screenName: String
+        get() = SCREEN_NAME
+
+    override val title: CharSequence
+        get() {
+            // Child info may not have loaded yet, so the header is formatted with an empty name
+            // instead of failing.
+            val firstName = viewModel.childInfo.value?.firstName ?: ""
+            return resources.getString(R.string.rules_header, firstName)
+        }
+
+    override fun getViewSpec(): JSONObject = get<EventTracker>().track(
+        "view_spec_version",
+        2
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(inflater.context).apply {
+            // Each new child info value reports the fragment to the navigation observer again, so
+            // the host can pick up the updated title.
+            viewModel.childInfo.observe(this@ChildRulesDetailsFragment) {
+                attachNavigationObserver(this@ChildRulesDetailsFragment)
+            }
+
+            // Every LiveData is observed as state, so a change to any of them recomposes the
+            // content; values are null until first emitted.
+            setContent {
+                val rulesEnabled = viewModel.rulesEnabled.observeAsState()
+                val day = viewModel.dayOfWeek.observeAsState()
+                val allowed = viewModel.firstName.observeAsState()
+                val timeRemaining = viewModel.locked.observeAsState()
+                val device = viewModel.event.observeAsState()
+                val appRules = viewModel.adminUser.observeAsState()
+                val blocked = viewModel.notified.observeAsState()
+                val schedule = viewModel.online.observeAsState()
+                val enabled = viewModel.childInfo.observeAsState()
+                // Read here so this scope recomposes when the child info changes
+                enabled.value
+
+                AppTheme {
+                    FamilyRulesUi.Content(
+                        rulesEnabled.value,
+                        day.value,
+                        allowed.value,
+                        timeRemaining.value,
+                        device.value,
+                        appRules.value,
+                        blocked.value,
+                        schedule.value,
+                        enabled.value?.childId
+                    ) {
+                        // The login action is logged before navigating, so the event is recorded
+                        // even if navigation changes the screen.
+                        viewModel.tracker.logEvent(
+                            SCREEN_NAME,
+                            "app_control_login_action",
+                            null,
+                            null,
+                            false
+                        )
+                        viewModel.taskUseCase.execute(
+                            NavigationParams(ScreenId.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW, null)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

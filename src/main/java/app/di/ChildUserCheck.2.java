@@ -1,0 +1,16 @@
+package app.di;
+
+final class ChildUserCheck extends LambdaBase implements Function1<UserProfile, Boolean> {
+    public static final ChildUserCheck INSTANCE = new ChildUserCheck();
+
+    ChildUserCheck() {
+        super(1);
+    }
+
+    @Override // app.di.Function1
+    public final Boolean invoke(UserProfile userProfile) {
+        UserProfile it = userProfile;
+        Intrinsics.checkNotNullParameter(it, "");
+        return Boolean.valueOf(it.userType == UserType.CHILD_USER);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+final class ChildUserPredicate extends LambdaBase implements Function1 {
+    public static final ChildUserPredicate INSTANCE = new ChildUserPredicate();
+
+    ChildUserPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile = (UserProfile) obj;
+        Intrinsics.checkNotNullParameter(userProfile, "");
+        return Boolean.valueOf(userProfile.userType == UserType.CHILD_USER);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Folds a profile result into a Boolean: true only for a child user, false for failures or empty
+ * results.
+ */
+final class ChildUserResultMapper extends LambdaBase implements Function1 {
+
+	public static final ChildUserResultMapper INSTANCE = new ChildUserResultMapper();
+
+	@Override
+	public Object invoke(Object p1) {
+		Result result = (Result) p1;
+		Intrinsics.checkNotNullParameter(result, "result");
+		return (Boolean) ResultDispatcher2.foldResult(
+			result,
+			(Function1) ChildUserCheck.INSTANCE,
+			(Function1) FalseExceptionHandler.INSTANCE,
+			(Function0) FalseResultProvider.INSTANCE);
+	}
+
+	ChildUserResultMapper() {
+		super(1);
+	}
+}

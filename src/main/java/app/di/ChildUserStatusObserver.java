@@ -1,0 +1,31 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Toggle callback that marks the VPN view model as child-user from the stored user status, not the
+ * toggle position.
+ */
+final class ChildUserStatusObserver extends LambdaBase implements Function1 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke(Object checkedObject) {
+      // The checked value is unboxed, but nothing below reads it.
+      boolean checked = (Boolean)checkedObject;
+      PrivacyVpnViewModel privacyVpnViewModel = SecurityFragment.getPrivacyVpnViewModel(this.securityFragment);
+      Object value = SecurityFragment.getUserStateHolder(this.securityFragment).userState.getValue().value;
+      // An unset value counts as no user status
+      Object currentValue = value == LiveData.NOT_SET ? null : value;
+      UserStatus userStatus = (UserStatus)currentValue;
+      // Only a present status whose type is CHILD_USER yields true; an unset or null status yields
+      // false.
+      privacyVpnViewModel.setChildUser((userStatus != null ? userStatus.userType : null) == UserType.CHILD_USER);
+      return Unit.INSTANCE;
+   }
+
+   ChildUserStatusObserver(SecurityFragment securityFragment) {
+      super(1);
+      this.securityFragment = securityFragment;
+   }
+}

@@ -1,0 +1,163 @@
+package app.di;
+
+import java.io.File;
+import java.util.Set;
+
+public final class ClassLoaderHook implements ClassLoaderPatcher {
+
+    @Override
+    public final boolean patchPathElement(ClassLoader loader, File file, File outDir, boolean verbose) {
+        return PathElementsPatcher.patch(loader, file, outDir, verbose,
+                new InfectionDetailsScreen(), "zip",
+                new AboutSectionBuilder());
+    }
+
+    @Override
+    public final void patchClassLoader(ClassLoader loader, Set<File> set) {
+        SecondaryDexInstaller.install(loader, set, new ScanHistoryScreen());
+    }
+
+    public static final void CircleProgress(final float size, final float progress, Composer parentComposer, final int changed) {
+
+        int dirty;
+        Composer composer = parentComposer.startRestartGroup(-464933489);
+        // Bits 0x0e hold the state of size. If the caller gave none, compare with the last value:
+        // 4 means changed, 2 means same.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0x70 do the same for progress, with 32 for changed and 16 for same.
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(progress) ? 32 : 16;
+        }
+
+        // Skips only when neither argument changed and the composer allows skipping; otherwise the
+        // body runs again.
+        if ((dirty & 0x5b) != 0x12 || !composer.getSkipping()) {
+
+            ComposeHelper progressHelper = ComposeHelper.Companion;
+            long progressColor = ((ColorValue) ((ValueState) ComposeHelper
+                    .currentStateHolder(composer)
+                    .progressColor).value()).packedValue;
+
+            // The same float bits go in both halves, so the stored width and height are equal and
+            // the arc is square.
+            long circleSize = ColorCodec.packSize(((long) Float.floatToIntBits(size) << 32)
+                    | (Float.floatToIntBits(size) & 0xffffffffL));
+
+            Modifier base = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(base, "<this>");
+            Intrinsics.checkNotNullParameter("antivirus_circleprogress", "tag");
+            Modifier mod = ModifierDecorator.decorate(PropertyModifiers.withProperties(base, false,
+                    new TagSemantics.SetTag("antivirus_circleprogress")));
+
+            ComposeHelper trackHelper = ComposeHelper.Companion;
+            Modifier canvasModifier = ModifierFactory.withStroke(mod,
+                    ((ColorValue) ((ValueState) ComposeHelper
+                            .currentStateHolder(composer)
+                            .trackColor).value()).packedValue,
+                    StrokeDefaults.defaultStroke());
+
+            // draw function — captures primitives only
+            final float arcProgress = progress;
+            final long arcSize = circleSize;
+            final long arcColor = progressColor;
+
+            ColorCodec boxedSize = ColorCodec.unpackSize(arcSize);
+            ColorValue boxedColor = ColorValue.fromPacked(arcColor);
+
+            // The draw lambda is rebuilt only when progress, size or colour differs from the
+            // remembered one, or nothing has been stored yet. This lets the Canvas keep the same
+            // lambda instance across recompositions.
+            composer.startReplaceableGroup(1618982084);
+            boolean invalid = composer.changed(Float.valueOf(arcProgress));
+            invalid |= composer.changed(boxedSize);
+            invalid |= composer.changed(boxedColor);
+
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+
+                final class DrawArcLambda extends LambdaBase implements Function1 {
+
+                    private float progress;
+
+                    private long arcSize;
+
+                    private long arcColor;
+
+                    DrawArcLambda(float progress, long arcSize, long arcColor) {
+                        super(1);
+                        this.progress = progress;
+                        this.arcSize = arcSize;
+                        this.arcColor = arcColor;
+                    }
+
+                    @Override
+                    public final Object invoke(Object object) {
+                        DrawScope drawScope = (DrawScope) object;
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                        long canvasSize = drawScope.size();
+                        float sweep = this.progress;
+
+                        float halfCanvasWidth = ColorCodec.getWidth(canvasSize) / 2.0f;
+                        float halfArcWidth = ColorCodec.getWidth(this.arcSize) / 2.0f;
+                        float halfCanvasHeight = ColorCodec.getHeight(canvasSize) / 2.0f;
+                        // the arc's size is square, so its width also serves for the vertical offset
+                        float halfArcHeight = ColorCodec.getWidth(this.arcSize) / 2.0f;
+                        // Centres the arc in the canvas. For example, a canvas 100 wide with an
+                        // arc 60 wide gives a left edge of 50 - 30 = 20.
+                        long topLeft = Vec4Codec.packOffset(((long) Float.floatToIntBits(halfCanvasWidth - halfArcWidth) << 32) | (Float.floatToIntBits(halfCanvasHeight - halfArcHeight) & 0xffffffffL));
+                        // The arc starts at 270 degrees, which is the top, and sweeps 360 *
+                        // progress. For example, a progress of 0.25 draws a quarter circle.
+                        // Nothing clamps progress, so values outside 0..1 pass straight through.
+                        DrawScope.drawArc(drawScope, this.arcColor, 270.0f, 360.0f * sweep, true, topLeft, this.arcSize, 0.0f, null, null, 0, 960, null);
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                rememberedValue = new DrawArcLambda(arcProgress, arcSize, arcColor);
+
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            CanvasHelper.Canvas(canvasModifier,
+                    (Function1) rememberedValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing read state here, so no restart lambda is needed.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+
+            final class RestartLambda extends LambdaBase implements Function2 {
+
+                private float size;
+
+                private float progress;
+
+                private int changed;
+
+                RestartLambda(float size, float progress, int changed) {
+                    super(2);
+                    this.size = size;
+                    this.progress = progress;
+                    this.changed = changed;
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object unused) {
+                    // Setting bit 1 marks the call as a forced recomposition with the same
+                    // arguments.
+                    ClassLoaderHook.CircleProgress(this.size, this.progress, (Composer) composerArg, this.changed | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            scope.updateScope(new RestartLambda(size, progress, changed));
+        }
+
+    }
+}

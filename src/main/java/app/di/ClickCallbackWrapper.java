@@ -1,0 +1,16 @@
+package app.di;
+
+final class ClickCallbackWrapper extends Lambda implements Function0 {
+    private Function0<Unit> callback;
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    ClickCallbackWrapper(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Declares no members.
+ */
+public final class ClientEvents {
+
+}

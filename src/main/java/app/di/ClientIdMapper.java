@@ -1,0 +1,35 @@
+package app.di;
+
+/**
+ * Turns a client id Result into its string, or null on any other outcome.
+ */
+final class ClientIdMapper extends LambdaBase implements Function1 {
+
+    public static final ClientIdMapper INSTANCE;
+
+    static {
+        INSTANCE = new ClientIdMapper();
+    }
+
+    ClientIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String result = null;
+
+        final Result outcome = (Result) o;
+
+        if (outcome instanceof Result.Success) {
+            result = (String) ((Result.Success) outcome).value;
+        } else {
+            // Only a Failure is logged; any other non-success yields null silently.
+            if (outcome instanceof Result.Failure) {
+                CrashLogger.log("AboutViewModel", ("Client id " + outcome), true);
+            }
+            result = null;
+        }
+        return result;
+    }
+}

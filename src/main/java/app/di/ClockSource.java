@@ -1,0 +1,164 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Publishes an AvailabilityState computed from the privacy settings, the product feature flag and,
+ * when notify is set, the current offering and user profile.
+ */
+public final class ClockSource extends UseCase {
+   private final PrivacySettings privacySettings;
+   private final ProductFeatures productFeatures;
+   private final Provisioning provisioning;
+   private final ViewConfigChecker viewConfigChecker;
+   private final UserProfileController userProfileController;
+   private final Observer<Result<UserProfile>> profileObserver;
+   /**
+    * Set to true only when the loaded profile is a child user. Until a profile arrives it stays
+    * false, so only a fully enabled offering counts.
+    */
+   private AtomicBoolean cancelled;
+   /**
+    * When false, computeAvailability ignores the offering entirely.
+    */
+   private boolean notify;
+
+   public ClockSource(
+      PrivacySettings privacy,
+      ProductFeatures buildConfiguration,
+      Provisioning provisioning,
+      ViewConfigChecker shouldUseFateLicensingUseCase,
+      UserProfileController observeCurrentUserProfileUseCase
+   ) {
+      this.privacySettings = privacy;
+      this.productFeatures = buildConfiguration;
+      this.provisioning = provisioning;
+      this.viewConfigChecker = shouldUseFateLicensingUseCase;
+      this.userProfileController = observeCurrentUserProfileUseCase;
+      this.cancelled = new AtomicBoolean(false);
+      this.profileObserver = (Observer<Result<UserProfile>>)(profileResult -> onProfileResult(this, profileResult));
+   }
+
+   public static final AvailabilityState getAvailability(ClockSource clock) {
+      return clock.computeAvailability();
+   }
+
+   public static final AtomicBoolean getCancelled(ClockSource clock) {
+      return clock.cancelled;
+   }
+
+   @Override
+   public final void execute(Object parameters) {
+      refresh((Unit)parameters);
+   }
+
+   /**
+    * notify has to be set before the sources are added, because every observer recomputes
+    * availability and reads it.
+    */
+   public void refresh(Unit parameters) {
+      Checks.checkNotNullParameter(parameters, "parameters");
+      // An error result is rethrown rather than turned into false. The remaining non-success
+      // branch yields false.
+      this.notify = (Boolean)ResultDispatcher2.dispatch(
+         this.viewConfigChecker.evaluate(Unit.INSTANCE),
+         (Function1<? super Boolean, ?>)(UnboxBoolean.INSTANCE),
+         (Function1<? super Exception, ?>)(ExceptionRethrower.INSTANCE),
+         (Function0<?>)(FalseSupplier.INSTANCE)
+      );
+      resultLiveData.addSource(this.privacySettings.getActiveLiveData(), new PrivacyFeatureObserver(this));
+      resultLiveData.addSource(this.privacySettings.getStatusLiveData(), new StatusObserver(this));
+      // Offering and profile updates are observed only when notify is true, since availability
+      // ignores them otherwise.
+      if (this.notify) {
+         resultLiveData.addSource(this.provisioning.getOfferingLiveData(), new ProvisioningObserver(this));
+         resultLiveData.addSource((LiveData)this.userProfileController.resultLiveData, this.profileObserver);
+         // Started after the profile observer is attached so that its result reaches
+         // onProfileResult.
+         this.userProfileController.execute(Unit.INSTANCE);
+      }
+   }
+
+   private final AvailabilityState computeAvailability() {
+      if (this.productFeatures.isEnabled(ProductCategory.PRIVACY)
+         && this.privacySettings.isAvailable()
+         && (!this.notify || this.hasActiveOffering())) {
+         // A null or false active value falls through to the provisioned or available state.
+         if (Checks.areEqual(this.privacySettings.getActiveLiveData().getValue(), true)) {
+            return AvailabilityState.ACTIVE;
+         }
+         return this.privacySettings.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
+      } else {
+         return AvailabilityState.NOT_AVAILABLE;
+      }
+   }
+
+   // For child profiles an offering that is only enabled for children counts as well
+   private final boolean hasActiveOffering() {
+      OfferingDetails details = (OfferingDetails)this.provisioning.getOfferingLiveData().getValue();
+      boolean childEnabled = false;
+      boolean enabled;
+      // A null details or null offering counts as not enabled.
+      if (details != null) {
+         PrivacyOffering offering = details.offering;
+         enabled = false;
+         if (offering != null) {
+            enabled = offering.enabled;
+         }
+      } else {
+         enabled = false;
+      }
+
+      if (enabled) {
+         return true;
+      } else {
+         if (this.cancelled.get()) {
+            OfferingDetails childDetails = (OfferingDetails)this.provisioning.getOfferingLiveData().getValue();
+            if (childDetails != null) {
+               PrivacyOffering childOffering = childDetails.offering;
+               if (childOffering != null) {
+                  childEnabled = childOffering.childEnabled;
+               }
+            }
+
+            if (childEnabled) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   private static final void onProfileResult(ClockSource source, Result profileResult) {
+      Checks.checkNotNullParameter(source, "this$0");
+      Checks.checkNotNull(profileResult, "profileResult");
+      ResultDispatcher2.dispatch(
+         profileResult,
+         (Function1<? super UserProfile, ?>)(new ProfileResultHandler(source)),
+         (Function1<? super Exception, ?>)(ErrorIgnorer.INSTANCE),
+         (Function0<?>)(UnitSupplier.INSTANCE)
+      );
+   }
+
+   /**
+    * publishAvailability, emitAvailability and dispatchAvailability behave identically.
+    */
+   public static void publishAvailability(ClockSource source) {
+      source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
+   }
+
+   public static void emitAvailability(ClockSource source) {
+      source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
+   }
+
+   public static void dispatchAvailability(ClockSource source) {
+      source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
+   }
+
+   public static final MutableLiveData2 getAvailabilityLiveData(ClockSource clock) {
+      return clock.resultLiveData;
+   }
+}

@@ -1,0 +1,149 @@
+package app.di;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+/**
+ * Draws one color swatch: a 40dp clickable circle filled with the entry's color, with an inner
+ * white ring when the swatch is the selected color.
+ */
+public final class ColorItemContent extends LambdaBase implements Function4 {
+   private List entries;
+   private Function1 onColorChange;
+   private long color;
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      LazyListScope itemScope = (LazyListScope) p1;
+      int index = ((Number) p2).intValue();
+      Composer composer = (Composer) p3;
+      int changedFlags = ((Number) p4).intValue();
+      Intrinsics.checkNotNullParameter(itemScope, "$this$items");
+      int dirty;
+      if ((changedFlags & 0xe) == 0) {
+         dirty = (composer.changed(itemScope) ? 4 : 2) | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+      int unchangedBit = 16;
+      if ((changedFlags & 0x70) == 0) {
+         dirty |= composer.changed(index) ? 32 : 16;
+      }
+      // Same skip rule as the grid cell: 146 means scope and index both unchanged and
+      // recomposition not forced.
+      if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // Entries are cast to String and must be color strings. Color.parseColor throws
+         // IllegalArgumentException on an unrecognised format.
+         Object item = this.entries.get(index);
+         int itemDirty = dirty & 0xe;
+         String hex = (String) item;
+         if ((((itemDirty & 0x70) == 0 ? itemDirty | (composer.changed(hex) ? 32 : unchangedBit) : itemDirty)
+               & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            Intrinsics.checkNotNullParameter(ColorValue.Companion, "<this>");
+            Intrinsics.checkNotNullParameter(hex, "hexString");
+            // The parsed ARGB int is moved into the high 32 bits of the packed long. For example,
+            // "#FF0000" parses to 0xFFFF0000, which then sits above 32 zero bits.
+            long itemColor = ColorValue.fromBits(ColorBits.ofArgb(ColorBits.ofArgb(Color.parseColor(hex)) << 32));
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(40.0F));
+            Shape circle = (Shape) CircleShapes.getCircle();
+            Intrinsics.checkNotNullParameter(sized, "<this>");
+            Intrinsics.checkNotNullParameter(circle, "shape");
+            Modifier swatch = BackgroundKt.background(GraphicsLayer.graphicsLayer(sized, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                  0L, circle, true, null, 0L, 0L, 59391), itemColor, ShapeDefaults.getRectangle());
+            ColorValue boxedColor = ColorValue.box(itemColor);
+            composer.startReplaceableGroup(511388516);
+            boolean callbackChanged = composer.changed(onColorChange);
+            boolean colorChanged = composer.changed(boxedColor);
+            // The click lambda is rebuilt only when the callback or this swatch's color changed.
+            Object onClick = composer.rememberedValue();
+            cached: {
+               if (!(colorChanged | callbackChanged)) {
+                  Composer.Companion composers = Composer.Companion;
+                  if (onClick != Composer.Companion.getEmpty()) {
+                     break cached;
+                  }
+               }
+               onClick = (Function0) new TimestampCallback(onColorChange, itemColor);
+               composer.updateRememberedValue(onClick);
+            }
+            composer.endReplaceableGroup();
+            Modifier clickable = ClickableKt.clickable(swatch, false, null, null, (Function0) onClick, 7);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy policy = BoxLayouts.rememberBoxMeasurePolicy(center, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((ScopeHolder) Locals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
+                  (ScopeHolder) Locals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(
+                  (ScopeHolder) Locals.getLocalViewConfiguration());
+            ComposeNode.Companion nodes = ComposeNode.Companion;
+            Function0<ComposeNode> factory = ComposeNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> materializer =
+                  LayoutKt.materializerOf(clickable);
+            if (!(composer.getApplier() instanceof Applier)) {
+               throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            ComposeNode.Companion policyNodes = ComposeNode.Companion;
+            Updater.set(composer, policy, ComposeNode.Companion.getSetMeasurePolicy());
+            ComposeNode.Companion densityNodes = ComposeNode.Companion;
+            Updater.set(composer, density, ComposeNode.Companion.getSetDensity());
+            ComposeNode.Companion directionNodes = ComposeNode.Companion;
+            Updater.set(composer, layoutDirection, ComposeNode.Companion.getSetLayoutDirection());
+            ComposeNode.Companion configurationNodes = ComposeNode.Companion;
+            Updater.set(composer, viewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Selected swatch gets an inner ring
+            if (ColorValue.valueEquals(itemColor, this.color)) {
+               Modifier markSize = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(36.0F));
+               Shape markShape = (Shape) CircleShapes.getCircle();
+               Intrinsics.checkNotNullParameter(markSize, "<this>");
+               Intrinsics.checkNotNullParameter(markShape, "shape");
+               Modifier mark = GraphicsLayer.graphicsLayer(markSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, markShape, true,
+                     null, 0L, 0L, 59391);
+               ColorValue.Companion colors = ColorValue.Companion;
+               BoxLayouts.box(BorderKt.border(BackgroundKt.background(mark, ColorValue.getWhite(),
+                     ShapeDefaults.getRectangle()), Dimension.dp(2.0F),
+                     ResultDispatcher2.colorResource(2131099962, composer), (Shape) CircleShapes.getCircle()),
+                     composer, 0);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * selectedColor is compared by value with each swatch color to pick which swatch gets the inner
+    * ring.
+    */
+   public ColorItemContent(List colors, Function1 callback, long selectedColor) {
+      super(4);
+      this.entries = colors;
+      this.onColorChange = callback;
+      this.color = selectedColor;
+   }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+final class CompleteRunnable implements Runnable {
+
+        final CompleteDispatcher completeDispatcher;
+        final Task2 task;
+
+        @Override
+        public final void run() {
+                synchronized (CompleteDispatcher.getLock(this.completeDispatcher)) {
+
+                        // Checked again under the lock, because the listener may have changed
+                        // since dispatch.
+                        if (CompleteDispatcher.getListener(this.completeDispatcher) != null) {
+                                SuccessListener successListener = CompleteDispatcher.getListener(this.completeDispatcher);
+                                // Safe to read the result here, because dispatch only schedules
+                                // this for a successful task.
+                                successListener.onSuccess(this.task.getResult());
+                        }
+                }
+        }
+
+        CompleteRunnable(CompleteDispatcher completeDispatcher, Task2 task) {
+                this.completeDispatcher = completeDispatcher;
+                this.task = task;
+        }
+}

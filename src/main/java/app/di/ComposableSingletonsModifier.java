@@ -1,0 +1,44 @@
+package app.di;
+
+/**
+ * Holds three composable lambdas, built once when the class loads under fixed keys.
+ */
+public final class ComposableSingletonsModifier {
+    public static final ComposableSingletonsModifier INSTANCE = new ComposableSingletonsModifier();
+    private static Function2<Composer, Integer, Unit> modifierBlockLambda;
+    private static Function3<Modifier, Composer, Integer, Unit> modifierLambda;
+    private static Function3<Modifier, Composer, Integer, Unit> modifierLambda2;
+
+    static {
+        ModifierBlockLambda modifierBlock = ModifierBlockLambda.INSTANCE;
+        Intrinsics.checkNotNullParameter(modifierBlock, "block");
+        // Changing any of these keys changes the lambda's identity in Compose, so its remembered
+        // state may be lost.
+        ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(899570107, false);
+        composableLambdaInstance.update(modifierBlock);
+        modifierBlockLambda = (Function2) ((Composable) composableLambdaInstance);
+        ModifierLambda modifierText = ModifierLambda.INSTANCE;
+        Intrinsics.checkNotNullParameter(modifierText, "block");
+        ComposableLambdaImpl composableLambdaInstance2 = new ComposableLambdaImpl(-759420029, false);
+        composableLambdaInstance2.update(modifierText);
+        modifierLambda = (Function3) ((Composable) composableLambdaInstance2);
+        // This lambda takes a Modifier as its first argument, so it is cast to Function3.
+        ModifierLambda2 modifierIcon = ModifierLambda2.INSTANCE;
+        Intrinsics.checkNotNullParameter(modifierIcon, "block");
+        ComposableLambdaImpl composableLambdaInstance3 = new ComposableLambdaImpl(1038030434, false);
+        composableLambdaInstance3.update(modifierIcon);
+        modifierLambda2 = (Function3) ((Composable) composableLambdaInstance3);
+    }
+
+    public static Function3<Modifier, Composer, Integer, Unit> getModifierLambda() {
+        return modifierLambda;
+    }
+
+    public static Function2<Composer, Integer, Unit> getModifierBlockLambda() {
+        return modifierBlockLambda;
+    }
+
+    public static Function3<Modifier, Composer, Integer, Unit> getModifierLambda2() {
+        return modifierLambda2;
+    }
+}

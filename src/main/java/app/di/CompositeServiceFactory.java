@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Builds a fresh PromoVisibility on each lookup from a TenantIdResolver, a ValueHolder and a
+ * CampaignCodeValidator.
+ */
+final class CompositeServiceFactory extends LambdaBase implements Function2 {
+   
+   public final static CompositeServiceFactory INSTANCE = new CompositeServiceFactory();
+
+   CompositeServiceFactory(){
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object $this$factory, Object p2) {
+      DependencyScope $this$factory2 = (DependencyScope) $this$factory;
+      Parameters.ParameterList it = (Parameters.ParameterList) p2;
+      Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      KClass clazz$iv = Reflection.getOrCreateKotlinClass(TenantIdResolver.class);
+      // Resolution order matters only if lookups have side effects; a missing binding fails here
+      // before anything is built.
+      TenantIdResolver tenantIdResolver = (TenantIdResolver) $this$factory2.get(clazz$iv, null, null);
+      // The Context is resolved but not passed on
+      $this$factory2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      // Each PromoVisibility gets its own new holder starting at "0", so no value is shared
+      // between instances.
+      ValueHolder valueHolder = new ValueHolder<>("0");
+      CampaignCodeValidator campaignCodeValidator = (CampaignCodeValidator) $this$factory2.get(Reflection.getOrCreateKotlinClass(CampaignCodeValidator.class), null, null);
+      return new PromoVisibility(tenantIdResolver, valueHolder, campaignCodeValidator);
+   }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+/**
+ * Button content that draws the confirm text, tinted with the default text field color.
+ */
+final class ConfirmButton extends LambdaBase implements Function3 {
+    public static final ConfirmButton INSTANCE = new ConfirmButton();
+
+    ConfirmButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ButtonScope p1x = (ButtonScope)p1;
+        Composer p2x = (Composer)p2;
+        int $dirty = ((Number)p3).intValue();
+        KotlinViewHelper.initParameter(p1x, "$this$TextButton");
+        // This uses mask 81 and the value 16 because the composer is the second parameter after
+        // the button scope.
+        if (($dirty & 81) == 16 && p2x.getSkipping()) {
+            p2x.skipToGroupEnd();
+        } else {
+            String confirmLabel = ContextHelper.getContext(p2x).getString(R.string.ic_confirm);
+            // The mask 65530 keeps the text and color bits clear, so the resolved color is applied
+            // and everything else stays at its default.
+            TextFieldLayout.layout(confirmLabel, null, ((ColorValue)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
+        }
+        return Unit.INSTANCE;
+    }
+}

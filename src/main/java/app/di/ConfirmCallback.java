@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * A no-argument wrapper that forwards the call to the confirm callback. It is created anew only
+ * when that callback changes.
+ */
+final class ConfirmCallback extends LambdaBase implements Function0 {
+    private Function0<Unit> callback;
+
+    @Override
+    public final Object invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    ConfirmCallback(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+/**
+ * A label block that draws one string using every default text style.
+ */
+final class ConfirmLabel extends LambdaBase implements Function2 {
+    public static final ConfirmLabel INSTANCE = new ConfirmLabel();
+
+    ConfirmLabel() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1x = (Composer)p1;
+        int $dirty = ((Number)p2).intValue();
+        // Skips only when the composer flag bits read unchanged (2) and the composer permits
+        // skipping.
+        if (($dirty & 11) == 2 && p1x.getSkipping()) {
+            p1x.skipToGroupEnd();
+        } else {
+            String confirmLabel = ContextHelper.getContext(p1x).getString(R.string.ic_copy);
+            // With 65534 only the text is taken from the arguments; every other parameter uses its
+            // default.
+            TextFieldLayout.layout(confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Drops connection-status failures; a null exception throws through the not-null check.
+ */
+final class ConnectionErrorIgnorer extends LambdaBase implements Function1 {
+  public static final ConnectionErrorIgnorer INSTANCE = new ConnectionErrorIgnorer();
+  
+  ConnectionErrorIgnorer() {
+    super(1);
+  }
+  
+  @Override
+  public final Object invoke(Object param1Object) {
+    Intrinsics.checkNotNullParameter((Exception)param1Object, "it");
+    Unit unit = Unit.INSTANCE;
+    return unit;
+  }
+}

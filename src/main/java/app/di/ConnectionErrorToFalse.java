@@ -1,0 +1,16 @@
+package app.di;
+
+final class ConnectionErrorToFalse extends LambdaBase implements Function1<Exception, Boolean> {
+    public static final ConnectionErrorToFalse INSTANCE = new ConnectionErrorToFalse();
+
+    ConnectionErrorToFalse() {
+        super(1);
+    }
+
+    @Override // app.di.Function1
+    public final Boolean invoke(Exception exc) {
+        Exception it = exc;
+        Intrinsics.checkNotNullParameter(it, "");
+        return Boolean.FALSE;
+    }
+}

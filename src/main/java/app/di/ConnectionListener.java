@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Implemented by ConnectionStatus2; declares no methods.
+ */
+public interface ConnectionListener {
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * The value is cast to ConnectionState2, so results of any other type throw ClassCastException
+ * here.
+ */
+final class ConnectionStateForwarder extends LambdaBase implements Function1 {
+  private PrivacyProtectionUnlockedViewModel viewModel;
+  
+  ConnectionStateForwarder(PrivacyProtectionUnlockedViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+  
+  @Override
+  public final Object invoke(Object param1Object) {
+    ConnectionState2 connectionState = (ConnectionState2)param1Object;
+    this.viewModel.connectionState.setValue(connectionState);
+    return Unit.INSTANCE;
+  }
+}

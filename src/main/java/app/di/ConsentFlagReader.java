@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Consent flags exposed by ConsentFlagGate.
+ */
+public interface ConsentFlagReader {
+    boolean isWorkerThreadFixEnabled();
+    boolean isConsentSuppressEnabled();
+}

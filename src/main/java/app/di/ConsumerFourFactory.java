@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Builds a new ConsumerFour per lookup around the ConsumerFourDependency resolved from the calling
+ * scope.
+ */
+final class ConsumerFourFactory extends LambdaBase implements Function2 {
+   
+   public final static ConsumerFourFactory INSTANCE = new ConsumerFourFactory();
+
+   ConsumerFourFactory(){
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object $this$factory, Object p2) {
+      DependencyScope $this$factory2 = (DependencyScope) $this$factory;
+      Parameters.ParameterList it = (Parameters.ParameterList) p2;
+      Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      KClass clazz$iv = Reflection.getOrCreateKotlinClass(ConsumerFourDependency.class);
+      // This fails if the scope has no unnamed ConsumerFourDependency binding.
+      return new ConsumerFour((ConsumerFourDependency) $this$factory2.get(clazz$iv, null, null));
+   }
+}

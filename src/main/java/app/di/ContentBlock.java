@@ -1,0 +1,25 @@
+package app.di;
+
+// Draws the drawable resource as an icon tinted from the theme colors.
+final class ContentBlock extends Lambda implements Function2 {
+    public static final ContentBlock INSTANCE = new ContentBlock();
+
+    ContentBlock() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Painter painter = ComposeResources.painterResource(2131230928, composer);
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            CardContent.icon(painter, null, null,
+                    ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).iconTint).getValue()).value,
+                    composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

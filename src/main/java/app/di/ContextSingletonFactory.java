@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+final class ContextSingletonFactory extends Lambda implements Function2{
+
+    public static final ContextSingletonFactory INSTANCE = new ContextSingletonFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ive scope = (ive) obj;
+        fco.If parameterList = (fco.If) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        return new UrlLaunchEventSource((Context) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null), (StringTaskUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(StringTaskUseCase.class), null, null));
+    }
+
+    ContextSingletonFactory() {
+        super(2);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Callback that receives a finished task and turns it into a new result, so it may read the task's
+ * result, exception or cancel state.
+ */
+public interface Continuation<TResult, TContinuationResult> {
+
+  /**
+   * Runs continuation code after a task.
+   *
+   * @param task the completed task
+   * @return the result of the continuation
+   * @throws Exception if the continuation throws an exception
+   */
+  TContinuationResult then(Task2<TResult> task) throws Exception;
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards valid coordinates to the scoped callback, and null when they become invalid.
+ */
+public final class CoordinatesObserver implements CoordinatesListener, ScopeAware {
+    private Coordinates coordinates;
+    private Function1<? super Coordinates, Unit> callback;
+
+    @Override
+    public final void onCoordinatesChanged(Coordinates coordinates) {
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        // Invalid coordinates are still stored before the callback is told null.
+        this.coordinates = coordinates;
+        // Only valid coordinates reach the callback; otherwise it receives null.
+        if(coordinates.isValid()) {
+            if (this.coordinates != null) {
+                Intrinsics.checkNotNull(this.coordinates);
+                if (this.coordinates.isValid()) {
+                    Function1<? super Coordinates, Unit> callbackRef = this.callback;
+                    if (null != callbackRef) {
+                        callbackRef.invoke(this.coordinates);
+                    }
+                }
+            }
+            return;
+        }
+
+        Function1<? super Coordinates, Unit> callbackRef = this.callback;
+        if (null != callbackRef) {
+
+            callbackRef.invoke(null);
+        }
+    }
+
+    @Override
+    public final void bindScope(Scope2 scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Function1 newCallback = (Function1) scope.get(Providers.get());
+        if (null == newCallback) {
+            // The previous callback is told that coordinates are gone
+            Function1<? super Coordinates, Unit> callbackRef = this.callback;
+            if (null != callbackRef) {
+                callbackRef.invoke(null);
+            }
+        }
+        this.callback = newCallback;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+public final class CosmosSettingsObserver extends DisposableObserver<Result<CosmosMergedValues>> {
+   CosmosSettingsObserver() {
+   }
+
+   @Override
+   public final void onComplete() {
+   }
+
+   @Override
+   public final void onNext(Result<CosmosMergedValues> cosmosMergedValues) {
+      Intrinsics.checkNotNullParameter(cosmosMergedValues, "cosmosMergedValues");
+      ResultDispatcher2.subscribe(cosmosMergedValues, SafeSearchUpdater.INSTANCE, ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+   }
+
+   @Override
+   public final void onError(Throwable e) {
+      Intrinsics.checkNotNullParameter(e, "");
+   }
+}

@@ -1,0 +1,86 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+/**
+ * Adapter for AllowedApis.Cosmos. It writes and reads a single Api field, client_api. Field names
+ * go through index tables and are never spelled out as strings.
+ */
+public final class CosmosTypeAdapter extends ValueAdapter
+implements GeneratedAdapter {
+  private final AdapterRegistry gson;
+
+  private final FieldIndexReader fieldIndexReader;
+
+  private final NameWriter nameWriter;
+
+  public CosmosTypeAdapter(
+      AdapterRegistry gson,
+      FieldIndexReader fieldIndexReader,
+      NameWriter nameWriter
+  ) {
+    this.gson = gson;
+    this.fieldIndexReader = fieldIndexReader;
+    this.nameWriter = nameWriter;
+  }
+
+  @Override
+  public final void write(JsonSink out, Object object) {
+    // A null object is written as JSON null, not as an empty object, so read() gets null back.
+    if (object == null) {
+      out.nullValue();
+      return;
+    }
+    DoormanServicesJSON.AllowedApis.Cosmos value = (DoormanServicesJSON.AllowedApis.Cosmos) object;
+    AdapterRegistry gson = this.gson;
+    NameWriter nameWriter = this.nameWriter;
+    out.beginObject();
+    // Api client_api;
+    if ((Object) value != value.client_api) {
+      // Write index 15 and read index 6 both stand for client_api. The writer and reader use
+      // separate tables, so the two numbers need not match.
+      nameWriter.writeIndex(out,15);
+      AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.client_api).write(out, value.client_api);
+    }
+    out.endObject();
+  }
+
+  @Override
+  public final Object read(JsonSource in) {
+    DoormanServicesJSON.AllowedApis.Cosmos result;
+    TokenKind peekedToken = in.peek();
+    if (peekedToken == TokenKind.NULL) {
+      in.skipValue();
+      return null;
+    }
+    result = new DoormanServicesJSON.AllowedApis.Cosmos();
+    AdapterRegistry gson = this.gson;
+    FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+    in.beginObject();
+    while (in.hasNext()) {
+      int ix = fieldIndexReader.readIndex(in);
+      // Peek before the switch so that a JSON null is consumed by nextNull instead of being passed
+      // to the Api adapter.
+      boolean assigned = in.peek() != TokenKind.NULL;
+      switch(ix) {
+        case 6: {
+          if (assigned) {
+            result.client_api = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+          }
+          else {
+            result.client_api = null;
+            in.nextNull();
+          }
+          break;
+        }
+        // Unknown keys are skipped, so extra server fields do not break parsing.
+        default: {
+          in.skipValue();
+          break;
+        }
+      }
+    }
+    in.endObject();
+    return result;
+  }
+}

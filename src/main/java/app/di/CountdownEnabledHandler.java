@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Unboxes the enabled flag and forwards it to protectionLogEnabled; a non-Boolean value would fail
+ * the cast.
+ */
+final class CountdownEnabledHandler extends Lambda implements Function1 {
+    private ProtectionLogViewModel viewModel;
+
+    CountdownEnabledHandler(ProtectionLogViewModel protectionLogViewModel) {
+        this.viewModel = protectionLogViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isEnabled = ((Boolean) obj).booleanValue();
+        (((ProtectionLogViewModel) this.viewModel).protectionLogEnabled).INotificationSideChannel(Boolean.valueOf(isEnabled));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Forwards each countdown tick as a Long; any Number is accepted and truncated through
+ * longValue().
+ */
+final class CountdownTickHandler extends Lambda implements Function1 {
+    private ProtectionLogViewModel viewModel;
+
+    CountdownTickHandler(ProtectionLogViewModel protectionLogViewModel) {
+        this.viewModel = protectionLogViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        (((ProtectionLogViewModel) this.viewModel).countdownTime).INotificationSideChannel(Long.valueOf(((Number) obj).longValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public enum CryptoMode {
+    Encrypt, Open
+}

@@ -1,0 +1,239 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import app.di.hhz;
+import app.di.hho;
+import app.di.hjc;
+import app.di.hjd;
+import app.di.hjf;
+import app.di.hjj;
+import app.di.hna;
+
+/**
+ * Writes and reads a curfew object field by field, with every field name passed as an integer
+ * index rather than a literal string.
+ */
+public final class CurfewAdapter extends hhz implements hna {
+    private hho gson;
+    private FieldIndexReader fieldIndexReader;
+    private NameWriter nameWriter;
+
+    public CurfewAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter
+            nameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIndexReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void IActivityManager(hjj out, Object value) {
+        if (value == null) {
+            out.stopServiceToken();
+            return;
+        }
+
+        CosmosMergedValues.Common.Time.Curfew model = (CosmosMergedValues.Common.Time.Curfew)
+                value;
+
+        hho gson = this.gson;
+        NameWriter nameWriter = this.nameWriter;
+        out.IActivityManager();
+
+        // The enabled flag has no guard and is written every time. Each other field is written
+        // only when the model is not the same reference as that field's value.
+        nameWriter.writeField(out, 63);
+        out.INotificationSideChannel(model.enabled);
+
+        // Each day is written through an adapter looked up from its declared class and its runtime
+        // value. A field that shares the model's reference is skipped entirely, so no name and no
+        // value are emitted.
+        if (model != model.friday) {
+            nameWriter.writeField(out, 105);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.friday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        if (model != model.monday) {
+            nameWriter.writeField(out, 32);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.monday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        // Options use the UFRCurfew type and go through the same identity guard as the days.
+        if (model != model.options) {
+            nameWriter.writeField(out, 0);
+            final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfew> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.UFRCurfew.class;
+            final CosmosMergedValues.Common.Time.Curfew.UFRCurfew field = model.options;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        if (model != model.saturday) {
+            nameWriter.writeField(out, 34);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.saturday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        if (model != model.sunday) {
+            nameWriter.writeField(out, 2);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.sunday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        if (model != model.thursday) {
+            nameWriter.writeField(out, 9);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.thursday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        if (model != model.tuesday) {
+            nameWriter.writeField(out, 52);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.tuesday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        if (model != model.wednesday) {
+            nameWriter.writeField(out, 94);
+            final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
+                    CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
+            final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.wednesday;
+            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+        }
+
+        // Closes the object that out.IActivityManager() opened above. Any early exit between the
+        // two calls would leave the object unclosed.
+        out.setServiceForeground();
+    }
+
+    @Override
+    public final Object stopServiceToken(hjd in) {
+        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
+            in.read();
+            return null;
+        }
+
+        CosmosMergedValues.Common.Time.Curfew model = new CosmosMergedValues.Common.Time.Curfew()
+                ;
+        final hho gson = this.gson;
+        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+
+        in.cancel();
+        while (in.getDefaultImpl()) {
+            // The indices here differ from the ones the writer uses for the same fields. For
+            // example, friday is written as 105 but read as 43, so the two maps must stay paired
+            // through the index reader and name writer.
+            int index = fieldIndexReader.readIndex(in);
+            boolean present = in.RemoteActionCompatParcelizer() != hjf.NULL;
+
+            // A present value is decoded and the loop continues at once. A null token breaks out
+            // of the switch so the shared null consumer below can eat it.
+            switch (index) {
+                case 73:
+                    if (present) {
+                        model.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.tuesday = null;
+                    break;
+                case 12:
+                    if (present) {
+                        model.enabled = (Boolean) gson.cancel(hjc.cancel(Boolean.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    // A null for enabled leaves the field at its default, while a null for any
+                    // other field sets it to null.
+                    break;
+                case 9:
+                    if (present) {
+                        model.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.sunday = null;
+                    break;
+                case 2:
+                    if (present) {
+                        model.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.wednesday = null;
+                    break;
+                case 135:
+                    if (present) {
+                        model.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.saturday = null;
+                    break;
+                case 92:
+                    if (present) {
+                        model.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.monday = null;
+                    break;
+                case 94:
+                    if (present) {
+                        model.options = (CosmosMergedValues.Common.Time.Curfew.UFRCurfew) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.UFRCurfew.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.options = null;
+                    break;
+                case 43:
+                    if (present) {
+                        model.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.friday = null;
+                    break;
+                case 49:
+                    if (present) {
+                        model.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
+                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .stopServiceToken(in);
+                        continue;
+                    }
+                    model.thursday = null;
+                    break;
+                // Unknown indices are passed to in.read() so that their values are dropped and the
+                // stream stays aligned.
+                default:
+                    in.read();
+                    continue;
+            }
+
+            // reached only for a null value
+            in.getInterfaceDescriptor();
+        }
+        // Closes the object that in.cancel() opened above.
+        in.IActivityManager();
+
+        return model;
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+/**
+ * Factory binding; each CurrentTimeTask is new, but it depends on whatever Clock2 binding the
+ * scope provides.
+ */
+final class CurrentTimeTaskDefinition extends LambdaBase implements Function2 {
+   public static final CurrentTimeTaskDefinition INSTANCE = new CurrentTimeTaskDefinition();
+
+   CurrentTimeTaskDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Scope4 $this$factory = (Scope4)p1;
+      ParameterList it = (ParameterList)p2;
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      Clock2 clock = (Clock2)$this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
+      return new CurrentTimeTask(clock);
+   }
+}

@@ -1,0 +1,209 @@
+package app.di;
+
+import android.database.Cursor;
+
+public final class CursorRowFilter implements CursorReader.CursorConverter {
+    public static final CursorRowFilter INSTANCE = new CursorRowFilter();
+
+    // Full-screen box with a hint text and a card that shows the password next to a copy button.
+    public static final void PasswordField(final String password, final Function0<Unit> onCopyClicked, Composer $composer, final int $changed) {
+
+        int $dirty;
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(onCopyClicked, "onCopyClicked");
+        Composer $composer3 = $composer.startRestartGroup(-410849831);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer3.changed(password) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer3.changed(onCopyClicked) ? 32 : 16;
+        }
+        if (($dirty & 91) != 18 || !$composer3.getSkipping()) {
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            Modifier bg = BackgroundKt.background(AppModules.fillMaxSize((Modifier) Modifier.Companion), ResultDispatcher2.colorResource(R.color.cyberDark, $composer3), RectangleShapeKt.getRectangleShape());
+            $composer3.startReplaceableGroup(733328855);
+            Painter rememberPainter = ImageHelper.rememberPainter(contentAlignment, false, $composer3);
+            $composer3.startReplaceableGroup(-1323940314);
+            Typography typography = (Typography) $composer3.consume((CompositionLocal) Locals.getLocalTypography());
+            Shapes shapes = (Shapes) $composer3.consume((CompositionLocal) Locals.getLocalShapes());
+            ColorScheme colorScheme = (ColorScheme) $composer3.consume((CompositionLocal) Locals.getLocalColorScheme());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableLambda.materialized(bg);
+            if (!($composer3.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer3.startNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(constructor);
+            } else {
+                $composer3.useNode();
+            }
+            $composer3.sealNode();
+            Intrinsics.checkNotNullParameter($composer3, "composer");
+            ComposeRenderer.set($composer3, rememberPainter, ComposeUiNode.Companion.getSetPainter());
+            ComposeRenderer.set($composer3, typography, ComposeUiNode.Companion.getSetTypography());
+            ComposeRenderer.set($composer3, shapes, ComposeUiNode.Companion.getSetShapes());
+            ComposeRenderer.set($composer3, colorScheme, ComposeUiNode.Companion.getSetColorScheme());
+            $composer3.unsealNode();
+            Intrinsics.checkNotNullParameter($composer3, "composer");
+            materialized.invoke(new ComposeState<>($composer3), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
+            $composer3.startReplaceableGroup(-2137368960);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.AlignmentAux centerStart = Alignment.Companion.getCenterStart();
+            Modifier fillMaxWidth = AppModules.fillMaxWidth(AppModules.heightIn((Modifier) Modifier.Companion, 0.0f, ResultDispatcher2.dimensionResource(R.dimen.padding_medium, $composer3), 1));
+            $composer3.startReplaceableGroup(-483455358);
+            Painter columnPainter = Images.painterResource(Icons.INSTANCE.getDefault(), centerStart, $composer3);
+            $composer3.startReplaceableGroup(-1323940314);
+            Typography typography2 = (Typography) $composer3.consume((CompositionLocal) Locals.getLocalTypography());
+            Shapes shapes2 = (Shapes) $composer3.consume((CompositionLocal) Locals.getLocalShapes());
+            ColorScheme colorScheme2 = (ColorScheme) $composer3.consume((CompositionLocal) Locals.getLocalColorScheme());
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized2 = ComposableLambda.materialized(fillMaxWidth);
+            if (!($composer3.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer3.startNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(constructor2);
+            } else {
+                $composer3.useNode();
+            }
+            $composer3.sealNode();
+            Intrinsics.checkNotNullParameter($composer3, "composer");
+            ComposeRenderer.set($composer3, columnPainter, ComposeUiNode.Companion.getSetPainter());
+            ComposeRenderer.set($composer3, typography2, ComposeUiNode.Companion.getSetTypography());
+            ComposeRenderer.set($composer3, shapes2, ComposeUiNode.Companion.getSetShapes());
+            ComposeRenderer.set($composer3, colorScheme2, ComposeUiNode.Companion.getSetColorScheme());
+            $composer3.unsealNode();
+            Intrinsics.checkNotNullParameter($composer3, "composer");
+            materialized2.invoke(new ComposeState<>($composer3), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
+            $composer3.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String string = ResultDispatcher2.getContext($composer3).getString(R.string.clipboard_warning);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            TextStyle textStyle = ComposeHelper.INSTANCE.textFieldColors($composer3).textStyle;
+            ButtonComposable.Text(string, AppModules.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer3))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
+            float dimensionResource = ResultDispatcher2.dimensionResource(R.dimen.border_width_thin, $composer3);
+            ResultDispatcher2.Button(PaddingKt.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer3)), null, 0L, 0L, null, dimensionResource, ResultDispatcher2.composableLambda($composer3, 600913336, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+        } else {
+            $composer3.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new PasswordComposable(password, onCopyClicked, $changed));
+        }
+    }
+
+    // Card content: the password text followed by the copy button.
+    private static final class PasswordContent extends Lambda implements Function2 {
+        private String password;
+        private int changed;
+        private Function0<Unit> onCopyClicked;
+
+        PasswordContent(String password, int changed, Function0<Unit> onCopyClicked) {
+            super(2);
+            this.password = password;
+            this.changed = changed;
+            this.onCopyClicked = onCopyClicked;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            Composer $composer4 = (Composer) p1;
+            if ((((Number) p2).intValue() & 11) == 2 && $composer4.getSkipping()) {
+                $composer4.skipToGroupEnd();
+            } else {
+                Alignment.AlignmentAux contentAlignment = Alignment.Companion.getCenterHorizontally();
+                Modifier fillMaxWidth = AppModules.fillMaxWidth((Modifier) Modifier.Companion);
+                $composer4.startReplaceableGroup(-483455358);
+                Painter default$iv = Images.painterResource(Icons.INSTANCE.getDefault(), contentAlignment, $composer4);
+                $composer4.startReplaceableGroup(-1323940314);
+                Typography typography = (Typography) $composer4.consume((CompositionLocal) Locals.getLocalTypography());
+                Shapes shapes = (Shapes) $composer4.consume((CompositionLocal) Locals.getLocalShapes());
+                ColorScheme colorScheme = (ColorScheme) $composer4.consume((CompositionLocal) Locals.getLocalColorScheme());
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized$iv = ComposableLambda.materialized(fillMaxWidth);
+                if (!($composer4.getApplier() instanceof Applier)) {
+                    throw new IllegalStateException("Invalid applier".toString());
+                }
+                $composer4.startNode();
+                if ($composer4.getInserting()) {
+                    $composer4.createNode(constructor);
+                } else {
+                    $composer4.useNode();
+                }
+                $composer4.sealNode();
+                Intrinsics.checkNotNullParameter($composer4, "composer");
+                ComposeRenderer.set($composer4, default$iv, ComposeUiNode.Companion.getSetPainter());
+                ComposeRenderer.set($composer4, typography, ComposeUiNode.Companion.getSetTypography());
+                ComposeRenderer.set($composer4, shapes, ComposeUiNode.Companion.getSetShapes());
+                ComposeRenderer.set($composer4, colorScheme, ComposeUiNode.Companion.getSetColorScheme());
+                $composer4.unsealNode();
+                Intrinsics.checkNotNullParameter($composer4, "composer");
+                materialized$iv.invoke(new ComposeState<>($composer4), $composer4, 0);
+                $composer4.startReplaceableGroup(2058660585);
+                $composer4.startReplaceableGroup(-1163856341);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                EntryFieldsRenderer.render(password, false, PaddingKt.paddingEach(PaddingKt.paddingSymmetric(AppModules.fillMaxWidth((Modifier) Modifier.Companion), ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer4), Dp.of(0.0f)), 0.0f, ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer4), 0.0f, 0.0f, 13), $composer4, changed & 14 | 48, 0);
+                $composer4.startReplaceableGroup(1157296644);
+                boolean callbackChanged = $composer4.changed(onCopyClicked);
+                Object rememberedValue = $composer4.rememberedValue();
+                if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new ClickCallbackWrapper(onCopyClicked);
+                    $composer4.updateRememberedValue(rememberedValue);
+                }
+                $composer4.endReplaceableGroup();
+                Modifier modifier$iv2 = (Modifier) Modifier.Companion;
+                MaterialShapeUtils.Surface((Function0) rememberedValue, modifier$iv2, false, null, ComposableRegistry.INSTANCE.getShape(), $composer4, 24624, 12);
+                $composer4.endReplaceableGroup();
+                $composer4.endReplaceableGroup();
+                $composer4.endNode();
+                $composer4.endReplaceableGroup();
+                $composer4.endReplaceableGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object convert(Object from) {
+        return ((Cursor) from).moveToNext();
+    }
+
+    private CursorRowFilter() {
+    }
+
+    // Restarts PasswordField when its scope is recomposed.
+    private static final class PasswordComposable extends Lambda implements Function2 {
+        private String password;
+        private Function0<Unit> onCopyClicked;
+        private int changed;
+
+        PasswordComposable(String password, Function0<Unit> onCopyClicked, int changed) {
+            super(2);
+            this.password = password;
+            this.onCopyClicked = onCopyClicked;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            CursorRowFilter.PasswordField(password, onCopyClicked, (Composer) p1, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+}

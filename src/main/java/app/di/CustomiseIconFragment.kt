@@ -1,0 +1,151 @@
+package app.di
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.core.graphics.toColorInt
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CustomiseIconFragment : JobFragment() {
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?): View {
+        return ComposeView(inflater.context).apply {
+            // Arguments are copied into the view model on every view creation, so a recreated view
+            // resets any edits held there to the passed-in values.
+            viewModel.value.entryType.value = arguments?.getSerializable("entry_type_param") as AutofillEntry.EntryType?
+            viewModel.value.iconStyle.value = arguments?.getSerializable("entry_style_param") as AutofillEntry.IconStyle?
+            arguments?.getString("entry_color_param")?.let {
+                // toColorInt throws IllegalArgumentException for a string it cannot parse; an
+                // absent argument leaves the colour unchanged.
+                viewModel.value.colorValue.value = Color(it.toColorInt())
+            }
+            viewModel.value.serviceName.value = arguments?.getString("entry_service_param")
+
+            setContent entry@ {
+                val entryType by viewModel.value.entryType.observeAsState()
+                val iconStyle by viewModel.value.iconStyle.observeAsState()
+                val colorValue by viewModel.value.colorValue.observeAsState()
+                val serviceName by viewModel.value.serviceName.observeAsState()
+                val showUnsavedChangesDialog by viewModel.value.showUnsavedChangesDialog.observeAsState()
+                val gridState = rememberLazyListState()
+
+                // Scroll the list to the currently selected colour
+                LaunchedEffect(gridState) {
+                    // The colour's hex form is looked up among iconNames(); when it is absent or
+                    // null, indexOf gives -1 and no scroll happens.
+                    val indexOf = AutofillEntry.iconNames().indexOf(viewModel.value.colorValue.value?.toHex())
+                    if (indexOf != -1)
+                        gridState.animateScrollToItem(indexOf)
+                }
+
+                ComposeContent {
+                        OptionsPanel(entryType, iconStyle,
+                            colorValue ?: Color.Unspecified,
+                            serviceName, gridState,
+                            {
+                                viewModel.value.setColor(it)
+                            },
+                            {
+                                viewModel.value.setStyle(it)
+                            })
+
+                    if (showUnsavedChangesDialog == true) {
+                        PasswordItemEditor(
+                            {
+                                viewModel.value.applyChanges()
+                            },
+                            {
+                                // The cast assumes the hosting context implements
+                                // NavigationFragmentObserver; any other host throws
+                                // ClassCastException.
+                                viewModel.value.persist()
+
+                                (context as NavigationFragmentObserver).navigateBack()
+                            })
+                    }
+                }
+            }
+        }
+    }
+
+    override val titleText: CharSequence
+        get() = context?.getString(R.string.customise_icon) ?: ""
+
+    override val hasUnsavedChanges: Boolean
+        get() = viewModel.value.hasChanges()
+
+    /**
+     * Always returns true, so the back press is consumed here; validate() decides what follows,
+     * such as showing the unsaved-changes dialog.
+     */
+    override fun onBackPressed(): Boolean {
+        viewModel.value.validate()
+
+        return true
+    }
+
+    override val screenKey: String
+        get() = "key_customise_icon_view"
+
+    private val viewModel: Lazy<IconCustomiseViewModel> = viewModel()
+    override val anchorView: View
+        get() = composeView.value
+
+    /**
+     * Built lazily so requireContext() and viewLifecycleOwner are only read once the view exists;
+     * disposing on the view lifecycle's destroy keeps the composition from outliving the
+     * fragment's view.
+     */
+    private val composeView = lazy {
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+
+            setContent {
+                val saveEnabled by viewModel.value.saveEnabled.observeAsState(false)
+
+                IconButton(onClick = {
+                    val selection = viewModel.value.currentSelection()
+                    val colorValue = selection.color
+                    val value = selection.style
+
+                    findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+                        // Results go to the current back stack entry's saved state before
+                        // navigating back; a null colour or style is simply not written.
+                        colorValue?.let { set("saved_color", it.toHex())}
+                        value?.let { set("saved_style", it)}
+                    }
+
+                    (context as NavigationFragmentObserver).navigateBack()
+                },
+                    modifier = Modifier.testTag("save_icon"),
+                    enabled = saveEnabled) {
+                    val saveIcon = painterResource(R.drawable.ic_detail_save)
+
+                    Icon(saveIcon, contentDescription = null,
+                        tint = if (saveEnabled) MaterialTheme.colors.primary else
+                            MaterialTheme.colors.primary.copy(alpha = 0.38f))
+                }
+            }
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+/**
+ * Produces a PrivacyConsentCheck, not an object named after this class, using PrivacySettings from
+ * the scope.
+ */
+final class DaoCallbackFactory extends LambdaBase implements Function2 {
+  public static final DaoCallbackFactory INSTANCE = new DaoCallbackFactory();
+
+  DaoCallbackFactory() {
+    super(2);
+  }
+
+  @Override // app.di.Function2
+  public Object invoke(Object obj, Object obj2) {
+    Scope4 factory = (Scope4) obj;
+    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Intrinsics.checkNotNullParameter(factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // A fresh instance is returned on each call; only the PrivacySettings it receives is shared,
+    // depending on how that is bound.
+    return new PrivacyConsentCheck((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+  }
+}

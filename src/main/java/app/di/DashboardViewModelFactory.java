@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+final class DashboardViewModelFactory extends Lambda implements Function2{
+
+    public static final DashboardViewModelFactory INSTANCE = new DashboardViewModelFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ive scope = (ive) obj;
+        fco.If parameterList = (fco.If) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        return new BatteryOptimizationViewModel((EventTracker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (ToggleCommand) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ToggleCommand.class), null, null), (BatteryOptimizationChecker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BatteryOptimizationChecker.class), null, null), (UserProfileController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserProfileController.class), null, null), (IgnoreBatteryOptimizationsRequestUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(IgnoreBatteryOptimizationsRequestUseCase.class), null, null), (BuildConfigValidator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BuildConfigValidator.class), null, null));
+    }
+
+    DashboardViewModelFactory() {
+        super(2);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+public interface DefaultBrowserApi {
+
+    /**
+     * Returns nothing; call isDefault afterwards to see the result.
+     */
+    void setAsDefault();
+
+    boolean isDefault();
+}

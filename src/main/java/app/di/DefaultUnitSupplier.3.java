@@ -1,0 +1,15 @@
+package app.di;
+
+// A Function0 that does nothing and returns Unit.
+final class DefaultUnitSupplier extends Lambda implements Function0 {
+    public static final DefaultUnitSupplier INSTANCE = new DefaultUnitSupplier();
+
+    DefaultUnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

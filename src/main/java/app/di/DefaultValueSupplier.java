@@ -1,0 +1,14 @@
+package app.di;
+
+final class DefaultValueSupplier extends Lambda implements Function0 {
+    public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier();
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    DefaultValueSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * Builds a PeopleViewModel from seven scoped dependencies. This class holds only the definition,
+ * and its registration is not part of this file.
+ */
+final class DetailViewModelFactory extends Lambda implements Function2 {
+	public static final DetailViewModelFactory INSTANCE = new DetailViewModelFactory();
+	DetailViewModelFactory() {
+		super(2);
+	}
+	@Override
+	public final Object invoke(Object receiver, Object params) {
+		DependencyScope viewModel = (DependencyScope) receiver;
+		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(it, "it");
+
+		// SubscriptionStatusViewModel is resolved by type here, just as RepositoryFactory does.
+		// Each request for it therefore needs a binding in the scope.
+		SubscriptionStatusViewModel subscriptionStatusViewModel=(SubscriptionStatusViewModel)(viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusViewModel.class), null, null));
+		ObserveGroupUseCase observeGroupUseCase=(ObserveGroupUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ObserveGroupUseCase.class), null, null));
+		ChannelStore channelStore=(ChannelStore)(viewModel.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null));
+		NetworkStatusUseCase networkStatusUseCase=(NetworkStatusUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(NetworkStatusUseCase.class), null, null));
+		CurrentTimeTask currentTimeTask=(CurrentTimeTask)(viewModel.get(Reflection.getOrCreateKotlinClass(CurrentTimeTask.class), null, null));
+		ManualNavigationUseCase manualNavigationUseCase=(ManualNavigationUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null));
+		NetworkStateMonitor networkStateMonitor=(NetworkStateMonitor)(viewModel.get(Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class), null, null));
+
+		// The arguments are passed in the same order as the lookups above. That order must match
+		// the PeopleViewModel constructor.
+		return new PeopleViewModel(subscriptionStatusViewModel, observeGroupUseCase, channelStore, networkStatusUseCase, currentTimeTask, manualNavigationUseCase, networkStateMonitor);
+	}
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+
+final class DetailsContentBody
+extends Lambda
+implements Function2 {
+    private final InfectedFile infectedFile;
+    private final InfectionDetailsFragment fragment;
+    private final StateHolder2<Boolean> flagState;
+    private final StateHolder2<MalwareLearnMoreData> learnMoreState;
+
+    DetailsContentBody(InfectedFile infectedFile, InfectionDetailsFragment fragment, StateHolder2<Boolean> flagState, StateHolder2<MalwareLearnMoreData> learnMoreState) {
+        super(2);
+        this.infectedFile = infectedFile;
+        this.fragment = fragment;
+        this.flagState = flagState;
+        this.learnMoreState = learnMoreState;
+    }
+
+    @Override
+    public Object invoke(Object v0, Object v1) {
+        this.invoke((Composer)v0, ((Number)v1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int n) {
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String displayName = InfectionDetailsFragment.viewModelOf(this.fragment).displayName;
+            boolean flag = this.flagState.getValue().booleanValue();
+            MalwareLearnMoreData malwareLearnMoreData = this.learnMoreState.getValue();
+            InfectionDetailsScreen.render(this.infectedFile, displayName, flag, malwareLearnMoreData, InfectionDetailsFragment.viewModelOf(this.fragment).appearance, new CancelDetailsAction(this.fragment), new ScanDetailsAction(this.fragment), new OpenUrlAction(this.fragment), composer, 4104, 0);
+        }
+    }
+}

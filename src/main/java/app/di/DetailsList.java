@@ -1,0 +1,460 @@
+package app.di;
+
+import java.util.HashMap;
+
+public final class DetailsList implements StackTraceFilter {
+    private final int maxDuplicates;
+
+    /**
+     * Draws a clickable row: an optional leading slot, a title and subtitle column that takes the
+     * remaining width, then an optional trailing slot. title and subtitle must be non-null. Each
+     * set bit of defaults makes the body replace that argument with its default. changed and
+     * changed1 carry the caller's state for each argument.
+     */
+    public static final void listItem(
+            Function2<? super Composer, ? super Integer, Unit> leading,
+            String title,
+            ColorValue titleColor,
+            String subtitle,
+            ColorValue subtitleColor,
+            Function2<? super Composer, ? super Integer, Unit> trailing,
+            ColorValue backgroundColor,
+            String testTagPrefix,
+            CardPadding padding,
+            boolean emphasized,
+            Function0<Unit> onClick,
+            Composer parentComposer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Composer composer = parentComposer.startRestartGroup(1212539517);
+        // Bit flags recording which arguments changed since the last composition.
+        int dirty;
+        // Bit 0 of changed is the force flag, and each argument then owns a 3-bit slot in order.
+        // leading uses bits 1-3 (mask 14), title bits 4-6 (mask 112), and so on up to emphasized
+        // at bits 28-30.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // The composer is asked only when the caller left the slot at 0. A changed argument
+            // records 4 shifted into its slot and an unchanged one records 2, so title gets 32 or
+            // 16.
+            dirty = (composer.changed(leading) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.changed(titleColor) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composer.changed(subtitleColor) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composer.changed(trailing) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composer.changed(backgroundColor) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composer.changed(testTagPrefix) ? 8388608 : 4194304;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composer.changed(padding) ? 67108864 : 33554432;
+        }
+        if ((defaults & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= composer.changed(emphasized) ? 536870912 : 268435456;
+        }
+        // The first word has no room for another slot, so onClick's state goes in a second word
+        // with the same layout.
+        int dirty1;
+        if ((defaults & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composer.changed((Object) onClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // The body is skipped only when bit 0 is clear, every slot reads as unchanged and the
+        // composer allows skipping. The mask keeps bit 0 and the low two bits of each slot. Since
+        // the expected value is even, a forced call (changed | 1) never skips.
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only when the body actually runs, so a skipped pass keeps the
+            // previous output.
+            if ((defaults & 1) != 0) {
+                leading = null;
+            }
+            if ((defaults & 4) != 0) {
+                titleColor = null;
+            }
+            if ((defaults & 16) != 0) {
+                subtitleColor = null;
+            }
+            if ((defaults & 32) != 0) {
+                trailing = null;
+            }
+            if ((defaults & 64) != 0) {
+                backgroundColor = null;
+            }
+            if ((defaults & 128) != 0) {
+                testTagPrefix = "";
+            }
+            if ((defaults & 256) != 0) {
+                padding = null;
+            }
+            if ((defaults & 512) != 0) {
+                emphasized = false;
+            }
+            if ((defaults & 1024) != 0) {
+                onClick = null;
+            }
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier companion = (Modifier) Modifier.Companion;
+            boolean clickEnabled = onClick != null;
+            // The click wrapper is rebuilt only when onClick changed or nothing has been
+            // remembered yet. Otherwise the same instance is reused across recompositions.
+            composer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composer.changed((Object) onClick);
+            Object rememberedValue = composer.rememberedValue();
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                // Runs the click callback only when one was supplied.
+                final class OnClickLambda extends Lambda implements Function0 {
+                    private Function0<Unit> callback;
+
+                    @Override
+                    public final Object invoke() {
+                        Function0<Unit> callback = this.callback;
+                        if (callback != null) {
+                            callback.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    OnClickLambda(Function0<Unit> callback) {
+                        super(0);
+                        this.callback = callback;
+                    }
+                }
+                rememberedValue = (Function0) new OnClickLambda(onClick);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            // A null onClick disables the click instead of removing the modifier, so the modifier
+            // chain keeps the same shape.
+            Modifier clickableModifier = Sizing.fillMaxWidth(ModifierChain.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue, 6));
+            composer.startReplaceableGroup(1019054538);
+            // With no background color given, the row uses a color resource.
+            long background = backgroundColor == null ? ContextHelper.colorResource(2131099962, composer) : backgroundColor.value;
+            composer.endReplaceableGroup();
+            Modifier backgroundModifier = Modifiers.background(clickableModifier, background, Theme.rectangleShape());
+            composer.startReplaceableGroup(1019054603);
+            CardPadding rowPadding;
+            // With no padding given, the same dimension resource is applied on all four sides.
+            if (padding == null) {
+                float itemPadding = ContextHelper.dimensionResource(2131165296, composer);
+                rowPadding = (CardPadding) new FourSidePadding(itemPadding, itemPadding, itemPadding, itemPadding, (byte) 0);
+            } else {
+                rowPadding = padding;
+            }
+            composer.endReplaceableGroup();
+            Modifier rowModifier = ChainHelper.padding(backgroundModifier, rowPadding);
+            composer.startReplaceableGroup(693286680);
+            Icons icons = Icons.INSTANCE;
+            Painter rowPolicy = Painters.rowMeasurePolicy(Icons.getStart(), centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Typography typography = (Typography) composer.consume((ContextKey) DialogTheme.typographyKey());
+            Shapes shapes = (Shapes) composer.consume((ContextKey) DialogTheme.shapesKey());
+            ColorScheme colorScheme = (ColorScheme) composer.consume((ContextKey) DialogTheme.colorSchemeKey());
+            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.Companion;
+            Function0<MaterialTheme> rowFactory = MaterialTheme.ThemeProvider.factory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> rowContent = ServiceStopper.materializerOf(rowModifier);
+            // Nodes can only be created under an applier of the expected type, so any other
+            // applier fails before a node is emitted.
+            if (!(composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            // A node is created on first insertion and reused on later passes.
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, rowPolicy, MaterialTheme.ThemeProvider.measurePolicySetter());
+            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, typography, MaterialTheme.ThemeProvider.typographySetter());
+            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, shapes, MaterialTheme.ThemeProvider.shapesSetter());
+            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, colorScheme, MaterialTheme.ThemeProvider.colorSchemeSetter());
+            composer.enableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            rowContent.invoke(new ComposeState<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
+            ButtonScope buttonScope = (ButtonScope) ButtonScopeDefaults.INSTANCE;
+            composer.startReplaceableGroup(-1732614984);
+            if (leading != null) {
+                leading.invoke(composer, 0);
+            }
+            composer.endReplaceableGroup();
+            // A weight of 1 with fill lets the text column take all width left over, which keeps
+            // the trailing slot at the end.
+            Modifier weightedModifier = buttonScope.weight((Modifier) Modifier.Companion, 1.0f, true);
+            composer.startReplaceableGroup(-1732614812);
+            // The gap before the text appears only when a leading slot is drawn, so text without a
+            // leading slot starts at the row's padding.
+            float startPadding = leading != null ? ContextHelper.dimensionResource(2131165296, composer) : Dimensions.dp(0.0f);
+            composer.endReplaceableGroup();
+            Modifier columnModifier = ChainHelper.paddingWithDefaults(weightedModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
+            composer.startReplaceableGroup(-483455358);
+            Icons icons2 = Icons.INSTANCE;
+            Icons.Vertical top = Icons.getTop();
+            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+            Painter columnPolicy = Images.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            Typography typography2 = (Typography) composer.consume((ContextKey) DialogTheme.typographyKey());
+            Shapes shapes2 = (Shapes) composer.consume((ContextKey) DialogTheme.shapesKey());
+            ColorScheme colorScheme2 = (ColorScheme) composer.consume((ContextKey) DialogTheme.colorSchemeKey());
+            MaterialTheme.ThemeProvider themeProvider6 = MaterialTheme.Companion;
+            Function0<MaterialTheme> columnFactory = MaterialTheme.ThemeProvider.factory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> columnContent = ServiceStopper.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            MaterialTheme.ThemeProvider themeProvider7 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, columnPolicy, MaterialTheme.ThemeProvider.measurePolicySetter());
+            MaterialTheme.ThemeProvider themeProvider8 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, typography2, MaterialTheme.ThemeProvider.typographySetter());
+            MaterialTheme.ThemeProvider themeProvider9 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, shapes2, MaterialTheme.ThemeProvider.shapesSetter());
+            MaterialTheme.ThemeProvider themeProvider10 = MaterialTheme.Companion;
+            ComposeRenderer.provide(composer, colorScheme2, MaterialTheme.ThemeProvider.colorSchemeSetter());
+            composer.enableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            columnContent.invoke(new ComposeState<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            Content content = Content.INSTANCE;
+            TextStyle titleStyle;
+            // The two branches use different group keys, so toggling emphasized replaces the
+            // title's group instead of updating it in place.
+            if (emphasized) {
+                composer.startReplaceableGroup(757339969);
+                TextFieldDefaults textDefaults = TextFieldDefaults.INSTANCE;
+                titleStyle = TextFieldDefaults.styles(composer).emphasizedTitle;
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(757340041);
+                TextFieldDefaults textDefaults = TextFieldDefaults.INSTANCE;
+                titleStyle = TextFieldDefaults.styles(composer).title;
+                composer.endReplaceableGroup();
+            }
+            composer.startReplaceableGroup(757340076);
+            long titleTextColor = titleColor == null ? ContextHelper.colorResource(2131099797, composer) : titleColor.value;
+            composer.endReplaceableGroup();
+            Modifier titleModifier = (Modifier) Modifier.Companion;
+            // The test tags are the prefix followed by "title" or "description", so each row needs
+            // a distinct prefix to get distinct tags.
+            String titleTag = new StringBuilder().append(testTagPrefix).append("title").toString();
+            Intrinsics.checkNotNullParameter(titleModifier, "<this>");
+            Intrinsics.checkNotNullParameter(titleTag, "tag");
+            // Title's slot (bits 4-6) is shifted down into the text call's first slot (bits 1-3).
+            // For example, dirty holding 32 there passes 4, meaning changed.
+            BasePlugin.text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new TestTags.TagProperty(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
+            TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
+            TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
+            composer.startReplaceableGroup(757340358);
+            long subtitleTextColor = subtitleColor == null ? ContextHelper.colorResource(2131099797, composer) : subtitleColor.value;
+            composer.endReplaceableGroup();
+            Modifier subtitleModifier = (Modifier) Modifier.Companion;
+            String subtitleTag = new StringBuilder().append(testTagPrefix).append("description").toString();
+            Intrinsics.checkNotNullParameter(subtitleModifier, "<this>");
+            Intrinsics.checkNotNullParameter(subtitleTag, "tag");
+            // Subtitle's slot sits at bits 10-12, so a shift of 9 moves it into bits 1-3.
+            BasePlugin.text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new TestTags.TagProperty(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
+            // These ends close, innermost first, the groups and the node opened for the column.
+            // Their count and order must match the starts above.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // The spacer is added only alongside a trailing slot, so a row without one has no
+            // trailing gap.
+            if (trailing != null) {
+                ContextHelper.spacer(Sizing.width((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165296, composer)), composer, 0);
+                trailing.invoke(composer, 0);
+            }
+            // These close the row's groups and node in the reverse order they were opened.
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        // A null scope means there is nothing to recompose, so no restart lambda is registered.
+        if (endRestartGroup == null) {
+            return;
+        }
+        // Re-invokes this item with the same arguments when it is recomposed.
+        final class RestartLambda extends Lambda implements Function2 {
+            private Function2<Composer, Integer, Unit> leading;
+            private String title;
+            private ColorValue titleColor;
+            private String subtitle;
+            private ColorValue subtitleColor;
+            private Function2<Composer, Integer, Unit> trailing;
+            private ColorValue backgroundColor;
+            private String testTagPrefix;
+            private CardPadding padding;
+            private boolean emphasized;
+            private Function0<Unit> onClick;
+            private int changed;
+            private int changed1;
+            private int defaults;
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                Composer composer = (Composer) o1;
+                DetailsList.listItem(leading, title, titleColor, subtitle, subtitleColor, trailing, backgroundColor,
+                        testTagPrefix, padding, emphasized, onClick, composer, changed | 1, changed1, defaults);
+                return Unit.INSTANCE;
+            }
+
+            RestartLambda(Function2<? super Composer, ? super Integer, Unit> leading, String title,
+                    ColorValue titleColor, String subtitle, ColorValue subtitleColor,
+                    Function2<? super Composer, ? super Integer, Unit> trailing, ColorValue backgroundColor,
+                    String testTagPrefix, CardPadding padding, boolean emphasized, Function0<Unit> onClick,
+                    int changed, int changed1, int defaults) {
+                super(2);
+                this.leading = (Function2<Composer, Integer, Unit>) leading;
+                this.title = title;
+                this.titleColor = titleColor;
+                this.subtitle = subtitle;
+                this.subtitleColor = subtitleColor;
+                this.trailing = (Function2<Composer, Integer, Unit>) trailing;
+                this.backgroundColor = backgroundColor;
+                this.testTagPrefix = testTagPrefix;
+                this.padding = padding;
+                this.emphasized = emphasized;
+                this.onClick = onClick;
+                this.changed = changed;
+                this.changed1 = changed1;
+                this.defaults = defaults;
+            }
+        }
+        // The lambda captures the caller's original changed and defaults, not dirty, so a restart
+        // recomputes the flags and reapplies the defaults.
+        endRestartGroup.updateScope((Function2) new RestartLambda(leading, title, titleColor, subtitle, subtitleColor, trailing, backgroundColor, testTagPrefix, padding, emphasized, onClick, changed, changed1, defaults));
+    }
+
+    public DetailsList() {
+        // By default one copy of each repeated run is kept, which is the original run itself.
+        this(1);
+    }
+
+    public DetailsList(int maxDuplicates) {
+        this.maxDuplicates = maxDuplicates;
+    }
+
+    /**
+     * Returns whether the frames from start up to repeatStart occur again right at repeatStart.
+     * The length is always at least 1 because the caller only passes an earlier index as start.
+     */
+    private static boolean isRepeatingSequence(StackTraceElement[] data, int start, int repeatStart) {
+        int length = repeatStart - start;
+        // If the second copy would run past the end, the run is not treated as a repeat.
+        if (repeatStart + length > data.length) {
+            return false;
+        }
+        for (int offset = 0; offset < length; offset++) {
+            if (!data[start + offset].equals(data[repeatStart + offset])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Collapses repeated runs of frames, keeping at most maxDuplicates copies of each run.
+    @Override // app.di.StackTraceFilter
+    public final StackTraceElement[] filter(StackTraceElement[] steArray) {
+        int maxDuplicates = this.maxDuplicates;
+        HashMap hashMap = new HashMap();
+        // Output can never be longer than the input, so this buffer never overflows.
+        StackTraceElement[] stackTraceElementArr = new StackTraceElement[steArray.length];
+        int count = 0;
+        int repeats = 1;
+        int next;
+        for (int index = 0; index < steArray.length; index = next + 1) {
+            StackTraceElement stackTraceElement = steArray[index];
+            Integer num = (Integer) hashMap.get(stackTraceElement);
+            // For frames A B A B A B C with maxDuplicates 1, index 2 finds A at 0 and a matching
+            // run of 2. Both later copies are skipped and the result is A B C. With maxDuplicates
+            // 2 the result is A B A B C.
+            if (num != null && isRepeatingSequence(steArray, num.intValue(), index)) {
+                int intValue = index - num.intValue();
+                // The first occurrence was already copied frame by frame, so any maxDuplicates of
+                // 1 or less keeps only that occurrence.
+                if (repeats < maxDuplicates) {
+                    System.arraycopy(steArray, index, stackTraceElementArr, count, intValue);
+                    count += intValue;
+                    repeats++;
+                }
+                // The loop's increment adds 1, so the next index is the frame just after the
+                // matched run.
+                next = (index + intValue) - 1;
+            } else {
+                stackTraceElementArr[count] = steArray[index];
+                count++;
+                repeats = 1;
+                next = index;
+            }
+            // The map keeps the latest index at which a run starts, so the next copy is compared
+            // with the one just before it. Frames inside a skipped run are not recorded.
+            hashMap.put(stackTraceElement, Integer.valueOf(index));
+        }
+        StackTraceElement[] stackTraceElementArr2 = new StackTraceElement[count];
+        System.arraycopy(stackTraceElementArr, 0, stackTraceElementArr2, 0, count);
+        // When nothing was removed, including for empty input, the input array itself is returned
+        // rather than a copy.
+        return count < steArray.length ? stackTraceElementArr2 : steArray;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import com.telteno.ucf.utils.DeviceComplianceChecker;
+
+/**
+ * Factory lambda that builds a new DeviceComplianceSettings from the scope's
+ * DeviceComplianceChecker and AppSettings each time it is resolved; the parameter list is checked
+ * but not read.
+ */
+final class DeviceComplianceSettingsFactory extends LambdaBase implements Function2 {
+   public static final DeviceComplianceSettingsFactory INSTANCE = new DeviceComplianceSettingsFactory();
+
+   @Override
+   public final Object invoke(Object receiver, Object params) {
+      Scope $this$factory = (Scope)receiver;
+      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new DeviceComplianceSettings((DeviceComplianceChecker)$this$factory.get(Reflection.getOrCreateKotlinClass(DeviceComplianceChecker.class), null, null), (AppSettings)$this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+   }
+
+   /**
+    * Arity 2 matches Function2: the receiver scope plus the parameter list.
+    */
+   DeviceComplianceSettingsFactory() {
+      super(2);
+   }
+}

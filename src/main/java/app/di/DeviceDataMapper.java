@@ -1,0 +1,37 @@
+package app.di;
+
+/**
+ * Joins manufacturer and model with one space, for example "Acme X1".
+ */
+final class DeviceDataMapper extends LambdaBase implements Function1 {
+
+    public static final DeviceDataMapper INSTANCE;
+
+    static {
+        INSTANCE = new DeviceDataMapper();
+    }
+
+    DeviceDataMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String result = null;
+
+        final Result outcome = (Result) o;
+
+        if (outcome instanceof Result.Success) {
+            result = (((DeviceData) ((Result.Success) outcome).value) == null) ? null : ((DeviceData) ((Result.Success) outcome).value).manufacturer;
+            // Concatenation writes a null part as "null", so missing data gives "null null"
+            // instead of null.
+            result = result + ' ' + ((((DeviceData) ((Result.Success) outcome).value) == null) ? null : ((DeviceData) ((Result.Success) outcome).value).model);
+        } else {
+            if (outcome instanceof Result.Failure) {
+                CrashLogger.log("AboutViewModel", ("Error getting device data: " + outcome), true);
+            }
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+/**
+ * Renders the dialog with the current enabled and restriction values. It wires its three callbacks
+ * back to the owning dialog.
+ */
+final class DialogContentLambda extends LambdaBase implements Function2<Composer, Integer, Unit> {
+    private BackgroundRestrictionDialog dialog;
+    private ObservedState<Boolean> enabledState;
+    private ObservedState<BackgroundRestrictionState> restrictionState;
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        // Skip when nothing changed and the composer allows skipping
+        if (((num.intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Values are read on each composition, so a new LiveData emission shows up on the next
+            // recomposition.
+            ServiceInterfaceFactory.render(this.enabledState.getValue(), this.restrictionState.getValue(), (Function1<? super Boolean, Unit>) new ResultDismissAction(this.dialog), (Function0<Unit>) new DismissAction(this.dialog), (Function1<? super Boolean, Unit>) new SettingsToggleAction(this.dialog), composer, 64);
+        }
+        return Unit.INSTANCE;
+    }
+
+    DialogContentLambda(ObservedState<Boolean> enabledState, ObservedState<BackgroundRestrictionState> restrictionState, BackgroundRestrictionDialog backgroundRestrictionDialog) {
+        super(2);
+        this.enabledState = enabledState;
+        this.restrictionState = restrictionState;
+        this.dialog = backgroundRestrictionDialog;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+final class DisableSettingsAction extends LambdaBase implements Function1 {
+    private BrowserSettingsUseCase owner;
+
+
+    @Override
+    public final Object invoke(final Object p1) {
+        Intrinsics.checkNotNullParameter((Unit) p1, "");
+        BrowserSettingsUseCase.getAppSettings(this.owner).setBrowserEnabled(false);
+        return Unit.INSTANCE;
+    }
+
+    DisableSettingsAction(BrowserSettingsUseCase owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

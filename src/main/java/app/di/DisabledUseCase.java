@@ -1,0 +1,14 @@
+package app.di;
+
+public final class DisabledUseCase extends TaskUseCase<Unit, Boolean> {
+    @Override
+    public final Boolean execute(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        return Boolean.FALSE;
+    }
+
+    public DisabledUseCase(ProductFeatures buildConfiguration) {
+        super();
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Dismiss callback: records the dismissal in the view model before closing the fragment.
+ */
+final class DismissAction extends LambdaBase implements Function0 {
+
+	private LiteModeInstructionsFragment fragment;
+
+	@Override
+	public Object invoke() {
+		LiteModeViewModel liteModeViewModel =
+			LiteModeInstructionsFragment.getViewModel(this.fragment);
+		// Runs before dismiss so the view model sees the event while the fragment is still
+		// attached.
+		liteModeViewModel.dismissInstructions();
+		fragment.dismiss();
+		return Unit.INSTANCE;
+	}
+
+	DismissAction(LiteModeInstructionsFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

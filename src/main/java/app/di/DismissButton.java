@@ -1,0 +1,31 @@
+package app.di;
+
+/**
+ * Button content that draws the dismiss text, tinted with the default text field color.
+ */
+final class DismissButton extends LambdaBase implements Function3 {
+    public static final DismissButton INSTANCE = new DismissButton();
+
+    DismissButton() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ButtonScope p1x = (ButtonScope)p1;
+        Composer p2x = (Composer)p2;
+        int $dirty = ((Number)p3).intValue();
+        KotlinViewHelper.initParameter(p1x, "$this$TextButton");
+        // Skips only when the changed flags for the composer slot equal 16 and the composer
+        // reports that it may skip. Any other flag value redraws the text.
+        if (($dirty & 81) == 16 && p2x.getSkipping()) {
+            p2x.skipToGroupEnd();
+        } else {
+            String dismissLabel = ContextHelper.getContext(p2x).getString(R.string.ic_account);
+            // The last argument is a default mask. 65530 leaves the text and color bits clear so
+            // that the given values are used. All other parameters keep their defaults.
+            TextFieldLayout.layout(dismissLabel, null, ((ColorValue)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
+        }
+        return Unit.INSTANCE;
+    }
+}

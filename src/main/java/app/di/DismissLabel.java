@@ -1,0 +1,29 @@
+package app.di;
+
+/**
+ * A label block that draws one string using every default text style.
+ */
+final class DismissLabel extends LambdaBase implements Function2 {
+    public static final DismissLabel INSTANCE = new DismissLabel();
+
+    DismissLabel() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1x = (Composer)p1;
+        int $dirty = ((Number)p2).intValue();
+        // A mask of 11 checks only the composer slot bits. A result of 2 means unchanged, so the
+        // block may skip.
+        if (($dirty & 11) == 2 && p1x.getSkipping()) {
+            p1x.skipToGroupEnd();
+        } else {
+            String dismissLabel = ContextHelper.getContext(p1x).getString(R.string.ic_code);
+            // With 65534 every parameter except the text falls back to its default, so the zeros
+            // and nulls are ignored.
+            TextFieldLayout.layout(dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Singleton lambda that builds ProtectionSettings and exposes it as SessionStore.
+ */
+final class DoormanClientFactory extends LambdaBase implements Function2 {
+   public static final DoormanClientFactory INSTANCE = new DoormanClientFactory();
+
+   @Override
+   public final Object invoke(Object receiver, Object params) {
+      Scope $this$single = (Scope)receiver;
+      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      Context storeContext = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      Clock clock = (Clock)$this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+      EventTracker tracker = (EventTracker)$this$single.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+      // The credentials come from a string array resource whose ID is a compiled constant.
+      String[] credentials = context.getResources().getStringArray(2130903041);
+      // This check fails with the quoted expression text if the resource lookup returns null.
+      Intrinsics.checkNotNullExpressionValue(credentials, "context.resources.getStr\u2026CREDENTIALS\n            )");
+      // The token endpoint is a fixed string here, so this null check can never fail.
+      Intrinsics.checkNotNullExpressionValue("https://api.auth.example/doorman/v1/tokens", "context.resources.getString(R.string.DOORMAN_URI)");
+      String userAgent = ((UserAgentBuilder)$this$single.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null)).build();
+      CosmosClient cosmosClient = (CosmosClient)$this$single.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null);
+      BankingProtection bankingProtection = (BankingProtection)$this$single.get(Reflection.getOrCreateKotlinClass(BankingProtection.class), null, null);
+      BrowserConnection browserConnection = (BrowserConnection)$this$single.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null);
+      // The credentials, the token endpoint and the built user agent are handed over together with
+      // the shared client and the protection singletons.
+      return (SessionStore)(new ProtectionSettings(storeContext, clock, tracker, credentials, "https://api.auth.example/doorman/v1/tokens", userAgent, cosmosClient, bankingProtection, browserConnection));
+   }
+
+   DoormanClientFactory() {
+      super(2);
+   }
+}

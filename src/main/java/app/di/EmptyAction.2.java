@@ -1,0 +1,14 @@
+package app.di;
+
+final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction instance = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INotificationSideChannel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+final class EmptyCredentialPredicate extends Lambda implements Function1 {
+    public static final EmptyCredentialPredicate INSTANCE;
+
+    @Override
+    public final Object invoke(Object entryObject) {
+        AutofillEntry entry = (AutofillEntry) entryObject;
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        CharSequence username = (CharSequence) entry.credential.getUsername();
+        boolean hasCredential = true;
+        if (username == null || username.length() == 0) {
+            CharSequence password = (CharSequence) entry.credential.getPassword();
+            if (password == null || password.length() == 0) {
+                hasCredential = false;
+            }
+        }
+        return hasCredential;
+    }
+
+    EmptyCredentialPredicate() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new EmptyCredentialPredicate();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Callback that does nothing.
+ */
+final class EmptyLambda4 extends LambdaBase implements Function0 {
+
+    public static final EmptyLambda4 INSTANCE = new EmptyLambda4();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyLambda4() {
+        super(0);
+    }
+}

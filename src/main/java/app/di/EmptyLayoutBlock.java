@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Layout block that places nothing, used for a node with no children.
+ */
+final class EmptyLayoutBlock extends LambdaBase implements Function1 {
+    public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((Placeable.LayoutScope) p1, "$this$layout");
+        return Unit.INSTANCE;
+    }
+
+    EmptyLayoutBlock() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Maps any error to an empty list instead of failing.
+ */
+final class EmptyListOnError extends Lambda implements Function1 {
+   public static final EmptyListOnError INSTANCE = new EmptyListOnError();
+
+   EmptyListOnError() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      return (List) EmptyList.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Supplies an empty list when no value is present.
+ */
+final class EmptyListSupplier extends Lambda implements Function0 {
+   public static final EmptyListSupplier INSTANCE = new EmptyListSupplier();
+
+   EmptyListSupplier() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return (List) EmptyList.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+final class EmptyProfileSupplier extends Lambda implements Function0 {
+
+    public static final EmptyProfileSupplier INSTANCE = new EmptyProfileSupplier();
+
+    EmptyProfileSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new UserProfile(UserType.UNKNOWN, "");
+    }
+}

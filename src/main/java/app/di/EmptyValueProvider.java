@@ -1,0 +1,19 @@
+package app.di;
+
+final class EmptyValueProvider extends Lambda implements Function0 {
+
+    public static final EmptyValueProvider INSTANCE;
+
+    EmptyValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+
+    static {
+        INSTANCE = new EmptyValueProvider();
+    }
+}

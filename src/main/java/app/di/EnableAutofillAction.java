@@ -1,0 +1,23 @@
+package app.di;
+
+/**
+ * Dialog action that hides the dialog, emits a dismiss event and leaves the toggle off.
+ */
+final class EnableAutofillAction extends LambdaBase implements Function0 {
+    private AutofillFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        AutofillSetupViewModel viewModel = AutofillFragment.getViewModel(fragment);
+        viewModel.displayDisableDialog.setValue(false);
+        viewModel.dismissEvent.send(Unit.INSTANCE);
+        // Set last so observers see the dialog closed before the toggle value changes.
+        viewModel.autofillEnabled.setValue(false);
+        return Unit.INSTANCE;
+    }
+
+    EnableAutofillAction(AutofillFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import app.di.hxn;
+
+public final class EncryptedData {
+    final String ciphertext;
+    final String initializationVector;
+
+    /**
+     * Both values are required; passing null for either fails at construction instead of later at
+     * use.
+     */
+    public EncryptedData(String ciphertext, String initializationVector) {
+        hxn.INotificationSideChannel(ciphertext, "ciphertext");
+        hxn.INotificationSideChannel(initializationVector, "initializationVector");
+        this.ciphertext = ciphertext;
+        this.initializationVector = initializationVector;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EncryptedData)) {
+            return false;
+        }
+        EncryptedData that = (EncryptedData) other;
+        return hxn.setServiceForeground(this.ciphertext, that.ciphertext) && hxn.setServiceForeground(this.initializationVector, that.initializationVector);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are checked non-null in the constructor, so hashCode can call them directly
+        // without null guards.
+        return this.initializationVector.hashCode() + (this.ciphertext.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The output includes ciphertext and IV in full, so any logged instance exposes both
+        // values.
+        return "EncryptedData(ciphertext=" + this.ciphertext + ", initializationVector=" + this.initializationVector + ')';
+    }
+}

@@ -1,0 +1,121 @@
+package app.di;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.di.hsw;
+import app.di.hxn;
+
+public final class EntitlementChecker extends TaskUseCase {
+    private static int counter;
+    private static char keyA;
+    private static char keyB;
+    private static char keyC;
+    private static char keyD;
+    private static int stateIndex;
+    private final CosmosClient cosmosClient;
+    private final FreaGroupSource freaGroupSource;
+    private final AppSettings2 appSettings;
+    private final Provisioning provisioning;
+
+    @Override // app.di.TaskUseCase
+    public final Object execute(Object obj) {
+        int i = stateIndex + 5;
+        counter = i % 128;
+        int parity = i % 2;
+        Boolean checkEntitlement = checkEntitlement((hsw) obj);
+        int next = stateIndex + 115;
+        counter = next % 128;
+        int nextParity = next % 2;
+        return checkEntitlement;
+    }
+
+    public static final class EntitlementClickListener implements View.OnClickListener {
+        private SettingsFragment fragment;
+
+        private EntitlementClickListener() {
+        }
+
+        public EntitlementClickListener(SettingsFragment settingsFragment) {
+            this.fragment = settingsFragment;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            SettingsFragment.onEntitlementClicked(this.fragment);
+        }
+    }
+
+    public EntitlementChecker(Provisioning provisioning, FreaGroupSource frea, CosmosClient cosmos, AppSettings2 appSettings) {
+        hxn.INotificationSideChannel(provisioning, "provisioning");
+        hxn.INotificationSideChannel(frea, "frea");
+        hxn.INotificationSideChannel(cosmos, "cosmos");
+        hxn.INotificationSideChannel(appSettings, "appSettings");
+        this.provisioning = provisioning;
+        this.freaGroupSource = frea;
+        this.cosmosClient = cosmos;
+        this.appSettings = appSettings;
+    }
+
+    private Boolean checkEntitlement(hsw unit) {
+        int i = stateIndex + 115;
+        counter = i % 128;
+        int parity = i % 2;
+        hxn.INotificationSideChannel(unit, "parameters");
+        boolean entitled = false;
+        decode(new char[]{}, 29 - Color.green(0)).intern();
+        if (!DecodeState9.check(this.appSettings.getSetting())) {
+            if (this.provisioning.isProvisioned()) {
+                Object value = this.freaGroupSource.getState().setServiceForeground;
+                // An unset LiveData value counts as null.
+                if ((value != LiveData.INotificationSideChannel ? value : null) != null
+                        && (!this.appSettings.isEnabled() || !DecodeState9.check(this.cosmosClient.getToken()))) {
+                    return entitled;
+                }
+            }
+            int next = stateIndex + 51;
+            counter = next % 128;
+            int nextParity = next % 2;
+            entitled = true;
+        }
+        return entitled;
+    }
+
+    // Block cipher over pairs of chars, 16 rounds per pair.
+    private static String decode(char[] chars, int length) {
+        String result;
+        synchronized (CipherState5.lock) {
+            char[] decoded = new char[chars.length];
+            for (CipherState5.index = 0; CipherState5.index < chars.length; CipherState5.index += 2) {
+                char[] block = {chars[CipherState5.index], chars[CipherState5.index + 1]};
+                int sum = 58224;
+                for (int round = 0; round < 16; round++) {
+                    block[1] = (char) (block[1] - ((((block[0] << 4) + keyD) ^ (block[0] + sum)) ^ ((block[0] >>> 5) + keyB)));
+                    block[0] = (char) (block[0] - ((((block[1] << 4) + keyA) ^ (block[1] + sum)) ^ ((block[1] >>> 5) + keyC)));
+                    sum -= 40503;
+                }
+                decoded[CipherState5.index] = block[0];
+                decoded[CipherState5.index + 1] = block[1];
+            }
+            result = new String(decoded, 0, length);
+        }
+        return result;
+    }
+
+    static void initKeys() {
+        keyA = (char) -306;
+        keyB = (char) 1005;
+        keyC = (char) -6420;
+        keyD = (char) 10865;
+    }
+
+    static {
+        stateIndex = 1;
+        initKeys();
+        int i = counter + 33;
+        stateIndex = i % 128;
+        int parity = i % 2;
+    }
+}

@@ -1,0 +1,166 @@
+package app.di;
+
+/**
+ * Draws the card column: the icon, the title, the message, and a right-aligned row of optional
+ * buttons.
+ */
+final class ErrorCardContent extends Lambda implements Function2 {
+    private int iconRes;
+    private int changed;
+    private String titleText;
+    private String messageText;
+    private String secondaryLabel;
+    private String primaryLabel;
+    private Function0<Unit> secondaryAction;
+    private Function0<Unit> primaryAction;
+
+    ErrorCardContent(int $iconRes, int $changed, String $titleText, String $messageText, String $secondaryLabel, String $primaryLabel, Function0<Unit> $secondaryAction, Function0<Unit> $primaryAction) {
+        super(2);
+        this.iconRes = $iconRes;
+        this.changed = $changed;
+        this.titleText = $titleText;
+        this.messageText = $messageText;
+        this.secondaryLabel = $secondaryLabel;
+        this.primaryLabel = $primaryLabel;
+        this.secondaryAction = $secondaryAction;
+        this.primaryAction = $primaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object obj) {
+        Composer $composer = (Composer) object;
+        // Bits 1 and 3 read 2 only when the inputs are unchanged, so the body can be skipped.
+        if ((((Number) obj).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Alignments.Horizontal columnAlignment = Alignments.Companion.getCenterHorizontally();
+            Modifier columnModifier = Paddings.padding((Modifier) Modifier.Companion, ComposeResources.dimensionResource(2131165298, $composer));
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = Layouts.materializerOf(columnModifier);
+            if (!($composer.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            $composer.disableReusing();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            ImagePainter painter = ComposeResources.painterResource(this.iconRes, $composer);
+            Modifier imageModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            float imagePadding = ComposeResources.dimensionResource(2131165296, $composer);
+            Images.Image(painter, null, Paddings.paddingSymmetric(imageModifier, Dimension.dp(0.0F), imagePadding), null,
+                    null, 0.0F, null, $composer, 56, 120);
+            TextAppearance titleStyle = AppTheme.typography($composer).titleStyle;
+            Modifier titleModifier = (Modifier) Modifier.Companion;
+            float titlePadding = ComposeResources.dimensionResource(2131165298, $composer);
+            // this.changed >> 3 & 14 passes the title's stability bits from ErrorCard's second
+            // slot.
+            ButtonComposable.Text(this.titleText,
+                    Paddings.paddingSymmetric(titleModifier, Dimension.dp(0.0F), titlePadding), 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, this.changed >> 3 & 14, 0,
+                    32764);
+            // Shifting by 6 moves the message text's slot into Text's first slot.
+            ButtonComposable.Text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    AppTheme.typography($composer).bodyStyle, $composer, this.changed >> 6 & 14, 0, 32766);
+            Arrangements.Horizontal rowArrangement = Arrangements.getEnd();
+            Modifier rowModifier = Paddings.paddingSides(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, ComposeResources.dimensionResource(2131165298, $composer), 0.0F, 0.0F, 13);
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignments.Companion.getTop(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = Layouts.materializerOf(rowModifier);
+            if (!($composer.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowConstructor);
+            } else {
+                $composer.useNode();
+            }
+            $composer.disableReusing();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            rowSkippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
+            // This group wraps the optional secondary button, so the group structure stays the
+            // same whether the button is shown or not.
+            $composer.startReplaceableGroup(-957580974);
+            // The secondary button comes first, so with end arrangement it sits to the left of the
+            // primary button.
+            if (this.secondaryLabel != null) {
+                TextButtonColors colors = ButtonStyles.textButtonColors(0L,
+                        ((ColorValue) ((StateHolder) AppTheme.colors($composer).primaryColor)
+                        .getValue()).value, 0L, $composer, 5);
+                $composer.startReplaceableGroup(1157296644);
+                boolean invalid = $composer.changed((Object) this.secondaryAction);
+                Object onClick = $composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) new InvokeCallbackAlt(this.secondaryAction);
+                    $composer.updateRememberedValue(onClick);
+                }
+                $composer.endReplaceableGroup();
+                TextButtons.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
+                        (Function3) ComposeResources.composableLambda($composer, 465555751, new TextButtonLabelAlt(this.secondaryLabel)), $composer, 805306368, 382);
+            }
+            $composer.endReplaceableGroup();
+            // A null primaryLabel, as in the generic error case, leaves only the secondary button.
+            if (this.primaryLabel != null) {
+                TextButtonColors colors = ButtonStyles.textButtonColors(0L,
+                        ((ColorValue) ((StateHolder) AppTheme.colors($composer).primaryColor)
+                        .getValue()).value, 0L, $composer, 5);
+                $composer.startReplaceableGroup(1157296644);
+                boolean invalid = $composer.changed((Object) this.primaryAction);
+                Object onClick = $composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) new InvokeStopCallback(this.primaryAction);
+                    $composer.updateRememberedValue(onClick);
+                }
+                $composer.endReplaceableGroup();
+                TextButtons.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
+                        (Function3) ComposeResources.composableLambda($composer, 1391806302, new TextButtonLabel(this.primaryLabel)), $composer, 805306368,
+                        382);
+            }
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            // These closing calls must mirror the openings for the row, the column and the outer
+            // groups in reverse order. A missing end corrupts the slot table.
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

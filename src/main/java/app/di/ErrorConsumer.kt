@@ -1,0 +1,7 @@
+package app.di
+
+object ErrorConsumer : (Exception) -> Unit {
+    // Errors are ignored.
+    override fun invoke(error: Exception) {
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.di.hib;
+import app.di.hxn;
+
+/**
+ * Holds a single IapError that is read from and written to the JSON name "error".
+ */
+public final class ErrorContainer {
+
+    @hib(cancel = "error")
+    IapError error;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorContainer)) {
+            return false;
+        }
+        ErrorContainer other = (ErrorContainer) obj;
+        // Field comparison is delegated to hxn.setServiceForeground, which decides equality here.
+        if (!hxn.setServiceForeground(this.error, other.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws a NullPointerException when error is null, although equals accepts a null
+        // error.
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "IAPSErrorContainer(error=" + this.error + ')';
+    }
+}

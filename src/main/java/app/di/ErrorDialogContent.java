@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * Restart lambda for errorDialog; it replays the saved arguments with bit 1 set in changed to
+ * force recomposition.
+ */
+final class ErrorDialogContent extends LambdaBase implements Function2 {
+    private int titleRes;
+    private int messageRes;
+    private Function0<Unit> onDismiss;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        PlayServicesChecker.errorDialog(titleRes, messageRes, onDismiss, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+
+    ErrorDialogContent(int titleRes, int messageRes, Function0<Unit> onDismiss, int changed) {
+        super(2);
+        this.titleRes = titleRes;
+        this.messageRes = messageRes;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Errors loading the default site are ignored.
+ */
+final class ErrorDismissHandler extends Lambda implements Function1 {
+   public static final ErrorDismissHandler INSTANCE = new ErrorDismissHandler();
+
+   ErrorDismissHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      return Unit.INSTANCE;
+   }
+}

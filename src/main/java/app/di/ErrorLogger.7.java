@@ -1,0 +1,15 @@
+package app.di;
+
+final class ErrorLogger extends LambdaBase implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    ErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Intrinsics.checkParameterNotNull((Exception) error, "");
+        return Unit.INSTANCE;
+    }
+}

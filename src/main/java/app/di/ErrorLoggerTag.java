@@ -1,0 +1,25 @@
+package app.di;
+
+final class ErrorLoggerTag extends LambdaBase implements Function1
+{
+  public static final ErrorLoggerTag INSTANCE;
+
+  ErrorLoggerTag()
+  {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object value)
+  {
+    Exception it = (Exception)value;
+    Intrinsics.checkNotNullParameter(it, "error");
+    return Unit.INSTANCE;
+  }
+
+  static {
+    ErrorLoggerTag errorLoggerTag = new ErrorLoggerTag();
+    INSTANCE = errorLoggerTag;
+  }
+
+}

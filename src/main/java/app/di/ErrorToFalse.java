@@ -1,0 +1,16 @@
+package app.di;
+
+final class ErrorToFalse extends LambdaBase implements Function1<Exception, Boolean> {
+    public static final ErrorToFalse INSTANCE = new ErrorToFalse();
+
+    ErrorToFalse() {
+        super(1);
+    }
+
+    @Override // app.di.Function1
+    public final Boolean invoke(Exception exc) {
+        Exception it = exc;
+        Intrinsics.checkNotNullParameter(it, "");
+        return Boolean.FALSE;
+    }
+}

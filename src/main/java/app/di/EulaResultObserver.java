@@ -1,0 +1,34 @@
+package app.di;
+
+public final class EulaResultObserver extends SubscriberBase {
+    private TransportContextSaver owner;
+
+    EulaResultObserver(TransportContextSaver owner) {
+        super();
+        this.owner = owner;
+    }
+    @Override
+    public final void onNext(Object obj) {
+        Result result = (Result) obj;
+
+        NullChecks.checkNotNullParameter(result, "eulaResult");
+
+        ResultDispatcher2.dispatch(
+                result,
+                (Function1) new EulaVersionHandler(owner),
+                (Function1) new RefreshErrorHandler(owner),
+                (Function0) EmptyResultSupplier.INSTANCE
+        );
+
+        dispose();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        NullChecks.checkNotNullParameter(th, "");
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

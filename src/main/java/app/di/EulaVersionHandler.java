@@ -1,0 +1,28 @@
+package app.di;
+
+import android.text.TextUtils;
+
+final class EulaVersionHandler extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String version = (String) obj;
+        NullChecks.checkNotNullParameter(version, "eulaVersion");
+        if (!TextUtils.isEmpty(version)) {
+            TransportContextSaver.getResultData(this.owner).publish(new Result.Success(version));
+            TransportContextSaver.getTracking(this.owner).track(
+                    "eula_refresh_action",
+                    TransportContextSaver.getTracking(this.owner).createEvent(version),
+                    null,
+                    false
+            );
+        }
+        return Unit.INSTANCE;
+    }
+
+    private TransportContextSaver owner;
+
+    EulaVersionHandler(TransportContextSaver owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

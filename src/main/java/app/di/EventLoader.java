@@ -1,0 +1,217 @@
+package app.di;
+
+import android.database.Cursor;
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class EventLoader extends UseCase {
+    public EventLoader(AccountStore finder) {
+        super();
+        Intrinsics.checkNotNullParameter(finder, "finder");
+        this.accountStore = finder;
+    }
+
+    @Override
+    public final void execute(Object o1) {
+        int result = EventLoader.step + 111;
+        EventLoader.key1 = result % 128;
+        if (result % 2 != 0) {
+            this.load((Unit) o1);
+        } else {
+            this.load((Unit) o1);
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private final AccountStore accountStore;
+
+    private LiveData<Boolean> pending;
+    private static char[] key0;
+    // Opaque control-flow counters
+    private static int key1;
+    private static int step;
+    private static char key2;
+
+    static {
+        EventLoader.initKeys();
+        EventLoader.key1 = 1;
+        int result = EventLoader.key1 + 11;
+        EventLoader.step = result % 128;
+        if (result % 2 != 0) {
+            int zero = 38 / 0;
+        }
+    }
+
+    private void load(Unit parameters) {
+        int result = EventLoader.key1 + 13;
+        EventLoader.step = result % 128;
+        if (result % 2 != 0) {
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
+            EventLoader.decodeBlock(48 - Color.argb(0, 0, 0, 0),
+                    new char[] {},
+                    (byte) (23 - TextUtils.lastIndexOf("", '\u0019', 1, 0))).intern();
+            if (this.pending != null) {
+                int result1 = EventLoader.key1 + 37;
+                EventLoader.step = result1 % 128;
+                int i2 = result1 % 2;
+                return;
+            }
+        } else {
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
+            EventLoader.decodeBlock(Color.argb(0, 0, 0, 0) + 27,
+                    new char[] {},
+                    (byte) (84 - TextUtils.lastIndexOf("", '0', 0, 0))).intern();
+            if (this.pending != null) {
+                int result1 = EventLoader.key1 + 37;
+                EventLoader.step = result1 % 128;
+                int i2 = result1 % 2;
+                return;
+            }
+        }
+        EventLoader self = this;
+        this.mediator.addSource(this.accountStore.getStatusLiveData(), b -> {
+            int lambdaResult = EventLoader.step + 5;
+            EventLoader.key1 = lambdaResult % 128;
+            int branch = lambdaResult % 2 == 0 ? 3 : 28;
+            onStatusChanged(self, (Boolean) b);
+            if (branch == 3) {
+                int zero = 86 / 0;
+            }
+        });
+        this.pending = this.accountStore.getStatusLiveData();
+        int result2 = EventLoader.key1 + 37;
+        EventLoader.step = result2 % 128;
+        int i2 = result2 % 2;
+    }
+
+    public static final class EventRowReader implements DatabaseQueries.QueryCallback {
+        private DatabaseQueries databaseQueries;
+
+        private List rows;
+
+        private ContextKey contextKey;
+
+        public EventRowReader(DatabaseQueries databaseQueries0, List rows, ContextKey contextKey0) {
+            super();
+            this.databaseQueries = databaseQueries0;
+            this.rows = rows;
+            this.contextKey = contextKey0;
+        }
+
+        private EventRowReader() {
+            super();
+        }
+
+        @Override
+        public final Object convert(Object object) {
+            DatabaseQueries databaseQueries0 = this.databaseQueries;
+            List list = this.rows;
+            ContextKey contextKey0 = this.contextKey;
+            Cursor cursor = (Cursor) object;
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                boolean payloadInline = cursor.getInt(7) != 0;
+                EventRecordImpl.Builder builder0 = new EventRecordImpl.Builder();
+                HashMap<String, String> autoMetadata = new HashMap<>();
+                Objects.requireNonNull(autoMetadata, "Null autoMetadata");
+                builder0.autoMetadata = autoMetadata;
+                EventRecord.Builder builder1 = builder0.setName(cursor.getString(1)).setTimestamp(
+                        cursor.getLong(2)).setUptime(cursor.getLong(3));
+                if (payloadInline) {
+                    String string1 = cursor.getString(4);
+                    builder1.setPayload(new EventPayload(string1 == null ? DatabaseQueries.DEFAULT_CONTEXT
+                            : new ContextValue(string1), cursor.getBlob(5)));
+                } else {
+                    String string0 = cursor.getString(4);
+                    builder1.setPayload(new EventPayload(string0 == null ? DatabaseQueries.DEFAULT_CONTEXT
+                            : new ContextValue(string0),
+                            (byte[]) DatabaseQueries.mapCursor(databaseQueries0.database().query(
+                                    "event_payloads", new String[] { "bytes" }, "event_id = ?",
+                                    new String[] { String.valueOf(eventId) }, null, null, "sequence_num"),
+                                    PasswordFields.BYTES)));
+                }
+                if (!cursor.isNull(6)) {
+                    builder1.setSequence(cursor.getInt(6));
+                }
+                EventRecord eventRecord0 = builder1.build();
+                list.add(new EventRow(eventId, contextKey0, eventRecord0));
+            }
+            return null;
+        }
+
+    }
+
+    private static final void onStatusChanged(EventLoader this$0, Boolean it) {
+        Intrinsics.checkNotNullParameter(this$0, "");
+        this$0.mediator.setValue(new Result.Success(it));
+        int result = EventLoader.key1 + 107;
+        EventLoader.step = result % 128;
+        int i = result % 2;
+    }
+
+    // Decodes a string with a digraph substitution over the key table
+    private static String decodeBlock(int length, char[] input, byte shift) {
+        synchronized (CipherState4.lock) {
+            char[] table = EventLoader.key0;
+            char key2 = EventLoader.key2;
+            char[] cipher = new char[length];
+            if (length % 2 != 0) {
+                length--;
+                cipher[length] = (char) (input[length] - shift);
+            }
+            if (length > 1) {
+                CipherState4.index = 0;
+                while (CipherState4.index < length) {
+                    CipherState4.first = input[CipherState4.index];
+                    CipherState4.second = input[CipherState4.index + 1];
+                    if (CipherState4.first == CipherState4.second) {
+                        cipher[CipherState4.index] = (char) (CipherState4.first - shift);
+                        cipher[CipherState4.index + 1] = (char) (CipherState4.second - shift);
+                    }
+                    else {
+                        CipherState4.row1 = CipherState4.first / key2;
+                        CipherState4.col1 = CipherState4.first % key2;
+                        CipherState4.row2 = CipherState4.second / key2;
+                        CipherState4.col2 = CipherState4.second % key2;
+                        if (CipherState4.col1 == CipherState4.col2) {
+                            CipherState4.row1 = (CipherState4.row1 + key2 - 1) % key2;
+                            CipherState4.row2 = (CipherState4.row2 + key2 - 1) % key2;
+                            int index1 = CipherState4.row1 * key2 + CipherState4.col1;
+                            int index2 = CipherState4.row2 * key2 + CipherState4.col2;
+                            cipher[CipherState4.index] = table[index1];
+                            cipher[CipherState4.index + 1] = table[index2];
+                        }
+                        else if (CipherState4.row1 == CipherState4.row2) {
+                            CipherState4.col1 = (CipherState4.col1 + key2 - 1) % key2;
+                            CipherState4.col2 = (CipherState4.col2 + key2 - 1) % key2;
+                            int index1 = CipherState4.row1 * key2 + CipherState4.col1;
+                            int index2 = CipherState4.row2 * key2 + CipherState4.col2;
+                            cipher[CipherState4.index] = table[index1];
+                            cipher[CipherState4.index + 1] = table[index2];
+                        }
+                        else {
+                            int index1 = CipherState4.row1 * key2 + CipherState4.col2;
+                            int index2 = CipherState4.row2 * key2 + CipherState4.col1;
+                            cipher[CipherState4.index] = table[index1];
+                            cipher[CipherState4.index + 1] = table[index2];
+                        }
+                    }
+                    CipherState4.index += 2;
+                }
+            }
+            return new String(cipher);
+        }
+    }
+
+    static void initKeys() {
+        EventLoader.key2 = 4;
+        EventLoader.key0 = new char[] {};
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import androidx.appcompat.R;
+
+public final class EventRecord {
+    final String origin;
+    public final String name;
+    public final String id;
+    public final long timestamp;
+    public final Object value;
+
+    /**
+     * Origin and id are checked by one helper and value by another; name is stored without a
+     * check.
+     */
+    EventRecord(final String s, final String s2, final String id, final long timestamp, final Object value) {
+        R.if_.cancel(s);
+        R.if_.cancel(id);
+        R.if_.stopServiceToken(value);
+        this.origin = s;
+        this.name = s2;
+        this.id = id;
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+}

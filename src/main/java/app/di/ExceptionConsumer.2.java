@@ -1,0 +1,16 @@
+package app.di;
+
+// Kotlin 노트: 전달된 예외를 무시하는 콜백입니다.
+final class ExceptionConsumer extends Lambda implements Function1 {
+    public static final ExceptionConsumer INSTANCE = new ExceptionConsumer();
+
+    @Override
+    public final Object invoke(Object error) {
+        Intrinsics.checkNotNullParameter((Exception) error, "");
+        return Unit.INSTANCE;
+    }
+
+    ExceptionConsumer() {
+        super(1);
+    }
+}

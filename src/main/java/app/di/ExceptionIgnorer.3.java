@@ -1,0 +1,23 @@
+package app.di;
+
+/**
+ * Failure branch of the browser version fold; maps any exception to null.
+ */
+final class ExceptionIgnorer extends LambdaBase implements Function1 {
+
+    public static final ExceptionIgnorer INSTANCE;
+
+    static {
+        INSTANCE = new ExceptionIgnorer();
+    }
+
+    ExceptionIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((Exception) o, "it");
+        return null;
+    }
+}

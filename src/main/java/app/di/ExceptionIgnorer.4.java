@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Error callback that accepts an exception and drops it, returning Unit.
+ */
+final class ExceptionIgnorer extends LambdaBase implements Function1 {
+
+	public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
+
+	@Override
+	public Object invoke(Object p1) {
+		Exception exception = (Exception) p1;
+		Intrinsics.checkNotNullParameter(exception, "exception");
+		return Unit.INSTANCE;
+	}
+
+	ExceptionIgnorer() {
+		super(1);
+	}
+}

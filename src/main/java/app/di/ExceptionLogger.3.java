@@ -1,0 +1,20 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionLogger extends Lambda implements Function1<Exception, Unit> {
+    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Exception exc) {
+        Intrinsics.checkNotNullParameter(exc, "");
+        return Unit.INSTANCE;
+    }
+
+    ExceptionLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Failure branch of the corporate build fold; it checks the exception is non-null and otherwise
+ * drops it.
+ */
+final class ExceptionLogger extends LambdaBase implements Function1 {
+
+    public static final ExceptionLogger INSTANCE;
+
+    static {
+        INSTANCE = new ExceptionLogger();
+    }
+
+    ExceptionLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final Exception exception = (Exception) o;
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return Unit.INSTANCE;
+    }
+}

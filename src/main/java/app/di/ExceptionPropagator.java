@@ -1,0 +1,22 @@
+package app.di;
+
+final class ExceptionPropagator extends LambdaBase implements Function1 {
+    public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
+
+    ExceptionPropagator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exc, "");
+        throw sneakyThrow(exc);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

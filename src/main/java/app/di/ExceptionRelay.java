@@ -1,0 +1,22 @@
+package app.di;
+
+final class ExceptionRelay extends LambdaBase implements Function1 {
+    public static final ExceptionRelay INSTANCE = new ExceptionRelay();
+
+    ExceptionRelay() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exc, "");
+        throw sneakyThrow(exc);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

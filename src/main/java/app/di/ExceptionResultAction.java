@@ -1,0 +1,18 @@
+package app.di;
+
+final class ExceptionResultAction extends LambdaBase implements Function1 {
+    private AppControlViewModel viewModel;
+
+    ExceptionResultAction(AppControlViewModel appControlViewModel) {
+        super(1);
+        this.viewModel = appControlViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exc, "");
+        AppControlViewModel.getResultLiveData(this.viewModel).emit(new Result.Failure(exc));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+final class ExceptionRethrower extends LambdaBase implements Function1 {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    @Override
+    public final Object invoke(final Object o) {
+        try {
+            Exception e = (Exception) o;
+            Intrinsics.checkNotNullParameter(e, "");
+            throw e;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    ExceptionRethrower() {
+        super(1);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+final class ExceptionRethrower extends LambdaBase implements Function1 {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            Exception exc = (Exception) value;
+            Intrinsics.checkNotNullParameter(exc, "");
+            throw exc;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    ExceptionRethrower() {
+        super(1);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

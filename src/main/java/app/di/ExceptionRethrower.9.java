@@ -1,0 +1,25 @@
+package app.di;
+
+final class ExceptionRethrower extends Lambda implements Function1 {
+
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    ExceptionRethrower() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Exception exc = (Exception) obj;
+            Intrinsics.checkNotNullParameter(exc, "");
+            throw exc;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

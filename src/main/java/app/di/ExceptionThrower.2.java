@@ -1,0 +1,21 @@
+package app.di;
+
+final class ExceptionThrower extends FunctionBase implements UnaryCall {
+    public static final ExceptionThrower INSTANCE = new ExceptionThrower();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        NullChecks.checkParameter(exc, "");
+        throw sneakyThrow(exc);
+    }
+
+    ExceptionThrower() {
+        super(1);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,369 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Keeps instance factories by mapping key and also hosts the composables of the
+ * testing-options screen.
+ */
+public final class FactoryRegistry {
+    public final boolean isReady;
+    private final String id;
+    public HashSet<SingletonInstance<?>> singletons;
+    public final HashMap<String, InstanceFactory2<?>> factories;
+    public final HashSet<KClass2> keys;
+    public final List<FactoryRegistry> children;
+
+    // The $changed / $default flags follow the Compose compiler's calling convention.
+    static final void TestingOptions(final boolean enabled, final Function1<? super Boolean, Unit> onToggle, String label, Composer composer, final int $changed, final int $default) {
+        Composer composer2 = composer.startRestartGroup(2143209273);
+        int $changed2;
+        if (($default & 1) != 0) {
+            $changed2 = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $changed2 = $changed | (composer2.changed(enabled) ? 4 : 2);
+        } else {
+            $changed2 = $changed;
+        }
+        if (($default & 2) != 0) {
+            $changed2 |= 48;
+        } else if (($changed & 112) == 0) {
+            $changed2 |= composer2.changed(onToggle) ? 32 : 16;
+        }
+        String label2;
+        if (($changed2 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+            label2 = label;
+        } else {
+            label2 = ($default & 4) != 0 ? "" : label;
+            Modifier container = StatefulModifiers.withState(BackgroundModifiers.background(ModifierExt.fillAll((Modifier) Modifier.Companion),
+                    ResultDispatcher2.colorResource(2131099689, composer2), BackgroundShapes.defaultShape()), StatefulModifiers.rememberState(composer2));
+            LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
+            LayoutAlignment.Horizontal horizontalAlignment = LayoutAlignment.Companion.horizontal();
+            LayoutArrangement arrangements = LayoutArrangement.INSTANCE;
+            LayoutArrangement.Vertical verticalArrangement = LayoutArrangement.vertical();
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(container);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            composer2.disableReusing();
+            Intrinsics.checkNotNullParameter(composer2, "composer");
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            Intrinsics.checkNotNullParameter(composer2, "composer");
+            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String title = "Ntp clock usage".toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(title, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            LabelRow(title, "testingoptions_ntpclockusagelabel", composer2, 48, 0);
+            int shifted = $changed2 << 3;
+            TestingOptionRow("Enable / disable use of NTP clock", enabled, onToggle, "testingoptions_ntpclock", composer2,
+                    shifted & 112 | 3078 | shifted & 896, 0);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class TestingOptionsContent extends LambdaBase implements Function2 {
+                private boolean enabled;
+                private Function1<Boolean, Unit> onToggle;
+                private String label;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    FactoryRegistry.TestingOptions(enabled, onToggle, label, composer1, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                TestingOptionsContent(boolean enabled1, Function1<? super Boolean, Unit> onToggle2, String label2, int changed2, int defaults2) {
+                    super(2);
+                    enabled = enabled1;
+                    onToggle = (Function1<Boolean, Unit>) onToggle2;
+                    label = label2;
+                    changed = changed2;
+                    defaults = defaults2;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new TestingOptionsContent(enabled, onToggle, label2, $changed, $default));
+        }
+    }
+
+    static final void TestingOptionRow(String title, boolean enabled, Function1<? super Boolean, Unit> onToggle, String tag, Composer composer, int $changed, int $default) {
+        Composer composer2 = composer.startRestartGroup(-1842927628);
+        int $changed2;
+        if (($default & 1) != 0) {
+            $changed2 = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $changed2 = (composer2.changed(title) ? 4 : 2) | $changed;
+        } else {
+            $changed2 = $changed;
+        }
+        if (($default & 2) != 0) {
+            $changed2 |= 48;
+        } else if (($changed & 112) == 0) {
+            $changed2 |= composer2.changed(enabled) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $changed2 |= 384;
+        } else if (($changed & 896) == 0) {
+            $changed2 |= composer2.changed(onToggle) ? 256 : 128;
+        }
+        int tagDefault = $default & 8;
+        String tag2 = tag;
+        if (tagDefault != 0) {
+            $changed2 |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $changed2 |= composer2.changed(tag2) ? 2048 : 1024;
+        }
+        if (($changed2 & 5851) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (tagDefault != 0) {
+                tag2 = "";
+            }
+            Modifier container = BackgroundModifiers.background(ModifierExt.fillWidth((Modifier) Modifier.Companion),
+                    ResultDispatcher2.colorResource(2131099962, composer2), BackgroundShapes.defaultShape());
+            LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
+            LayoutAlignment.Vertical verticalAlignment = LayoutAlignment.Companion.vertical();
+            composer2.startReplaceableGroup(693286680);
+            LayoutArrangement arrangements = LayoutArrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.horizontal(), verticalAlignment, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(container);
+            if (!(composer2.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            composer2.disableReusing();
+            Intrinsics.checkNotNullParameter(composer2, "composer");
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            Intrinsics.checkNotNullParameter(composer2, "composer");
+            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float verticalPadding = ResultDispatcher2.dimensionResource(2131165298, composer2);
+            float horizontalPadding = ResultDispatcher2.dimensionResource(2131165298, composer2);
+            Modifier titleModifier = rowScope.weight(JsonCompare.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding), 1.0F, true);
+            String labelTag = new StringBuilder().append(tag2).append("label").toString();
+            Intrinsics.checkNotNullParameter(titleModifier, "<this>");
+            Intrinsics.checkNotNullParameter(labelTag, "tag");
+            Modifier taggedTitle = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(labelTag));
+            AppTheme theme = AppTheme.INSTANCE;
+            TextComponent.text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    AppTheme.typography(composer2).titleStyle, composer2, $changed2 & 14, 0, 32764);
+            SwitchStyles switchStyles = SwitchStyles.INSTANCE;
+            AppTheme theme2 = AppTheme.INSTANCE;
+            SwitchColorSet switchColors = SwitchStyles.colors(((ColorValue) ((StateValue) AppTheme.colors(composer2).accent)
+                    .getValue()).value, 0.75F, composer2, 1018);
+            Modifier switchModifier = ModifierExt.sized(JsonCompare.paddingSides((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                    ResultDispatcher2.dimensionResource(2131165297, composer2), 0.0F, 11), Dimension.of(24.0F));
+            String switchTag = new StringBuilder().append(tag2).append("switch").toString();
+            Intrinsics.checkNotNullParameter(switchModifier, "<this>");
+            Intrinsics.checkNotNullParameter(switchTag, "tag");
+            Modifier taggedSwitch = SemanticsModifierKt.semantics(switchModifier, false, (Function1) new ClickActionLambda(switchTag));
+            int shifted = $changed2 >> 3;
+            SwitchComponent.toggle(enabled, onToggle, taggedSwitch, false, null, switchColors, composer2, shifted & 14 | shifted & 112, 24);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ToggleRowContent extends LambdaBase implements Function2 {
+                private String title;
+                private boolean enabled;
+                private Function1<Boolean, Unit> onToggle;
+                private String tag;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    FactoryRegistry.TestingOptionRow(title, enabled, onToggle, tag, composer1, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                ToggleRowContent(String title1, boolean enabled1, Function1<? super Boolean, Unit> onToggle2, String tag2, int changed2, int defaults2) {
+                    super(2);
+                    title = title1;
+                    enabled = enabled1;
+                    onToggle = (Function1<Boolean, Unit>) onToggle2;
+                    tag = tag2;
+                    changed = changed2;
+                    defaults = defaults2;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new ToggleRowContent(title, enabled, onToggle, tag2, $changed, $default));
+        }
+    }
+
+    static final void LabelRow(String text, String tag, Composer composer, int $changed, int $default) {
+        Composer composer2 = composer.startRestartGroup(-1214703281);
+        int $changed2;
+        if (($default & 1) != 0) {
+            $changed2 = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $changed2 = (composer2.changed(text) ? 4 : 2) | $changed;
+        } else {
+            $changed2 = $changed;
+        }
+        int tagDefault = $default & 2;
+        String tag2 = tag;
+        if (tagDefault != 0) {
+            $changed2 |= 48;
+        } else if (($changed & 112) == 0) {
+            $changed2 |= composer2.changed(tag2) ? 32 : 16;
+        }
+        if (($changed2 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            if (tagDefault != 0) {
+                tag2 = "";
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float verticalPadding = ResultDispatcher2.dimensionResource(2131165299, composer2);
+            float horizontalPadding = ResultDispatcher2.dimensionResource(2131165298, composer2);
+            Modifier padded = JsonCompare.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding);
+            Intrinsics.checkNotNullParameter(padded, "<this>");
+            Intrinsics.checkNotNullParameter(tag2, "tag");
+            Modifier tagged = SemanticsModifierKt.semantics(padded, false, (Function1) new ClickActionLambda(tag2));
+            AppTheme theme = AppTheme.INSTANCE;
+            TextStyleSpec labelStyle = AppTheme.typography(composer2).labelStyle;
+            long fontSize = TextSize.pack(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
+            FontWeightValues.Companion weights = FontWeightValues.Companion;
+            TextComponent.text(text, tagged, 0L, fontSize, null, FontWeightValues.emphasized(), null, 0L, null, null,
+                    TextSize.pack(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, false, 0,
+                    null, labelStyle, composer2, $changed2 & 14 | 199680, 6, 31700);
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class LabelContent extends LambdaBase implements Function2 {
+                private String text;
+                private String tag;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    FactoryRegistry.LabelRow(text, tag, composer1, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                LabelContent(String text1, String tag2, int changed2, int defaults2) {
+                    super(2);
+                    text = text1;
+                    tag = tag2;
+                    changed = changed2;
+                    defaults = defaults2;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new LabelContent(text, tag2, $changed, $default));
+        }
+    }
+
+    private FactoryRegistry(byte b) {
+        this();
+    }
+
+    public FactoryRegistry(boolean z) {
+        this.isReady = false;
+        ComponentLocator componentLocator1 = ComponentLocator.INSTANCE;
+        this.id = ComponentLocator.generateId();
+        this.singletons = new HashSet<>();
+        this.factories = new HashMap<>();
+        this.keys = new HashSet<>();
+        this.children = new ArrayList();
+    }
+
+    private FactoryRegistry() {
+        this(false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(getClass()), Reflection.getOrCreateKotlinClass(obj.getClass()))) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.id, (Object) ((FactoryRegistry) obj).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final void registerFactory(InstanceFactory2<?> instanceFactory) {
+        Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");
+        FactoryDefinition definition1 = instanceFactory.definition;
+        putFactory(ResultDispatcher2.mappingKey(definition1.type, definition1.qualifier, definition1.scopeQualifier), instanceFactory, false);
+    }
+
+    public final void putFactory(String mapping, InstanceFactory2<?> factory, boolean z) {
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        if (!z && this.factories.containsKey(mapping)) {
+            ResultDispatcher2.rejectOverride(factory, mapping);
+        }
+        this.factories.put(mapping, factory);
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+/**
+ * Fade parameters, compared by value through equals and hashCode.
+ */
+public final class FadeParams {
+  final float alpha;
+
+  final ValueHolder<Float> animationSpec;
+
+  public FadeParams(float alpha, ValueHolder<Float> animationSpec) {
+    // animationSpec must not be null, because hashCode dereferences it.
+    ObjectChecks.checkNotNullParameter(animationSpec, "animationSpec");
+    // The alpha argument is not stored; the fade always uses 0.
+    this.alpha = 0f;
+    this.animationSpec = animationSpec;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if(this== other){ return true;}
+    if(!(other instanceof app.di.FadeParams)) {
+      return false;
+    }
+    app.di.FadeParams receiver = (app.di.FadeParams) other;
+    if(!ObjectChecks.areEqual(Float.valueOf(alpha),Float.valueOf(receiver.alpha))) {
+      return false;
+    }
+    if(!ObjectChecks.areEqual(animationSpec,receiver.animationSpec)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return (Float.hashCode(alpha)*31)+animationSpec.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "Fade(alpha="+alpha+", animationSpec="+animationSpec+')';
+  }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+/**
+ * Composed modifier factory: resolves the fade color in composition, then attaches the
+ * draw-with-content step.
+ */
+final class FadingEdgeModifier extends LambdaBase implements Function3 {
+	private ColorValue color;
+	private float fadeLength;
+	private ScrollState scrollState;
+
+	FadingEdgeModifier(ColorValue color, float fadeLength, ScrollState scrollState) {
+		super(3);
+		this.color = color;
+		this.fadeLength = fadeLength;
+		this.scrollState = scrollState;
+	}
+
+	@Override
+	public final Object setServiceForeground(Object obj, Object obj2, Object obj3) {
+		Composer composer = (Composer) obj2;
+		Intrinsics.INotificationSideChannel((Modifier) obj, "$this$composed");
+		composer.startReplaceableGroup(-844392311);
+		// A null color falls back to a theme color read from the composer at composition time. An
+		// explicit color overrides it.
+		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, this.scrollState));
+		composer.endReplaceableGroup();
+		return IActivityManager;
+	}
+}

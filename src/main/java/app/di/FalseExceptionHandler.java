@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Maps any failure to false, so errors read as not-child.
+ */
+final class FalseExceptionHandler extends LambdaBase implements Function1 {
+
+	public static final FalseExceptionHandler INSTANCE = new FalseExceptionHandler();
+
+	@Override
+	public Object invoke(Object p1) {
+		Exception it = (Exception) p1;
+		Intrinsics.checkNotNullParameter(it, "it");
+		return Boolean.FALSE;
+	}
+
+	FalseExceptionHandler() {
+		super(1);
+	}
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class FalseSupplier extends LambdaBase implements Function0 {
+    public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    FalseSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class FalseSupplier extends Lambda implements Function0<Boolean> {
+    public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+    FalseSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import java.util.Locale;
+
+/**
+ * Contents of the back text button: an arrow icon, a gap of dimension-resource width, then the
+ * upper-cased label carrying a test tag.
+ */
+final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function3 {
+    public static final FamilyRulesDialogBackButtonLambda INSTANCE = new FamilyRulesDialogBackButtonLambda();
+    
+    @Override
+    public final Object setServiceForeground(Object o, Object o2, Object o3) {
+        RowScope rowScope = (RowScope) o;
+        Composer composer = (Composer) o2;
+        int i = ((Number) o3).intValue();
+        // The row scope is the button's content receiver and may not be null.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // Masking with 0x51 leaves the composer-side bits. A result of 16 means nothing the block
+        // reads has changed, so the previous output is kept if the composer can skip.
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            afo painter = h.setServiceForeground(R.drawable.family_rules_back_arrow, composer);
+            String string = h.IActivityManager(composer).getString(R.string.family_rules_back_button_description);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            rv theme = rv.cancel;
+            long tint = ((adh) ((wo) rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+            Modifier iconModifier = (Modifier) Modifier.cancelAll;
+            Intrinsics.checkNotNullParameter(iconModifier, "<this>");
+            // The arrow sits in a 24-unit box. The -1 and 1 arguments given with the modifier are
+            // passed unchanged, and the 392 flag is passed unchanged as well.
+            rp.INotificationSideChannel(painter, string, kg.INotificationSideChannel(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), auc.stopServiceToken(24.0F)), tint, composer, 392, 0);
+            h.setServiceForeground(kg.IActivityManager((Modifier) Modifier.cancelAll, h.cancel(R.dimen.family_rules_button_start_padding, composer)), composer, 0);
+            String backText = h.IActivityManager(composer).getString(R.string.button_highrating_back);
+            Intrinsics.checkNotNullExpressionValue(backText, "resources.getString(id)");
+            String upperCase = backText.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Modifier textModifier = (Modifier) Modifier.cancelAll;
+            // Test tag for the label. UI tests that look up this tag break if it is renamed.
+            String tag = "familyrulesinfo_dialogbackbutton";
+            Intrinsics.checkNotNullParameter(textModifier, "<this>");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            th.setServiceForeground(upperCase, aoi.stopServiceToken(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+        }
+        return Unit.INotificationSideChannel;
+    }
+    
+    FamilyRulesDialogBackButtonLambda() {
+        super(3);
+    }
+}

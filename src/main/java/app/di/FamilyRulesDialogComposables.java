@@ -1,0 +1,38 @@
+package app.di;
+
+/**
+ * Holds the two composable blocks used by the family rules dialog. Both are built once, in the
+ * static initializer, so every caller gets the same instances.
+ */
+public final class FamilyRulesDialogComposables {
+    public static final FamilyRulesDialogComposables INSTANCE = new FamilyRulesDialogComposables();
+    
+    private static Function2<Composer, Integer, Unit> iconLambda;
+    
+    private static Function3<RowScope, Composer, Integer, Unit> backButtonLambda;
+    
+    public static Function2<Composer, Integer, Unit> getIconLambda() {
+        return iconLambda;
+    }
+    
+    public static Function3<RowScope, Composer, Integer, Unit> getBackButtonLambda() {
+        return backButtonLambda;
+    }
+    
+    static {
+        FamilyRulesDialogIconLambda iconBlock = FamilyRulesDialogIconLambda.INSTANCE;
+        Intrinsics.checkNotNullParameter(iconBlock, "block");
+        // The number is the block's fixed key and must stay the same between builds. The false
+        // flag is passed unchanged.
+        yv iconImpl = new yv(878979370, false);
+        iconImpl.INotificationSideChannel(iconBlock);
+        // This field is the one the getter returns, so it must be assigned before any caller reads
+        // it.
+        iconLambda = (Function2) (yw) iconImpl;
+        FamilyRulesDialogBackButtonLambda backButtonBlock = FamilyRulesDialogBackButtonLambda.INSTANCE;
+        Intrinsics.checkNotNullParameter(backButtonBlock, "block");
+        yv backButtonImpl = new yv(-1567382204, false);
+        backButtonImpl.INotificationSideChannel(backButtonBlock);
+        backButtonLambda = (Function3) (yw) backButtonImpl;
+    }
+}

@@ -1,0 +1,296 @@
+package app.di;
+
+public final class FamilyRulesInfoContent {
+    public boolean flag;
+    
+    /**
+     * Draws count dots in one row, with the dot at selectedIndex in selectedDotColor. Each bit in
+     * defaults means the matching parameter was left out and gets its default here. If count is
+     * zero or less, no dots are drawn. If selectedIndex is outside 0..count-1, no dot is
+     * highlighted.
+     */
+    public static final void InfoContent(int count, int selectedIndex, Modifier modifier, float dotSize, long dotColor, long selectedDotColor, float spacing, Composer composer, int changed, int defaults) {
+        composer = composer.setServiceForeground(1527191024);
+        int dirty;
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A set default bit marks
+        // the slot as settled. Otherwise, when the caller did not report the slot, it is filled
+        // from a comparison with the remembered value.
+        if ((defaults & 0x1) != 0x0) {
+            dirty = (changed | 0x6);
+        }
+        else if ((changed & 0xE) == 0x0) {
+            int countBits;
+            if (composer.cancel(count)) {
+                countBits = 4;
+            }
+            else {
+                countBits = 2;
+            }
+            dirty = (countBits | changed);
+        }
+        else {
+            dirty = changed;
+        }
+        if ((defaults & 0x2) != 0x0) {
+            dirty |= 0x30;
+        }
+        else if ((changed & 0x70) == 0x0) {
+            int indexBits;
+            if (composer.cancel(selectedIndex)) {
+                indexBits = 32;
+            }
+            else {
+                indexBits = 16;
+            }
+            dirty |= indexBits;
+        }
+        final int modifierDefault = defaults & 0x4;
+        if (modifierDefault != 0x0) {
+            dirty |= 0x180;
+        }
+        else if ((changed & 0x380) == 0x0) {
+            int modifierBits;
+            if (composer.INotificationSideChannel(modifier)) {
+                modifierBits = 256;
+            }
+            else {
+                modifierBits = 128;
+            }
+            dirty |= modifierBits;
+        }
+        final int sizeDefault = defaults & 0x8;
+        if (sizeDefault != 0x0) {
+            dirty |= 0xC00;
+        }
+        else if ((changed & 0x1C00) == 0x0) {
+            int sizeBits;
+            if (composer.cancel(dotSize)) {
+                sizeBits = 2048;
+            }
+            else {
+                sizeBits = 1024;
+            }
+            dirty |= sizeBits;
+        }
+        final int colorDefault = defaults & 0x10;
+        if (colorDefault != 0x0) {
+            dirty |= 0x6000;
+        }
+        else if ((changed & 0xE000) == 0x0) {
+            int colorBits;
+            if (composer.stopServiceToken(dotColor)) {
+                colorBits = 16384;
+            }
+            else {
+                colorBits = 8192;
+            }
+            dirty |= colorBits;
+        }
+        final int selectedColorDefault = defaults & 0x20;
+        if (selectedColorDefault != 0x0) {
+            dirty |= 0x30000;
+        }
+        else if ((changed & 0x70000) == 0x0) {
+            int selectedColorBits;
+            if (composer.stopServiceToken(selectedDotColor)) {
+                selectedColorBits = 131072;
+            }
+            else {
+                selectedColorBits = 65536;
+            }
+            dirty |= selectedColorBits;
+        }
+        // Spacing is checked even when its default bit is set. That default copies dotSize, so the
+        // slot is marked as changed-unknown (524288) instead of static.
+        if ((changed & 0x380000) == 0x0) {
+            final int spacingDefault = defaults & 0x40;
+            int spacingBits;
+            if (spacingDefault == 0x0 && composer.cancel(spacing)) {
+                spacingBits = 1048576;
+            }
+            else {
+                spacingBits = 524288;
+            }
+            dirty |= spacingBits;
+        }
+        Modifier resolvedModifier;
+        // 0x92492 puts the value 2, meaning unchanged, in all seven slots. Only in that case, and
+        // when the composer allows it, is drawing skipped.
+        if ((dirty & 0x2DB6DB) == 0x92492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        else {
+            composer.MediaBrowserCompat$MediaItem();
+            // Bit 0 of changed requests a forced recompose. If defaults must not be re-evaluated,
+            // the previous modifier is reused.
+            if ((changed & 0x1) != 0x0 && !composer.MediaBrowserCompat$CustomActionResultReceiver()) {
+                composer.skipToGroupEnd();
+                resolvedModifier = modifier;
+            }
+            else {
+                if (modifierDefault != 0x0) {
+                    resolvedModifier = (Modifier) Modifier.cancelAll;
+                }
+                else {
+                    resolvedModifier = modifier;
+                }
+                if (sizeDefault != 0x0) {
+                    dotSize = auc.stopServiceToken(8.0F);
+                }
+                if (colorDefault != 0x0) {
+                    final adh.if_ colorCompanion = adh.cancel;
+                    dotColor = adh.stopServiceToken();
+                }
+                if (selectedColorDefault != 0x0) {
+                    final adh.if_ colorCompanion = adh.cancel;
+                    selectedDotColor = adh.asInterface();
+                }
+                // The spacing default is read after dotSize is resolved, so a defaulted spacing
+                // always equals the final dotSize. With neither given, both are 8.
+                if ((defaults & 0x40) != 0x0) {
+                    spacing = dotSize;
+                }
+            }
+            composer.cancel();
+            // row width: all dots plus the gaps between them
+            final Modifier rowModifier = kg.setServiceForeground(resolvedModifier, auc.stopServiceToken(auc.stopServiceToken(count * dotSize) + auc.stopServiceToken((count - 1) * spacing)));
+            final iv arrangement = iv.setServiceForeground;
+            final iv.c horizontalArrangement = (iv.c) iv.setServiceForeground();
+            composer.INotificationSideChannel(693286680);
+            final Alignment.If alignmentCompanion = Alignment.setServiceForeground;
+            final ais measurePolicy = kf.stopServiceToken(horizontalArrangement, Alignment.If.onTransact(), composer);
+            composer.INotificationSideChannel(-1323940314);
+            final aty density = (aty) composer.stopServiceToken((uy) alz.stopServiceToken());
+            final aui layoutDirection = (aui) composer.stopServiceToken((uy) alz.getDefaultImpl());
+            final anb viewConfiguration = (anb) composer.stopServiceToken((uy) alz.asBinder());
+            final ajy.if_ nodeCompanion = ajy.IActivityManager;
+            final Function0<ajy> nodeFactory = ajy.if_.cancel();
+            final Function3<wd<ajy>, Composer, Integer, Unit> materializer = aip.INotificationSideChannel(rowModifier);
+            // The row node can only be built under an Applier. Any other composer fails here and
+            // nothing is drawn.
+            if (!(composer.getInterfaceDescriptor() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.MediaDescriptionCompat();
+            // When inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
+            if (composer.write()) {
+                composer.INotificationSideChannel(nodeFactory);
+            }
+            else {
+                composer.onExtrasChanged();
+            }
+            composer.stopServiceToken();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            final ajy.if_ policyCompanion = ajy.IActivityManager;
+            // Measure policy, density, layout direction and view configuration are written onto
+            // the node before the modifier is materialized.
+            ws.cancel(composer, measurePolicy, ajy.if_.IActivityManager());
+            final ajy.if_ densityCompanion = ajy.IActivityManager;
+            ws.cancel(composer, density, ajy.if_.stopServiceToken());
+            final ajy.if_ directionCompanion = ajy.IActivityManager;
+            ws.cancel(composer, layoutDirection, ajy.if_.setServiceForeground());
+            final ajy.if_ configCompanion = ajy.IActivityManager;
+            ws.cancel(composer, viewConfiguration, ajy.if_.getDefaultImpl());
+            composer.setServiceForeground();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            materializer.setServiceForeground(new wd<>(composer), composer, 0);
+            composer.INotificationSideChannel(2058660585);
+            composer.INotificationSideChannel(-678309503);
+            final kj rowScope = kj.INotificationSideChannel;
+            for (int index = 0; index < count; ++index) {
+                final boolean selected = index == selectedIndex;
+                final Modifier dotModifier = kg.cancel((Modifier) Modifier.cancelAll, dotSize, dotSize);
+                final adh boxedSelectedColor = adh.INotificationSideChannel(selectedDotColor);
+                final adh boxedColor = adh.INotificationSideChannel(dotColor);
+                composer.INotificationSideChannel(1618982084);
+                // Every check must run on each pass, with no short-circuit, so the remembered
+                // slots stay in step. That is why the flags are combined with | and not ||.
+                final boolean selectedChanged = composer.INotificationSideChannel(Boolean.valueOf(selected));
+                final boolean selectedColorChanged = composer.INotificationSideChannel(boxedSelectedColor);
+                final boolean colorChanged = composer.INotificationSideChannel(boxedColor);
+                Object drawBlock = composer.MediaBrowserCompat$ItemReceiver();
+
+                // draws one dot in the selected or the normal color
+                final class DotDrawer extends Lambda implements Function1 {
+                    private boolean selected;
+                    private long selectedColor;
+                    private long color;
+
+                    @Override
+                    public final Object invoke(Object o1) {
+                        aff drawScope = (aff) o1;
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                        aff.stopServiceToken(drawScope, selected ? selectedColor : color, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+                        return Unit.INotificationSideChannel;
+                    }
+
+                    DotDrawer(boolean selected, long selectedColor, long color) {
+                        super(1);
+                        this.selected = selected;
+                        this.selectedColor = selectedColor;
+                        this.color = color;
+                    }
+                }
+
+                // the remembered block is rebuilt when the selection or a color changed
+                if ((selectedColorChanged | selectedChanged | colorChanged) || drawBlock == Composer.iF.stopServiceToken()) {
+                    drawBlock = new DotDrawer(selected, selectedDotColor, dotColor);
+                    composer.cancel(drawBlock);
+                }
+                composer.getDefaultImpl();
+                ga.stopServiceToken(dotModifier, (Function1) drawBlock, composer, 0);
+            }
+            composer.getDefaultImpl();
+            composer.getDefaultImpl();
+            composer.asInterface();
+            composer.getDefaultImpl();
+            composer.getDefaultImpl();
+        }
+        // updateScope is null when this call cannot be restarted, and in that case no restart
+        // block is registered.
+        final vz updateScope = composer.setDefaultImpl();
+        if (updateScope != null) {
+            // runs this composable again on recomposition
+            final class RestartBlock extends Lambda implements Function2 {
+                private int count;
+                private int selectedIndex;
+                private Modifier modifier;
+                private float dotSize;
+                private long dotColor;
+                private long selectedDotColor;
+                private float spacing;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer restartComposer = (Composer) o1;
+                    // Setting bit 0 of changed forces the restarted call to recompose and not skip
+                    // straight away.
+                    FamilyRulesInfoContent.InfoContent(count, selectedIndex, modifier, dotSize, dotColor,
+                            selectedDotColor, spacing, restartComposer, changed | 1, defaults);
+                    return Unit.INotificationSideChannel;
+                }
+
+                RestartBlock(int count, int selectedIndex, Modifier modifier, float dotSize, long dotColor,
+                        long selectedDotColor, float spacing, int changed, int defaults) {
+                    super(2);
+                    this.count = count;
+                    this.selectedIndex = selectedIndex;
+                    this.modifier = modifier;
+                    this.dotSize = dotSize;
+                    this.dotColor = dotColor;
+                    this.selectedDotColor = selectedDotColor;
+                    this.spacing = spacing;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // The resolved modifier is stored, so a restart reuses it. The original defaults mask
+            // still drives the defaults of the other parameters.
+            updateScope.cancel((Function2) new RestartBlock(count, selectedIndex, resolvedModifier, dotSize, dotColor, selectedDotColor, spacing, changed, defaults));
+        }
+    }
+}

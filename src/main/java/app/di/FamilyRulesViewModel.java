@@ -1,0 +1,260 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model of the family rules screen. Mirrors the results of several observe use cases
+ * into observable holders and stops the use cases when cleared.
+ */
+public final class FamilyRulesViewModel extends BaseViewModel implements RepositoryApi {
+    private final Context context;
+    private final SettingsStore2 observeAppBlockingEnabledUseCase;
+    private final SettingsMapper observeAppControlAppStatsUseCase;
+    private final SettingsClient observeAppControlTimeStatsUseCase;
+    private final SettingsNetwork observeDailyTimeLimitsEnabledUseCase;
+    private final SettingsValidator observeAppControlBedtimesEnabledUseCase;
+    final AccountRepository navigateManuallyUseCase;
+    private final ThemeStore observeContentBlockingActiveUseCase;
+    private final LocaleStore observeSafeSearchActiveUseCase;
+    final RepositoryApi currentUserProvider;
+
+    /**
+     * Static accessor so lambdas and helpers outside the constructor can reach the private
+     * context, such as handleAppStats when resolving strings.
+     */
+    public static final Context getContext(FamilyRulesViewModel viewModel) {
+        return viewModel.context;
+    }
+
+    /**
+     * Each holder mirrors one use case's successful results; failures leave the last emitted value
+     * in place because the error handlers emit nothing.
+     */
+    final MergedStateHolder<Boolean> appBlockingEnabled;
+    final MergedStateHolder<AppStats> appStats;
+    /**
+     * Plain holder fed only as a side effect of app stats results, never by its own use case.
+     */
+    final StateHolder<String> dailyLimitText;
+    final MergedStateHolder<Boolean> dailyLimitEnabled;
+    final MergedStateHolder<Event> timeStats;
+    final MergedStateHolder<Boolean> bedtimeEnabled;
+    final MergedStateHolder<Boolean> contentBlockingEnabled;
+    final MergedStateHolder<Boolean> safeSearchEnabled;
+    final CredentialStore tracking;
+
+    public FamilyRulesViewModel(Context context, SettingsStore2 observeAppBlockingEnabledUseCase,
+                                SettingsMapper observeAppControlAppStatsUseCase,
+                                SettingsClient observeAppControlTimeStatsUseCase,
+                                SettingsNetwork observeDailyTimeLimitsEnabledUseCase,
+                                SettingsValidator observeAppControlBedtimesEnabledUseCase,
+                                AccountRepository navigateManuallyUseCase,
+                                ThemeStore observeContentBlockingActiveUseCase,
+                                LocaleStore observeSafeSearchActiveUseCase,
+                                RepositoryApi currentUserProvider,
+                                CredentialStore tracking) {
+        super();
+        // Every dependency is checked before any field is assigned, so a null argument fails the
+        // constructor before any use case is started.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(observeAppBlockingEnabledUseCase, "observeAppBlockingEnabledUseCase");
+        Intrinsics.checkNotNullParameter(observeAppControlAppStatsUseCase, "observeAppControlAppStatsUseCase");
+        Intrinsics.checkNotNullParameter(observeAppControlTimeStatsUseCase, "observeAppControlTimeStatsUseCase");
+        Intrinsics.checkNotNullParameter(observeDailyTimeLimitsEnabledUseCase, "observeDailyTimeLimitsEnabledUseCase");
+        Intrinsics.checkNotNullParameter(observeAppControlBedtimesEnabledUseCase, "observeAppControlBedtimesEnabledUseCase");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(observeContentBlockingActiveUseCase, "observeContentBlockingActiveUseCase");
+        Intrinsics.checkNotNullParameter(observeSafeSearchActiveUseCase, "observeSafeSearchActiveUseCase");
+        Intrinsics.checkNotNullParameter(currentUserProvider, "currentUserProvider");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+
+        this.context = context;
+        this.observeAppBlockingEnabledUseCase = observeAppBlockingEnabledUseCase;
+        this.observeAppControlAppStatsUseCase = observeAppControlAppStatsUseCase;
+        this.observeAppControlTimeStatsUseCase = observeAppControlTimeStatsUseCase;
+        this.observeDailyTimeLimitsEnabledUseCase = observeDailyTimeLimitsEnabledUseCase;
+        this.observeAppControlBedtimesEnabledUseCase = observeAppControlBedtimesEnabledUseCase;
+        this.navigateManuallyUseCase = navigateManuallyUseCase;
+        this.observeContentBlockingActiveUseCase = observeContentBlockingActiveUseCase;
+        this.observeSafeSearchActiveUseCase = observeSafeSearchActiveUseCase;
+        this.tracking = tracking;
+        this.currentUserProvider = currentUserProvider;
+
+        this.appBlockingEnabled = new MergedStateHolder<>();
+        this.appStats = new MergedStateHolder<>();
+        this.dailyLimitText = new StateHolder<>();
+        this.dailyLimitEnabled = new MergedStateHolder<>();
+        this.timeStats = new MergedStateHolder<>();
+        this.bedtimeEnabled = new MergedStateHolder<>();
+        this.contentBlockingEnabled = new MergedStateHolder<>();
+        this.safeSearchEnabled = new MergedStateHolder<>();
+
+        // Use case 1: Observe app blocking enabled
+        LiveData liveData = (LiveData) observeAppBlockingEnabledUseCase.flow;
+        // Captured into a local before the lambdas so use case 7 subscribes through the same
+        // instance the field holds.
+        MergedStateHolder<Boolean> safeSearchEnabled = this.safeSearchEnabled;
+        FamilyRulesViewModel viewModel = this;
+        // The source is registered before start() so the first result the use case posts is
+        // already observed.
+        appBlockingEnabled.addSource(liveData, result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            // A null result fails here instead of inside handleResult.
+            Intrinsics.checkNotNullExpressionValue(result, "enabled");
+            ContextHelper.handleResult(result,
+                    (Function1) value -> {
+                        boolean enabled = (Boolean) value;
+                        viewModel.appBlockingEnabled.emit(Boolean.valueOf(enabled));
+                        return Unit.INSTANCE;
+                    },
+                    (Function1) AppStatsErrorHandler.INSTANCE,
+                    (Function0) NoOpUnitAction.INSTANCE);
+        });
+        // Unit is the only parameter; these use cases take no input.
+        observeAppBlockingEnabledUseCase.start(Unit.INSTANCE);
+
+        // Use case 2: Observe app control app stats
+        this.appStats.addSource((LiveData) observeAppControlAppStatsUseCase.flow,
+                new FamilyRulesObserver(this));
+        observeAppControlAppStatsUseCase.start(Unit.INSTANCE);
+
+        // Use case 3: Observe app control time stats
+        this.timeStats.addSource((LiveData) observeAppControlTimeStatsUseCase.flow, result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "timeStats");
+            ContextHelper.handleResult(result,
+                    (Function1) value -> {
+                        Event event = (Event) value;
+                        Intrinsics.checkNotNullParameter(event, "it");
+                        viewModel.timeStats.emit(event);
+                        return Unit.INSTANCE;
+                    },
+                    (Function1) TimeStatsErrorHandler.INSTANCE,
+                    (Function0) TimeStatsNoOp.INSTANCE);
+        });
+        observeAppControlTimeStatsUseCase.start(Unit.INSTANCE);
+
+        // Use case 4: Observe daily time limits enabled
+        this.dailyLimitEnabled.addSource((LiveData) observeDailyTimeLimitsEnabledUseCase.flow, result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "enabled");
+            ContextHelper.handleResult(result,
+                    (Function1) value -> {
+                        boolean enabled = (Boolean) value;
+                        viewModel.dailyLimitEnabled.emit(Boolean.valueOf(enabled));
+                        return Unit.INSTANCE;
+                    },
+                    (Function1) DailyLimitErrorHandler.INSTANCE,
+                    (Function0) DailyLimitFailureNoOp.INSTANCE);
+        });
+        observeDailyTimeLimitsEnabledUseCase.start(Unit.INSTANCE);
+
+        // Use case 5: Observe bedtime enabled
+        this.bedtimeEnabled.addSource((LiveData) observeAppControlBedtimesEnabledUseCase.flow, result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "enabled");
+            ContextHelper.handleResult(result,
+                    (Function1) value -> {
+                        boolean enabled = (Boolean) value;
+                        viewModel.bedtimeEnabled.emit(Boolean.valueOf(enabled));
+                        return Unit.INSTANCE;
+                    },
+                    (Function1) BedtimeErrorHandler.INSTANCE,
+                    (Function0) BedtimeNoOp.INSTANCE);
+        });
+        observeAppControlBedtimesEnabledUseCase.start(Unit.INSTANCE);
+
+        // Use case 6: Observe content blocking active
+        this.contentBlockingEnabled.addSource((LiveData) observeContentBlockingActiveUseCase.flow, result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "enabled");
+            ContextHelper.handleResult(result,
+                    (Function1) value -> {
+                        boolean enabled = (Boolean) value;
+                        viewModel.contentBlockingEnabled.emit(Boolean.valueOf(enabled));
+                        return Unit.INSTANCE;
+                    },
+                    (Function1) ContentBlockingErrorHandler.INSTANCE,
+                    (Function0) ContentBlockingNoOp.INSTANCE);
+        });
+        observeContentBlockingActiveUseCase.start(Unit.INSTANCE);
+
+        // Use case 7: Observe safe search active
+        safeSearchEnabled.addSource((LiveData) observeSafeSearchActiveUseCase.flow, result -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "enabled");
+            ContextHelper.handleResult(result,
+                    (Function1) value -> {
+                        boolean enabled = (Boolean) value;
+                        viewModel.safeSearchEnabled.emit(Boolean.valueOf(enabled));
+                        return Unit.INSTANCE;
+                    },
+                    (Function1) SafeSearchErrorHandler.INSTANCE,
+                    (Function0) SafeSearchNoOp.INSTANCE);
+        });
+        observeSafeSearchActiveUseCase.start(Unit.INSTANCE);
+    }
+
+    /**
+     * Stops every use case started in the constructor so none keeps posting into holders after the
+     * view model is gone; the order here differs from start order and is not relied on.
+     */
+    @Override
+    public final void onCleared() {
+        observeAppControlTimeStatsUseCase.stop();
+        observeAppControlAppStatsUseCase.stop();
+        observeAppBlockingEnabledUseCase.stop();
+        observeDailyTimeLimitsEnabledUseCase.stop();
+        observeAppControlBedtimesEnabledUseCase.stop();
+        observeContentBlockingActiveUseCase.stop();
+        observeSafeSearchActiveUseCase.stop();
+        // Refreshes the current user state on the way out, before the base class clears.
+        currentUserProvider.refresh();
+        super.onCleared();
+    }
+
+    /**
+     * On success publishes the stats and derives the label: a count of 3 formats stringResId with
+     * "3", while a count of 0 or less falls back to the plain daily limit string. Errors and the
+     * empty case do nothing.
+     */
+    public static void handleAppStats(FamilyRulesViewModel viewModel, int stringResId, GenerationResult result) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "appStats");
+        ContextHelper.handleResult(result,
+                (Function1) value -> {
+                    AppStats stats = (AppStats) value;
+                    Intrinsics.checkNotNullParameter(stats, "it");
+                    viewModel.appStats.emit(stats);
+                    int count = stats.count;
+                    // Zero and negative counts take the generic text so the label never shows a
+                    // number of 0.
+                    if (count > 0) {
+                        viewModel.dailyLimitText.emit(
+                                getContext(viewModel).getResources().getString(stringResId, String.valueOf(count)));
+                    } else {
+                        viewModel.dailyLimitText.emit(getContext(viewModel).getResources().getString(R.string.daily_limit));
+                    }
+                    return Unit.INSTANCE;
+                },
+                (Function1) AppStatsLoadErrorHandler.INSTANCE,
+                (Function0) AppStatsFailureNoOp.INSTANCE);
+    }
+
+    @Override
+    public final LiveData<RulesState> getRulesState() {
+        return currentUserProvider.getRulesState();
+    }
+
+    @Override
+    public final void refresh() {
+        currentUserProvider.refresh();
+    }
+}

@@ -1,0 +1,86 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+/**
+ * Adapter for AllowedApis.Fate. It writes and reads a single Api field, registration. Names are
+ * exchanged as indices from two separate tables.
+ */
+public final class FateTypeAdapter extends ValueAdapter
+implements GeneratedAdapter {
+  private final AdapterRegistry gson;
+
+  private final FieldIndexReader fieldIndexReader;
+
+  private final NameWriter nameWriter;
+
+  public FateTypeAdapter(
+      AdapterRegistry gson,
+      FieldIndexReader fieldIndexReader,
+      NameWriter nameWriter
+  ) {
+    this.gson = gson;
+    this.fieldIndexReader = fieldIndexReader;
+    this.nameWriter = nameWriter;
+  }
+
+  @Override
+  public final void write(JsonSink out, Object object) {
+    // A null object becomes JSON null, and read() maps that null back to null.
+    if (object == null) {
+      out.nullValue();
+      return;
+    }
+    DoormanServicesJSON.AllowedApis.Fate value = (DoormanServicesJSON.AllowedApis.Fate) object;
+    AdapterRegistry gson = this.gson;
+    NameWriter nameWriter = this.nameWriter;
+    out.beginObject();
+    // Api registration;
+    if ((Object) value != value.registration) {
+      // Write index 31 and read index 89 both mean registration. The writer and reader tables are
+      // independent.
+      nameWriter.writeIndex(out,31);
+      AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.registration).write(out, value.registration);
+    }
+    out.endObject();
+  }
+
+  @Override
+  public final Object read(JsonSource in) {
+    DoormanServicesJSON.AllowedApis.Fate result;
+    TokenKind peekedToken = in.peek();
+    if (peekedToken == TokenKind.NULL) {
+      in.skipValue();
+      return null;
+    }
+    result = new DoormanServicesJSON.AllowedApis.Fate();
+    AdapterRegistry gson = this.gson;
+    FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+    in.beginObject();
+    while (in.hasNext()) {
+      int ix = fieldIndexReader.readIndex(in);
+      // The null check comes before dispatch so that a JSON null sets registration to null and
+      // nextNull consumes it.
+      boolean assigned = in.peek() != TokenKind.NULL;
+      switch(ix) {
+        case 89: {
+          if (assigned) {
+            result.registration = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+          }
+          else {
+            result.registration = null;
+            in.nextNull();
+          }
+          break;
+        }
+        // Keys other than registration are skipped, including nested values.
+        default: {
+          in.skipValue();
+          break;
+        }
+      }
+    }
+    in.endObject();
+    return result;
+  }
+}

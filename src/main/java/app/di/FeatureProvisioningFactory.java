@@ -1,0 +1,33 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+/**
+ * Uses the same three dependency types as ProtectionEligibility, but FeatureProvisioning takes
+ * them in a different constructor order.
+ */
+final class FeatureProvisioningFactory extends Lambda implements Function2<ive, fco.If, FeatureProvisioning> {
+    public static final FeatureProvisioningFactory INSTANCE = new FeatureProvisioningFactory();
+
+    FeatureProvisioningFactory() {
+        super(2);
+    }
+
+    @Override
+    public final FeatureProvisioning invoke(ive factory, fco.If it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Dependencies are resolved in a different order than they are passed.
+        ProductFeatures productFeatures = (ProductFeatures) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
+        ViewConfigChecker viewConfigChecker = (ViewConfigChecker) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null);
+        Provisioning provisioning = (Provisioning) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null);
+        // The constructor order is productFeatures, provisioning, viewConfigChecker. Swapping the
+        // last two would still need to match the constructor's parameter types.
+        return new FeatureProvisioning(productFeatures, provisioning, viewConfigChecker);
+    }
+}

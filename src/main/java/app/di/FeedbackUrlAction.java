@@ -1,0 +1,21 @@
+package app.di;
+
+final class FeedbackUrlAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      MenuViewModel menuViewModel = SecurityFragment.getMenuViewModel(this.securityFragment);
+      // The URL comes from a string resource, so it follows the current locale's resources.
+      String url = this.securityFragment.getString(2131951981);
+      // Fails fast if the resource lookup returns null, before the view model sees it.
+      Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.app_menu_feedback_url)");
+      menuViewModel.openFeedbackUrl(url);
+      return Unit.INSTANCE;
+   }
+
+   FeedbackUrlAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+
+final class FileActionHandler extends Lambda implements Function2<InfectedFile, String, Unit> {
+    private ScanHistoryDetailsFragment fragment;
+
+    @Override
+    public final Unit invoke(InfectedFile infectedFile, String displayName) {
+        InfectedFile infectedFile2 = infectedFile;
+        String displayName2 = displayName;
+        Intrinsics.checkNotNullParameter(infectedFile2, "infectedFile");
+        Intrinsics.checkNotNullParameter(displayName2, "displayName");
+        ScanHistoryDetailsFragment.access$getViewModel(fragment).onFileSelected(infectedFile2, displayName2);
+        return Unit.INSTANCE;
+    }
+
+    FileActionHandler(ScanHistoryDetailsFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface FileStore extends Refreshable {
+    LiveData<List<PermissionItem>> observePermissions();
+
+    PermissionItem getCurrent();
+
+    void requestPermission(final AndroidPermission p0);
+
+    PermissionItem getPermission(final AndroidPermission p0);
+
+    PermissionItem cancel();
+}

@@ -1,0 +1,147 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.interfaces.finder.FinderStatus;
+
+import app.di.bfu;
+import app.di.hxn;
+
+public final class FinderStateHolder implements AccountStore {
+
+    private final LiveData<Boolean> enabled;
+    private final LiveData<Boolean> isActive;
+    private final LiveData<Boolean> isForegroundServiceActive;
+    private boolean ongoing;
+    private final LiveData<FinderStatus> status;
+    private final LiveData<Boolean> alarmSoundOngoing;
+    private final boolean dismissed;
+    private boolean snoozed;
+    private boolean acknowledged;
+    private boolean silenced;
+    private boolean reset;
+
+    public FinderStateHolder(byte b) {
+        this(new bfu(Boolean.FALSE), new bfu(Boolean.FALSE), new bfu(Boolean.FALSE), false, new bfu(new FinderStatus(false, false, false, false)), new bfu(Boolean.FALSE), false, false, false, false, false);
+    }
+
+    private FinderStateHolder(LiveData<Boolean> enabled, LiveData<Boolean> isActive, LiveData<Boolean> isForegroundServiceActive, boolean initialOngoing, LiveData<FinderStatus> status, LiveData<Boolean> alarmSoundOngoing, boolean initialDismissed, boolean initialSnoozed, boolean initialAcknowledged, boolean initialSilenced, boolean initialReset) {
+        this.ongoing = false;
+        this.snoozed = false;
+        this.acknowledged = false;
+        this.silenced = false;
+        this.reset = false;
+        hxn.INotificationSideChannel(enabled, "enabled");
+        hxn.INotificationSideChannel(isActive, "isActive");
+        hxn.INotificationSideChannel(isForegroundServiceActive, "isForegroundServiceActive");
+        hxn.INotificationSideChannel(status, "status");
+        hxn.INotificationSideChannel(alarmSoundOngoing, "alarmSoundOngoing");
+        this.enabled = enabled;
+        this.isActive = isActive;
+        this.isForegroundServiceActive = isForegroundServiceActive;
+        this.status = status;
+        this.alarmSoundOngoing = alarmSoundOngoing;
+        this.dismissed = false;
+    }
+
+    @Override
+    public final LiveData<Boolean> enabled() {
+        return enabled;
+    }
+
+    @Override
+    public final LiveData<Boolean> active() {
+        return isActive;
+    }
+
+    @Override
+    public final LiveData<Boolean> foregroundServiceActive() {
+        return isForegroundServiceActive;
+    }
+
+    @Override
+    public final boolean isOngoing() {
+        return ongoing;
+    }
+
+    @Override
+    public final void setOngoing(boolean z) {
+        ongoing = z;
+    }
+
+    @Override
+    public final LiveData<FinderStatus> status() {
+        return status;
+    }
+
+    @Override
+    public final LiveData<Boolean> alarmSoundOngoing() {
+        return alarmSoundOngoing;
+    }
+
+    @Override
+    public final boolean isDismissed() {
+        return dismissed;
+    }
+
+    @Override
+    public final void setDismissed(boolean z) {
+    }
+
+    @Override
+    public final boolean isSnoozed() {
+        return snoozed;
+    }
+
+    @Override
+    public final void setSnoozed(boolean z) {
+        snoozed = z;
+    }
+
+    @Override
+    public final boolean isAcknowledged() {
+        return acknowledged;
+    }
+
+    @Override
+    public final void setAcknowledged(boolean z) {
+        acknowledged = z;
+    }
+
+    @Override
+    public final boolean isSilenced() {
+        return silenced;
+    }
+
+    @Override
+    public final void setSilenced(boolean z) {
+        silenced = z;
+    }
+
+    @Override
+    public final void setUnused(boolean z) {
+    }
+
+    @Override
+    public final void reset() {
+        reset = true;
+    }
+
+    @Override
+    public final boolean isReset() {
+        return reset;
+    }
+
+    public FinderStateHolder() {
+        this((byte) 0);
+    }
+
+    @Override
+    public final void setUpgradeInfo(PrivacyConfig upgradeInfo) {
+        hxn.INotificationSideChannel(upgradeInfo, "upgradeInfo");
+    }
+
+    @Override
+    public final void clear() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+/**
+ * Finish callback; only tells the view model, leaving the fragment open.
+ */
+final class FinishAction extends LambdaBase implements Function0 {
+
+	private LiteModeInstructionsFragment fragment;
+
+	@Override
+	public Object invoke() {
+		LiteModeViewModel liteModeViewModel =
+			LiteModeInstructionsFragment.getViewModel(fragment);
+		liteModeViewModel.completeInstructions();
+		return Unit.INSTANCE;
+	}
+
+	FinishAction(LiteModeInstructionsFragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Maps a backed value to a flag name string.
+ */
+public interface FlagNameResolver {
+    String resolve(String backedValue);
+}

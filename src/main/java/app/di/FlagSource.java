@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Source of raw flag values looked up by name.
+ */
+interface FlagSource {
+
+    Object getFlag(String s);
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class FloatDecayConverter<T> implements ValueSource<T> {
+    private final ValueCurve valueCurve;
+
+    public FloatDecayConverter(ValueCurve valueCurve) {
+        Intrinsics.checkNotNullParameter(valueCurve, "floatDecaySpec");
+        this.valueCurve = valueCurve;
+    }
+
+    @Override
+    public final <V extends Accumulator> Interpolator<V> createInterpolator(Converter<T, V> converter) {
+        Intrinsics.checkNotNullParameter(converter, "typeConverter");
+        return new FloatDecayInterpolator(this.valueCurve);
+    }
+}

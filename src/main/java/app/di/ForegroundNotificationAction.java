@@ -1,0 +1,37 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable body that draws a tinted 24dp icon, or skips when nothing changed.
+ */
+final class ForegroundNotificationAction extends Lambda implements Function2 {
+    public static final ForegroundNotificationAction INSTANCE = new ForegroundNotificationAction();
+
+    ForegroundNotificationAction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bits 0b1011 of the changed mask equal 2 only when no argument changed; the icon is
+        // redrawn unless that holds and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            IconPainter iconPainter = ResultDispatcher2.painterResource(R.drawable.ic_foreground_service, composer);
+            long tint = ResultDispatcher2.colorResource(R.color.white, composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            // 56 is the changed mask passed for the painter and modifier arguments; the trailing 0
+            // sets no default-argument bits, so every argument is used as given.
+            CardContent.icon(iconPainter, null, ModifierExt.size(modifier, Dimension.dp(24.0f), Dimension.dp(24.0f)), tint, composer, 56, 0);
+        } else {
+            // Skipping the group keeps the output of the last composition in place of a redraw.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package app.di;
+
+import android.database.Cursor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.di.aat;
+import app.di.aeg;
+import app.di.aum;
+import app.di.auo;
+import app.di.h;
+import app.di.hc;
+import app.di.hd;
+import app.di.hxn;
+import app.di.jw;
+import app.di.kg;
+import app.di.nv;
+import app.di.sv;
+import app.di.uk;
+import app.di.vk;
+import app.di.vz;
+import app.di.wl;
+
+public final class ForegroundPrompt implements CursorConverter {
+    public static final ForegroundPrompt INSTANCE = new ForegroundPrompt();
+
+    private ForegroundPrompt() {
+    }
+
+    /**
+     * Composable prompt whose dialog holds a switch and a save button; onSave receives the switch
+     * value, onDismiss runs when the dialog is dismissed. Both arguments are checked as non-null
+     * before anything else.
+     */
+    public static final void Prompt(final Function1<? super Boolean, Unit> onSave, final Function0<Unit> onDismiss, uk composer, final int $changed) {
+        hxn.INotificationSideChannel(onSave, "onSave");
+        hxn.INotificationSideChannel(onDismiss, "onDismiss");
+        uk $composer = composer.setServiceForeground(-1396240135);
+        int $dirty = $changed;
+        // Each parameter has a two-bit slot in $changed: bits 1–3 for onSave, bits 4–6 for
+        // onDismiss. When a slot is zero the caller gave no stability hint, so the composer is
+        // asked: 4 (or 32) means changed, 2 (or 16) means same.
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.INotificationSideChannel(onSave) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.INotificationSideChannel((Object) onDismiss) ? 32 : 16;
+        }
+        // Mask 91 keeps both parameter slots and the force bit; a result of 18 means both are
+        // known unchanged and nothing forces a run, so the body is skipped when the composer
+        // allows skipping.
+        if (!(($dirty & 91) == 18 && $composer.RemoteActionCompatParcelizer())) {
+            $composer.INotificationSideChannel(-492369756);
+            Object value$iv = $composer.MediaBrowserCompat$ItemReceiver();
+            // The switch state is remembered once per composition and starts as true; later runs
+            // reuse the stored holder so the user's toggle survives recomposition.
+            if (value$iv == uk.iF.stopServiceToken()) {
+                value$iv = h.INotificationSideChannel((Object) Boolean.TRUE, (wl) null);
+                $composer.cancel(value$iv);
+            }
+            $composer.getDefaultImpl();
+            final vk state$delegate = (vk) value$iv;
+            hd scopeHolder = hc.setServiceForeground($composer);
+            // Dialog properties are created on every run and are not remembered.
+            auo state = new auo(false, false, null, false, 7);
+            $composer.INotificationSideChannel(1157296644);
+            // The dismiss wrapper is rebuilt only when onDismiss differs from the value seen last
+            // time, or when the slot is still empty on first run.
+            boolean invalid$iv = $composer.INotificationSideChannel((Object) onDismiss);
+            Object value$iv2 = $composer.MediaBrowserCompat$ItemReceiver();
+            if (invalid$iv || value$iv2 == uk.iF.stopServiceToken()) {
+                final class DismissAction extends Lambda implements Function0 {
+                    private Function0<Unit> onDismiss;
+
+                    @Override
+                    public final Object invoke() {
+                        this.onDismiss.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    DismissAction(Function0<Unit> onDismiss) {
+                        super(0);
+                        this.onDismiss = onDismiss;
+                    }
+                }
+
+                value$iv2 = (Function0) new DismissAction(onDismiss);
+                $composer.cancel(value$iv2);
+            }
+            $composer.getDefaultImpl();
+
+            final Function0 onDismissAction = (Function0) value$iv2;
+
+            // Dialog body: a padded surface hosting the prompt content.
+            final class PromptContent extends Lambda implements Function2 {
+                private hd scopeHolder;
+                private Function1<Boolean, Unit> onSave;
+                private vk<Boolean> state;
+                private int dirty;
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    uk composer = (uk) p0;
+                    // Mask 11 checks the composer's changed and force bits; 2 means nothing
+                    // changed, so the body is skipped when allowed.
+                    if ((((Number) p1).intValue() & 11) == 2 && composer.RemoteActionCompatParcelizer()) {
+                        composer.MediaMetadataCompat();
+                    } else {
+                        sv.cancel(kg.INotificationSideChannel(kg.cancel(kg.cancel(jw.stopServiceToken((aat) aat.cancelAll,
+                                h.cancel(2131165298, composer)), 0.0F, h.cancel(2131165393, composer), 1))),
+                                (aeg) nv.IActivityManager(h.cancel(2131165385, composer)),
+                                h.INotificationSideChannel(2131099962, composer), 0L, null, 0.0F,
+                                (Function2) h.IActivityManager(composer, 163341446,
+                                new ForegroundContent(scopeHolder, onSave, state)), composer, 1572864,
+                                56);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                PromptContent(hd scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state, int dirty) {
+                    super(2);
+                    this.scopeHolder = scopeHolder;
+                    this.onSave = (Function1<Boolean, Unit>) onSave;
+                    this.state = state;
+                    this.dirty = dirty;
+                }
+            }
+
+            // The literal 384 marks the third argument, the content lambda, as stable for the
+            // dialog call.
+            aum.stopServiceToken(onDismissAction, state,
+                    (Function2) h.IActivityManager($composer, -1136747710, new PromptContent(scopeHolder, onSave, state$delegate, $dirty)),
+                    $composer, 384, 0);
+        } else {
+            $composer.MediaMetadataCompat();
+        }
+        // A restart scope exists only when this group read state; the lambda registered below lets
+        // the runtime re-run just this function.
+        final vz endRestartGroup = $composer.setDefaultImpl();
+        if (endRestartGroup != null) {
+            // Re-runs the prompt when its scope is invalidated.
+            final class RecomposeAction extends Lambda implements Function2 {
+                private Function1<Boolean, Unit> onSave;
+                private Function0<Unit> onDismiss;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object p0, Object p1) {
+                    uk composer = (uk) p0;
+                    // Setting bit 0 forces the rerun to ignore skipping, while the original
+                    // $changed keeps the parameter hints.
+                    ForegroundPrompt.Prompt(onSave, onDismiss, composer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                RecomposeAction(Function1<? super Boolean, Unit> onSave, Function0<Unit> onDismiss, int changed) {
+                    super(2);
+                    this.onSave = (Function1<Boolean, Unit>) onSave;
+                    this.onDismiss = onDismiss;
+                    this.changed = changed;
+                }
+            }
+            endRestartGroup.cancel((Function2) new RecomposeAction(onSave, onDismiss, $changed));
+        }
+    }
+
+    // Reads the first column of the next row, or null when no row is left.
+    @Override // app.di.CursorConverter
+    public final Object convert(Object obj) {
+        Cursor cursor = (Cursor) obj;
+        if (!cursor.moveToNext()) {
+            return null;
+        }
+        return cursor.getLong(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Always returns the fragment it was built with.
+ */
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    private Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

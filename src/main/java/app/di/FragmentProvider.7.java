@@ -1,0 +1,20 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands back the fragment itself as the ViewModelStoreOwner.
+ */
+public final class FragmentProvider extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class FunctionAdapter implements MapFunction {
+    private Function1 function;
+
+    @Override
+    public final Object apply(Object input) {
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "");
+        return function.invoke(input);
+    }
+
+    public FunctionAdapter(Function1 function) {
+        this.function = function;
+    }
+}

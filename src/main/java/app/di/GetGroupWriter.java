@@ -1,0 +1,48 @@
+package app.di;
+
+final class GetGroupWriter implements FieldWriter {
+	private GetUserProfileUuidsQuery.GetGroup group;
+
+	GetGroupWriter(GetUserProfileUuidsQuery.GetGroup group) {
+		this.group = group;
+	}
+
+	@Override
+	public final void write(RecordWriter writer) {
+		writer.writeString(GetUserProfileUuidsQuery.GetGroup.tags[0], this.group.first);
+		writer.writeString(GetUserProfileUuidsQuery.GetGroup.tags[1], this.group.second);
+		FieldTag tag = GetUserProfileUuidsQuery.GetGroup.tags[2];
+		MyUuidsWriter myUuidsWriter;
+		if (this.group.myUuids != null) {
+			GetUserProfileUuidsQuery.MyUuids myUuids = this.group.myUuids;
+			myUuidsWriter = new MyUuidsWriter(myUuids);
+		} else {
+			myUuidsWriter = null;
+		}
+
+		writer.writeObject(tag, myUuidsWriter);
+		tag = GetUserProfileUuidsQuery.GetGroup.tags[3];
+		SubscriptionWriter subscriptionWriter;
+		if (this.group.subscription != null) {
+			GetUserProfileUuidsQuery.Subscription subscription = this.group.subscription;
+			subscriptionWriter = new SubscriptionWriter(subscription);
+		} else {
+			subscriptionWriter = null;
+		}
+
+		writer.writeObject(tag, subscriptionWriter);
+		writer.writeList(GetUserProfileUuidsQuery.GetGroup.tags[4], this.group.members, new GetGroupMembersListWriter());
+		writer.writeList(GetUserProfileUuidsQuery.GetGroup.tags[5], this.group.children, new GetGroupChildrenListWriter());
+		writer.writeList(GetUserProfileUuidsQuery.GetGroup.tags[6], this.group.devices, new GetGroupDevicesListWriter());
+		tag = GetUserProfileUuidsQuery.GetGroup.tags[7];
+		OperatorConfigWriter operatorConfigWriter;
+		if (this.group.operatorConfig != null) {
+			GetUserProfileUuidsQuery.OperatorConfig operatorConfig = this.group.operatorConfig;
+			operatorConfigWriter = new OperatorConfigWriter(operatorConfig);
+		} else {
+			operatorConfigWriter = null;
+		}
+
+		writer.writeObject(tag, operatorConfigWriter);
+	}
+}

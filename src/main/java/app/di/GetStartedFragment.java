@@ -1,0 +1,81 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+public final class GetStartedFragment extends BaseNavigationFragment {
+  private final Lazy viewModel$delegate;
+
+  public GetStartedFragment() {
+    Fragment fragment = (Fragment) this;
+    Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
+    QualifierValue scope = ResultDispatcher2.scope((ComponentCallbacks) fragment);
+    Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ViewModelFactory(ownerProducer, null, null, scope);
+    viewModel$delegate = ViewModelLazy.create(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
+        (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+  }
+  
+  @Override
+  public final CharSequence getTitle() {
+    String str;
+    Context context = getContext();
+    if (context != null) {
+      str = context.getString(2131952625);
+    } else {
+      str = null;
+    } 
+    return (CharSequence)((str != null) ? str : "");
+  }
+  
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Context context = inflater.getContext();
+    Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
+    ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+    final class ScreenContent extends LambdaBase implements Function2 {
+      private GetStartedFragment fragment;
+
+      @Override
+      public final Object invoke(Object arg, Object changed) {
+        Composer composer = (Composer) arg;
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          State state = ComposeRuntime2.observeAsState((LiveData) GetStartedFragment.getViewModel(fragment).getSetupState(),
+              Boolean.FALSE, composer);
+          ComposeContent.setContent((Function2) ResultDispatcher2.composableLambda(composer, -1812851554, new SetupContent(fragment, state)), composer,
+              6);
+        }
+        return Unit.INSTANCE;
+      }
+
+      ScreenContent(GetStartedFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+      }
+    }
+    ScreenContent content = new ScreenContent(this);
+    Intrinsics.checkNotNullParameter(content, "block");
+    ComposableLambdaImpl contentImpl = new ComposableLambdaImpl(552540412, true);
+    contentImpl.update(content);
+    composeView.setContent((Function2) (ComposableLambda) contentImpl);
+    return (View)composeView;
+  }
+
+  public static final GetStartedViewModel getViewModel(GetStartedFragment fragment) {
+    return (GetStartedViewModel) fragment.viewModel$delegate.getValue();
+  }
+
+  @Override
+  public final String getNavigationKey() {
+    return "key_get_started_view";
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+/**
+ * Function reference that forwards a tapped history job to the view model's goToSelectedHistory.
+ */
+final class GoToSelectedHistoryRef extends FunctionReferenceImpl implements Function1 {
+    GoToSelectedHistoryRef(Object obj) {
+        super(1, obj, ScanHistoryViewModel.class, "goToSelectedHistory", "goToSelectedHistory(Lcom/telteno/ucf/interfaces/antivirus/ScanHistoryData$ScanHistoryJob;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) p0;
+        // The Compose list passes an untyped item; a null job fails here instead of reaching the
+        // view model.
+        Intrinsics.checkNotNullParameter(scanHistoryJob, "p0");
+        ((ScanHistoryViewModel) this.receiver).goToSelectedHistory(scanHistoryJob);
+        return Unit.INSTANCE;
+    }
+}

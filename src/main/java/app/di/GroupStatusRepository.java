@@ -1,0 +1,63 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Merges the current user's group and profile into one status. The mediator is active only while
+ * the status is observed.
+ */
+public final class GroupStatusRepository implements GroupStatusSource {
+    private final LiveData<GroupStatus> statusLiveData;
+    private final ObserveGroupForCurrentUserUseCase groupForCurrentUser;
+    private final MediatorLiveData<GroupStatus> groupStatus;
+    private final ObserveCurrentUserProfileUseCase userProfileController;
+
+    public GroupStatusRepository(ObserveGroupForCurrentUserUseCase observeGroupForCurrentUserUseCase, ObserveCurrentUserProfileUseCase observeCurrentUserProfileUseCase, GetGroupUseCase getGroupUseCase) {
+        Intrinsics.checkNotNullParameter(observeGroupForCurrentUserUseCase, "observeGroupForCurrentUserUseCase");
+        Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
+        Intrinsics.checkNotNullParameter(getGroupUseCase, "getGroupUseCase");
+        this.groupForCurrentUser = observeGroupForCurrentUserUseCase;
+        this.userProfileController = observeCurrentUserProfileUseCase;
+        MediatorLiveData<GroupStatus> mediatorLiveData = new MediatorLiveData<>();
+        this.groupStatus = mediatorLiveData;
+        // The mutable mediator is kept private for the handlers. Callers get it only as read-only
+        // LiveData.
+        this.statusLiveData = mediatorLiveData;
+        // A group result replaces the whole status.
+        mediatorLiveData.addSource(observeGroupForCurrentUserUseCase.groupResult, result -> {
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            CommonUtils.dispatch(result, new GroupStatusSink(this), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+        });
+        // A profile result may reset the status and fetch the group again.
+        mediatorLiveData.addSource(observeCurrentUserProfileUseCase.profileResult, result -> {
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            CommonUtils.dispatch(result, new GroupUpdateHandler(this, getGroupUseCase), ErrorHandler.INSTANCE, DefaultAction.INSTANCE);
+        });
+        // Sources are added before execute, so results from the first run reach the mediator.
+        observeGroupForCurrentUserUseCase.execute(Unit.INSTANCE);
+        observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
+    }
+
+    /**
+     * Static accessor that lets the handler classes write the mediator's value.
+     */
+    public static final MediatorLiveData getGroupStatus(GroupStatusRepository repository) {
+        return repository.groupStatus;
+    }
+
+    @Override
+    public final LiveData<GroupStatus> observeStatus() {
+        return this.statusLiveData;
+    }
+
+    @Override
+    public final void refresh() {
+        // Refreshes the group first and then the profile. Each one's update arrives through its
+        // own source.
+        this.groupForCurrentUser.refresh();
+        this.userProfileController.refresh();
+    }
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a new profile. It resets the status to the profile's id and user type, then fetches the
+ * group again.
+ */
+final class GroupUpdateHandler extends Lambda implements Function1 {
+    private GroupStatusRepository repository;
+    private GetGroupUseCase getGroupUseCase;
+    
+    GroupUpdateHandler(GroupStatusRepository repository, GetGroupUseCase getGroupUseCase) {
+        super(1);
+        this.repository = repository;
+        this.getGroupUseCase = getGroupUseCase;
+    }
+
+    @Override
+	public final Object invoke(Object obj) {
+        UserType userType;
+        UserProfile userProfile = (UserProfile) obj;
+        Intrinsics.checkNotNullParameter(userProfile, "it");
+        GroupStatus groupStatus = (GroupStatus) GroupStatusRepository.getGroupStatus(this.repository).getValue();
+        boolean idsMissing = false;
+        // The ids count as missing only when both ownerId and profileId are absent, including when
+        // there is no status at all.
+        if (groupStatus == null || groupStatus.ownerId == null) {
+            GroupStatus groupStatus2 = (GroupStatus) GroupStatusRepository.getGroupStatus(this.repository).getValue();
+            if (groupStatus2 == null || groupStatus2.profileId == null) {
+                idsMissing = true;
+            }
+        }
+        GroupStatus groupStatus3 = (GroupStatus) GroupStatusRepository.getGroupStatus(this.repository).getValue();
+        if (groupStatus3 != null) {
+            userType = groupStatus3.userType;
+        } else {
+            userType = null;
+        }
+        // a status with an id and the same user type is kept as it is
+        if (idsMissing || userType != userProfile.userType) {
+            MediatorLiveData data = GroupStatusRepository.getGroupStatus(this.repository);
+            String str = userProfile.id;
+            UserType userType2 = userProfile.userType;
+            GroupStatus groupStatus4 = new GroupStatus(str, null, null, userType2, null, null);
+            data.setValue(groupStatus4);
+            // The reset is set before the fetch, so the fetched group result replaces this partial
+            // status.
+            this.getGroupUseCase.fetch(false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

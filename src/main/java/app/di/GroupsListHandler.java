@@ -1,0 +1,23 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Keeps a copy of the group list, then rechecks readiness.
+ */
+final class GroupsListHandler extends Lambda implements Function1 {
+   private SiteSelectionViewModel viewModel;
+
+   GroupsListHandler(SiteSelectionViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      List list = (List) it;
+      this.viewModel.siteGroups = CollectionUtils.copyOf(list);
+      SiteSelectionViewModel.updateReady(this.viewModel);
+      return Unit.INSTANCE;
+   }
+}

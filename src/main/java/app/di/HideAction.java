@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Nothing happens when the site list result is empty.
+ */
+final class HideAction extends Lambda implements Function0 {
+   public static final HideAction INSTANCE = new HideAction();
+
+   HideAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

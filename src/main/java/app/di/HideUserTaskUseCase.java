@@ -1,0 +1,5 @@
+package app.di;
+
+public abstract class HideUserTaskUseCase
+  extends TaskUseCase<HideUserTaskUseCaseParams, Unit> {
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Label slot content without a receiver.
+ */
+final class HintLabel extends Lambda implements Function2 {
+   public static final HintLabel INSTANCE = new HintLabel();
+
+   HintLabel() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object $composer, Object $changed) {
+      this.invoke((Composer)$composer, ((Number)$changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer $composer, int $changed) {
+      // Reuse the previous output when the inputs are unchanged.
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         String label = ResultDispatcher2.getResources($composer).getString(2131952492);
+         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+         // Only the label is supplied; the rest use defaults.
+         ButtonComposable.Text(
+            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
+         );
+      } else {
+         $composer.skipToGroupEnd();
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import android.util.Base64;
+import android.webkit.WebView;
+
+final class HtmlLoader extends LambdaBase implements Function0 {
+  private ThirdPartyLicenseFragment fragment;
+
+  public Object invoke() {
+    String pageHtml = ThirdPartyLicenseFragment.getPageHtml(this.fragment);
+    int flags = 1;
+    byte[] data = pageHtml.getBytes(Charsets.UTF_8);
+    NullChecks.checkExpression(data, "this as java.lang.String).getBytes(charset)");
+    String encodedHtml = Base64.encodeToString(data, flags);
+    String mimeType = "text/html";
+    String encoding = "base64";
+    WebView webView = ThirdPartyLicenseFragment.getWebView(this.fragment);
+    if (webView != null)
+      webView.loadData(encodedHtml, mimeType, encoding); 
+    return Unit.INSTANCE;
+  }
+  
+  HtmlLoader(ThirdPartyLicenseFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,168 @@
+package app.di;
+
+import android.widget.ExpandableListView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.GZIPOutputStream;
+
+public final class HttpsModeTask extends TaskUseCase {
+    private final PrivacySettings privacySettings;
+
+    public HttpsModeTask(PrivacySettings privacySettings) {
+        NullChecks.checkNotNullParameter(privacySettings, "privacy");
+        this.privacySettings = privacySettings;
+    }
+
+    @Override
+    public final Object execute(Object param) {
+        int i = counterA + 91;
+        counterB = i % 128;
+        int i1 = i % 2;
+        applyHttpsMode((HttpsModeParams) param);
+        UnitValue result = UnitValue.INSTANCE;
+        int i2 = counterA + 11;
+        counterB = i2 % 128;
+        int i3 = i2 % 2;
+        return result;
+    }
+
+    private void applyHttpsMode(HttpsModeParams httpsModeParams) {
+        int i = counterB + 121;
+        counterA = i % 128;
+        String s;
+        if ((i % 2 != 0 ? 0 : 1) != 0) {
+            NullChecks.checkNotNullParameter(httpsModeParams, "parameters");
+            s = decrypt(null, null, 127 - ExpandableListView.getPackedPositionGroup(0L), new byte[]{});
+        } else {
+            NullChecks.checkNotNullParameter(httpsModeParams, "parameters");
+            s = decrypt(null, null, ExpandableListView.getPackedPositionGroup(0L) * 69, new byte[]{});
+        }
+        s.intern();
+        this.privacySettings.setHttpsMode(httpsModeParams.active, false);
+        int i1 = counterB + 73;
+        counterA = i1 % 128;
+        if ((i1 % 2 != 0 ? 48 : 77) != 48) {
+            return;
+        }
+        ((HttpsModeTask) null).superHashCode();
+    }
+
+    static void initTable() {
+        keyChars = new char[]{};
+        useChars = true;
+        useBytes = true;
+        keyOffset = 190;
+    }
+
+    // Looks up each index, read back to front, in the key table.
+    private static String decrypt(char[] chars, int[] indices, int offset, byte[] bytes) {
+        String s;
+        synchronized (TableCipherState.lock) {
+            char[] table = keyChars;
+            int shift = keyOffset;
+            if (useBytes) {
+                char[] out = new char[TableCipherState.length = bytes.length];
+                TableCipherState.index = 0;
+                while (TableCipherState.index < TableCipherState.length) {
+                    out[TableCipherState.index] = (char) (table[bytes[TableCipherState.length - 1 - TableCipherState.index] + offset]
+                            - shift);
+                    TableCipherState.index++;
+                }
+                return new String(out);
+            }
+            if (useChars) {
+                char[] out = new char[TableCipherState.length = chars.length];
+                TableCipherState.index = 0;
+                while (TableCipherState.index < TableCipherState.length) {
+                    out[TableCipherState.index] = (char) (table[chars[TableCipherState.length - 1 - TableCipherState.index] - offset]
+                            - shift);
+                    TableCipherState.index++;
+                }
+                return new String(out);
+            }
+            char[] out = new char[TableCipherState.length = indices.length];
+            TableCipherState.index = 0;
+            while (TableCipherState.index < TableCipherState.length) {
+                out[TableCipherState.index] = (char) (table[indices[TableCipherState.length - 1 - TableCipherState.index] - offset] - shift);
+                TableCipherState.index++;
+            }
+            s = new String(out);
+        }
+        return s;
+    }
+
+    private static boolean useChars;
+    private static char[] keyChars;
+    private static boolean useBytes;
+    private static int keyOffset;
+    private static int counterA;
+    private static int counterB = 1;
+
+    static {
+        initTable();
+        int i = counterB + 41;
+        counterA = i % 128;
+        if ((i % 2 != 0 ? 0 : 1) == 0) {
+            ((HttpsModeTask) null).superHashCode();
+        }
+    }
+
+    public static final class GzipPayload implements ContentSource {
+        private byte[] data;
+        private String name;
+        private String type;
+
+        public GzipPayload(String str, String str2, byte[] bArr) {
+            this.name = str;
+            this.type = str2;
+            this.data = bArr;
+        }
+
+        private GzipPayload() {
+        }
+
+        @Override
+        public final Request.Multipart.Part toPart() {
+            byte[] compressed = gzip();
+            if (compressed == null) {
+                return null;
+            }
+            return Request.Multipart.Part.newBuilder().setData(compressed).setName(this.name).build();
+        }
+
+        @Override
+        public final String getType() {
+            return this.type;
+        }
+
+        @Override
+        public final InputStream openStream() {
+            if (this.data == null || this.data.length == 0) {
+                return null;
+            }
+            return new ByteArrayInputStream(this.data);
+
+        }
+
+        private byte[] gzip() {
+            if (data == null || data.length == 0) {
+                return null;
+            }
+            try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream)) {
+                gZIPOutputStream.write(this.data);
+                gZIPOutputStream.finish();
+                return byteArrayOutputStream.toByteArray();
+            } catch (IOException e) {
+                return null;
+            }
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

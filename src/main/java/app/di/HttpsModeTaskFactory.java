@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Builds a HttpsModeTask per request from the PrivacySettings resolved in the calling scope.
+ */
+final class HttpsModeTaskFactory extends LambdaBase implements Function2 {
+  public static final HttpsModeTaskFactory INSTANCE = new HttpsModeTaskFactory();
+
+  HttpsModeTaskFactory() {
+    super(2);
+  }
+
+  @Override // app.di.Function2
+  public Object invoke(Object obj, Object obj2) {
+    Scope4 factory = (Scope4) obj;
+    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Intrinsics.checkNotNullParameter(factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new HttpsModeTask((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+final class IconBlock extends Lambda implements Function2 {
+    public static final IconBlock INSTANCE = new IconBlock();
+
+    IconBlock() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SecuritySettings.image(2131230924, 0, composer, 0, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

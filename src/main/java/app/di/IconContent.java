@@ -1,0 +1,40 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Icon tinted with the theme's primary color, so it follows theme changes.
+ */
+final class IconContent extends Lambda implements Function2 {
+   public static final IconContent INSTANCE = new IconContent();
+
+   IconContent() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object $composer, Object $changed) {
+      this.invoke((Composer)$composer, ((Number)$changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer $composer, int $changed) {
+      // Reuse the previous output when the inputs are unchanged.
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         IconPainter painter = ResultDispatcher2.painterResource(2131230977, $composer);
+         ComposeHelper helper = ComposeHelper.INSTANCE;
+         // The default mask 4 leaves the modifier at its default, while flag 56 is passed on
+         // unchanged.
+         CardContent.Icon(
+            painter, null, null,
+            ((ColorValue)(ComposeHelper.getColors($composer).primary.getValue())).value,
+            $composer, 56, 4
+         );
+      } else {
+         $composer.skipToGroupEnd();
+      }
+   }
+}

@@ -1,0 +1,356 @@
+package app.di;
+
+import android.graphics.Color;
+
+import androidx.lifecycle.LiveData;
+
+import app.di.adh;
+import app.di.bfu;
+import app.di.h;
+import app.di.hsu;
+import app.di.hxn;
+
+import org.json.JSONObject;
+
+public final class IconCustomiseViewModel extends BaseViewModel {
+    // State of the opaque branches spread through this class.
+    private static int flowCounter = 0;
+    private static int flowIndex = 1;
+    // Character table that decode() reads its strings from.
+    private static char[] encodedChars;
+    private final EventTracker tracking;
+    private final bfu<Boolean> hasChanges;
+    private final bfu<AutofillEntry.EntryType> entryType;
+    private final bfu<AutofillEntry.IconStyle> selectedStyle;
+    private final bfu<adh> selectedColor;
+    private final bfu<String> label;
+    private final bfu<Boolean> showDiscardDialog;
+    private final SelectedFields selectedFields;
+
+    static {
+        flowCounter = 0;
+        initEncodedChars();
+        int i = flowCounter + 113;
+        flowIndex = i % 128;
+        if (i % 2 == 0) {
+            throw null;
+        }
+    }
+
+    public IconCustomiseViewModel(EventTracker tracking) {
+        hxn.INotificationSideChannel(tracking, "tracking");
+        this.tracking = tracking;
+        Boolean bool = Boolean.FALSE;
+        this.hasChanges = new bfu<>(bool);
+        this.entryType = new bfu<>(null);
+        this.selectedStyle = new bfu<>(null);
+        this.selectedColor = new bfu<>(null);
+        this.label = new bfu<>(null);
+        this.showDiscardDialog = new bfu<>(bool);
+        this.selectedFields = new SelectedFields();
+    }
+
+    public final bfu<Boolean> getHasChanges() {
+        int i = flowCounter + 31;
+        flowIndex = i % 128;
+        if (i % 2 == 0) {
+            int i2 = 51 / 0;
+        }
+        bfu<Boolean> mutableLiveData = this.hasChanges;
+        int i3 = flowIndex + 63;
+        flowCounter = i3 % 128;
+        int i4 = i3 % 2;
+        return mutableLiveData;
+    }
+
+    public final bfu<AutofillEntry.EntryType> getEntryType() {
+        int i = flowCounter + 125;
+        flowIndex = i % 128;
+        if (i % 2 == 0) {
+            int i2 = 99 / 0;
+        }
+        bfu<AutofillEntry.EntryType> mutableLiveData = this.entryType;
+        int i3 = flowIndex + 89;
+        flowCounter = i3 % 128;
+        if (i3 % 2 != 0) {
+            throw null;
+        }
+        return mutableLiveData;
+    }
+
+    public final bfu<AutofillEntry.IconStyle> getSelectedStyle() {
+        int i = flowCounter + 95;
+        flowIndex = i % 128;
+        int i2 = i % 2;
+        bfu<AutofillEntry.IconStyle> mutableLiveData = this.selectedStyle;
+        int i3 = flowIndex + 83;
+        flowCounter = i3 % 128;
+        if (i3 % 2 != 0) {
+            int i4 = 7 / 0;
+        }
+        return mutableLiveData;
+    }
+
+    public final bfu<adh> getSelectedColor() {
+        int i = flowIndex + 95;
+        flowCounter = i % 128;
+        int i2 = i % 2;
+        if (i2 != 0) {
+            int i5 = 33 / 0;
+        }
+        bfu<adh> mutableLiveData = this.selectedColor;
+        int i3 = flowIndex + 93;
+        flowCounter = i3 % 128;
+        if (i3 % 2 != 0) {
+            int i4 = 72 / 0;
+        }
+        return mutableLiveData;
+    }
+
+    public final bfu<String> getLabel() {
+        int i = flowCounter + 43;
+        flowIndex = i % 128;
+        if (i % 2 == 0) {
+            int i2 = 3 / 0;
+        }
+        bfu<String> mutableLiveData = this.label;
+        int i3 = flowCounter + 27;
+        flowIndex = i3 % 128;
+        if (!(i3 % 2 == 0)) {
+            return mutableLiveData;
+        }
+        int i4 = 32 / 0;
+        return mutableLiveData;
+    }
+
+    public final bfu<Boolean> getShowDiscardDialog() {
+        int i = flowCounter + 109;
+        flowIndex = i % 128;
+        int i2 = i % 2;
+        bfu<Boolean> mutableLiveData = this.showDiscardDialog;
+        int i3 = flowIndex + 41;
+        flowCounter = i3 % 128;
+        if (!(i3 % 2 != 0)) {
+            return mutableLiveData;
+        }
+        throw null;
+    }
+
+    public final SelectedFields saveSelection() {
+        int i = flowIndex + 119;
+        flowCounter = i % 128;
+        decode(new byte[]{}, new int[]{}, true).intern();
+        this.tracking.trackEvent("key_customise_icon_view", "key_icon_selection_save_action", null, null, false);
+        return this.selectedFields;
+    }
+
+    public final void selectStyle(AutofillEntry.IconStyle iconStyle) {
+        hxn.INotificationSideChannel(iconStyle, "style");
+        decode(new byte[]{}, new int[]{}, true).intern();
+        JSONObject properties = this.tracking.buildProperties("key_selected_style", iconStyle.trackingValue);
+        this.tracking.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
+        this.selectedFields.style = iconStyle;
+        this.selectedStyle.cancel(iconStyle);
+        this.hasChanges.cancel(Boolean.TRUE);
+        String str = iconStyle.colorHex;
+        adh parsedColor = str != null ? adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(Color.parseColor(str)) << 32))) : null;
+        if (parsedColor != null) {
+            String str1 = iconStyle.colorHex;
+            adh fieldsColor = null;
+            if (str1 != null) {
+                int i = flowCounter + 21;
+                flowIndex = i % 128;
+                int i2 = i % 2;
+                fieldsColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(Color.parseColor(str1)) << 32)));
+            }
+            this.selectedFields.color = fieldsColor;
+            bfu<adh> mutableLiveData = this.selectedColor;
+            String str2 = iconStyle.colorHex;
+            adh boxedColor = null;
+            if (!(str2 == null)) {
+                int i = flowCounter + 33;
+                flowIndex = i % 128;
+                int i2 = i % 2;
+                int parseColor = Color.parseColor(str2);
+                if (i2 == 0) {
+                    boxedColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(parseColor) >> 51)));
+                } else {
+                    boxedColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(parseColor) << 32)));
+                }
+            } else {
+                int i4 = flowCounter + 31;
+                flowIndex = i4 % 128;
+                int i5 = i4 % 2;
+            }
+            mutableLiveData.cancel(boxedColor);
+        }
+    }
+
+    public final void selectColor(long j) {
+        int i = flowCounter + 57;
+        flowIndex = i % 128;
+        int i2 = i % 2;
+        decode(new byte[]{}, new int[]{}, true).intern();
+        JSONObject properties = this.tracking.buildProperties("key_selected_color", h.notify(j));
+        this.tracking.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
+        this.selectedFields.color = adh.INotificationSideChannel(j);
+        this.selectedColor.cancel(adh.INotificationSideChannel(j));
+        this.hasChanges.cancel(Boolean.TRUE);
+        int i3 = flowIndex + 65;
+        flowCounter = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    public final boolean hasUnsavedChanges() {
+        int i = flowIndex + 13;
+        flowCounter = i % 128;
+        int i2 = i % 2;
+        decode(new byte[]{}, new int[]{}, true).intern();
+        Object value = this.hasChanges.setServiceForeground;
+        if (value == LiveData.INotificationSideChannel) {
+            value = null;
+            int i3 = flowCounter + 117;
+            flowIndex = i3 % 128;
+            int i4 = i3 % 2;
+        }
+        return hxn.setServiceForeground(value, (Object) Boolean.TRUE);
+    }
+
+    public final void requestClose() {
+        int i = flowIndex + 119;
+        flowCounter = i % 128;
+        int i2 = i % 2;
+        decode(new byte[]{}, new int[]{}, true).intern();
+        hasUnsavedChanges();
+        if (!hasUnsavedChanges()) {
+            return;
+        }
+        int i3 = flowCounter + 109;
+        flowIndex = i3 % 128;
+        int i4 = i3 % 2;
+        this.showDiscardDialog.cancel(Boolean.TRUE);
+        this.tracking.trackEvent("key_customise_icon_view", "key_discard_changes_dialog_action", null, null, false);
+        int i5 = flowIndex + 39;
+        flowCounter = i5 % 128;
+        int i6 = i5 % 2;
+    }
+
+    public final void dismissDiscardDialog() {
+        int i = flowCounter + 51;
+        flowIndex = i % 128;
+        decode(new byte[]{}, new int[]{}, i % 2 != 0).intern();
+        this.showDiscardDialog.cancel(Boolean.FALSE);
+    }
+
+    public final void discardChanges() {
+        int i = flowCounter + 47;
+        flowIndex = i % 128;
+        int i2 = i % 2;
+        decode(new byte[]{}, new int[]{}, true).intern();
+        this.showDiscardDialog.cancel(Boolean.FALSE);
+        this.tracking.trackEvent("key_customise_icon_view", "key_discarded_changes_action", null, null, false);
+        int i3 = flowCounter + 63;
+        flowIndex = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+    // Rebuilds a string from a slice of the character table: params holds offset, length, shift and rotation.
+    private static String decode(byte[] flags, int[] params, boolean reverse) {
+        String result;
+        synchronized (DecodeState.lock) {
+            int offset = params[0];
+            int length = params[1];
+            int shift = params[2];
+            int rotation = params[3];
+            char[] table = encodedChars;
+            char[] chars = new char[length];
+            System.arraycopy(table, offset, chars, 0, length);
+            if (flags != null) {
+                char[] buffer = new char[length];
+                DecodeState.index = 0;
+                char previous = '\0';
+                while (DecodeState.index < length) {
+                    if (flags[DecodeState.index] == 1) {
+                        buffer[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
+                    } else {
+                        buffer[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) - previous);
+                    }
+                    previous = buffer[DecodeState.index];
+                    DecodeState.index++;
+                }
+                chars = buffer;
+            }
+            if (rotation > 0) {
+                char[] buffer = new char[length];
+                System.arraycopy(chars, 0, buffer, 0, length);
+                int split = length - rotation;
+                System.arraycopy(buffer, 0, chars, split, rotation);
+                System.arraycopy(buffer, rotation, chars, 0, split);
+            }
+            if (reverse) {
+                char[] buffer = new char[length];
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    buffer[DecodeState.index] = chars[length - DecodeState.index - 1];
+                    DecodeState.index++;
+                }
+                chars = buffer;
+            }
+            if (shift > 0) {
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    chars[DecodeState.index] = (char) (chars[DecodeState.index] - params[2]);
+                    DecodeState.index++;
+                }
+            }
+            result = new String(chars);
+        }
+        return result;
+    }
+
+    static void initEncodedChars() {
+        encodedChars = new char[]{};
+    }
+
+    public static final class SelectedFields {
+        AutofillEntry.IconStyle style;
+        adh color;
+
+        public SelectedFields() {
+            this(null, null);
+        }
+
+        private SelectedFields(adh color, AutofillEntry.IconStyle iconStyle) {
+            this.color = color;
+            this.style = iconStyle;
+        }
+
+        @Override
+        public final int hashCode() {
+            adh color = this.color;
+            int colorHash = color == null ? 0 : adh.cancelAll(color.stopServiceToken);
+            AutofillEntry.IconStyle iconStyle = this.style;
+            return (colorHash * 31) + (iconStyle != null ? iconStyle.hashCode() : 0);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof SelectedFields)) {
+                return false;
+            } else {
+                SelectedFields selectedFields = (SelectedFields) obj;
+                if (!hxn.setServiceForeground(this.color, selectedFields.color)) {
+                    return false;
+                }
+                return this.style == selectedFields.style;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            return "SelectedFields(color=" + this.color + ", style=" + this.style + ')';
+        }
+    }
+}

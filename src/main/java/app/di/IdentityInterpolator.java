@@ -1,0 +1,10 @@
+package app.di;
+
+final class IdentityInterpolator implements Easing.Interpolator {
+    public static final IdentityInterpolator INSTANCE = new IdentityInterpolator();
+
+    @Override
+    public final float interpolate(float input) {
+        return input;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+final class IdentityMapper extends Lambda implements Function1 {
+
+    public static final IdentityMapper INSTANCE = new IdentityMapper();
+
+    IdentityMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserProfile userProfile = (UserProfile) obj;
+        Intrinsics.checkNotNullParameter(userProfile, "");
+        return userProfile;
+    }
+}

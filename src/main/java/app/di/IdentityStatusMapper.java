@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Passes a successful scan state through unchanged; a null state fails the check.
+ */
+final class IdentityStatusMapper extends LambdaBase implements Function1 {
+    public static final IdentityStatusMapper INSTANCE = new IdentityStatusMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScanState scanState = (ScanState) obj;
+        Intrinsics.checkNotNullParameter(scanState, "it");
+        return scanState;
+    }
+
+    IdentityStatusMapper() {
+        super(1);
+    }
+}

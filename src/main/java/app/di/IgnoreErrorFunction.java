@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Error branch for ResultDispatcher2: the exception is accepted and dropped.
+ */
+final class IgnoreErrorFunction extends LambdaBase implements Function1<Exception, Unit> {
+    public static final IgnoreErrorFunction INSTANCE = new IgnoreErrorFunction();
+
+    @Override
+    public final Unit invoke(Exception it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    IgnoreErrorFunction() {
+        super(1);
+    }
+}

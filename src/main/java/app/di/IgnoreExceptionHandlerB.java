@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Error branch for the finish result: checks the exception is non-null, then drops it.
+ */
+final class IgnoreExceptionHandlerB extends Lambda implements Function1 {
+    public static final IgnoreExceptionHandlerB INSTANCE = new IgnoreExceptionHandlerB();
+
+    IgnoreExceptionHandlerB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.INotificationSideChannel((Exception) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

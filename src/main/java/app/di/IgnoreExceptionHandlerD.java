@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Error branch for the statistics result: checks the exception is non-null, then drops it.
+ */
+final class IgnoreExceptionHandlerD extends Lambda implements Function1 {
+    public static final IgnoreExceptionHandlerD INSTANCE = new IgnoreExceptionHandlerD();
+
+    IgnoreExceptionHandlerD() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.INotificationSideChannel((Exception) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+/**
+ * Makes a new ImageCancelAction per call, with a single ImageSource lookup. Any failure from that
+ * lookup propagates out of invoke.
+ */
+final class ImageCancelActionFactory extends Lambda implements Function2<ive, fco.If, ImageCancelAction> {
+    public static final ImageCancelActionFactory INSTANCE = new ImageCancelActionFactory();
+
+    ImageCancelActionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ImageCancelAction invoke(ive factory, fco.If it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ImageCancelAction((ImageSource) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ImageSource.class), null, null));
+    }
+}

@@ -1,0 +1,63 @@
+package app.di;
+
+import android.text.TextUtils;
+
+import app.di.NotificationDismissals.DismissedNotification;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InAppPushObserver implements Observer2<Result<DismissedNotification>> {
+
+    private static long blockDecodeKey = 6500813158846240L;
+
+    private InAppPushHandler handler;
+        InAppPushObserver(InAppPushHandler handler) {
+    this.handler = handler;
+    }
+
+        @Override
+        public void onNext(Result<DismissedNotification> result) {
+            handleResult(result);
+        }
+
+        private void handleResult(Result<DismissedNotification> result) {
+            Intrinsics.checkNotNullParameter(result, "result");
+            ResultDispatcher2.dispatch(result,
+                    new DismissedNotificationHandler(handler),
+                    DismissErrorConsumer.INSTANCE,
+                    DismissUnitSupplier.INSTANCE);
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disposable) {
+            Intrinsics.checkNotNullParameter(disposable, "");
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            Intrinsics.checkNotNullParameter(e, "");
+            decodeBlock(new char[]{}, TextUtils.getOffsetAfter("", 0)).intern();
+        }
+
+        // Decodes an obfuscated string constant.
+        private static String decodeBlock(char[] data, int offset) {
+            String s;
+            synchronized (BlockDecoderState.lock) {
+                char[] out = BlockDecoderState.prepare(blockDecodeKey, data, offset);
+                BlockDecoderState.index = 4;
+                while (BlockDecoderState.index < out.length) {
+                    BlockDecoderState.position = BlockDecoderState.index - 4;
+                    out[BlockDecoderState.index] = (char) (int) (out[BlockDecoderState.index]
+                            ^ out[BlockDecoderState.index % 4] ^ BlockDecoderState.position * blockDecodeKey);
+                    BlockDecoderState.index++;
+                }
+                s = new String(out, 4, out.length - 4);
+            }
+            return s;
+        }
+
+        @Override
+        public void onComplete() {
+            // NOOP
+        }
+    }

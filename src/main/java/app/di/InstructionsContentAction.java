@@ -1,0 +1,35 @@
+package app.di;
+
+/**
+ * Renders the purchase dialog, passing the current enabled flag read from collected state.
+ */
+final class InstructionsContentAction extends LambdaBase implements Function2 {
+
+	private LiteModeInstructionsFragment fragment;	// outer instance
+	private StateHolder2<Boolean> enabled;
+
+	@Override
+	public Object invoke(Object p1, Object p2) {
+		Composer composer = (Composer) p1;
+		int changed = ((Number) p2).intValue();
+		if ((changed & 0xB) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			// Reading enabled here subscribes this scope, so a change in the flag recomposes the
+			// dialog.
+			PurchaseDialogContentKt.PurchaseDialog(
+				(Function0) new DismissAction(this.fragment),
+				(Function0) new FinishAction(this.fragment),
+				this.enabled.getValue().booleanValue(),
+				composer, 0, 0);
+		}
+		return Unit.INSTANCE;
+	}
+
+	InstructionsContentAction(
+		LiteModeInstructionsFragment fragment, StateHolder2<Boolean> enabled) {
+		super(2);
+		this.fragment = fragment;
+		this.enabled = enabled;
+	}
+}

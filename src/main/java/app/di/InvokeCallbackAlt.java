@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Click handler for the secondary button, remembered while the action stays the same.
+ */
+final class InvokeCallbackAlt extends Lambda implements Function0 {
+    private Function0<Unit> secondaryAction;
+
+    InvokeCallbackAlt(Function0<Unit> $secondaryAction) {
+        super(0);
+        this.secondaryAction = $secondaryAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.secondaryAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

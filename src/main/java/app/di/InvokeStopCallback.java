@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Click handler for the primary button, remembered while the action stays the same.
+ */
+final class InvokeStopCallback extends Lambda implements Function0 {
+    private Function0<Unit> primaryAction;
+
+    InvokeStopCallback(Function0<Unit> $primaryAction) {
+        super(0);
+        this.primaryAction = $primaryAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.primaryAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * The RetryErrorTracker store comes from the owner, so it shares that owner's lifetime.
+ */
+public final class IssueStoreProducer extends LambdaBase implements Function0 {
+  private Function0 ownerProducer;
+  
+  public IssueStoreProducer(Function0 ownerProducer) {
+    super(0);
+    this.ownerProducer = ownerProducer;
+  }
+  
+  @Override
+  public final Object invoke() {
+    ViewModelStore viewModelStore = ((ViewModelOwner)this.ownerProducer.invoke()).getViewModelStore();
+    return viewModelStore;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+public final class ItemListBuilder extends ProtoBuilder {
+    ItemListBuilder(SyntheticConstructorTag syntheticConstructorTag) {
+        super(ItemListMessage.DEFAULT_INSTANCE);
+    }
+
+    private ItemListBuilder() {
+        super(ItemListMessage.DEFAULT_INSTANCE);
+    }
+
+    public final ItemListBuilder addItem(ItemBuilder itemBuilder) {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        ItemListMessage.addItem((ItemListMessage) this.instance, (ItemMessage) itemBuilder.build());
+        return this;
+    }
+
+    // Always returns the first item; the index is ignored.
+    public final ItemMessage getItem(int i) {
+        return ((ItemListMessage) this.instance).getItem(0);
+    }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import java.util.List;
+
+public final class ItemListMessage extends ProtoMessage {
+    static final ItemListMessage DEFAULT_INSTANCE;
+    ProtoList items = newEmptyList();
+
+    static {
+        ItemListMessage itemListMessage = new ItemListMessage();
+        DEFAULT_INSTANCE = itemListMessage;
+        ProtoMessage.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+    }
+
+    private ItemListMessage() {
+    }
+
+    static void addItem(ItemListMessage itemListMessage, ItemMessage itemMessage) {
+        itemMessage.getClass();
+        ProtoList list = itemListMessage.items;
+        if (!list.isModifiable()) {
+            itemListMessage.items = ProtoMessage.mutableCopy(list);
+        }
+        itemListMessage.items.add(itemMessage);
+    }
+
+    public static ItemListBuilder newBuilder() {
+        return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Dispatches on the operation code passed by the message runtime.
+    @Override
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ItemMessage.class});
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new ItemListBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    // Always returns the first item; the index is ignored.
+    public final ItemMessage getItem(int i) {
+        return (ItemMessage) this.items.get(0);
+    }
+
+    public final List getItemsList() {
+        return this.items;
+    }
+}

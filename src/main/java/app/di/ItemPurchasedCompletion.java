@@ -1,0 +1,14 @@
+package app.di;
+
+final class ItemPurchasedCompletion extends Lambda implements Function0 {
+   public static final ItemPurchasedCompletion INSTANCE = new ItemPurchasedCompletion();
+
+   ItemPurchasedCompletion() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+final class ItemPurchasedErrorHandler extends Lambda implements Function1 {
+   public static final ItemPurchasedErrorHandler INSTANCE = new ItemPurchasedErrorHandler();
+
+   ItemPurchasedErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((Exception) value, "");
+      return Unit.INSTANCE;
+   }
+}

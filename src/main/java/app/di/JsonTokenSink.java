@@ -1,0 +1,14 @@
+package app.di;
+
+/**
+ * Callback set for a token stream: a name, a value, a null and the end of input.
+ */
+public interface JsonTokenSink {
+    void onName();
+
+    void onValue();
+
+    void onNull();
+
+    void onEnd();
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+public final class KeepAliveTask extends RemoteTask {
+    private CompletionCallback completionCallback;
+    private ServiceHelper serviceHelper;
+
+    public KeepAliveTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, CompletionCallback completionCallback2) {
+        super(completionCallback);
+        this.serviceHelper = serviceHelper;
+        this.completionCallback = completionCallback2;
+    }
+
+    @Override
+    public final void execute() {
+        // This call uses getServiceProxy where the other tasks use getService.
+        try {
+            ((IService) ServiceHelper.getServiceProxy(this.serviceHelper).binder).keepAlive(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getVersion(), new KeepAliveCallback(this.serviceHelper, this.completionCallback));
+        } catch (RemoteException e) {
+            LogHelper logger = ServiceHelper.getLog();
+            Object[] args = new Object[0];
+            if (Log.isLoggable("PlayCore", 6)) {
+                LogHelper.error(logger.tag, "keepAlive", args);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public final class KeyCipherAction extends TaskUseCase {
+
+    private final VaultService vaultService;
+
+    public KeyCipherAction(VaultService vaultService) {
+        Intrinsics.checkNotNullParameter(vaultService, "key");
+        this.vaultService = vaultService;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        PasswordPair passwordPair = (PasswordPair) obj;
+        Intrinsics.checkNotNullParameter(passwordPair, "parameters");
+        return vaultService.cancelKey(passwordPair.first, passwordPair.second);
+    }
+}

@@ -1,0 +1,249 @@
+package app.di;
+
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class KeySyncController extends AbstractUseCase {
+    private static int primaryCounter = 1;
+    private static int secondaryCounter;
+    private static long xorKey;
+    private boolean started;
+    private final VaultService keyManager;
+
+    static void initKey() {
+        xorKey = 6642503418619520969L;
+    }
+
+    // XORs each char with (index * key) and with the class key.
+    private static String decodeString(char[] chars, int key) {
+        String str;
+        synchronized (StringKeys.lock) {
+            StringKeys.key = key;
+            char[] decoded = new char[chars.length];
+            StringKeys.index = 0;
+            while (StringKeys.index < chars.length) {
+                decoded[StringKeys.index] = (char) (chars[StringKeys.index] ^ (StringKeys.key * StringKeys.index));
+                decoded[StringKeys.index] = (char) (decoded[StringKeys.index] ^ xorKey);
+                StringKeys.index++;
+            }
+            str = new String(decoded);
+        }
+        return str;
+    }
+
+    static {
+        initKey();
+        secondaryCounter = (primaryCounter + 71) % 128;
+    }
+
+    public KeySyncController(VaultService keyManager) {
+        NullChecks.checkParameter(keyManager, "keyManager");
+        this.keyManager = keyManager;
+    }
+
+    private void start(Params parameters) {
+        String decoded;
+        int step = primaryCounter + 51;
+        secondaryCounter = step % 128;
+        if (step % 2 == 0) {
+            NullChecks.checkParameter(parameters, "parameters");
+            decoded = decodeString(new char[]{}, 41647 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
+        } else {
+            NullChecks.checkParameter(parameters, "parameters");
+            decoded = decodeString(new char[]{}, 41647 << (ViewConfiguration.getScrollBarFadeDuration() << 27));
+        }
+        decoded.intern();
+        startCollecting();
+        publishState();
+    }
+
+    private final void startCollecting() {
+        int step = primaryCounter + 125;
+        secondaryCounter = step % 128;
+        int parity = step % 2;
+        if (!this.started) {
+            this.started = true;
+            MutableLiveData2<Result<RecoveryCodeState>> target = this.result;
+            AnimatedIconCompat updates = this.keyManager.keyUpdates();
+            TaskContext context = (TaskContext) DispatcherHolder.DEFAULT;
+            NullChecks.checkParameter(updates, "<this>");
+            NullChecks.checkParameter(context, "context");
+            SuspendBlock block = (SuspendBlock) new Source(updates, null);
+            NullChecks.checkParameter(context, "context");
+            NullChecks.checkParameter(block, "block");
+            target.addSource((LiveData) new LiveDataBuilder(context, 5000L, block), new KeySyncObserver(this));
+        }
+        int next = secondaryCounter + 67;
+        primaryCounter = next % 128;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private static final void handleKeyChange(KeySyncController keySync) {
+        int step = primaryCounter + 111;
+        secondaryCounter = step % 128;
+        if (step % 2 != 0) {
+            NullChecks.checkParameter(keySync, "");
+            keySync.publishState();
+            ((KeySyncController) null).hashCode();
+        } else {
+            NullChecks.checkParameter(keySync, "");
+            keySync.publishState();
+        }
+        primaryCounter = (secondaryCounter + 115) % 128;
+    }
+
+    private final void publishState() {
+        int step = primaryCounter + 21;
+        secondaryCounter = step % 128;
+        int parity = step % 2;
+        RecoveryCodeState recoveryCodeState;
+        if (this.keyManager.isSyncIncomplete()) {
+            recoveryCodeState = RecoveryCodeState.SyncIncomplete;
+        } else if (this.keyManager.hasRecoveryCode()) {
+            recoveryCodeState = null;
+            primaryCounter = (secondaryCounter + 41) % 128;
+        } else {
+            primaryCounter = (secondaryCounter + 37) % 128;
+            recoveryCodeState = RecoveryCodeState.CreateRecoveryCode;
+        }
+        decodeString(new char[]{}, 41646 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
+        this.result.publish(new Result.Success(recoveryCodeState));
+    }
+
+    public static void onKeyChanged(KeySyncController keySync) {
+        int step = secondaryCounter + 27;
+        primaryCounter = step % 128;
+        handleKeyChange(keySync);
+        int next = secondaryCounter + 121;
+        primaryCounter = next % 128;
+        if (next % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    @Override
+    public final void execute(Object parameters) {
+        int step = primaryCounter + 125;
+        secondaryCounter = step % 128;
+        int parity = step % 2;
+        start((Params) parameters);
+        int next = secondaryCounter + 5;
+        primaryCounter = next % 128;
+        if (next % 2 != 0) {
+            return;
+        }
+        ((KeySyncController) null).hashCode();
+    }
+
+    public static final class CenterFinder {
+        BitGrid grid;
+        List<CenterPoint> candidates;
+        int startX;
+        int startY;
+        int width;
+        int height;
+        private float moduleSize;
+        private int[] stateCount;
+
+        private CenterFinder() {}
+
+        CenterFinder(BitGrid grid, int startX, int startY, int width, int height, float moduleSize,
+                Tracking.Callback callback) {
+            this.grid = grid;
+            candidates = new ArrayList<>(5);
+            this.startX = startX;
+            this.startY = startY;
+            this.width = width;
+            this.height = height;
+            this.moduleSize = moduleSize;
+            stateCount = new int[3];
+        }
+
+        // Every run must lie within half a module of the module size.
+        boolean matchesRatio(int[] counts) {
+            float size = this.moduleSize;
+            float tolerance = size / 2.0F;
+            for (int i = 0; i < 3; i++) {
+                if (Math.abs(size - counts[i]) >= tolerance) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        // Checks the column through the candidate vertically; merges it with a close
+        // earlier candidate or stores it for later.
+        CenterPoint handleCandidate(int[] counts, int row, int endColumn) {
+            int first = counts[0];
+            int second = counts[1];
+            int third = counts[2];
+            float centerX = endColumn - counts[2] - counts[1] / 2.0F;
+            int column = (int) centerX;
+            int maxCount = counts[1] << 1;
+            int total = first + second + third;
+            BitGrid bits = grid;
+            int rows = bits.rows;
+            int[] state = this.stateCount;
+            state[0] = 0;
+            state[1] = 0;
+            state[2] = 0;
+            int y;
+            for (y = row; y >= 0 && bits.isSet(column, y) && state[1] <= maxCount; y--) {
+                state[1]++;
+            }
+            float centerY = Float.NaN;
+            if (y >= 0 && state[1] <= maxCount) {
+                for (; y >= 0 && !bits.isSet(column, y) && state[0] <= maxCount; y--) {
+                    state[0]++;
+                }
+                if (state[0] <= maxCount) {
+                    while (++row < rows && bits.isSet(column, row) && state[1] <= maxCount) {
+                        state[1]++;
+                    }
+                    if (row != rows && state[1] <= maxCount) {
+                        for (; row < rows && !bits.isSet(column, row) && state[2] <= maxCount; row++) {
+                            state[2]++;
+                        }
+                        if (state[2] <= maxCount
+                                && Math.abs(state[0] + state[1] + state[2] - total) * 5 < total << 1
+                                && matchesRatio(state)) {
+                            centerY = row - state[2] - state[1] / 2.0F;
+                        }
+                    }
+                }
+            }
+            if (!Float.isNaN(centerY)) {
+                float size = (counts[0] + counts[1] + counts[2]) / 3.0F;
+                for (CenterPoint point : candidates) {
+                    int near;
+                    if (Math.abs(centerY - point.y) <= size && Math.abs(centerX - point.x) <= size) {
+                        float difference = Math.abs(size - point.size);
+                        if (difference <= 1.0F || difference <= point.size) {
+                            near = 1;
+                        } else {
+                            near = 0;
+                        }
+                    } else {
+                        near = 0;
+                    }
+                    if (near != 0) {
+                        float combinedX = (point.x + centerX) / 2.0F;
+                        float combinedY = (point.y + centerY) / 2.0F;
+                        float combinedSize = (point.size + size) / 2.0F;
+                        return new CenterPoint(combinedX, combinedY, combinedSize);
+                    }
+                }
+                CenterPoint point = new CenterPoint(centerX, centerY, size);
+                candidates.add(point);
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+
+  /**
+   * Label for the learn-more button. The text depends on requiresManualRemoval, and the color is
+   * taken from the theme's color state.
+   */
+  final class LearnMoreButtonContent extends LambdaBase implements Function3 {
+      private CosmosMergedValues.Android.MalwareInfoLinks.MalwareInfo learnMoreInfo;
+
+      LearnMoreButtonContent(CosmosMergedValues.Android.MalwareInfoLinks.MalwareInfo info) {
+          super(3);
+          this.learnMoreInfo = info;
+      }
+
+      @Override
+      public final Object invoke(Object p1v1, Object p2v1, Object p3v1) {
+          ButtonScope buttonScope = (ButtonScope) p1v1;
+          Composer $composer = (Composer) p2v1;
+          int $changed = ((Number) p3v1).intValue();
+          Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+          // Bits 0x51 equal to 16 mean the button scope and the inputs are unchanged, so the label
+          // can be skipped.
+          if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+              $composer.skipToGroupEnd();
+          } else {
+              Boolean requiresManualRemoval = learnMoreInfo.requiresManualRemoval;
+              Intrinsics.checkNotNullExpressionValue(requiresManualRemoval, "learnMoreInfo.requiresManualRemoval");
+              int textResId = requiresManualRemoval.booleanValue() ? 2131952045 : 2131952033;
+
+              String text = ResultDispatcher2.getLocalContext($composer)
+                      .getString(textResId);
+
+              Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
+
+              ComposeHelper theme = ComposeHelper.INSTANCE;
+              TextStyle baseStyle = ComposeHelper.getTextStyles($composer).labelLarge;
+              ContentColors.ContentColorsCompanion decorationCompanion = ContentColors.Companion;
+
+              // The mask 258047 keeps every style field except the decoration, which is replaced
+              // with the content color.
+              TextStyle textStyle = TextStyle.copy$default(baseStyle,
+                      0L, 0L, null,
+                      null, null, null, null, 0L,
+                      null, null, null,
+                      0L, ContentColors.getContentColor(), null,
+                      null, null, 0L,
+                      null, 258047);
+
+              ComposeHelper colorTheme = ComposeHelper.INSTANCE;
+
+              ButtonComposable.Text(text, null,
+                      ((ColorValue) ((StateHolder) ComposeHelper.getColorHolder($composer).colorState).getValue()).color,
+                      0L, null, null, null, 0L, null,
+                      null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32762);
+          }
+          return Unit.INSTANCE;
+      }
+  }

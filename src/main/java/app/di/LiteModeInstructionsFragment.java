@@ -1,0 +1,98 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Instructions screen for lite mode, drawn with Compose; its view model is resolved lazily from
+ * this fragment's own store and scope.
+ */
+public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
+
+	private final Lazy viewModel;
+
+	/**
+	 * The lazy view model is only wired here; nothing is created until getValue is first called,
+	 * so construction stays cheap.
+	 */
+	public LiteModeInstructionsFragment() {
+		Fragment fragment = (Fragment) this;
+		Function0 ownerProducer = (Function0) new FragmentProvider(fragment);
+		Scope4 scope = ResultDispatcher2.createScope((ComponentCallbacks) fragment);
+		Function0 factoryProducer = (Function0) new LazyViewModelFactory(ownerProducer, null, null, scope);
+		viewModel = ViewModelLazies.viewModelLazy(
+			fragment, Reflection.getOrCreateKotlinClass(LiteModeViewModel.class),
+			(Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+	}
+
+	@Override
+	public final String screenName() {
+		return "chrome_lite_mode_instructions_view";
+	}
+
+	@Override
+	public final View onCreateView(
+			LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		Context context = inflater.getContext();
+		Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
+		// The 6 and the trailing byte pass defaults for the unused constructor arguments.
+		ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+		InstructionsContent content = new InstructionsContent(this);
+		Intrinsics.checkNotNullParameter(content, "block");
+		// The key must stay stable across builds so Compose can match this group on recomposition.
+		ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1460946643, true);
+		composableLambda.update(content);
+		composeView.setContent((Function2) (ComposableLambda) composableLambda);
+		return (View) composeView;
+	}
+
+	final class InstructionsContent extends LambdaBase implements Function2 {
+
+		private LiteModeInstructionsFragment fragment;	// outer instance
+
+		@Override
+		public Object invoke(Object p1, Object p2) {
+			Composer composer = (Composer) p1;
+			int changed = ((Number) p2).intValue();
+			// Skips recomposition only when no inputs changed and the composer allows skipping.
+			if ((changed & 0xB) == 2 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
+			} else {
+				// Starts as false until the view model's enabled state first emits.
+				StateHolder2 enabled = ComposeRuntime2.collectAsState(
+					LiteModeInstructionsFragment.getViewModel(this.fragment).getEnabledState(),
+					Boolean.FALSE,
+					composer);
+				// The remembered action is kept across recompositions so the dialog does not get a
+				// new lambda on each frame.
+				ComposeContent.Content(
+					(Function2) ResultDispatcher2.rememberValue(
+						composer, -330294283,
+						new InstructionsContentAction(this.fragment, enabled)),
+					composer, 6);
+			}
+			return Unit.INSTANCE;
+		}
+
+		InstructionsContent(LiteModeInstructionsFragment fragment) {
+			super(2);
+			this.fragment = fragment;
+		}
+	}
+
+	/**
+	 * Reading the value is what triggers view model creation, so it must not be called before the
+	 * fragment is attached.
+	 */
+	public static final LiteModeViewModel getViewModel(
+			LiteModeInstructionsFragment instructionsFragment) {
+		return (LiteModeViewModel) instructionsFragment.viewModel.getValue();
+	}
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marker interface for log output.
+ */
+public interface LogSink {
+}

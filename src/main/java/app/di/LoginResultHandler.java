@@ -1,0 +1,130 @@
+package app.di;
+
+import android.content.pm.PackageInfo;
+import android.view.ViewConfiguration;
+
+import java.util.List;
+
+final class LoginResultHandler extends LambdaBase implements Function1 {
+    private LoginSession session;
+    private LoginSubscriber subscriber;
+    LoginResultHandler(LoginSession session,LoginSubscriber subscriber){
+        super(1);
+        this.session = session;
+        this.subscriber = subscriber;
+    }
+    @Override
+    public Object invoke(Object o1){
+        tokenState = (tokenIndex + 113) % 128;
+        boolean odd = tokenState % 2 != 0;
+        this.handleLogin(((Boolean)o1).booleanValue());
+        if (odd) {
+            int result = 55 / 0;
+        }
+        return Unit.INSTANCE;
+    }
+    private void handleLogin(boolean success) {
+        tokenIndex = (tokenState + 125) % 128;
+        if (tokenIndex % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        if (!success) {
+            MutableLiveData2 loginState = LoginSession.getLoginState(this.session);
+            loginState.setValue(Result.Empty.INSTANCE);
+            return;
+        }
+        String phone = LoginSession.getLoginlessSms(session).getPhone();
+        boolean webMCampaignUsed = phone != null;
+        final String campaignCode = !webMCampaignUsed ? LoginSession.getCampaignCode(this.session).getAttribution() : LoginSession.getLoginlessSms(session).getPhone();
+        decode(new char[]{}, 1 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
+        final String appVersion = LoginSession.getBuildConfig(this.session).getAppVersion();
+        String localeTag = LoginSession.getLocaleHelper(this.session).getCurrentLocaleTag();
+        Intrinsics.checkNotNullExpressionValue(localeTag, "localeHelper.currentLocaleTagBCP47");
+        String originApi = LoginSession.getCampaignCode(this.session).getCampaignCode();
+        LoginSession.getDeviceInformation(this.session);
+        String deviceName = DeviceInfo.getDeviceName(LoginSession.getContext(this.session));
+        Intrinsics.checkNotNullExpressionValue(deviceName, "deviceInformation.getDeviceName(context)");
+        boolean provisionedAsTv = false;
+        LoginSession.getBuildConfig(this.session);
+        boolean reminderNotification = LoginSession.getBuildConfig(this.session).isFeatureEnabled( ProductCategory.PRIVACY);
+        List<PackageInfo> installedPackages = LoginSession.getAppStateRepository(this.session).getInstalledPackages();
+        LoginSession.getBuildConfig(this.session);
+        SafeLoginUrlInitParams params = new SafeLoginUrlInitParams(appVersion, localeTag, campaignCode, originApi, deviceName, provisionedAsTv, reminderNotification, installedPackages, false);
+        switch (LoginSession.getLoginStep(this.session).ordinal()) {
+            case 0:
+                tokenIndex = (tokenState + 115) % 128;
+                tokenState = (tokenIndex + 47) % 128;
+                LoginSession.getEventTracker(this.session).trackEvent("load_login_with_activate", null, null, true);
+                break;
+            case 2:
+                params.loginUrl = LoginSession.getCallbackRegistry(this.session).getLoginUrl();
+                CharSequence loginUrl = (CharSequence)params.loginUrl;
+                boolean loginUrlEmpty;
+                if (loginUrl != null) {
+                    tokenState = (tokenIndex + 117) % 128;
+                    if (tokenState % 2 != 0) {
+                        int length = loginUrl.length();
+                        ((LoginResultHandler) null).superHashCode();
+                        loginUrlEmpty = length == 0;
+                    } else {
+                        loginUrlEmpty = loginUrl.length() == 0;
+                    }
+                } else {
+                    loginUrlEmpty = true;
+                }
+
+                if (loginUrlEmpty) {
+                    params.profile = LoginSession.getProvisioning(this.session).getProfileId();
+                }
+                LoginSession.getCallbackRegistry(this.session).getCallbacks().clear();
+                Token token = LoginSession.getCallbackRegistry(this.session).getCallbacks().getToken();
+                params.upgradeUrl = token;
+                LoginSession.getEventTracker(this.session).trackEvent("load_login_with_upgrade", null, null, true);
+                break;
+            case 3:
+                tokenIndex = (tokenState + 115) % 128;
+                params.loginUrl = LoginSession.getCallbackRegistry(this.session).getLoginUrl();
+                LoginSession.getEventTracker(this.session).trackEvent("load_login_with_select_profile", null, null, true);
+                break;
+            case 5:
+                params.loginUrl = LoginSession.getCallbackRegistry(this.session).getLoginUrl();
+                break;
+            default:
+                tokenIndex = (tokenState + 115) % 128;
+                break;
+        }
+
+        MutableLiveData2 loginState = LoginSession.getLoginState(this.session);
+        loginState.setValue(new Result.Success(params));
+        this.subscriber.dispose();
+    }
+
+    // Decodes an obfuscated string constant.
+    private static String decode(char[] input, int key) {
+        String decoded;
+        synchronized(CharPartitioner.LOCK){
+
+            char[] result = CharPartitioner.partition( LoginResultHandler.key,input, key);
+
+            for(CharPartitioner.index=4;CharPartitioner.index<result.length;CharPartitioner.index++) {
+                CharPartitioner.length=CharPartitioner.index-4;
+                result[CharPartitioner.index] =
+                        (char) (result[CharPartitioner.index] ^  result[CharPartitioner.index%4] ^ CharPartitioner.length*LoginResultHandler.key);
+
+            }
+
+            decoded=  new String(result,4,result.length-4);
+
+
+        }
+        return decoded;
+    }
+
+    private static int tokenIndex = 1  ;
+    private static int tokenState = 0  ;
+    private static long key = 566099152252752221L  ;
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

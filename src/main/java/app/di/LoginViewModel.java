@@ -1,0 +1,114 @@
+package app.di;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
+/**
+ * Holds login and activation state; the constructor wires four use-case results into one state
+ * stream and starts three of them.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    /**
+     * True for an empty address or one the shared email pattern rejects; null is refused before
+     * any check.
+     */
+    public static boolean isInvalidEmail(String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        return TextUtils.isEmpty(email) || !EmailPattern.PATTERN.matcher(email).matches();
+    }
+
+    /**
+     * True unless the password is at least eight ASCII letters or digits, so "abcd1234" passes and
+     * "abc 1234" or "pässwort1" fail.
+     */
+    public static boolean isInvalidPassword(String password) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        // A new Regex is built on every call; matches requires the whole string to fit, not just a
+        // part of it.
+        return TextUtils.isEmpty(password) || !new Regex("[A-Za-z0-9]{8,}").matches(password);
+    }
+
+    private final ChannelRepository channelRepository;
+    final AccountRepository accountRepository;
+    final LoginActions activationUseCase;
+    final Context context;
+    private final StoreReader setTokenUseCase;
+    final MediatorLiveData<Integer> step;
+    final MediatorLiveData<LoginState> state;
+
+    public enum LoginState {
+        START_ACTIVATION,
+        ERROR
+    }
+
+    public static final ChannelRepository getChannelRepository(LoginViewModel viewModel) {
+        return viewModel.channelRepository;
+    }
+
+    public static final MediatorLiveData getState(LoginViewModel viewModel) {
+        return viewModel.state;
+    }
+
+    public static final StoreReader getSetTokenUseCase(LoginViewModel viewModel) {
+        return viewModel.setTokenUseCase;
+    }
+
+    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, TokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, ChannelRepository advanceToNextLaunchTargetUseCase, AccountRepository navigateManually) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activationUseCase, "activationUseCase");
+        Intrinsics.checkNotNullParameter(provisioningFinishUseCase, "provisioningFinishUseCase");
+        Intrinsics.checkNotNullParameter(vpnServiceInfoUseCase, "vpnServiceInfoUseCase");
+        Intrinsics.checkNotNullParameter(tokenSetUseCase, "tokenSetUseCase");
+        Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
+        Intrinsics.checkNotNullParameter(advanceToNextLaunchTargetUseCase, "advanceToNextLaunchTargetUseCase");
+        Intrinsics.checkNotNullParameter(navigateManually, "navigateManually");
+        this.context = context;
+        this.activationUseCase = activationUseCase;
+        this.setTokenUseCase = setTokenUseCase;
+        this.channelRepository = advanceToNextLaunchTargetUseCase;
+        this.accountRepository = navigateManually;
+        // The step counter starts at 0 so observers see a value before any step is posted.
+        MediatorLiveData<Integer> sharedFlow = new MediatorLiveData<>();
+        Integer num = 0;
+        Intrinsics.checkNotNullParameter(sharedFlow, "<this>");
+        sharedFlow.setValue(num);
+        this.step = sharedFlow;
+        this.state = new MediatorLiveData<>();
+        Logger.debug("ActivationViewModel", "init", true);
+        final LoginViewModel viewModel = this;
+        // Every use-case result is merged into state; success, error and loading each get their
+        // own action, and loading does nothing.
+        this.state.addSource((LiveData) activationUseCase.result, (UseCaseResult result) -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            ContextHelper.handleResult(result, new StartActivationAction(viewModel), new ActivationErrorAction(viewModel), EmptyAction1.INSTANCE);
+        });
+        this.state.addSource((LiveData) provisioningFinishUseCase.result, (UseCaseResult result) -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            ContextHelper.handleResult(result, new AdvanceLaunchTargetAction(viewModel), new ProvisioningErrorAction(viewModel), EmptyAction2.INSTANCE);
+        });
+        this.state.addSource((LiveData) vpnServiceInfoUseCase.result, (UseCaseResult result) -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            ContextHelper.handleResult(result, new VpnServiceInfoAction(viewModel), new VpnServiceInfoErrorAction(viewModel), EmptyAction4.INSTANCE);
+        });
+        this.state.addSource((LiveData) tokenSetUseCase.result, (UseCaseResult result) -> {
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            ContextHelper.handleResult(result, new TokenSetAction(viewModel), new TokenSetErrorAction(viewModel), EmptyAction3.INSTANCE);
+        });
+        // The sources are added before the use cases start, so a result delivered at once is not
+        // missed.
+        activationUseCase.start(null);
+        provisioningFinishUseCase.activate(Unit.INSTANCE);
+        vpnServiceInfoUseCase.load(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,400 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
+
+/**
+ * Full-screen screen that lets the user turn on login by SMS: it opens the SMS app with a fixed
+ * number and message, then waits for the view model to report that a token arrived.
+ */
+public final class LoginlessSmsFragment extends BaseNavigationFragment {
+	private final Lazy<LoginlessSmsViewModel> viewModel;
+	private TextView infoText;
+	private Button loginButton;
+	private LinearLayout regularLoginLinearLayout;
+	private Button activateButton;
+	private ProgressBar progressBar;
+	private TextView waitText;
+	private TextView titleText;
+	
+	/**
+	 * The view model is created lazily and kept in this fragment's own ViewModelStore, so it lasts
+	 * across configuration changes and is shared by every call to getViewModel for this instance.
+	 */
+	public LoginlessSmsFragment() {
+		final LoginlessSmsFragment initThis = this;
+		Function0<Fragment> ownerProducer = new Function0<Fragment>() {
+			@Override
+			public final Fragment invoke() {
+				return initThis;
+			}
+		};
+		// The scope is read once here, during construction, and handed to the factory for when the
+		// view model is first created.
+		final Scope4 parameters = ResultDispatcher2.getScope((ComponentCallbacks) initThis);
+		this.viewModel = ViewModelLazies.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
+			@Override
+			public final ViewModelStore invoke() {
+				ViewModelStore storeOwner;
+				storeOwner = ((ViewModelOwner) ownerProducer.invoke())
+					.getViewModelStore();
+				Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
+				return storeOwner;
+			}
+		}, new Function0<ViewModelFactories.Factory>() {
+			@Override
+			public final ViewModelFactories.Factory invoke() {
+				return (ViewModelFactories.Factory) ResultDispatcher2.createViewModelFactory((ViewModelOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
+			}
+		});
+	}
+
+	
+	@Override
+	public final String getScreenName() {
+		return "loginless_sms_view";
+	}
+
+	
+	@Override
+	public final boolean isFullScreen() {
+		return true;
+	}
+	
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		final View view = inflater.inflate(2131558504, container, false);
+		View activateButtonView = view.findViewById(R.id.loginless_sms_activate_button);
+		Intrinsics.checkNotNullExpressionValue(activateButtonView, "view.findViewById(R.id.l…less_sms_activate_button)");
+		this.activateButton = (Button) activateButtonView;
+		View loginButtonView = view.findViewById(R.id.login_button);
+		Intrinsics.checkNotNullExpressionValue(loginButtonView, "view.findViewById(R.id.login_button)");
+		this.loginButton = (Button) loginButtonView;
+		View titleTextView = view.findViewById(R.id.loginless_sms_title_text);
+		Intrinsics.checkNotNullExpressionValue(titleTextView, "view.findViewById(R.id.loginless_sms_title_text)");
+		this.titleText = (TextView) titleTextView;
+		View infoTextView = view.findViewById(R.id.loginless_sms_info_text);
+		Intrinsics.checkNotNullExpressionValue(infoTextView, "view.findViewById(R.id.loginless_sms_info_text)");
+		TextView infoText = (TextView) infoTextView;
+		this.infoText = infoText;
+		// This check can never fail, since infoText was assigned just above; the same holds for
+		// the checks on the other view fields after onCreateView has run.
+		if (infoText == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("infoText");
+			infoText = null;
+		}
+		Constants companion = Constants.INSTANCE;
+		String format = getString(R.string.LOGINLESS_SMS_ACTIVATE_INFO_TEXT);
+		Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.LOGIN…S_SMS_ACTIVATE_INFO_TEXT)");
+		// The info text is a format string with one argument, and that argument is filled from
+		// another string resource; the format string must have exactly one placeholder, or the
+		// text comes out wrong or String.format throws.
+		Object[] args = new Object[1];
+		args[0] = getString(2131951624);
+		String finalFormat = String.format(format, Arrays.copyOf(args, 1));
+		Intrinsics.checkNotNullExpressionValue(finalFormat, "format(format, *args)");
+		infoText.setText(finalFormat);
+		View progressBarView = view.findViewById(R.id.loginless_sms_wait_progress_bar);
+		Intrinsics.checkNotNullExpressionValue(progressBarView, "view.findViewById(R.id.l…ss_sms_wait_progress_bar)");
+		this.progressBar = (ProgressBar) progressBarView;
+		View waitTextView = view.findViewById(R.id.loginless_sms_loading_text);
+		Intrinsics.checkNotNullExpressionValue(waitTextView, "view.findViewById(R.id.loginless_sms_loading_text)");
+		this.waitText = (TextView) waitTextView;
+		View regularLoginView = view.findViewById(R.id.loginless_sms_regular_login_linear_layout);
+		Intrinsics.checkNotNullExpressionValue(regularLoginView, "view.findViewById(R.id.l…ular_login_linear_layout)");
+		this.regularLoginLinearLayout = (LinearLayout) regularLoginView;
+		Button activateButton = this.activateButton;
+		if (activateButton == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("activateButton");
+			activateButton = null;
+		}
+		activateButton.setOnClickListener(new ActivateAction.ActivateClickListener(this));
+		Button loginButton = this.loginButton;
+		if (loginButton == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("loginButton");
+			loginButton = null;
+		}
+		loginButton.setOnClickListener(new LoginAction.LoginClickListener(this));
+		// Both observers are tied to the view lifecycle rather than the fragment, so they stop
+		// when the view is destroyed and are added again, without duplicates, when the view is
+		// recreated.
+		LiveData data = ((LoginlessSmsViewModel) this.viewModel.getValue()).state;
+		LifecycleOwner owner = getViewLifecycleOwner();
+		final LoginlessSmsFragment initThis = this;
+		data.observe(owner, new Observer() {
+			@Override
+			public final void onChanged(Object t) {
+				Intrinsics.checkNotNullParameter(initThis, "this$0");
+				Intrinsics.checkNotNullExpressionValue(t, "it");
+				// Only success states change the UI; the error and loading results are ignored on
+				// purpose, so the screen keeps whatever it last showed.
+				ResultDispatcher2.handleResult((ResultState) t, new Function1<LoginlessSmsViewModel.LoginlessSmsState, Unit>() {
+					@Override
+					public final Unit invoke(LoginlessSmsViewModel.LoginlessSmsState it) {
+						Intrinsics.checkNotNullParameter(it, "it");
+						LoginlessSmsFragment.setState(initThis, it);
+						return Unit.INSTANCE;
+					}
+				}, new Function1<Exception, Unit>() {
+					@Override
+					public final Unit invoke(Exception it) {
+						Intrinsics.checkNotNullParameter(it, "it");
+						return Unit.INSTANCE;
+					}
+				}, new Function0<Unit>() {
+					@Override
+					public final Unit invoke() {
+						return Unit.INSTANCE;
+					}
+				});
+			}
+		});
+		LiveData data2 = ((LoginlessSmsViewModel) this.viewModel.getValue()).tokenStatus;
+		LifecycleOwner owner2 = getViewLifecycleOwner();
+		final LoginlessSmsFragment initThis2 = this;
+		data2.observe(owner2, new Observer() {
+			@Override
+			public final void onChanged(Object t) {
+				Intrinsics.checkNotNullParameter(initThis2, "this$0");
+				AsyncState status = (AsyncState) t;
+				// Every other token status is ignored. A SUCCEEDED status that arrives again, for
+				// example after the view is recreated and LiveData replays its last value, logs
+				// the event and emits finishEvent once more.
+				if (status == AsyncState.SUCCEEDED) {
+					LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) initThis2.viewModel.getValue();
+					viewModel.analytics.trackEvent("loginless_sms_token_received", null, null, false);
+					viewModel.finishEvent.emit(true);
+				}
+			}
+		});
+		return view;
+	}
+	
+	/**
+	 * Uses SENDTO with an smsto URI, which goes only to SMS apps. The body is set through the
+	 * "sms_body" extra. startActivity throws if no app can handle the intent.
+	 */
+	private void openSmsApp() {
+		String number = getString(R.string.LOGINLESS_SMS_NUMBER);
+		Intrinsics.checkNotNullExpressionValue(number, "getString(R.string.LOGINLESS_SMS_NUMBER)");
+		String msg = getString(R.string.LOGINLESS_SMS_MESSAGE);
+		Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.LOGINLESS_SMS_MESSAGE)");
+		// A space follows "smsto:", so the number part of the URI starts with that space; any
+		// change here must still be parsed correctly by the SMS app.
+		Uri smsToUriWithPhoneNumber = Uri.parse("smsto: " + number);
+		Intent smsIntent = new Intent("android.intent.action.SENDTO", smsToUriWithPhoneNumber);
+		smsIntent.putExtra("sms_body", msg);
+		startActivity(smsIntent);
+	}
+	
+	public static final LoginlessSmsViewModel getViewModel(LoginlessSmsFragment fragment) {
+		return (LoginlessSmsViewModel) fragment.viewModel.getValue();
+	}
+	
+	/**
+	 * skipEvent is emitted before finishEvent, so whoever listens for the finish already knows the
+	 * feature was skipped.
+	 */
+	public static void onSkipClick(LoginlessSmsFragment fragment) {
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModel.getValue();
+		viewModel.analytics.trackAction("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, null, false);
+		viewModel.skipEvent.emit(true);
+		viewModel.finishEvent.emit(true);
+	}
+	
+	/**
+	 * Waiting starts before the SMS app opens, so the screen already shows the waiting state when
+	 * the user comes back.
+	 */
+	public static void onActivateClick(LoginlessSmsFragment fragment) {
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModel.getValue();
+		viewModel.analytics.trackAction("loginless_sms_view", "loginless_sms_view_activate_button_action", null, null, false);
+		viewModel.startWaiting();
+		fragment.openSmsApp();
+	}
+	
+	/**
+	 * Sets which views are visible for each state; visibility 0 is VISIBLE and 4 is INVISIBLE, so
+	 * hidden views still take up their space and the layout does not jump. Unknown states leave
+	 * the views unchanged.
+	 */
+	public static final void setState(final LoginlessSmsFragment fragment, LoginlessSmsViewModel.LoginlessSmsState state) {
+		switch (state) {
+			case INITIAL: {
+				Button activateButton = fragment.activateButton;
+				if (activateButton == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
+					activateButton = null;
+				}
+				activateButton.setVisibility(0);
+				ProgressBar progressBar = fragment.progressBar;
+				if (progressBar == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+					progressBar = null;
+				}
+				progressBar.setVisibility(4);
+				TextView waitView = fragment.waitText;
+				if (waitView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("waitText");
+					waitView = null;
+				}
+				waitView.setVisibility(4);
+				TextView infoView = fragment.infoText;
+				if (infoView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("infoText");
+					infoView = null;
+				}
+				infoView.setVisibility(0);
+				TextView title = fragment.titleText;
+				if (title == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("titleText");
+					title = null;
+				}
+				title.setText(fragment.getString(2131951681));
+				TextView titleView = fragment.titleText;
+				if (titleView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("titleText");
+					titleView = null;
+				}
+				titleView.setVisibility(0);
+				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
+				if (regularLogin == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
+					regularLogin = null;
+				}
+				regularLogin.setVisibility(0);
+				return;
+			}
+			case WAITING: {
+				Button activateButton = fragment.activateButton;
+				if (activateButton == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
+					activateButton = null;
+				}
+				activateButton.setVisibility(4);
+				ProgressBar progressBar = fragment.progressBar;
+				if (progressBar == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+					progressBar = null;
+				}
+				progressBar.setVisibility(0);
+				TextView waitView = fragment.waitText;
+				if (waitView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("waitText");
+					waitView = null;
+				}
+				waitView.setVisibility(0);
+				TextView waitTextView = fragment.waitText;
+				if (waitTextView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("waitText");
+					waitTextView = null;
+				}
+				waitTextView.setText(fragment.getString(2131951688));
+				TextView infoView = fragment.infoText;
+				if (infoView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("infoText");
+					infoView = null;
+				}
+				infoView.setVisibility(4);
+				TextView title = fragment.titleText;
+				if (title == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("titleText");
+					title = null;
+				}
+				title.setText(fragment.getString(2131951682));
+				TextView titleView = fragment.titleText;
+				if (titleView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("titleText");
+					titleView = null;
+				}
+				titleView.setVisibility(0);
+				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
+				if (regularLogin == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
+					regularLogin = null;
+				}
+				regularLogin.setVisibility(4);
+				return;
+			}
+			// ERROR shows the timeout text in the wait view with a clickable link. It leaves
+			// infoText and titleText visibility as they were, so they stay as WAITING set them:
+			// info hidden, title shown.
+			case ERROR: {
+				Button activateButton = fragment.activateButton;
+				if (activateButton == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
+					activateButton = null;
+				}
+				activateButton.setVisibility(4);
+				TextView waitView = fragment.waitText;
+				if (waitView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("waitText");
+					waitView = null;
+				}
+				waitView.setVisibility(0);
+				ProgressBar progressBar = fragment.progressBar;
+				if (progressBar == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+					progressBar = null;
+				}
+				progressBar.setVisibility(4);
+				TextView title = fragment.titleText;
+				if (title == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("titleText");
+					title = null;
+				}
+				title.setText(fragment.getString(2131951681));
+				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
+				if (regularLogin == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
+					regularLogin = null;
+				}
+				regularLogin.setVisibility(0);
+				TextView waitTextView = fragment.waitText;
+				if (waitTextView == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("waitText");
+					waitTextView = null;
+				}
+				String string = fragment.getString(R.string.LOGINLESS_SMS_TIMEOUT_TEXT);
+				Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.LOGINLESS_SMS_TIMEOUT_TEXT)");
+				// Clicking any link in the timeout text counts as a retry: it logs the action,
+				// goes back to waiting and opens the SMS app again.
+				FormatUtils.setClickableLinks(waitTextView, string, new UrlSpanClickListener() {
+					@Override
+					public final void onUrlClick(View view, URLSpan span) {
+						Intrinsics.checkNotNullParameter(view, "view");
+						Intrinsics.checkNotNullParameter(span, "span");
+						LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(fragment);
+						viewModel.analytics.trackAction("loginless_sms_view", "loginless_sms_view_retry_button_action", null, null, false);
+						viewModel.startWaiting();
+						LoginlessSmsFragment.launchSmsApp(fragment);
+					}
+				});
+				return;
+			}
+			default:
+					return;
+		}
+	}
+	
+	public static final void launchSmsApp(LoginlessSmsFragment fragment) {
+		fragment.openSmsApp();
+	}
+}

@@ -1,0 +1,65 @@
+package app.di;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.di.bfx;
+import app.di.h;
+
+public final class LoginlessSmsViewModel extends BaseViewModel {
+    private final ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase;
+    private final ActivateSmsRetrieverUseCase activateSMSRetrieverUseCase;
+    final AdvanceToNextLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
+    final SetLoginlessSmsFeatureIgnoredUseCase setLoginlessSMSFeatureIgnoredUseCase;
+    final EventTracker tracking;
+    final bfx<LoginlessSmsResult> resultLiveData;
+    private final Observer<AsyncState<LoginlessSmsResult>> resultObserver;
+    final bfx<AsyncState<LoginlessSmsState>> stateLiveData;
+
+    public LoginlessSmsViewModel(ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase,
+            ActivateSmsRetrieverUseCase activateSMSRetrieverUseCase,
+            AdvanceToNextLaunchTargetUseCase advanceToNextLaunchTargetUseCase,
+            SetLoginlessSmsFeatureIgnoredUseCase setLoginlessSMSFeatureIgnoredUseCase, EventTracker tracking) {
+        super();
+        this.observeLoginlessSMSStateUseCase = observeLoginlessSMSStateUseCase;
+        this.activateSMSRetrieverUseCase = activateSMSRetrieverUseCase;
+        this.advanceToNextLaunchTargetUseCase = advanceToNextLaunchTargetUseCase;
+        this.setLoginlessSMSFeatureIgnoredUseCase = setLoginlessSMSFeatureIgnoredUseCase;
+        this.tracking = tracking;
+        resultLiveData = new bfx<>();
+        LoginlessSmsViewModel viewModel = this;
+        resultObserver = asyncState -> h.setServiceForeground(asyncState,
+                (Function1<LoginlessSmsResult, Unit>) state -> {
+                    viewModel.resultLiveData.INotificationSideChannel(state);
+                    Logger.log("LoginlessSmsViewModel", "Advance to next launch target", true);
+                    return Unit.INSTANCE;
+                },
+                (Function1<Exception, Unit>) error -> {
+                    viewModel.stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.ERROR));
+                    return Unit.INSTANCE;
+                },
+                (Function0<Unit>) () -> Unit.INSTANCE);
+        stateLiveData = new bfx<>();
+        stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.INITIAL));
+    }
+
+    final void startWaitingForSms() {
+        observeLoginlessSMSStateUseCase.reset();
+        stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.WAITING));
+        activateSMSRetrieverUseCase.execute(Unit.INSTANCE);
+        resultLiveData.cancel(observeLoginlessSMSStateUseCase.liveData, resultObserver);
+        observeLoginlessSMSStateUseCase.execute(Unit.INSTANCE);
+    }
+
+    /**
+     * States of the screen.
+     */
+    public enum LoginlessSmsState {
+        INITIAL,
+        WAITING,
+        ERROR
+    }
+}

@@ -1,0 +1,245 @@
+package app.di;
+
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs every submitted task on the main thread by posting it to a Handler on the main Looper;
+ * execute returns before the task runs.
+ */
+public final class MainThreadExecutor implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(final Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    /**
+     * Full-width clickable row with the title and an icon. tag becomes the title's semantics tag,
+     * and highlighted switches both colours. defaults bits 1, 2, 4 and 8 mark title, tag,
+     * highlighted and onClicked as defaulted.
+     */
+    public static final void showLogoutDialog(final String title, String tag,
+                                              boolean highlighted, final Function0<Unit> onClicked, Composer restartGroup, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        // The key passed to startRestartGroup must match across recompositions; changing it makes
+        // the runtime treat this as a different group and discard its remembered state.
+        restartGroup = restartGroup.startRestartGroup(-910211786);
+        // Compose change flags, one group of bits per parameter
+        int dirty;
+        // A defaulted parameter is marked with both bits of its group, so it never counts as
+        // "same"; the skip test below then cannot pass, and the body re-runs with the default
+        // value.
+        if ((defaults & 0x1) != 0x0) {
+            dirty = changed | 0x6;
+        } else if ((changed & 0xE) == 0x0) {
+            dirty = (restartGroup.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        final int tagDefaulted = defaults & 0x2;
+        if (tagDefaulted != 0x0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0x0) {
+            dirty |= restartGroup.changed(tag) ? 32 : 16;
+        }
+        final int highlightedDefaulted = defaults & 0x4;
+        if (highlightedDefaulted != 0x0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0x0) {
+            dirty |= restartGroup.changed(highlighted) ? 256 : 128;
+        }
+        if ((defaults & 0x8) != 0x0) {
+            dirty |= 0xC00;
+        } else if ((changed & 0x1C00) == 0x0) {
+            dirty |= restartGroup.changed((Object) onClicked) ? 2048 : 1024;
+        }
+        // 0x16DB masks the low bit plus the two lower bits of each parameter group, and 0x492 is
+        // "unchanged" (0b01) in every group with the low bit clear. The body is skipped only when
+        // all four parameters are known unchanged and the composer allows skipping.
+        if ((dirty & 0x16DB) != 0x492 || !restartGroup.getSkipping()) {
+            // Defaults are applied only inside the executed branch; the restart lambda below
+            // captures whatever tag and highlighted hold after this point.
+            if (tagDefaulted != 0x0) {
+                tag = "";
+            }
+            if (highlightedDefaulted != 0x0) {
+                highlighted = false;
+            }
+            final Modifier background = BackgroundModifier.background(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion),
+                    ResultDispatcher2.colorResource(2131099962, restartGroup), MaterialDefaults.getShape());
+            // The click wrapper is remembered and rebuilt only when onClicked changes, so the
+            // clickable modifier keeps a stable lambda across recompositions.
+            restartGroup.startReplaceableGroup(1157296644);
+            final boolean onClickedChanged = restartGroup.changed((Object) onClicked);
+            Object onClick = restartGroup.rememberedValue();
+            if (onClickedChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        onClicked.invoke();
+                        return Unit.INSTANCE;
+                    }
+                };
+                restartGroup.updateRememberedValue(onClick);
+            }
+            restartGroup.endReplaceableGroup();
+            // Mask 7 leaves the first three optional clickable arguments at their defaults; only
+            // the click callback is supplied.
+            final Modifier clickable = ClickableModifier.clickable(background, false, null, null, (Function0) onClick, 7);
+
+            // Column
+            restartGroup.startReplaceableGroup(-483455358);
+            final LayoutArrangement.Vertical verticalArrangement = LayoutArrangement.verticalArrangement();
+            final MeasurePolicy columnPolicy = Images.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            final Density density = (Density) restartGroup.consume((CompositionLocal) UiCompositionLocals.localDensity());
+            final LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume((CompositionLocal) UiCompositionLocals.localLayoutDirection());
+            final ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume((CompositionLocal) UiCompositionLocals.localViewConfiguration());
+            final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> component = ServiceStopper.materializer(clickable);
+            // Nodes can only be emitted through the expected applier type; any other applier is
+            // rejected before a node is created.
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            restartGroup.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused, and the setters below update it only where values differ.
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
+            }
+            else {
+                restartGroup.useNode();
+            }
+            // Reusing is turned off while the measure policy and locals are written, then turned
+            // back on before the modifier materializer runs.
+            restartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(restartGroup, "composer");
+            ComposeRenderer.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRenderer.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeRenderer.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeRenderer.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(restartGroup, "composer");
+            component.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
+            restartGroup.startReplaceableGroup(-1163856341);
+
+            // Row
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
+            final LayoutArrangement.DefaultHorizontal horizontalArrangement = LayoutArrangement.horizontalArrangement();
+            final Modifier modifier3 = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            // The top and bottom padding use the same dimension, and the start and end padding use
+            // their own resources.
+            final float dimensionResource = ResultDispatcher2.dimensionResource(2131165299, restartGroup);
+            final float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165299, restartGroup);
+            final Modifier rowModifier = JsonCompare.padding(modifier3, ResultDispatcher2.dimensionResource(2131165298, restartGroup), dimensionResource, ResultDispatcher2.dimensionResource(2131165276, restartGroup), dimensionResource2);
+            restartGroup.startReplaceableGroup(693286680);
+            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy((LayoutArrangement.Horizontal) horizontalArrangement, verticalAlignment, restartGroup);
+            restartGroup.startReplaceableGroup(-1323940314);
+            final Density density2 = (Density) restartGroup.consume((CompositionLocal) UiCompositionLocals.localDensity());
+            final LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup.consume((CompositionLocal) UiCompositionLocals.localLayoutDirection());
+            final ViewConfiguration viewConfiguration2 = (ViewConfiguration) restartGroup.consume((CompositionLocal) UiCompositionLocals.localViewConfiguration());
+            final Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> component2 = ServiceStopper.materializer(rowModifier);
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor2);
+            }
+            else {
+                restartGroup.useNode();
+            }
+            restartGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(restartGroup, "composer");
+            ComposeRenderer.set(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRenderer.set(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeRenderer.set(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeRenderer.set(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            restartGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(restartGroup, "composer");
+            component2.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
+            restartGroup.startReplaceableGroup(-678309503);
+            final ButtonScope rowScope = (ButtonScope) ButtonScopeInstance.INSTANCE;
+            final TextStyle textStyle = ComposeHelper.getTextStyleHolder(restartGroup).textStyle;
+            final long textColor;
+            // Each colour branch opens a group with a distinct key, so switching highlighted swaps
+            // groups instead of mismatching slot contents.
+            if (highlighted) {
+                restartGroup.startReplaceableGroup(755262364);
+                textColor = ResultDispatcher2.colorResource(2131099801, restartGroup);
+                restartGroup.endReplaceableGroup();
+            }
+            else {
+                restartGroup.startReplaceableGroup(755262442);
+                textColor = ResultDispatcher2.colorResource(2131099797, restartGroup);
+                restartGroup.endReplaceableGroup();
+            }
+            final Modifier modifier5 = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(modifier5, "<this>");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            // dirty & 0xE forwards only title's change bits, because title is passed straight
+            // through as the first text argument.
+            ButtonComposable.text(title, rowScope.weight(ModifierSemantics.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
+            final IconPainter painter = ResultDispatcher2.painterResource(2131230949, restartGroup);
+            final Resources resources = ResultDispatcher2.getResources(restartGroup);
+            final String string = resources.getString(2131952774);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            final long iconColor;
+            if (highlighted) {
+                restartGroup.startReplaceableGroup(755262833);
+                iconColor = ResultDispatcher2.colorResource(2131099798, restartGroup);
+                restartGroup.endReplaceableGroup();
+            }
+            else {
+                restartGroup.startReplaceableGroup(755262932);
+                // When not highlighted, the icon uses the colour from the theme holder rather than
+                // a resource.
+                iconColor = ((ColorValue) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue()).value;
+                restartGroup.endReplaceableGroup();
+            }
+            CardContent.icon(painter, string, ModifierExt.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(2131165296, restartGroup), 0.0f, 0.0f, 0.0f, 14), Dimension.dp(24.0f)), iconColor, restartGroup, 8, 0);
+            // Ends are paired in reverse with the Row groups, the Row node, the Column groups and
+            // the Column node; the count must match the starts above, or the slot table is
+            // corrupted.
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+        }
+        else {
+            restartGroup.skipToGroupEnd();
+        }
+        // A null result means nothing read state inside this group, so there is no scope to
+        // restart.
+        final ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final String restartTag = tag;
+            final boolean restartHighlighted = highlighted;
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(final Object composerArg, final Object changedArg) {
+                    // changed | 0x1 sets the force bit, so a restart does not skip; the original
+                    // defaults mask is passed again so defaulting repeats the same way.
+                    showLogoutDialog(title, restartTag, restartHighlighted, onClicked, (Composer) composerArg, changed | 0x1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

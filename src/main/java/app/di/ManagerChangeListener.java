@@ -1,0 +1,16 @@
+package app.di;
+
+public final class ManagerChangeListener implements Observer {
+    /**
+     * Shared stateless instance; the constructor is private, so use INSTANCE.
+     */
+    public static final ManagerChangeListener INSTANCE = new ManagerChangeListener();
+
+    private ManagerChangeListener() {
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        FinderViewModel.onObservedChange();
+    }
+}

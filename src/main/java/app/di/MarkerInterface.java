@@ -1,0 +1,5 @@
+package app.di;
+
+// Marker interface; declares no methods.
+public interface MarkerInterface {
+}

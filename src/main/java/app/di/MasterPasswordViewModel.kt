@@ -1,0 +1,82 @@
+package app.di
+
+import androidx.lifecycle.MutableLiveData
+import javax.crypto.Cipher
+
+class MasterPasswordViewModel(
+    internal val getPasswordStrengthUseCase: KeyAliasUseCase,
+    private val changeMasterPasswordUseCase: KeyCipherAction,
+    private val isBiometricAvailableUseCase: BiometricChecker,
+    private val biometricStatusUseCase: KeyManagerAction,
+    internal val initBiometricCipherUseCase: CipherProvider,
+    internal val enableBiometricUseCase: CipherKeyResolver,
+    private val tracking: EventTracker,
+) : BaseViewModel() {
+    /**
+     * Receives an encryption cipher when biometrics are on, leaving the password change to whoever
+     * consumes it.
+     */
+    val cipherLiveData: MutableLiveData<Cipher> = MutableLiveData()
+    val oldPassword: MutableLiveData<String> = MutableLiveData("")
+    val newPassword: MutableLiveData<String> = MutableLiveData("")
+    val confirmPassword: MutableLiveData<String> = MutableLiveData("")
+    val isSameAsOld: MutableLiveData<Boolean> = MutableLiveData(false)
+    val passwordsMatch: MutableLiveData<Boolean?> = MutableLiveData()
+    val passwordStrength: MutableLiveData<Strength?> = MutableLiveData()
+    val canSubmit: MutableLiveData<Boolean> = MutableLiveData(false)
+    val passwordChanged: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    /**
+     * The event fires and tracking runs only after a successful change, so failures leave
+     * observers untouched.
+     */
+    fun onPasswordChanged() {
+        if (changeMasterPassword()) {
+            passwordChanged.value = true
+            tracking.track(
+                "key_change_mp_qr_dialog_view",
+                "key_mp_changed_action",
+                null,
+                null,
+                false
+            )
+        }
+    }
+
+    fun updatePasswordMatch() {
+        // Stays null while the new password is empty
+        passwordsMatch.value = newPassword.value?.takeIf { it.isNotEmpty() }?.let {
+            confirmPassword.value == it
+        }
+    }
+
+    /**
+     * Counts as changed only when the use case returns Success carrying ResultCode.Success; a
+     * failure result or any other code yields false. Throws if oldPassword or newPassword holds
+     * null.
+     */
+    private fun changeMasterPassword(): Boolean =
+        (changeMasterPasswordUseCase.execute(PasswordPair(oldPassword.value!!, newPassword.value!!))
+                as? Result.Success)?.value == ResultCode.Success
+
+    /**
+     * Requires a non-empty new password, a confirmed match, a value different from the old one,
+     * and a known strength above Weak; a null strength is treated as Weak.
+     */
+    fun canSubmitChange(): Boolean =
+        newPassword.value?.isNotEmpty() == true &&
+                passwordsMatch.value == true &&
+                isSameAsOld.value == false &&
+                passwordStrength.value ?: Strength.Weak != Strength.Weak
+
+    /**
+     * Anything other than a Success holding true, including a failure result, reads as
+     * unavailable.
+     */
+    fun isBiometricAvailable(): Boolean =
+        (isBiometricAvailableUseCase.execute(Unit) as? Result.Success)?.value == true
+
+    fun isBiometricEnabled(): Boolean =
+        (biometricStatusUseCase.execute(Unit) as? Result.Success)?.value == BiometricStatus.Enabled
+
+}

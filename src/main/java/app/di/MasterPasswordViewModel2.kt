@@ -1,0 +1,102 @@
+package app.di
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.launch
+
+class MasterPasswordViewModel2 (
+    private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
+    private val getPasswordStrengthUseCase: KeyAliasUseCase,
+    private val tracking: EventTracker
+) : BaseViewModel() {
+    val passwordText = StateLiveData<String>("")
+    private var infoVisible = false
+    private var password = ""
+    val strength = StateLiveData<PasswordStrength>(PasswordStrength.None)
+    val strengthOk: LiveData<Boolean> = strength.map { st ->
+        st == PasswordStrength.Strong || st == PasswordStrength.Moderate
+    }
+
+    fun setStrengthVisible(visible: Boolean) {
+        if (password.isEmpty()) {
+            strength.update(if (visible) PasswordStrength.Tip else PasswordStrength.None)
+        }
+        infoVisible = visible
+    }
+
+    fun updatePassword(value: String) {
+        if (value.isEmpty() && infoVisible) {
+            strength.update(PasswordStrength.Tip)
+            password = value
+            passwordText.update(value)
+            return
+        }
+        viewModelScope.launch {
+            // Only the first emitted strength result is handled.
+            getPasswordStrengthUseCase.execute(value).first { res: Result<Strength> ->
+                res.dispatch(
+                    success = { strengthResult ->
+                        strength.update(
+                            when (strengthResult) {
+                                Strength.Weak -> PasswordStrength.Weak
+                                Strength.Moderate -> PasswordStrength.Moderate
+                                Strength.Strong -> PasswordStrength.Strong
+                            }
+                        )
+                    },
+                    failure = { tErrorModel -> },
+                    loading = { })
+                true
+            }
+        }
+
+        password = value
+        passwordText.update(value)
+    }
+
+    fun onInfoClicked() {
+
+        tracking.track(
+            "key_create_master_password_view",
+            "key_master_password_info_action",
+            null,
+            null,
+            false
+        )
+    }
+
+    fun nextNavigation(): Flow<NavigationInstructions>? =
+        if (strengthOk.value == true) {
+            tracking.track(
+                "key_create_master_password_view",
+                "key_master_password_continue_action",
+                null,
+                null,
+                false
+            )
+
+            val params = Bundle().apply {
+                putString("password_param", password)
+            }
+            advanceToNextNavTargetUseCase.execute(
+                AdvanceTargetParams(
+                    currentScreen = Screen.CREATE_MASTER_PASSWORD,
+                    nextScreen = Screen.CONFIRM_MASTER_PASSWORD,
+                    bundle = params
+                )
+            ).navigate()
+                // Reset the form a second after the navigation flow completes.
+                .onCompletion {
+                    delay(1_000L)
+                    updatePassword("")
+                    setStrengthVisible(false)
+                }
+
+        } else null
+
+}

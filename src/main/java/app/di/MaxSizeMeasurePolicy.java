@@ -1,0 +1,126 @@
+package app.di;
+
+import androidx.appcompat.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Sizes the layout to the largest child width and the largest child height, places every child at
+ * the origin, and stores the size in scope.
+ */
+final class MaxSizeMeasurePolicy implements Painter {
+   private final R.d scope;
+
+   public MaxSizeMeasurePolicy(R.d scope) {
+      Checks.checkNotNullParameter(scope, "scope");
+      this.scope = scope;
+   }
+
+   @Override
+   public StopServiceState measure(LayoutScope measureScope, List<? extends MeasurableChild> measurables, long constraints) {
+      Checks.checkNotNullParameter(measureScope, "$this$measure");
+      Checks.checkNotNullParameter(measurables, "measurables");
+      Iterable<? extends MeasurableChild> items = measurables;
+      // The capacity is taken from the collection size when it is known, otherwise it starts at
+      // 10.
+      Collection destination = (Collection)(new ArrayList<>(items instanceof Collection ? ((Collection<?>)items).size() : 10));
+
+      for (MeasurableChild item : items) {
+         destination.add(item.measure(constraints));
+      }
+
+      List placeables = (List)destination;
+      // widest placeable, the first one wins on ties
+      Segment widest = null;
+      // With no children, both width and height end up as 0.
+      if (!placeables.isEmpty()) {
+         widest = (Segment)placeables.get(0);
+         int maxWidth = widest.width;
+         int lastIndex = placeables.size() - 1;
+         for (int i = 1; i <= lastIndex; i++) {
+            Segment candidate = (Segment)placeables.get(i);
+            if (maxWidth < candidate.width) {
+               widest = candidate;
+               maxWidth = candidate.width;
+            }
+         }
+      }
+
+      // Width and height may come from different children. For example, children of 100x20 and
+      // 40x60 give 100x60.
+      int width = widest != null ? widest.width : 0;
+      // tallest placeable, the first one wins on ties
+      Segment tallest = null;
+      if (!placeables.isEmpty()) {
+         tallest = (Segment)placeables.get(0);
+         int maxHeight = tallest.height;
+         int lastIndex = placeables.size() - 1;
+         for (int i = 1; i <= lastIndex; i++) {
+            Segment candidate = (Segment)placeables.get(i);
+            if (maxHeight < candidate.height) {
+               tallest = candidate;
+               maxHeight = candidate.height;
+            }
+         }
+      }
+
+      int height = tallest != null ? tallest.height : 0;
+      // width goes into the upper 32 bits, height into the lower 32 bits
+      this.scope.stopServiceToken
+         .setValue(
+            Vec2Codec.box(Vec2Codec.create((long)width << 32 | height & 0xffffffffL))
+         );
+      // All measured children are placed, not only the widest and tallest ones.
+      return LayoutScope.layout(measureScope, width, height, (Function1)(new PlaceChildrenAction(placeables)), null);
+   }
+
+   @Override
+   public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int height) {
+      Checks.checkNotNullParameter(intrinsicScope, "<this>");
+      Checks.checkNotNullParameter(measurables, "measurables");
+      Iterable iterable = (Iterable)measurables;
+      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      Function1 transform = (Function1)new MaxWidthMapper(height);
+      // This is the largest value across all children, or 0 when there are none.
+      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      return number != null ? number.intValue() : 0;
+   }
+
+   @Override
+   public int minIntrinsicWidth(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int height) {
+      Checks.checkNotNullParameter(intrinsicScope, "<this>");
+      Checks.checkNotNullParameter(measurables, "measurables");
+      Iterable iterable = (Iterable)measurables;
+      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      // The largest minimum is used, because the layout has to fit its widest child's minimum.
+      Function1 transform = (Function1)new MinWidthMapper(height);
+      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      return number != null ? number.intValue() : 0;
+   }
+
+   @Override
+   public int minIntrinsicHeight(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int width) {
+      Checks.checkNotNullParameter(intrinsicScope, "<this>");
+      Checks.checkNotNullParameter(measurables, "measurables");
+      Iterable iterable = (Iterable)measurables;
+      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      // The largest minimum height is taken so that every child's minimum fits, with 0 when the
+      // list is empty.
+      Function1 transform = (Function1)new MinHeightMapper(width);
+      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      return number != null ? number.intValue() : 0;
+   }
+
+   @Override
+   public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int width) {
+      Checks.checkNotNullParameter(intrinsicScope, "<this>");
+      Checks.checkNotNullParameter(measurables, "measurables");
+      Iterable iterable = (Iterable)measurables;
+      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      Function1 transform = (Function1)new MaxHeightMapper(width);
+      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      return number != null ? number.intValue() : 0;
+   }
+}

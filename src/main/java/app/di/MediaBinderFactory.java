@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it produces a VpnSubscriptionHandler that depends on
+ * FreaGroupSource, not PrivacySettings.
+ */
+final class MediaBinderFactory extends Lambda implements Function2<Scope, ParameterList, VpnSubscriptionHandler> {
+   public static final MediaBinderFactory INSTANCE = new MediaBinderFactory();
+
+   MediaBinderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final VpnSubscriptionHandler invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // FreaGroupSource is resolved by class with both extra arguments null; nothing from the
+      // parameter list is used.
+      return new VpnSubscriptionHandler(
+         (FreaGroupSource)factory.INotificationSideChannel(Reflection.IActivityManager(FreaGroupSource.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import com.telteno.ucf.finder.FinderMessage;
+
+final class MessageIdPredicate extends LambdaBase implements Function1 {
+    private FinderMessage target;
+
+    MessageIdPredicate(FinderMessage finderMessage) {
+        super(1);
+        this.target = finderMessage;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FinderMessage finderMessage = (FinderMessage) obj;
+        Intrinsics.checkNotNullParameter(finderMessage, "");
+        return Intrinsics.areEqual((Object) finderMessage.getMessageId(), (Object) this.target.getMessageId());
+    }
+}

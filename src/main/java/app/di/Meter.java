@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * A limit-bound counter whose accumulated state has type V and whose value is exposed as T.
+ */
+public interface Meter<T, V extends Accumulator> {
+
+    long limit();
+
+    boolean isEnabled();
+
+    V accumulate(long delta);
+
+    Converter<T, V> converter();
+
+    T value(long units);
+
+    T value();
+
+    /**
+     * True when the given units reach the limit, counting equality as reached.
+     */
+    default boolean isAtLeast(long units) {
+        return units >= limit();
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Maps each child to its min intrinsic height at the given width, and the policy takes the
+ * largest.
+ */
+final class MinHeightMapper extends LambdaBase implements Function1 {
+   final int width;
+
+   MinHeightMapper(int width) {
+      super(1);
+      this.width = width;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      MeasurableChild it = (MeasurableChild)value;
+      Checks.checkNotNullParameter(it, "it");
+      return it.minIntrinsicHeight(width);
+   }
+}

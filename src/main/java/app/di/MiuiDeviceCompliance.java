@@ -1,0 +1,184 @@
+package app.di;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MiuiDeviceCompliance extends TaskUseCase {
+    private final AppSettings2 appSettings;
+    private final GlobalKeyTimeoutAction isXiaomiDeviceUseCase;
+    private final ContextGroupAction isMiuiDeviceUseCase;
+    private final UserTypeProvider getCurrentUserProfileUseCase;
+    private static char cipherKey;
+    // Counters that only steer the obscured control flow.
+    private static int branchSeed;
+    private static int cipherOffset;
+    private static long cipherMask;
+    private static int branchState;
+
+    static {
+        branchState = 1;
+        initCipher();
+        int i1 = branchSeed + 47;
+        branchState = i1 % 128;
+        int i2 = i1 % 2;
+    }
+
+    public MiuiDeviceCompliance(AppSettings2 appSettings, GlobalKeyTimeoutAction isXiaomiDeviceUseCase, ContextGroupAction isMiuiDeviceUseCase, UserTypeProvider getCurrentUserProfileUseCase) {
+        NullChecks.checkParameter(appSettings, "appSettings");
+        NullChecks.checkParameter(isXiaomiDeviceUseCase, "isXiaomiDeviceUseCase");
+        NullChecks.checkParameter(isMiuiDeviceUseCase, "isMiuiDeviceUseCase");
+        NullChecks.checkParameter(getCurrentUserProfileUseCase, "getCurrentUserProfileUseCase");
+        this.appSettings = appSettings;
+        this.isXiaomiDeviceUseCase = isXiaomiDeviceUseCase;
+        this.isMiuiDeviceUseCase = isMiuiDeviceUseCase;
+        this.getCurrentUserProfileUseCase = getCurrentUserProfileUseCase;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i1 = branchSeed + 83;
+        branchState = i1 % 128;
+        int i2 = i1 % 2 == 0 ? 0 : 1;
+        Boolean result = checkCompliance((EmptyResult) obj);
+        if (i2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+        int i3 = branchSeed + 25;
+        branchState = i3 % 128;
+        if ((i3 % 2 == 0 ? 6 : 64) != 64) {
+            int i4 = 64 / 0;
+            return result;
+        }
+        return result;
+    }
+
+    private Boolean checkCompliance(EmptyResult parameters) {
+        NullChecks.checkParameter(parameters, "parameters");
+        boolean result = false;
+        float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+        decode(-1059883536 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
+                new char[]{}, new char[]{},
+                (char) (TextUtils.indexOf("", '0') + 1),
+                new char[]{})
+                .intern();
+        boolean isXiaomi = (Boolean) ResultDispatcher2.fold(this.isXiaomiDeviceUseCase.run(EmptyResult.INSTANCE),
+                (UnaryCall) BooleanResultExtractor.INSTANCE, (UnaryCall) ExceptionThrower.INSTANCE, (ValueSupplier) FalseDefaultProvider.INSTANCE);
+        boolean isMiui = (Boolean) ResultDispatcher2.fold(this.isMiuiDeviceUseCase.run(EmptyResult.INSTANCE),
+                (UnaryCall) BooleanValueExtractor.INSTANCE, (UnaryCall) ExceptionPropagator.INSTANCE, (ValueSupplier) FalseProvider.INSTANCE);
+        boolean isChildUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.run(EmptyResult.INSTANCE),
+                (UnaryCall) ChildUserCheck.INSTANCE, (UnaryCall) ExceptionRethrower.INSTANCE, (ValueSupplier) FalseFallbackProvider.INSTANCE);
+        if (isXiaomi) {
+            int i1 = branchSeed + 39;
+            branchState = i1 % 128;
+            int i2 = i1 % 2;
+            if (isMiui) {
+                int i3 = branchSeed + 45;
+                branchState = i3 % 128;
+                int i4 = i3 % 2;
+                if (isChildUser) {
+                    int i5 = branchSeed + 73;
+                    branchState = i5 % 128;
+                    if (i5 % 2 == 0) {
+                        boolean flagEnabled = this.appSettings.isFlagEnabled();
+                        ((MiuiDeviceCompliance) null).baseHashCode();
+                        if (flagEnabled) {
+                            return result;
+                        }
+                    } else if (this.appSettings.isFlagEnabled()) {
+                        return result;
+                    }
+                    int i6 = branchState + 15;
+                    branchSeed = i6 % 128;
+                    int i7 = i6 % 2;
+                    result = true;
+                }
+            }
+        }
+        return result;
+    }
+
+    // Decodes an obfuscated string constant.
+    private static String decode(int shift, char[] seed, char[] state, char salt, char[] data) {
+        String s;
+        synchronized (CipherState.LOCK) {
+            char[] keys = (char[]) seed.clone();
+            char[] carry = (char[]) state.clone();
+            keys[0] = (char) (salt ^ keys[0]);
+            carry[2] += (char) shift;
+            int length = data.length;
+            char[] out = new char[length];
+            CipherState.index = 0;
+            while (CipherState.index < length) {
+                int i2 = (CipherState.index + 2) % 4;
+                int i3 = (CipherState.index + 3) % 4;
+                CipherState.current = (char) ((keys[CipherState.index % 4] * 32718 + carry[i2]) % 65535);
+                carry[i3] = (char) ((keys[i3] * 32718 + carry[i2]) / 65535);
+                keys[i3] = CipherState.current;
+                int position = CipherState.index;
+                char ch = data[CipherState.index];
+                out[position] = (char) (int) (keys[i3] ^ ch ^ cipherMask ^ cipherOffset
+                        ^ cipherKey);
+                CipherState.index++;
+            }
+            s = new String(out);
+        }
+        return s;
+    }
+
+    static void initCipher() {
+        cipherMask = 0L;
+        cipherKey = '\ud263';
+        cipherOffset = 0;
+    }
+
+    public static final class ExtractionLoop {
+        public static final LogSupport.Tagger LOGGER = new LogSupport.Tagger("ExtractorLooper");
+        private SessionRegistry.Executor sessions;
+        public LazyRef<ServiceClient> clientRef;
+        public ChunkStage.Handler chunkHandler;
+        public MergeStage.Handler mergeHandler;
+        public PatchStage.Handler patchHandler;
+        public VerifyStage.Handler verifyHandler;
+        public CopyStage.Handler copyHandler;
+        public CleanupStage.Handler cleanupHandler;
+        public AtomicBoolean active;
+
+        private ExtractionLoop() {}
+
+        public ExtractionLoop(SessionRegistry.Executor sessions, LazyRef<ServiceClient> clientRef, ChunkStage.Handler chunkHandler,
+                MergeStage.Handler mergeHandler, PatchStage.Handler patchHandler, VerifyStage.Handler verifyHandler,
+                CopyStage.Handler copyHandler, CleanupStage.Handler cleanupHandler) {
+            this.sessions = sessions;
+            this.clientRef = clientRef;
+            this.chunkHandler = chunkHandler;
+            this.mergeHandler = mergeHandler;
+            this.patchHandler = patchHandler;
+            this.verifyHandler = verifyHandler;
+            this.copyHandler = copyHandler;
+            this.cleanupHandler = cleanupHandler;
+            active = new AtomicBoolean(false);
+        }
+
+        public void handleError(int taskId, Exception error) {
+            try {
+                SessionRegistry.Executor executor = sessions;
+                executor.submit(new SessionFailure.Job(executor, taskId));
+                SessionRegistry.Executor executor2 = sessions;
+                executor2.submit(new SessionRelease.Job(executor2, taskId));
+            } catch (ExtractionException e) {
+                LogSupport.Tagger logger = LOGGER;
+                Object[] args = {error.getMessage()};
+                if (Log.isLoggable("PlayCore", 6)) {
+                    LogSupport.Tagger.error(logger.tag, "Error during error handling: %s", args);
+                }
+            }
+        }
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

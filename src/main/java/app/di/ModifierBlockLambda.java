@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * Draws an icon in the theme's primary color.
+ */
+final class ModifierBlockLambda extends LambdaBase implements Function2 {
+    public static final ModifierBlockLambda INSTANCE = new ModifierBlockLambda();
+
+    ModifierBlockLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When no argument changed and the composer allows skipping, the icon is not drawn again.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconPainter painter = ResultDispatcher2.painterResource(2131230930, composer);
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            CardContent.icon(painter, null, null, ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

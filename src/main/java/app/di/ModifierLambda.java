@@ -1,0 +1,38 @@
+package app.di;
+
+/**
+ * Draws body text padded by a dimension resource around the given modifier.
+ */
+final class ModifierLambda extends LambdaBase implements Function3 {
+    public static final ModifierLambda INSTANCE = new ModifierLambda();
+
+    ModifierLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        // If the caller left the modifier's change bits unset, they are worked out here: 4 if it
+        // changed and 2 if not.
+        int i = (intValue & 14) == 0 ? (composer.changed(modifier) ? 4 : 2) | intValue : intValue;
+        // Checking 91 against 18 means the modifier is stable and nothing else changed, so the
+        // text can be skipped.
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = ResultDispatcher2.resources(composer).getString(2131952529);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            TextStyleHolder textStyle = ComposeHelper.typography(composer).body;
+            // Here the mask 32764 leaves the second argument and textStyle to be passed
+            // explicitly, while the rest use defaults.
+            ButtonComposable.text(string, JsonCompare.padding(modifier, ResultDispatcher2.dimensionResource(2131165298, composer)), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+/**
+ * Draws an icon in the theme's secondary color, aligned inside the given modifier.
+ */
+final class ModifierLambda2 extends LambdaBase implements Function3 {
+    public static final ModifierLambda2 INSTANCE = new ModifierLambda2();
+
+    ModifierLambda2() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        // Missing modifier change bits are filled in from composer.changed, 4 if it changed and 2
+        // if not, before the skip check.
+        int i = (intValue & 14) == 0 ? (composer.changed(modifier) ? 4 : 2) | intValue : intValue;
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconPainter painter = ResultDispatcher2.painterResource(2131231018, composer);
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            long tint = ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).secondary).getValue()).value;
+            Alignment.Companion companion = Alignment.Companion;
+            // Alignment is added to the caller's modifier, and the trailing 0 mask means no
+            // argument uses its default.
+            CardContent.icon(painter, null, ModifierExt.align(modifier, Alignment.Companion.cancelAll()), tint, composer,
+                    56, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.di.fco;
+import app.di.hwj;
+import app.di.hxn;
+import app.di.hxp;
+import app.di.hxv;
+import app.di.ive;
+
+/**
+ * Factory for NotifyChannel, built from AppSettings2 resolved from the calling scope.
+ */
+final class ModuleFactory40 extends hxp implements hwj {
+    public static final ModuleFactory40 INSTANCE = new ModuleFactory40();
+
+    ModuleFactory40() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        ive $this$factory = (ive) receiver;
+        fco.If it = (fco.If) parameters;
+        hxn.INotificationSideChannel($this$factory, "$this$factory");
+        hxn.INotificationSideChannel(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(AppSettings2.class), null, null);
+        // A new NotifyChannel is returned on every call.
+        return new NotifyChannel((AppSettings2) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+final class MyUuidsWriter implements FieldWriter {
+	private GetUserProfileUuidsQuery.MyUuids myUuids;
+
+	MyUuidsWriter(GetUserProfileUuidsQuery.MyUuids myUuids) {
+		this.myUuids = myUuids;
+	}
+
+	@Override
+	public final void write(RecordWriter writer) {
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[0], this.myUuids.first);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[1], this.myUuids.second);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[2], this.myUuids.third);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[3], this.myUuids.fourth);
+	}
+}

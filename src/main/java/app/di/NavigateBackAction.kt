@@ -1,0 +1,19 @@
+package app.di
+
+import androidx.compose.ui.platform.ComposeView
+import com.telteno.ucf.pedestal.NavigationFragmentObserver
+
+internal class NavigateBackAction(
+    private val fragment: TrustedWifiFragment,
+    private val composeView: ComposeView
+) : Function0<Unit> {
+
+    override fun invoke() {
+        fragment.viewModel.refresh()
+        // Navigation happens only when the hosting context implements the observer; otherwise only
+        // the refresh runs.
+        if (composeView.context is NavigationFragmentObserver) {
+            (composeView.context as NavigationFragmentObserver).navigateBack()
+        }
+    }
+}

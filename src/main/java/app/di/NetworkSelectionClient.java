@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+public final class NetworkSelectionClient extends SettingsManager<NetworkSelectionClient.NetworkOption> {
+
+    public enum NetworkOption implements Identifiable {
+        NETWORK_TO_USE;
+
+        private final int id = 0;
+
+        private NetworkOption() {
+        }
+
+        @Override
+        public final int getId() {
+            return this.id;
+        }
+    }
+
+    public NetworkSelectionClient(Context context) {
+        super(context, "");
+        hxn.INotificationSideChannel(context, "context");
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+final class NetworkTypeMapper extends LambdaBase implements OneArgFunction {
+    public static final NetworkTypeMapper INSTANCE = new NetworkTypeMapper();
+
+    NetworkTypeMapper() {
+        super(1);
+    }
+
+    // Falls back to unmetered until the allowed network type has loaded.
+    @Override
+    public final Object invoke(Object o1) {
+        LoadResult result = (LoadResult) o1;
+        return result instanceof LoadResult.Success ? (NetworkType2) ((LoadResult.Success) result).value : NetworkType2.UNMETERED;
+    }
+}

@@ -1,0 +1,6 @@
+package app.di
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

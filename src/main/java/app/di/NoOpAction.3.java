@@ -1,0 +1,15 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+    
+    NoOpAction() { super(0); }
+    
+    @Override public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

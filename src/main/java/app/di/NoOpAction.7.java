@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Default onReset: does nothing and returns Unit.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpAction() {
+        super(0);
+    }
+}

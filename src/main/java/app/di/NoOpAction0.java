@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Default close action for the title bar.
+ */
+final class NoOpAction0 extends LambdaBase implements Function0<Unit> {
+    public static final NoOpAction0 INSTANCE = new NoOpAction0();
+
+    NoOpAction0() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

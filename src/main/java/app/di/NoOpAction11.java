@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Default logout confirm action; does nothing.
+ */
+final class NoOpAction11 extends LambdaBase implements Function0<Unit> {
+    public static final NoOpAction11 INSTANCE = new NoOpAction11();
+
+    NoOpAction11() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Default family rules toggle; ignores the value.
+ */
+final class NoOpAction3 extends LambdaBase implements Function1<Boolean, Unit> {
+    public static final NoOpAction3 INSTANCE = new NoOpAction3();
+
+    NoOpAction3() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Boolean value) {
+        return Unit.INSTANCE;
+    }
+}

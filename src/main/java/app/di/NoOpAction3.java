@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Default onSecondaryAction for Content; does nothing.
+ */
+final class NoOpAction3 extends Lambda implements Function0 {
+    public static final NoOpAction3 INSTANCE = new NoOpAction3();
+
+    NoOpAction3() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

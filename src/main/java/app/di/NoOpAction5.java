@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Default onPrimaryAction for Content; does nothing.
+ */
+final class NoOpAction5 extends Lambda implements Function0 {
+    public static final NoOpAction5 INSTANCE = new NoOpAction5();
+
+    NoOpAction5() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

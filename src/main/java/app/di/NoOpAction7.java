@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Default extra action; does nothing.
+ */
+final class NoOpAction7 extends LambdaBase implements Function0<Unit> {
+    public static final NoOpAction7 INSTANCE = new NoOpAction7();
+
+    NoOpAction7() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Adapter with no behaviour of its own.
+ */
+final class NoOpAdapter implements SideChannel {
+    public NoOpAdapter() {
+    }
+}

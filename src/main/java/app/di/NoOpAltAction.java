@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Click handler on the card that swallows taps.
+ */
+final class NoOpAltAction extends Lambda implements Function0 {
+    public static final NoOpAltAction INSTANCE = new NoOpAltAction();
+
+    NoOpAltAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Errors loading the current site leave state unchanged.
+ */
+final class NoOpErrorHandler extends Lambda implements Function1 {
+   public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
+
+   NoOpErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      return Unit.INSTANCE;
+   }
+}

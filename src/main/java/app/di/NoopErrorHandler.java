@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Accepts a failure and drops it. The cast only admits Exception values.
+ */
+final class NoopErrorHandler extends LambdaBase implements Function1 {
+   public static final NoopErrorHandler INSTANCE = new NoopErrorHandler();
+
+   NoopErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      Intrinsics.checkNotNullParameter((Exception)error, "it");
+      return Unit.INSTANCE;
+   }
+}

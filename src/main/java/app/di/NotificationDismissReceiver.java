@@ -1,0 +1,40 @@
+package app.di;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import org.json.JSONObject;
+
+public final class NotificationDismissReceiver extends BroadcastReceiver {
+    private final EventTracker tracking;
+    private final SubjectRelay<Result<NotificationDismissal.Payload>> notificationDismissedSubject;
+
+    public NotificationDismissReceiver(EventTracker tracking, SubjectRelay<Result<NotificationDismissal.Payload>> notificationDismissedSubject) {
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(notificationDismissedSubject, "notificationDismissedSubject");
+        this.tracking = tracking;
+        this.notificationDismissedSubject = notificationDismissedSubject;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        String action;
+        boolean dismissed = intent != null && (action = intent.getAction()) != null
+                && action.equals("");
+        if (dismissed) {
+            String channelId = intent.getStringExtra("");
+            int notificationType = intent.getIntExtra("", 0);
+            int notificationId = intent.getIntExtra("", -1001);
+            String additionalData = intent.getStringExtra("");
+            JSONObject event = this.tracking.createEvent("channel_id", channelId,
+                    "notification_type", Integer.valueOf(notificationType), "additional_data",
+                    additionalData == null ? "null" : additionalData);
+            this.tracking.track("notification_view", "notification_dismissed", event, null, false);
+            NotificationDismissal.Payload payload = new NotificationDismissal.Payload(notificationType, notificationId);
+            Observer2 subject = (Observer2) this.notificationDismissedSubject;
+            Intrinsics.checkNotNullParameter(subject, "<this>");
+            subject.onNext(new Result.Success<>(payload));
+        }
+    }
+}

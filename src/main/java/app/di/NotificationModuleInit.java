@@ -1,0 +1,605 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Module body for a DI registry, written as a one-argument function. It receives the
+ * FactoryRegistry being built, registers five singletons and then a long run of factory
+ * definitions into it, and returns Unit. It holds no state, so one shared instance serves every
+ * call.
+ */
+final class NotificationModuleInit extends LambdaBase implements Function1 {
+	/**
+	 * The only instance, created in the static initializer. Callers pass this object as the module
+	 * lambda rather than constructing their own.
+	 */
+	public static final NotificationModuleInit INSTANCE;
+	static {
+		INSTANCE = new NotificationModuleInit();
+	}
+	
+	/**
+	 * Package-private so the INSTANCE field stays the normal way to get this lambda.
+	 */
+	NotificationModuleInit() {
+		// The argument 1 is the arity passed to LambdaBase. It matches Function1 and the single
+		// parameter that invoke takes.
+		super(1);
+	}
+	
+	@Override
+	public final Object invoke(final Object p) {
+		final FactoryRegistry $this$module = (FactoryRegistry) p;
+		// A null registry fails here with the parameter name "$this$module" in the exception,
+		// rather than failing later at the first register call.
+		Intrinsics.checkNotNullParameter($this$module, "$this$module");
+		// Each definition is a stateless Function2 singleton that builds the instance when the
+		// registry asks for it. Nothing is constructed at this point; only the recipe is stored.
+		final Function2 definition = (Function2) SingleDefinition5.INSTANCE;
+		// This value and the other kin variables are only read into locals and never passed
+		// anywhere. Removing or reordering them does not change what gets registered.
+		final Definitions.Companion kin = Definitions.DEFAULT;
+		// Each block asks Definitions for its own qualifier and does not share one between
+		// definitions. Together with the class, that qualifier forms the key the definition is
+		// registered under.
+		final Qualifier qualifier = (Qualifier) Definitions.qualifier();
+		final Kind singleton = Kind.Singleton;
+		final List emptyList = (List) EmptyList.INSTANCE;
+		// The BeanDefinition arguments are, in order: qualifier, primary class, null, creation
+		// function, kind, and an empty list. Because the list is empty, the definition is bound
+		// only to NotificationIconFactory and to no extra types. Wrapping it in
+		// SingleInstanceFactory means it is built once and the same object is reused after that.
+		final SingleInstanceFactory instanceFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationIconFactory.class), null, definition, singleton, emptyList));
+		// Registration has to happen before the eager check below. Otherwise the eager list could
+		// hold a factory the registry has never seen.
+		$this$module.register((InstanceFactory) instanceFactory);
+		// singletons of a module created at start are queued for eager creation
+		if ($this$module.createdAtStart) {
+			// The check is applied to the factory, which was constructed just above. It guards the
+			// eager list from ever receiving null.
+			Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");
+			// Eager instances are appended in registration order. Whatever walks this list at
+			// start-up will therefore see them in the same order as these blocks.
+			$this$module.eagerInstances.add(instanceFactory);
+		}
+		// The ModuleRegistration is not kept. Any effect it has comes from its constructor pairing
+		// this module with the factory just registered.
+		new ModuleRegistration($this$module, instanceFactory);
+		// The second singleton follows the same steps: define, register, optionally queue for
+		// eager creation, then pair through ModuleRegistration.
+		final Function2 definition2 = (Function2) PrimaryContextFactory.INSTANCE;
+		final Definitions.Companion kin2 = Definitions.DEFAULT;
+		final Qualifier qualifier2 = (Qualifier) Definitions.qualifier();
+		final Kind singleton2 = Kind.Singleton;
+		final List emptyList2 = (List) EmptyList.INSTANCE;
+		final SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AutofillViewBuilder.class), null, definition2, singleton2, emptyList2));
+		$this$module.register((InstanceFactory) instanceFactory2);
+		if ($this$module.createdAtStart) {
+			Intrinsics.checkNotNullParameter(instanceFactory2, "instanceFactory");
+			$this$module.eagerInstances.add(instanceFactory2);
+		}
+		new ModuleRegistration($this$module, instanceFactory2);
+		// The third singleton is bound to ContextSingleton and follows the same four steps as the
+		// first.
+		final Function2 definition3 = (Function2) ContextSingletonFactory.INSTANCE;
+		final Definitions.Companion kin3 = Definitions.DEFAULT;
+		final Qualifier qualifier3 = (Qualifier) Definitions.qualifier();
+		final Kind singleton3 = Kind.Singleton;
+		final List emptyList3 = (List) EmptyList.INSTANCE;
+		final SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ContextSingleton.class), null, definition3, singleton3, emptyList3));
+		$this$module.register((InstanceFactory) instanceFactory3);
+		if ($this$module.createdAtStart) {
+			Intrinsics.checkNotNullParameter(instanceFactory3, "instanceFactory");
+			$this$module.eagerInstances.add(instanceFactory3);
+		}
+		new ModuleRegistration($this$module, instanceFactory3);
+		// The fourth singleton is bound to AutofillClassifier and is also queued for eager
+		// creation when createdAtStart is set.
+		final Function2 definition4 = (Function2) SingletonHandlerFactory.INSTANCE;
+		final Definitions.Companion kin4 = Definitions.DEFAULT;
+		final Qualifier qualifier4 = (Qualifier) Definitions.qualifier();
+		final Kind singleton4 = Kind.Singleton;
+		final List emptyList4 = (List) EmptyList.INSTANCE;
+		final SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(AutofillClassifier.class), null, definition4, singleton4, emptyList4));
+		$this$module.register((InstanceFactory) instanceFactory4);
+		if ($this$module.createdAtStart) {
+			Intrinsics.checkNotNullParameter(instanceFactory4, "instanceFactory");
+			$this$module.eagerInstances.add(instanceFactory4);
+		}
+		new ModuleRegistration($this$module, instanceFactory4);
+		// The fifth singleton is bound to EmailNormalizer. It is the last singleton; from here on
+		// every definition uses Kind.Factory.
+		final Function2 definition5 = (Function2) SingleDefinition44.INSTANCE;
+		final Definitions.Companion kin5 = Definitions.DEFAULT;
+		final Qualifier qualifier5 = (Qualifier) Definitions.qualifier();
+		final Kind singleton5 = Kind.Singleton;
+		final List emptyList5 = (List) EmptyList.INSTANCE;
+		final SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(EmailNormalizer.class), null, definition5, singleton5, emptyList5));
+		$this$module.register((InstanceFactory) instanceFactory5);
+		if ($this$module.createdAtStart) {
+			Intrinsics.checkNotNullParameter(instanceFactory5, "instanceFactory");
+			$this$module.eagerInstances.add(instanceFactory5);
+		}
+		new ModuleRegistration($this$module, instanceFactory5);
+		// From this block onward, each definition is a plain Factory. A new instance is built on
+		// every lookup, and none of them is added to eagerInstances, even when createdAtStart is
+		// true. To make one of these eager, it would have to become a singleton block with the
+		// createdAtStart check.
+		final Function2 definition6 = (Function2) FactoryDefinition56.INSTANCE;
+		final Definitions.Companion kin6 = Definitions.DEFAULT;
+		final Qualifier qualifier6 = (Qualifier) Definitions.qualifier();
+		// The kind written into the BeanDefinition must agree with the wrapper chosen on the next
+		// line: Kind.Factory goes with Factory, and Kind.Singleton goes with
+		// SingleInstanceFactory.
+		final Kind factory6 = Kind.Factory;
+		final List emptyList6 = (List) EmptyList.INSTANCE;
+		// The same argument layout as the singletons: a fresh qualifier, the target class, null,
+		// the creation function, the kind, and an empty list of extra bound types.
+		final Factory factory7 = new Factory(new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(AutofillResponseFactory.class), null, definition6, factory6, emptyList6));
+		// Factories are registered exactly like singletons. Only the wrapper class decides whether
+		// instances are cached.
+		$this$module.register((InstanceFactory) factory7);
+		// As with the singletons, the pairing object is discarded right after it is constructed.
+		new ModuleRegistration($this$module, factory7);
+		final Function2 definition7 = (Function2) FactoryDefinition60.INSTANCE;
+		final Definitions.Companion kin7 = Definitions.DEFAULT;
+		final Qualifier qualifier7 = (Qualifier) Definitions.qualifier();
+		final Kind factory8 = Kind.Factory;
+		final List emptyList7 = (List) EmptyList.INSTANCE;
+		final Factory factory9 = new Factory(new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(NodeParserHolder.class), null, definition7, factory8, emptyList7));
+		$this$module.register((InstanceFactory) factory9);
+		new ModuleRegistration($this$module, factory9);
+		final Function2 definition8 = (Function2) FactoryDefinition63.INSTANCE;
+		final Definitions.Companion kin8 = Definitions.DEFAULT;
+		final Qualifier qualifier8 = (Qualifier) Definitions.qualifier();
+		final Kind factory10 = Kind.Factory;
+		final List emptyList8 = (List) EmptyList.INSTANCE;
+		final Factory factory11 = new Factory(new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(NodeParser.class), null, definition8, factory10, emptyList8));
+		$this$module.register((InstanceFactory) factory11);
+		new ModuleRegistration($this$module, factory11);
+		final Function2 definition9 = (Function2) FactoryDefinition65.INSTANCE;
+		final Definitions.Companion kin9 = Definitions.DEFAULT;
+		final Qualifier qualifier9 = (Qualifier) Definitions.qualifier();
+		final Kind factory12 = Kind.Factory;
+		final List emptyList9 = (List) EmptyList.INSTANCE;
+		final Factory factory13 = new Factory(new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(AutofillChecker.class), null, definition9, factory12, emptyList9));
+		$this$module.register((InstanceFactory) factory13);
+		new ModuleRegistration($this$module, factory13);
+		final Function2 definition10 = (Function2) ContextBoundFactory.INSTANCE;
+		final Definitions.Companion kin10 = Definitions.DEFAULT;
+		final Qualifier qualifier10 = (Qualifier) Definitions.qualifier();
+		final Kind factory14 = Kind.Factory;
+		final List emptyList10 = (List) EmptyList.INSTANCE;
+		final Factory factory15 = new Factory(new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(AutofillController.class), null, definition10, factory14, emptyList10));
+		$this$module.register((InstanceFactory) factory15);
+		new ModuleRegistration($this$module, factory15);
+		// The pattern does not change for the rest of the method: one definition object, one
+		// target class, one Factory, one register call and one ModuleRegistration per block. To
+		// add a binding, copy a block and change only the definition and the class.
+		final Function2 definition11 = (Function2) StandaloneFactory.INSTANCE;
+		final Definitions.Companion kin11 = Definitions.DEFAULT;
+		final Qualifier qualifier11 = (Qualifier) Definitions.qualifier();
+		final Kind factory16 = Kind.Factory;
+		final List emptyList11 = (List) EmptyList.INSTANCE;
+		final Factory factory17 = new Factory(new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(AutofillSettingsAction.class), null, definition11, factory16, emptyList11));
+		$this$module.register((InstanceFactory) factory17);
+		new ModuleRegistration($this$module, factory17);
+		final Function2 definition12 = (Function2) FactoryDefinition4.INSTANCE;
+		final Definitions.Companion kin12 = Definitions.DEFAULT;
+		final Qualifier qualifier12 = (Qualifier) Definitions.qualifier();
+		final Kind factory18 = Kind.Factory;
+		final List emptyList12 = (List) EmptyList.INSTANCE;
+		final Factory factory19 = new Factory(new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(AutofillSupportCheckAction.class), null, definition12, factory18, emptyList12));
+		$this$module.register((InstanceFactory) factory19);
+		new ModuleRegistration($this$module, factory19);
+		// The definition names do not track the target classes; for example, SessionPairFactory
+		// builds VaultNavigationUseCase here. Read the class passed to getOrCreateKotlinClass to
+		// know what each block binds.
+		final Function2 definition13 = (Function2) SessionPairFactory.INSTANCE;
+		final Definitions.Companion kin13 = Definitions.DEFAULT;
+		final Qualifier qualifier13 = (Qualifier) Definitions.qualifier();
+		final Kind factory20 = Kind.Factory;
+		final List emptyList13 = (List) EmptyList.INSTANCE;
+		final Factory factory21 = new Factory(new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, definition13, factory20, emptyList13));
+		$this$module.register((InstanceFactory) factory21);
+		new ModuleRegistration($this$module, factory21);
+		final Function2 definition14 = (Function2) FactoryDefinition6.INSTANCE;
+		final Definitions.Companion kin14 = Definitions.DEFAULT;
+		final Qualifier qualifier14 = (Qualifier) Definitions.qualifier();
+		final Kind factory22 = Kind.Factory;
+		final List emptyList14 = (List) EmptyList.INSTANCE;
+		final Factory factory23 = new Factory(new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(KeyAliasUseCase.class), null, definition14, factory22, emptyList14));
+		$this$module.register((InstanceFactory) factory23);
+		new ModuleRegistration($this$module, factory23);
+		final Function2 definition15 = (Function2) FactoryDefinition9.INSTANCE;
+		final Definitions.Companion kin15 = Definitions.DEFAULT;
+		final Qualifier qualifier15 = (Qualifier) Definitions.qualifier();
+		final Kind factory24 = Kind.Factory;
+		final List emptyList15 = (List) EmptyList.INSTANCE;
+		final Factory factory25 = new Factory(new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(AutofillTargetComponent.class), null, definition15, factory24, emptyList15));
+		$this$module.register((InstanceFactory) factory25);
+		new ModuleRegistration($this$module, factory25);
+		final Function2 definition16 = (Function2) SessionBoundFactory.INSTANCE;
+		final Definitions.Companion kin16 = Definitions.DEFAULT;
+		final Qualifier qualifier16 = (Qualifier) Definitions.qualifier();
+		final Kind factory26 = Kind.Factory;
+		final List emptyList16 = (List) EmptyList.INSTANCE;
+		final Factory factory27 = new Factory(new BeanDefinition(qualifier16, Reflection.getOrCreateKotlinClass(DigestAdapter.class), null, definition16, factory26, emptyList16));
+		$this$module.register((InstanceFactory) factory27);
+		new ModuleRegistration($this$module, factory27);
+		final Function2 definition17 = (Function2) FactoryDefinition7.INSTANCE;
+		final Definitions.Companion kin17 = Definitions.DEFAULT;
+		final Qualifier qualifier17 = (Qualifier) Definitions.qualifier();
+		final Kind factory28 = Kind.Factory;
+		final List emptyList17 = (List) EmptyList.INSTANCE;
+		final Factory factory29 = new Factory(new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(KeyTaskComponent.class), null, definition17, factory28, emptyList17));
+		$this$module.register((InstanceFactory) factory29);
+		new ModuleRegistration($this$module, factory29);
+		final Function2 definition18 = (Function2) FactoryDefinition8.INSTANCE;
+		final Definitions.Companion kin18 = Definitions.DEFAULT;
+		final Qualifier qualifier18 = (Qualifier) Definitions.qualifier();
+		final Kind factory30 = Kind.Factory;
+		final List emptyList18 = (List) EmptyList.INSTANCE;
+		final Factory factory31 = new Factory(new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(KeyExpiryUseCase.class), null, definition18, factory30, emptyList18));
+		$this$module.register((InstanceFactory) factory31);
+		new ModuleRegistration($this$module, factory31);
+		final Function2 definition19 = (Function2) FactoryDefinition11.INSTANCE;
+		final Definitions.Companion kin19 = Definitions.DEFAULT;
+		final Qualifier qualifier19 = (Qualifier) Definitions.qualifier();
+		final Kind factory32 = Kind.Factory;
+		final List emptyList19 = (List) EmptyList.INSTANCE;
+		final Factory factory33 = new Factory(new BeanDefinition(qualifier19, Reflection.getOrCreateKotlinClass(DateKeyUseCase.class), null, definition19, factory32, emptyList19));
+		$this$module.register((InstanceFactory) factory33);
+		new ModuleRegistration($this$module, factory33);
+		final Function2 definition20 = (Function2) SessionSchedulerFactory.INSTANCE;
+		final Definitions.Companion kin20 = Definitions.DEFAULT;
+		final Qualifier qualifier20 = (Qualifier) Definitions.qualifier();
+		final Kind factory34 = Kind.Factory;
+		final List emptyList20 = (List) EmptyList.INSTANCE;
+		final Factory factory35 = new Factory(new BeanDefinition(qualifier20, Reflection.getOrCreateKotlinClass(CipherAdapter.class), null, definition20, factory34, emptyList20));
+		$this$module.register((InstanceFactory) factory35);
+		new ModuleRegistration($this$module, factory35);
+		final Function2 definition21 = (Function2) SessionStateFactory.INSTANCE;
+		final Definitions.Companion kin21 = Definitions.DEFAULT;
+		final Qualifier qualifier21 = (Qualifier) Definitions.qualifier();
+		final Kind factory36 = Kind.Factory;
+		final List emptyList21 = (List) EmptyList.INSTANCE;
+		final Factory factory37 = new Factory(new BeanDefinition(qualifier21, Reflection.getOrCreateKotlinClass(CipherKeyWrapper.class), null, definition21, factory36, emptyList21));
+		$this$module.register((InstanceFactory) factory37);
+		new ModuleRegistration($this$module, factory37);
+		final Function2 definition22 = (Function2) SessionHolderFactory.INSTANCE;
+		final Definitions.Companion kin22 = Definitions.DEFAULT;
+		final Qualifier qualifier22 = (Qualifier) Definitions.qualifier();
+		final Kind factory38 = Kind.Factory;
+		final List emptyList22 = (List) EmptyList.INSTANCE;
+		final Factory factory39 = new Factory(new BeanDefinition(qualifier22, Reflection.getOrCreateKotlinClass(KeyPreparer.class), null, definition22, factory38, emptyList22));
+		$this$module.register((InstanceFactory) factory39);
+		new ModuleRegistration($this$module, factory39);
+		final Function2 definition23 = (Function2) SessionLinkFactory.INSTANCE;
+		final Definitions.Companion kin23 = Definitions.DEFAULT;
+		final Qualifier qualifier23 = (Qualifier) Definitions.qualifier();
+		final Kind factory40 = Kind.Factory;
+		final List emptyList23 = (List) EmptyList.INSTANCE;
+		final Factory factory41 = new Factory(new BeanDefinition(qualifier23, Reflection.getOrCreateKotlinClass(VaultKeyResolver.class), null, definition23, factory40, emptyList23));
+		$this$module.register((InstanceFactory) factory41);
+		new ModuleRegistration($this$module, factory41);
+		final Function2 definition24 = (Function2) SessionMonitorFactory.INSTANCE;
+		final Definitions.Companion kin24 = Definitions.DEFAULT;
+		final Qualifier qualifier24 = (Qualifier) Definitions.qualifier();
+		final Kind factory42 = Kind.Factory;
+		final List emptyList24 = (List) EmptyList.INSTANCE;
+		final Factory factory43 = new Factory(new BeanDefinition(qualifier24, Reflection.getOrCreateKotlinClass(CipherFlowUseCase.class), null, definition24, factory42, emptyList24));
+		$this$module.register((InstanceFactory) factory43);
+		new ModuleRegistration($this$module, factory43);
+		// The numbered definitions are not used in numeric order; for example, FactoryDefinition19
+		// comes after several named factories. The order they appear in follows the registration
+		// sequence, not their names.
+		final Function2 definition25 = (Function2) FactoryDefinition19.INSTANCE;
+		final Definitions.Companion kin25 = Definitions.DEFAULT;
+		final Qualifier qualifier25 = (Qualifier) Definitions.qualifier();
+		final Kind factory44 = Kind.Factory;
+		final List emptyList25 = (List) EmptyList.INSTANCE;
+		final Factory factory45 = new Factory(new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(KeyRequestHandler.class), null, definition25, factory44, emptyList25));
+		$this$module.register((InstanceFactory) factory45);
+		new ModuleRegistration($this$module, factory45);
+		final Function2 definition26 = (Function2) SessionListenerFactory.INSTANCE;
+		final Definitions.Companion kin26 = Definitions.DEFAULT;
+		final Qualifier qualifier26 = (Qualifier) Definitions.qualifier();
+		final Kind factory46 = Kind.Factory;
+		final List emptyList26 = (List) EmptyList.INSTANCE;
+		final Factory factory47 = new Factory(new BeanDefinition(qualifier26, Reflection.getOrCreateKotlinClass(KeyListUseCase.class), null, definition26, factory46, emptyList26));
+		$this$module.register((InstanceFactory) factory47);
+		new ModuleRegistration($this$module, factory47);
+		final Function2 definition27 = (Function2) SessionWatcherFactory.INSTANCE;
+		final Definitions.Companion kin27 = Definitions.DEFAULT;
+		final Qualifier qualifier27 = (Qualifier) Definitions.qualifier();
+		final Kind factory48 = Kind.Factory;
+		final List emptyList27 = (List) EmptyList.INSTANCE;
+		final Factory factory49 = new Factory(new BeanDefinition(qualifier27, Reflection.getOrCreateKotlinClass(SessionSchedulerHandler.class), null, definition27, factory48, emptyList27));
+		$this$module.register((InstanceFactory) factory49);
+		new ModuleRegistration($this$module, factory49);
+		final Function2 definition28 = (Function2) SessionNotifierFactory.INSTANCE;
+		final Definitions.Companion kin28 = Definitions.DEFAULT;
+		final Qualifier qualifier28 = (Qualifier) Definitions.qualifier();
+		final Kind factory50 = Kind.Factory;
+		final List emptyList28 = (List) EmptyList.INSTANCE;
+		final Factory factory51 = new Factory(new BeanDefinition(qualifier28, Reflection.getOrCreateKotlinClass(KeyStatusQuery.class), null, definition28, factory50, emptyList28));
+		$this$module.register((InstanceFactory) factory51);
+		new ModuleRegistration($this$module, factory51);
+		final Function2 definition29 = (Function2) SchedulerHandlerFactory.INSTANCE;
+		final Definitions.Companion kin29 = Definitions.DEFAULT;
+		final Qualifier qualifier29 = (Qualifier) Definitions.qualifier();
+		final Kind factory52 = Kind.Factory;
+		final List emptyList29 = (List) EmptyList.INSTANCE;
+		final Factory factory53 = new Factory(new BeanDefinition(qualifier29, Reflection.getOrCreateKotlinClass(SchedulerHandler.class), null, definition29, factory52, emptyList29));
+		$this$module.register((InstanceFactory) factory53);
+		new ModuleRegistration($this$module, factory53);
+		final Function2 definition30 = (Function2) SessionDeviceFactory.INSTANCE;
+		final Definitions.Companion kin30 = Definitions.DEFAULT;
+		final Qualifier qualifier30 = (Qualifier) Definitions.qualifier();
+		final Kind factory54 = Kind.Factory;
+		final List emptyList30 = (List) EmptyList.INSTANCE;
+		final Factory factory55 = new Factory(new BeanDefinition(qualifier30, Reflection.getOrCreateKotlinClass(KeyEntryUseCase.class), null, definition30, factory54, emptyList30));
+		$this$module.register((InstanceFactory) factory55);
+		new ModuleRegistration($this$module, factory55);
+		final Function2 definition31 = (Function2) SessionRouterFactory.INSTANCE;
+		final Definitions.Companion kin31 = Definitions.DEFAULT;
+		final Qualifier qualifier31 = (Qualifier) Definitions.qualifier();
+		final Kind factory56 = Kind.Factory;
+		final List emptyList31 = (List) EmptyList.INSTANCE;
+		final Factory factory57 = new Factory(new BeanDefinition(qualifier31, Reflection.getOrCreateKotlinClass(KeyValidationTask.class), null, definition31, factory56, emptyList31));
+		$this$module.register((InstanceFactory) factory57);
+		new ModuleRegistration($this$module, factory57);
+		final Function2 definition32 = (Function2) FactoryDefinition30.INSTANCE;
+		final Definitions.Companion kin32 = Definitions.DEFAULT;
+		final Qualifier qualifier32 = (Qualifier) Definitions.qualifier();
+		final Kind factory58 = Kind.Factory;
+		final List emptyList32 = (List) EmptyList.INSTANCE;
+		final Factory factory59 = new Factory(new BeanDefinition(qualifier32, Reflection.getOrCreateKotlinClass(ScanResultHolder.class), null, definition32, factory58, emptyList32));
+		$this$module.register((InstanceFactory) factory59);
+		new ModuleRegistration($this$module, factory59);
+		final Function2 definition33 = (Function2) KeyClipboardFactory.INSTANCE;
+		final Definitions.Companion kin33 = Definitions.DEFAULT;
+		final Qualifier qualifier33 = (Qualifier) Definitions.qualifier();
+		final Kind factory60 = Kind.Factory;
+		final List emptyList33 = (List) EmptyList.INSTANCE;
+		final Factory factory61 = new Factory(new BeanDefinition(qualifier33, Reflection.getOrCreateKotlinClass(ClipboardCleaner.class), null, definition33, factory60, emptyList33));
+		$this$module.register((InstanceFactory) factory61);
+		new ModuleRegistration($this$module, factory61);
+		final Function2 definition34 = (Function2) KeyClipboardListenerFactory.INSTANCE;
+		final Definitions.Companion kin34 = Definitions.DEFAULT;
+		final Qualifier qualifier34 = (Qualifier) Definitions.qualifier();
+		final Kind factory62 = Kind.Factory;
+		final List emptyList34 = (List) EmptyList.INSTANCE;
+		final Factory factory63 = new Factory(new BeanDefinition(qualifier34, Reflection.getOrCreateKotlinClass(KeyClipboardStoreAction.class), null, definition34, factory62, emptyList34));
+		$this$module.register((InstanceFactory) factory63);
+		new ModuleRegistration($this$module, factory63);
+		final Function2 definition35 = (Function2) SessionObserverFactory.INSTANCE;
+		final Definitions.Companion kin35 = Definitions.DEFAULT;
+		final Qualifier qualifier35 = (Qualifier) Definitions.qualifier();
+		final Kind factory64 = Kind.Factory;
+		final List emptyList35 = (List) EmptyList.INSTANCE;
+		final Factory factory65 = new Factory(new BeanDefinition(qualifier35, Reflection.getOrCreateKotlinClass(KeyCipherAction.class), null, definition35, factory64, emptyList35));
+		$this$module.register((InstanceFactory) factory65);
+		new ModuleRegistration($this$module, factory65);
+		final Function2 definition36 = (Function2) FactoryDefinition28.INSTANCE;
+		final Definitions.Companion kin36 = Definitions.DEFAULT;
+		final Qualifier qualifier36 = (Qualifier) Definitions.qualifier();
+		final Kind factory66 = Kind.Factory;
+		final List emptyList36 = (List) EmptyList.INSTANCE;
+		final Factory factory67 = new Factory(new BeanDefinition(qualifier36, Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, definition36, factory66, emptyList36));
+		$this$module.register((InstanceFactory) factory67);
+		new ModuleRegistration($this$module, factory67);
+		final Function2 definition37 = (Function2) DeviceSessionFactory.INSTANCE;
+		final Definitions.Companion kin37 = Definitions.DEFAULT;
+		final Qualifier qualifier37 = (Qualifier) Definitions.qualifier();
+		final Kind factory68 = Kind.Factory;
+		final List emptyList37 = (List) EmptyList.INSTANCE;
+		final Factory factory69 = new Factory(new BeanDefinition(qualifier37, Reflection.getOrCreateKotlinClass(KeyManagerAction.class), null, definition37, factory68, emptyList37));
+		$this$module.register((InstanceFactory) factory69);
+		new ModuleRegistration($this$module, factory69);
+		final Function2 definition38 = (Function2) SessionCancelFactory.INSTANCE;
+		final Definitions.Companion kin38 = Definitions.DEFAULT;
+		final Qualifier qualifier38 = (Qualifier) Definitions.qualifier();
+		final Kind factory70 = Kind.Factory;
+		final List emptyList38 = (List) EmptyList.INSTANCE;
+		final Factory factory71 = new Factory(new BeanDefinition(qualifier38, Reflection.getOrCreateKotlinClass(CipherKeyResolver.class), null, definition38, factory70, emptyList38));
+		$this$module.register((InstanceFactory) factory71);
+		new ModuleRegistration($this$module, factory71);
+		final Function2 definition39 = (Function2) SessionQueueFactory.INSTANCE;
+		final Definitions.Companion kin39 = Definitions.DEFAULT;
+		final Qualifier qualifier39 = (Qualifier) Definitions.qualifier();
+		final Kind factory72 = Kind.Factory;
+		final List emptyList39 = (List) EmptyList.INSTANCE;
+		final Factory factory73 = new Factory(new BeanDefinition(qualifier39, Reflection.getOrCreateKotlinClass(SessionWatcher.class), null, definition39, factory72, emptyList39));
+		$this$module.register((InstanceFactory) factory73);
+		new ModuleRegistration($this$module, factory73);
+		final Function2 definition40 = (Function2) SessionDeviceRouterFactory.INSTANCE;
+		final Definitions.Companion kin40 = Definitions.DEFAULT;
+		final Qualifier qualifier40 = (Qualifier) Definitions.qualifier();
+		final Kind factory74 = Kind.Factory;
+		final List emptyList40 = (List) EmptyList.INSTANCE;
+		final Factory factory75 = new Factory(new BeanDefinition(qualifier40, Reflection.getOrCreateKotlinClass(CipherProvider.class), null, definition40, factory74, emptyList40));
+		$this$module.register((InstanceFactory) factory75);
+		new ModuleRegistration($this$module, factory75);
+		final Function2 definition41 = (Function2) FactoryDefinition39.INSTANCE;
+		final Definitions.Companion kin41 = Definitions.DEFAULT;
+		final Qualifier qualifier41 = (Qualifier) Definitions.qualifier();
+		final Kind factory76 = Kind.Factory;
+		final List emptyList41 = (List) EmptyList.INSTANCE;
+		final Factory factory77 = new Factory(new BeanDefinition(qualifier41, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, definition41, factory76, emptyList41));
+		$this$module.register((InstanceFactory) factory77);
+		new ModuleRegistration($this$module, factory77);
+		final Function2 definition42 = (Function2) SessionHandlerFactory.INSTANCE;
+		final Definitions.Companion kin42 = Definitions.DEFAULT;
+		final Qualifier qualifier42 = (Qualifier) Definitions.qualifier();
+		final Kind factory78 = Kind.Factory;
+		final List emptyList42 = (List) EmptyList.INSTANCE;
+		final Factory factory79 = new Factory(new BeanDefinition(qualifier42, Reflection.getOrCreateKotlinClass(SeededDecoder.class), null, definition42, factory78, emptyList42));
+		$this$module.register((InstanceFactory) factory79);
+		new ModuleRegistration($this$module, factory79);
+		final Function2 definition43 = (Function2) SessionSchedulerListenerFactory.INSTANCE;
+		final Definitions.Companion kin43 = Definitions.DEFAULT;
+		final Qualifier qualifier43 = (Qualifier) Definitions.qualifier();
+		final Kind factory80 = Kind.Factory;
+		final List emptyList43 = (List) EmptyList.INSTANCE;
+		final Factory factory81 = new Factory(new BeanDefinition(qualifier43, Reflection.getOrCreateKotlinClass(SessionSchedulerListener.class), null, definition43, factory80, emptyList43));
+		$this$module.register((InstanceFactory) factory81);
+		new ModuleRegistration($this$module, factory81);
+		final Function2 definition44 = (Function2) SessionSchedulerMonitorFactory.INSTANCE;
+		final Definitions.Companion kin44 = Definitions.DEFAULT;
+		final Qualifier qualifier44 = (Qualifier) Definitions.qualifier();
+		final Kind factory82 = Kind.Factory;
+		final List emptyList44 = (List) EmptyList.INSTANCE;
+		final Factory factory83 = new Factory(new BeanDefinition(qualifier44, Reflection.getOrCreateKotlinClass(KeyedCountFlow.class), null, definition44, factory82, emptyList44));
+		$this$module.register((InstanceFactory) factory83);
+		new ModuleRegistration($this$module, factory83);
+		final Function2 definition45 = (Function2) FactoryDefinition40.INSTANCE;
+		final Definitions.Companion kin45 = Definitions.DEFAULT;
+		final Qualifier qualifier45 = (Qualifier) Definitions.qualifier();
+		final Kind factory84 = Kind.Factory;
+		final List emptyList45 = (List) EmptyList.INSTANCE;
+		final Factory factory85 = new Factory(new BeanDefinition(qualifier45, Reflection.getOrCreateKotlinClass(KeyServiceComponent.class), null, definition45, factory84, emptyList45));
+		$this$module.register((InstanceFactory) factory85);
+		new ModuleRegistration($this$module, factory85);
+		final Function2 definition46 = (Function2) FactoryDefinition41.INSTANCE;
+		final Definitions.Companion kin46 = Definitions.DEFAULT;
+		final Qualifier qualifier46 = (Qualifier) Definitions.qualifier();
+		final Kind factory86 = Kind.Factory;
+		final List emptyList46 = (List) EmptyList.INSTANCE;
+		final Factory factory87 = new Factory(new BeanDefinition(qualifier46, Reflection.getOrCreateKotlinClass(TextDecoder.class), null, definition46, factory86, emptyList46));
+		$this$module.register((InstanceFactory) factory87);
+		new ModuleRegistration($this$module, factory87);
+		final Function2 definition47 = (Function2) FactoryDefinition42.INSTANCE;
+		final Definitions.Companion kin47 = Definitions.DEFAULT;
+		final Qualifier qualifier47 = (Qualifier) Definitions.qualifier();
+		final Kind factory88 = Kind.Factory;
+		final List emptyList47 = (List) EmptyList.INSTANCE;
+		final Factory factory89 = new Factory(new BeanDefinition(qualifier47, Reflection.getOrCreateKotlinClass(KeyDecryptor.class), null, definition47, factory88, emptyList47));
+		$this$module.register((InstanceFactory) factory89);
+		new ModuleRegistration($this$module, factory89);
+		final Function2 definition48 = (Function2) FactoryDefinition45.INSTANCE;
+		final Definitions.Companion kin48 = Definitions.DEFAULT;
+		final Qualifier qualifier48 = (Qualifier) Definitions.qualifier();
+		final Kind factory90 = Kind.Factory;
+		final List emptyList48 = (List) EmptyList.INSTANCE;
+		final Factory factory91 = new Factory(new BeanDefinition(qualifier48, Reflection.getOrCreateKotlinClass(ExternalTargetQuery.class), null, definition48, factory90, emptyList48));
+		$this$module.register((InstanceFactory) factory91);
+		new ModuleRegistration($this$module, factory91);
+		final Function2 definition49 = (Function2) FactoryDefinition43.INSTANCE;
+		final Definitions.Companion kin49 = Definitions.DEFAULT;
+		final Qualifier qualifier49 = (Qualifier) Definitions.qualifier();
+		final Kind factory92 = Kind.Factory;
+		final List emptyList49 = (List) EmptyList.INSTANCE;
+		final Factory factory93 = new Factory(new BeanDefinition(qualifier49, Reflection.getOrCreateKotlinClass(KeyGroupComponent.class), null, definition49, factory92, emptyList49));
+		$this$module.register((InstanceFactory) factory93);
+		new ModuleRegistration($this$module, factory93);
+		final Function2 definition50 = (Function2) FactoryDefinition46.INSTANCE;
+		final Definitions.Companion kin50 = Definitions.DEFAULT;
+		final Qualifier qualifier50 = (Qualifier) Definitions.qualifier();
+		final Kind factory94 = Kind.Factory;
+		final List emptyList50 = (List) EmptyList.INSTANCE;
+		final Factory factory95 = new Factory(new BeanDefinition(qualifier50, Reflection.getOrCreateKotlinClass(KeyJobComponent.class), null, definition50, factory94, emptyList50));
+		$this$module.register((InstanceFactory) factory95);
+		new ModuleRegistration($this$module, factory95);
+		final Function2 definition51 = (Function2) FactoryDefinition47.INSTANCE;
+		final Definitions.Companion kin51 = Definitions.DEFAULT;
+		final Qualifier qualifier51 = (Qualifier) Definitions.qualifier();
+		final Kind factory96 = Kind.Factory;
+		final List emptyList51 = (List) EmptyList.INSTANCE;
+		final Factory factory97 = new Factory(new BeanDefinition(qualifier51, Reflection.getOrCreateKotlinClass(QrKeyFlow.class), null, definition51, factory96, emptyList51));
+		$this$module.register((InstanceFactory) factory97);
+		new ModuleRegistration($this$module, factory97);
+		final Function2 definition52 = (Function2) FactoryDefinition49.INSTANCE;
+		final Definitions.Companion kin52 = Definitions.DEFAULT;
+		final Qualifier qualifier52 = (Qualifier) Definitions.qualifier();
+		final Kind factory98 = Kind.Factory;
+		final List emptyList52 = (List) EmptyList.INSTANCE;
+		final Factory factory99 = new Factory(new BeanDefinition(qualifier52, Reflection.getOrCreateKotlinClass(KeySyncController.class), null, definition52, factory98, emptyList52));
+		$this$module.register((InstanceFactory) factory99);
+		new ModuleRegistration($this$module, factory99);
+		final Function2 definition53 = (Function2) FactoryDefinition48.INSTANCE;
+		final Definitions.Companion kin53 = Definitions.DEFAULT;
+		final Qualifier qualifier53 = (Qualifier) Definitions.qualifier();
+		final Kind factory100 = Kind.Factory;
+		final List emptyList53 = (List) EmptyList.INSTANCE;
+		final Factory factory101 = new Factory(new BeanDefinition(qualifier53, Reflection.getOrCreateKotlinClass(CancelAutoLockTimerUseCase.class), null, definition53, factory100, emptyList53));
+		$this$module.register((InstanceFactory) factory101);
+		new ModuleRegistration($this$module, factory101);
+		final Function2 definition54 = (Function2) FactoryDefinition50.INSTANCE;
+		final Definitions.Companion kin54 = Definitions.DEFAULT;
+		final Qualifier qualifier54 = (Qualifier) Definitions.qualifier();
+		final Kind factory102 = Kind.Factory;
+		final List emptyList54 = (List) EmptyList.INSTANCE;
+		final Factory factory103 = new Factory(new BeanDefinition(qualifier54, Reflection.getOrCreateKotlinClass(KeyStatusFlow.class), null, definition54, factory102, emptyList54));
+		$this$module.register((InstanceFactory) factory103);
+		new ModuleRegistration($this$module, factory103);
+		final Function2 definition55 = (Function2) FactoryDefinition55.INSTANCE;
+		final Definitions.Companion kin55 = Definitions.DEFAULT;
+		final Qualifier qualifier55 = (Qualifier) Definitions.qualifier();
+		final Kind factory104 = Kind.Factory;
+		final List emptyList55 = (List) EmptyList.INSTANCE;
+		final Factory factory105 = new Factory(new BeanDefinition(qualifier55, Reflection.getOrCreateKotlinClass(NavTokenFlow.class), null, definition55, factory104, emptyList55));
+		$this$module.register((InstanceFactory) factory105);
+		new ModuleRegistration($this$module, factory105);
+		final Function2 definition56 = (Function2) FactoryDefinition53.INSTANCE;
+		final Definitions.Companion kin56 = Definitions.DEFAULT;
+		final Qualifier qualifier56 = (Qualifier) Definitions.qualifier();
+		final Kind factory106 = Kind.Factory;
+		final List emptyList56 = (List) EmptyList.INSTANCE;
+		final Factory factory107 = new Factory(new BeanDefinition(qualifier56, Reflection.getOrCreateKotlinClass(KeyClearAction.class), null, definition56, factory106, emptyList56));
+		$this$module.register((InstanceFactory) factory107);
+		new ModuleRegistration($this$module, factory107);
+		final Function2 definition57 = (Function2) FactoryDefinition51.INSTANCE;
+		final Definitions.Companion kin57 = Definitions.DEFAULT;
+		final Qualifier qualifier57 = (Qualifier) Definitions.qualifier();
+		final Kind factory108 = Kind.Factory;
+		final List emptyList57 = (List) EmptyList.INSTANCE;
+		final Factory factory109 = new Factory(new BeanDefinition(qualifier57, Reflection.getOrCreateKotlinClass(KeyRefreshHandler.class), null, definition57, factory108, emptyList57));
+		$this$module.register((InstanceFactory) factory109);
+		new ModuleRegistration($this$module, factory109);
+		final Function2 definition58 = (Function2) FactoryDefinition52.INSTANCE;
+		final Definitions.Companion kin58 = Definitions.DEFAULT;
+		final Qualifier qualifier58 = (Qualifier) Definitions.qualifier();
+		final Kind factory110 = Kind.Factory;
+		final List emptyList58 = (List) EmptyList.INSTANCE;
+		final Factory factory111 = new Factory(new BeanDefinition(qualifier58, Reflection.getOrCreateKotlinClass(QrCodeTask.class), null, definition58, factory110, emptyList58));
+		$this$module.register((InstanceFactory) factory111);
+		new ModuleRegistration($this$module, factory111);
+		final Function2 definition59 = (Function2) FactoryDefinition54.INSTANCE;
+		final Definitions.Companion kin59 = Definitions.DEFAULT;
+		final Qualifier qualifier59 = (Qualifier) Definitions.qualifier();
+		final Kind factory112 = Kind.Factory;
+		final List emptyList59 = (List) EmptyList.INSTANCE;
+		final Factory factory113 = new Factory(new BeanDefinition(qualifier59, Reflection.getOrCreateKotlinClass(CancelKeyTask.class), null, definition59, factory112, emptyList59));
+		$this$module.register((InstanceFactory) factory113);
+		new ModuleRegistration($this$module, factory113);
+		final Function2 definition60 = (Function2) FactoryDefinition57.INSTANCE;
+		final Definitions.Companion kin60 = Definitions.DEFAULT;
+		final Qualifier qualifier60 = (Qualifier) Definitions.qualifier();
+		final Kind factory114 = Kind.Factory;
+		final List emptyList60 = (List) EmptyList.INSTANCE;
+		final Factory factory115 = new Factory(new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(KeyBindingComponent.class), null, definition60, factory114, emptyList60));
+		$this$module.register((InstanceFactory) factory115);
+		new ModuleRegistration($this$module, factory115);
+		final Function2 definition61 = (Function2) FactoryDefinition59.INSTANCE;
+		final Definitions.Companion kin61 = Definitions.DEFAULT;
+		final Qualifier qualifier61 = (Qualifier) Definitions.qualifier();
+		final Kind factory116 = Kind.Factory;
+		final List emptyList61 = (List) EmptyList.INSTANCE;
+		final Factory factory117 = new Factory(new BeanDefinition(qualifier61, Reflection.getOrCreateKotlinClass(KeyItemComponent.class), null, definition61, factory116, emptyList61));
+		$this$module.register((InstanceFactory) factory117);
+		new ModuleRegistration($this$module, factory117);
+		final Function2 definition62 = (Function2) FactoryDefinition58.INSTANCE;
+		final Definitions.Companion kin62 = Definitions.DEFAULT;
+		final Qualifier qualifier62 = (Qualifier) Definitions.qualifier();
+		final Kind factory118 = Kind.Factory;
+		final List emptyList62 = (List) EmptyList.INSTANCE;
+		final Factory factory119 = new Factory(new BeanDefinition(qualifier62, Reflection.getOrCreateKotlinClass(KeyFetchUseCase.class), null, definition62, factory118, emptyList62));
+		$this$module.register((InstanceFactory) factory119);
+		new ModuleRegistration($this$module, factory119);
+		// Returns Unit only because Function1 must return a value. All of this method's work is
+		// done through side effects on the registry.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,96 @@
+package app.di
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.IntentFilter
+
+class NotificationServiceImpl(
+    context: Context,
+    buildConfiguration: ProductFeatures,
+    isDebug: Boolean,
+    tracking: EventTracker
+) : NotificationChannels {
+
+    private val dismissedSubject = SubjectRelay.create<Result<NotificationEvent.Dismissed>>()
+
+    private val notificationChannelSettings: NotificationSettings
+
+    private val _channelState: ActiveNotifications
+
+    private val notificationHandler: NotificationChannelManager
+
+    init {
+        val receiver = NotificationDismissReceiver(tracking, dismissedSubject)
+        // Set before the receiver and managers are created, so everything built below sees the
+        // flag already set.
+        androidx.appcompat.R.e.INotificationSideChannel = true
+        // Dismiss broadcasts carrying this action are routed to the receiver, which forwards
+        // results to dismissedSubject for subscribeDismissed.
+        context.registerReceiver(receiver, IntentFilter("deed180d-4fc0-4d73-a6b6-9db698f26bf1"))
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationChannelSettings = NotificationSettings(context)
+        _channelState = ActiveNotifications(
+            context,
+            manager,
+            notificationChannelSettings
+        )
+        notificationHandler = NotificationChannelManager(
+            context,
+            manager,
+            buildConfiguration,
+            isDebug,
+            notificationChannelSettings,
+            _channelState,
+            tracking
+        )
+    }
+
+    override var foregroundServiceNotificationType: ForegroundLocation = ForegroundLocation.FOREGROUND_NOTIFICATION_NOT_NEEDED
+        set(value) {
+            // Only a changed type is forwarded, so repeated assignment of the same value does not
+            // touch the foreground notification again.
+            if (field != value) {
+                field = value
+                notificationHandler.setForeground(value)
+            }
+        }
+
+    override fun postNotification(id: Int, intent: PendingIntent?, vararg arguments: Any?): Boolean =
+        notificationHandler.send(id, intent, -1001, *arguments)
+
+    override fun postNotificationWithId(intent: PendingIntent?, id: Int, vararg arguments: Any?): Boolean =
+        notificationHandler.send(26, intent, id, *arguments.copyOf(1))
+
+    override fun scheduleNotification(id: Int, intent: PendingIntent?, inExactly: Long, vararg arguments: Any?) =
+        notificationHandler.schedule(id, intent, inExactly, *arguments)
+
+    override val areNotificationsEnabled: Boolean
+        get() = notificationHandler.areEnabled
+
+    override fun channelImportance(channelId: String): Int =
+        notificationHandler.importanceOf(channelId)
+
+    override fun foregroundNotification(): Notification =
+        notificationHandler.generate(foregroundServiceNotificationType)
+
+    override fun clearAll() =
+        notificationHandler.clearAll()
+
+    override fun subscribeDismissed(notificationDismissedObserver: Observer2<Result<NotificationEvent.Dismissed>>) =
+        dismissedSubject.subscribe(notificationDismissedObserver)
+
+    override val channelState: ChannelState
+        get() = _channelState.currentState
+
+    override fun reset() {
+        // Posted notifications are cancelled before the stored channel settings are reset.
+        notificationHandler.cancelAll()
+        notificationChannelSettings.reset()
+    }
+
+    override fun cancelNotification(id: Int, tag: String?) {
+        notificationHandler.cancel(id, tag)
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Ignores the emitted value and only runs the matching ScanStatusViewModel callback.
+ */
+public final class NotifyObserver implements Observer {
+    private ScanStatusViewModel $viewModel;
+
+    public NotifyObserver(ScanStatusViewModel scanStatusViewModel) {
+        this.$viewModel = scanStatusViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScanStatusViewModel.setupObservers$lambda$15($viewModel);
+    }
+}

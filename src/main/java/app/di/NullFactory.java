@@ -1,0 +1,4 @@
+package app.di;
+
+final class NullFactory implements ProtoFactory {
+}

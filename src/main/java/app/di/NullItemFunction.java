@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Content-type function that returns null for every item.
+ */
+public final class NullItemFunction extends Lambda implements Function1 {
+    public static final NullItemFunction INSTANCE = new NullItemFunction();
+
+    public NullItemFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Key factory that ignores its item and returns null, so items fall back to keys based on their
+ * position.
+ */
+public final class NullKeyLambda extends LambdaBase implements Function1 {
+   public static final NullKeyLambda INSTANCE = new NullKeyLambda();
+
+   public NullKeyLambda() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+/**
+ * Empty-state branch of the browser version fold; yields null.
+ */
+final class NullProvider extends LambdaBase implements Function0 {
+
+    public static final NullProvider INSTANCE;
+
+    static {
+        INSTANCE = new NullProvider();
+    }
+
+    NullProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di
+
+object NullProvider: () -> Any? {
+    override fun invoke(): Any? {
+        return null
+    }
+}

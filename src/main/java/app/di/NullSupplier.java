@@ -1,0 +1,19 @@
+package app.di;
+
+final class NullSupplier extends Lambda implements Function0 {
+
+    public static final NullSupplier INSTANCE;
+
+    NullSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+
+    static {
+        INSTANCE = new NullSupplier();
+    }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
+    private final AppStateRepository appControl;
+    private final DataObserver<Event> observer;
+
+    public ObserveAppControlUseCase(AppStateRepository appControl) {
+        NullChecks.checkNotNullParameter(appControl, "appControl");
+        this.appControl = appControl;
+        this.observer = event -> {
+            NullChecks.checkNotNullParameter(this, "");
+            if (event != null) {
+                result.setValue(new Result.Success<>(event));
+            }
+        };
+    }
+
+    @Override
+    public final void execute(Empty parameters) {
+        NullChecks.checkNotNullParameter(parameters, "parameters");
+        result.addSource(appControl.getState(), observer);
+    }
+
+    // Stores the event and then schedules its upload with a first attempt.
+    public static final class PersistTask implements LockGuard.CriticalTask {
+        private EventScheduling.Scheduler scheduler;
+        private ContextKey contextKey;
+        private PendingEvent event;
+
+        private PersistTask() {}
+
+        public PersistTask(EventScheduling.Scheduler scheduler, ContextKey contextKey, PendingEvent event) {
+            this.scheduler = scheduler;
+            this.contextKey = contextKey;
+            this.event = event;
+        }
+
+        @Override
+        public final Object run() {
+            EventScheduling.Scheduler scheduler = this.scheduler;
+            ContextKey contextKey = this.contextKey;
+            PendingEvent event = this.event;
+            scheduler.eventStore.persist(contextKey, event);
+            scheduler.workScheduler.schedule(contextKey, 1);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+public final class ObserveGroupUseCase extends UseCase {
+    private LiveData<FreaGroupData> currentSource;
+    private final SubscriptionConsistencyChecker compareFreaAndMSPDateUseCase;
+    private final FreaGroupSource frea;
+
+    public ObserveGroupUseCase(FreaGroupSource frea, SubscriptionConsistencyChecker compareFreaAndMSPDateUseCase) {
+        Intrinsics.checkNotNullParameter(frea, "frea");
+        Intrinsics.checkNotNullParameter(compareFreaAndMSPDateUseCase, "compareFreaAndMSPDateUseCase");
+        this.frea = frea;
+        this.compareFreaAndMSPDateUseCase = compareFreaAndMSPDateUseCase;
+    }
+
+    @Override
+    public final void execute(Object param) {
+        boolean booleanValue = (Boolean) param;
+        LiveData<FreaGroupData> oldSource = this.currentSource;
+        if (oldSource != null) {
+            LiveResult.Source source = this.liveResult.sources.remove(oldSource);
+            if (source != null) {
+                source.liveData.removeObserver(source);
+            }
+        }
+        this.currentSource = this.frea.getLiveData();
+        if (booleanValue) {
+            FreaGroupData freaGroupData = (FreaGroupData) this.frea.getLiveData().getValue();
+            if (freaGroupData != null) {
+                this.liveResult.setValue(new Result.Success(freaGroupData));
+            }
+        }
+        ObserveGroupUseCase useCase = this;
+        this.liveResult.addSource(this.frea.getLiveData(), freaGroupData -> {
+            Intrinsics.checkNotNullParameter(useCase, "");
+            if (freaGroupData != null) {
+                useCase.liveResult.setValue(new Result.Success(freaGroupData));
+                useCase.compareFreaAndMSPDateUseCase.run(Unit.INSTANCE);
+            }
+        });
+    }
+}

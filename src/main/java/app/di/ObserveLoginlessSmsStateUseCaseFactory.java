@@ -1,0 +1,24 @@
+package app.di;
+
+/**
+ * Builds a new use case from five dependencies. Two of them, LoginlessSmsAction and
+ * ServiceStateHolder, are per-call factories, so each use case gets its own copies.
+ */
+final class ObserveLoginlessSmsStateUseCaseFactory extends LambdaBase implements Function2 {
+    public static final ObserveLoginlessSmsStateUseCaseFactory INSTANCE = new ObserveLoginlessSmsStateUseCaseFactory();
+
+    ObserveLoginlessSmsStateUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope4 scope4 = (Scope4) obj;
+        ParametersProvider.ParameterList parameterList = (ParametersProvider.ParameterList) obj2;
+        Intrinsics.checkNotNullParameter(scope4, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // Dependencies are resolved in argument order. If any one is unbound, the whole
+        // construction fails.
+        return new ObserveLoginlessSmsStateUseCase((ServiceController2) scope4.resolve(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null), (LoginlessSmsAction) scope4.resolve(Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, null), (ServiceStateHolder) scope4.resolve(Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, null), (ProductFeatures) scope4.resolve(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (EventTracker) scope4.resolve(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+public final class OpenLinkViewModel extends BaseViewModel {
+    final PlaybackRepository playbackRepository;
+
+    public OpenLinkViewModel(PlaybackRepository openLinkUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
+        this.playbackRepository = openLinkUseCase;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+final class OpenUrlAction
+extends Lambda
+implements Function1 {
+    private final InfectionDetailsFragment fragment;
+
+    OpenUrlAction(InfectionDetailsFragment infectionDetailsFragment) {
+        super(1);
+        this.fragment = infectionDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        this.invoke((String)object);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String string) {
+        Intrinsics.checkNotNullParameter(string, "url");
+        MalwareDetailViewModel malwareDetailViewModel = InfectionDetailsFragment.viewModelOf(this.fragment);
+        Intrinsics.checkNotNullParameter(string, "url");
+        malwareDetailViewModel.urlOpener.open(string);
+    }
+}

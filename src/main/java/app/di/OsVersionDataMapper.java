@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * Exposes the release field of OS version data.
+ */
+final class OsVersionDataMapper extends LambdaBase implements Function1 {
+
+    public static final OsVersionDataMapper INSTANCE;
+
+    static {
+        INSTANCE = new OsVersionDataMapper();
+    }
+
+    OsVersionDataMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String result = null;
+
+        final Result outcome = (Result) o;
+
+        // Non-success yields null; a success with null data also yields null.
+        if (!(outcome instanceof Result.Success)) {
+            if (outcome instanceof Result.Failure) {
+                CrashLogger.log("AboutViewModel", ("Error getting os version data: " + outcome), true);
+            }
+            result = null;
+        } else result = (((OSVersionData) ((Result.Success) outcome).value) == null) ? null : ((OSVersionData) ((Result.Success) outcome).value).release;
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+/**
+ * Formats OS name and build number, for example "Name (1234)".
+ */
+final class OsVersionDetailsMapper extends LambdaBase implements Function1 {
+
+    public static final OsVersionDetailsMapper INSTANCE;
+
+    static {
+        INSTANCE = new OsVersionDetailsMapper();
+    }
+
+    OsVersionDetailsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String result = null;
+
+        final Result outcome = (Result) o;
+
+        if (outcome instanceof Result.Success) {
+            result = (((OSVersionData) ((Result.Success) outcome).value) == null) ? null : ((OSVersionData) ((Result.Success) outcome).value).name;
+            // Null data gives "null (null)" rather than null, because concatenation prints null
+            // parts.
+            result = result + " (" + ((((OSVersionData) ((Result.Success) outcome).value) == null) ? null : ((OSVersionData) ((Result.Success) outcome).value).buildNumber) + ')';
+        } else {
+            if (outcome instanceof Result.Failure) {
+                CrashLogger.log("AboutViewModel", ("Error getting os version data: " + outcome), true);
+            }
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+// Sets the state once the content's intrinsic width exceeds the maximum width.
+final class OverflowMeasureBlock extends Lambda implements Function3 {
+    /**
+     * The flag is set to the configured value, never cleared here, so once the text has overflowed
+     * it stays set for this state.
+     */
+    private MutableState<Boolean> isVisible;
+
+    @Override
+    public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
+        MeasureScope measureScope = (MeasureScope) scope;
+        Measurable measurable = (Measurable) measurableArg;
+        long constraints = ((Constraints) constraintsArg).value;
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        // Uses the widest single-line intrinsic width at the minimum height. Content that would
+        // need to wrap counts as overflow.
+        if (measurable.maxIntrinsicWidth(Constraints.minHeight(constraints)) > Constraints.maxWidth(constraints)) {
+            MutableState<Boolean> mutableState = this.isVisible;
+            mutableState.setValue(RenderConfig.getShowCross());
+        }
+        // The measurement is not changed, so overflow only affects the flag and not the size.
+        Placeable placeable = measurable.measure(constraints);
+        return MeasureScope.layout(measureScope, placeable.width, placeable.height,
+                (Function1) new LayoutBlock(placeable), null);
+    }
+
+    OverflowMeasureBlock(MutableState<Boolean> mutableState) {
+        super(3);
+        this.isVisible = mutableState;
+    }
+}

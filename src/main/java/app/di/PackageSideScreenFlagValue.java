@@ -1,0 +1,10 @@
+package app.di;
+
+/**
+ * Read side of the package side screen flag.
+ */
+public interface PackageSideScreenFlagValue {
+    boolean isOverridable();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,63 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.common.PackageUninstallUtility;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PackageUninstallWatcher implements PackageInstallListener, PackageUninstallUtility.ResultCallback {
+    private final Context context;
+    private final HashMap<String, SubjectRelay<Result<Integer>>> observers = new HashMap<>();
+
+    public PackageUninstallWatcher(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return PackageUninstallUtility.isSupported();
+    }
+
+    @Override
+    public final LiveData<Result<Unit>> getUninstallState() {
+        EventLiveData<Result<Unit>> liveData = new EventLiveData<>();
+        PackageUninstallUtility.observeState(this.context, liveData);
+        return liveData;
+    }
+
+    @Override
+    public final synchronized void watch(String packageName, Observer2<Result<Integer>> observer) {
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        SubjectRelay<Result<Integer>> subjectRelay = this.observers.get(packageName);
+        if (subjectRelay == null) {
+            subjectRelay = SubjectRelay.create();
+            this.observers.put(packageName, subjectRelay);
+        }
+        subjectRelay.subscribe(observer);
+        PackageUninstallUtility.watchPackage(this.context, packageName, this);
+    }
+
+    @Override
+    public final void stopWatching() {
+        PackageUninstallUtility.stopWatching(this.context);
+    }
+
+    @Override
+    public final void notifyResult(String packageName, int resultCode) {
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        SubjectRelay<Result<Integer>> subjectRelay = this.observers.get(packageName);
+        if (subjectRelay != null) {
+            Integer valueOf = Integer.valueOf(resultCode);
+            Intrinsics.checkNotNullParameter(subjectRelay, "<this>");
+            subjectRelay.onNext(new Result.Success<>(valueOf));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+/**
+ * Measures the child, then adds twice the base spacing to each dimension.
+ */
+final class PaddedLayoutPolicy extends LambdaBase implements TriFunction {
+
+    public static final PaddedLayoutPolicy INSTANCE = new PaddedLayoutPolicy();
+
+    @Override
+    public Object invoke(Object scopeObj, Object measurableObj, Object constraintObj) {
+        LayoutScope scope = (LayoutScope) scopeObj;
+        Measurable measurable = (Measurable) measurableObj;
+        Constraints constraintBox = (Constraints) constraintObj;
+        long constraint = constraintBox.packedValue;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+
+        final Placeable placeable = measurable.measure(constraint);
+
+        // For example, with a base spacing that rounds to 4px the child gets 8px more width and
+        // height.
+        final int padPx = scope.roundToPx(Dimension.of(2.0f * SpacingDefaults.baseSpacing()));
+
+        return LayoutScope.layout(scope,
+                placeable.width + padPx,
+                placeable.height + padPx,
+                new Function1() {
+                    @Override
+                    public Object invoke(Object layoutObj) {
+                        Placeable.PlacementScope layout = (Placeable.PlacementScope) layoutObj;
+                        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+                        // Half the padding on each leading edge centres the child; with padPx 8 it
+                        // sits at (4, 4).
+                        int offset = padPx / 2;
+                        Placeable.PlacementScope.place(placeable, offset, offset, null);
+                        return Unit.INSTANCE;
+                    }
+                }, null);
+    }
+
+    PaddedLayoutPolicy() { super(3); }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.Context;
+
+import com.telteno.core.settings.legacy.ParentalControlSettings;
+
+/**
+ * Factory binding that builds a new ParentalControlManager, with new ParentalControlSettings and
+ * AntiTheftSettings, on each lookup.
+ */
+final class ParentalControlDefinition extends LambdaBase implements Function2 {
+   public static final ParentalControlDefinition INSTANCE = new ParentalControlDefinition();
+
+   ParentalControlDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Scope4 $this$factory = (Scope4)p1;
+      ParameterList it = (ParameterList)p2;
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // This is looked up as AppSettings2 and cast down, so it only works while the AppSettings2
+      // binding returns a SafeSettings.
+      SafeSettings safeSettings = (SafeSettings)$this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+      ParentalControlSettings settings = new ParentalControlSettings();
+      Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      return (ParentalControlController)(new ParentalControlManager(safeSettings, settings, new AntiTheftSettings(context)));
+   }
+}

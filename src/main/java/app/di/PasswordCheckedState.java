@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Toggles the boolean state on each call; two calls bring it back to where it started.
+ */
+final class PasswordCheckedState extends Lambda implements Function0 {
+    private AnimationBacking<Boolean> state$0;
+
+    @Override
+    public final Object invoke() {
+        AnimationBacking<Boolean> state$0;
+        (state$0 = this.state$0).setValue(!(Boolean)((StateHolder2<Boolean>)state$0).getValue());
+        return Unit.INSTANCE;
+    }
+
+    PasswordCheckedState(final AnimationBacking<Boolean> state$0) {
+        super(0);
+        this.state$0 = state$0;
+    }
+}

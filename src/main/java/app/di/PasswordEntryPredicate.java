@@ -1,0 +1,21 @@
+package app.di;
+
+final class PasswordEntryPredicate extends Lambda implements Function1 {
+    public static final PasswordEntryPredicate INSTANCE;
+
+    @Override
+    public final Object invoke(Object entryObject) {
+        AutofillEntry entry = (AutofillEntry) entryObject;
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        AutofillEntry.EntryType type = AutofillEntry.EntryType.CardTypeLookup.fromType(entry.credential.getType());
+        return type == AutofillEntry.EntryType.Password;
+    }
+
+    PasswordEntryPredicate() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new PasswordEntryPredicate();
+    }
+}

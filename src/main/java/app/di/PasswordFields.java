@@ -1,0 +1,219 @@
+package app.di;
+
+import android.database.Cursor;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.di.abv;
+import app.di.acc;
+import app.di.alz;
+import app.di.apm;
+import app.di.auc;
+import app.di.bv;
+import app.di.fcu;
+import app.di.gb;
+import app.di.h;
+import app.di.hc;
+import app.di.im;
+import app.di.jw;
+import app.di.kg;
+import app.di.rv;
+import app.di.th;
+
+/**
+ * Stateless singleton that draws the password dialog and, through fcu.If, joins the blob of every
+ * remaining cursor row into one byte array.
+ */
+public final class PasswordFields implements fcu.If {
+
+    public static final PasswordFields INSTANCE = new PasswordFields();
+
+    private PasswordFields() {
+    }
+
+    /**
+     * Compose entry point. Each parameter uses a three-bit slot in changed and dirty: password in
+     * bits 0-2, isError in 3-5, enabled in 6-8, onPasswordModified in 9-11 and onConfirmClicked in
+     * 12-14.
+     */
+    public static final void PasswordField(String password, Boolean isError, boolean enabled, Function1<? super String, Unit> onPasswordModified, Function0<Unit> onConfirmClicked, Composer startRestartGroup, int changed) {
+        int flags;
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(onPasswordModified, "passwordModified");
+        Intrinsics.checkNotNullParameter(onConfirmClicked, "confirmClicked");
+        Composer composer = startRestartGroup.startRestartGroup(15850568);
+        // Collect the change flags of each parameter that the caller did not provide
+        if ((changed & 14) == 0) {
+            flags = changed | (composer.changed(password) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((changed & 112) == 0) {
+            flags |= composer.changed(isError) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            flags |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            flags |= composer.changed(onPasswordModified) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            flags |= composer.changed(onConfirmClicked) ? 16384 : 8192;
+        }
+        int dirty = flags;
+        // 46811 masks the "changed" bit of all five slots, and 9362 is the "unchanged" pattern for
+        // all five. The body is skipped only when every parameter is unchanged and the composer
+        // allows skipping.
+        if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
+            abv localDialogState = (abv) composer.consume((CompositionLocal) alz.INotificationSideChannel());
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            // The bv instance is created on the first composition only and reused after that, so
+            // its state lives across recompositions.
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new bv();
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceableGroup();
+            im rememberedState = (im) remembered;
+            // This object is created again on every recomposition that runs the body, not
+            // remembered.
+            acc passwordState = new acc();
+            DialogHostKt.DialogHost(hc.setServiceForeground(composer), gb.stopServiceToken(Modifier.Companion, rememberedState, null, false, null, null, new Function0<Unit>() {
+                @Override
+                public final Unit invoke() {
+                    // Dismissing the dialog sets the dialog state taken from the composition local
+                    // to false.
+                    localDialogState.setServiceForeground(false);
+                    return Unit.INSTANCE;
+                }
+            }, 28), null, false, null, (Function2) h.IActivityManager(composer, 207623258, new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer contentComposer, Integer changedFlags) {
+                    invoke(contentComposer, changedFlags.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer dialogContent, int contentFlags) {
+                    // 11 selects the unchanged and stable bits of the lambda's own slot. A value
+                    // of exactly 2 means nothing changed, so the button subtree can be skipped.
+                    if ((contentFlags & 11) == 2 && dialogContent.getSkipping()) {
+                        dialogContent.skipToGroupEnd();
+                    } else {
+                        String string = h.IActivityManager(dialogContent).getString(R.string.kex_confirm_button_label);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                        Modifier buttonModifier = jw.stopServiceToken(kg.cancel(kg.cancel(Modifier.Companion, 0.0F, h.cancel(2131165393, dialogContent), 1)), h.cancel(2131165298, dialogContent));
+                        Function0<Unit> onClick = onConfirmClicked;
+                        // Rebuild the click handler only when its input changes
+                        dialogContent.startReplaceableGroup(1157296644);
+                        boolean onClickChanged = dialogContent.changed(onClick);
+                        Object clickHandler = dialogContent.rememberedValue();
+                        if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
+                            clickHandler = new ConfirmClickHandler(onClick);
+                            dialogContent.updateRememberedValue(clickHandler);
+                        }
+                        dialogContent.endReplaceableGroup();
+                        // dirty & 896 passes the caller's change bits for enabled in the same slot
+                        // position that confirmButton expects.
+                        ConfirmButton.confirmButton((Function0) clickHandler, buttonModifier, enabled, string, dialogContent, dirty & 896, 0);
+                    }
+                }
+            }), (Function2) h.IActivityManager(composer, 1389855993, new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer contentComposer, Integer changedFlags) {
+                    invoke(contentComposer, changedFlags.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer dialogContent, int contentFlags) {
+                    if ((contentFlags & 11) == 2 && dialogContent.getSkipping()) {
+                        dialogContent.skipToGroupEnd();
+                    } else {
+                        String string = h.IActivityManager(dialogContent).getString(R.string.kex_password_prompt);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                        rv textFieldDefaults = rv.cancel;
+                        apm textStyle = rv.IActivityManager(dialogContent).getDefaultImpl;
+                        Modifier textModifier = kg.cancel(jw.stopServiceToken(Modifier.Companion, h.cancel(2131165298, dialogContent)));
+                        th.setServiceForeground(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
+                        // Rebuild the done handler only when one of its inputs changes
+                        dialogContent.startReplaceableGroup(511388516);
+                        boolean enabledChanged = dialogContent.changed(Boolean.valueOf(enabled));
+                        boolean onClickChanged = dialogContent.changed(onConfirmClicked);
+                        Object doneHandler = dialogContent.rememberedValue();
+                        // A new handler is built when enabled or the callback changes. Otherwise
+                        // the keyboard action would call a stale callback or ignore a change in
+                        // enabled.
+                        if ((enabledChanged | onClickChanged) || doneHandler == Composer.Companion.getEmpty()) {
+                            doneHandler = new ConditionalClickHandler(enabled, onConfirmClicked);
+                            dialogContent.updateRememberedValue(doneHandler);
+                        }
+                        dialogContent.endReplaceableGroup();
+                        Modifier fieldModifier = jw.setServiceForeground(Modifier.Companion, h.cancel(2131165298, dialogContent), auc.stopServiceToken(0.0F));
+                        int stateFlag = acc.stopServiceToken;
+                        // Shifting by 3 moves password from bits 0-2 to 3-5 and isError from 3-5
+                        // to 6-8, matching passwordTextField's parameter order after
+                        // passwordState. onPasswordModified keeps bits 9-11, and the constant 8
+                        // sets the slot for passwordState.
+                        int shiftedFlags = dirty << 3;
+                        PasswordTextField.passwordTextField(passwordState, password, isError, onPasswordModified, (Function0) doneHandler, fieldModifier, null, dialogContent, dirty & 7168 | (shiftedFlags & 896 | (shiftedFlags & 112 | 8)), 64);
+                    }
+                }
+            }), composer, 1769472, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope is null when this call read no state. In that case no recomposition
+        // callback is registered.
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public Unit invoke(Composer restartComposer, Integer changedFlags) {
+                    invoke(restartComposer, changedFlags.intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer restartComposer, int restartFlags) {
+                    // changed | 1 sets the force bit so the restarted call recomposes instead of
+                    // reusing the earlier result.
+                    PasswordField(password, isError, enabled, onPasswordModified, onConfirmClicked, restartComposer, changed | 1);
+                }
+            });
+        }
+    }
+
+    // Concatenates the blobs of all remaining rows into a single array
+    @Override
+    public final Object cancel(Object cursorObject) {
+        Cursor cursor = (Cursor) cursorObject;
+        List chunks = new ArrayList<>();
+        int totalLength = 0;
+        while (cursor.moveToNext()) {
+            byte[] blob = cursor.getBlob(0);
+            chunks.add(blob);
+            // Adding blob lengths into an int is a running sum that can overflow if the total
+            // passes Integer.MAX_VALUE.
+            totalLength += blob.length;
+        }
+        byte[] result = new byte[totalLength];
+        int offset = 0;
+        for (int index = 0; index < chunks.size(); index++) {
+            byte[] chunk = (byte[]) chunks.get(index);
+            System.arraycopy(chunk, 0, result, offset, chunk.length);
+            offset += chunk.length;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,216 @@
+package app.di
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+
+class PasswordGenerateFragment : BaseDialogFragment() {
+    private val composeView: Lazy<ComposeView>
+    private var dismissible: Boolean = false
+    private val vaultViewModel: Lazy<VaultViewModel>
+
+    private val viewModel: VaultViewModel get() = this.vaultViewModel.value
+
+    override fun getAnchorView(): View {
+        return composeView.value
+    }
+
+    override fun hasUnsavedChanges(): Boolean {
+        return viewModel.hasChanges
+    }
+
+    override fun getScreenKey(): String {
+        return "key_generate_random_password_view"
+    }
+
+    override fun getTitle(): CharSequence {
+        return getString(2131952534)
+    }
+
+    fun dismissDiscardDialog() {
+        (context as NavigationFragmentObserver).closeScreen()
+    }
+
+    init {
+        val fragmentProducer: () -> Fragment = FragmentProducer(this)
+        val scope = ContextHelper.getDependencyScope(this)
+        val factoryProducer: () -> ViewModelProvider.Factory =
+            ViewModelInitializer(fragmentProducer, null, null, scope)
+        this.vaultViewModel = createViewModelLazy(
+            VaultViewModel::class,
+            ViewModelStoreProducer(fragmentProducer),
+            factoryProducer
+        )
+        // Toolbar view holding the save icon, created on first use
+        this.composeView = lazy {
+            val view = ComposeView(requireContext())
+            view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            val content = ComposableLambdaImpl(1082345313, true)
+            content.update(SaveIconAction(this))
+            view.setContent(content as @Composable () -> Unit)
+            view
+        }
+    }
+
+    override fun handleBackPressed(): Boolean {
+        val viewModel = viewModel
+        if (viewModel.hasChanges) {
+            viewModel.discardDialogVisible.value = true
+        } else {
+            viewModel.closeRequested.value = true
+        }
+        return true
+    }
+
+    override fun isDismissible(): Boolean {
+        return this.dismissible
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context = inflater.context
+        val composeView = ComposeView(context)
+        val password = viewModel.password.value
+        if (password != null && password.isEmpty()) {
+            decodeString(
+                MotionEvent.axisFromString("") + 1,
+                CharArray(0),
+                CharArray(0),
+                TextUtils.indexOf("", "", 0).toChar(),
+                CharArray(0)
+            ).intern()
+            val generator = viewModel
+            CoroutineLauncher.launch(ContextHelper.viewModelScope(generator), null, null, GenerateEntryCoroutine(generator, null), 3)
+        }
+        viewModel.closeRequested.observe(viewLifecycleOwner) { closeRequested ->
+            onCloseRequested(composeView, closeRequested)
+        }
+        val content = ComposableLambdaImpl(-1095573669, true)
+        content.update { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val scaffoldState = ScaffoldComposables.rememberScaffoldState(composer)
+                val passwordState = LiveDataStates.observeAsState(viewModel.password, composer)
+                val parametersState = LiveDataStates.observeAsState(viewModel.generationParameters, composer)
+                val ykDiscardState = LiveDataStates.observeAsState(viewModel.ykDiscardState, composer)
+                val saveDialogState = LiveDataStates.observeAsState(viewModel.saveDialogState, composer)
+                val discardDialogState = LiveDataStates.observeAsState(viewModel.discardDialogVisible, composer)
+                AppThemeComposables.appTheme(
+                    ContextHelper.composableLambda(
+                        composer,
+                        -923932295,
+                        PasswordScreenContent(
+                            scaffoldState,
+                            this,
+                            passwordState,
+                            parametersState,
+                            ykDiscardState,
+                            saveDialogState,
+                            discardDialogState
+                        )
+                    ),
+                    composer,
+                    6
+                )
+            }
+        }
+        composeView.setContent(content as @Composable () -> Unit)
+        return composeView
+    }
+
+    private fun updateVaultEntry() {
+        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
+        if (savedStateHandle != null) {
+            savedStateHandle["generated_password"] = viewModel.password.value!!
+        }
+        (context as NavigationFragmentObserver).closeScreen()
+    }
+
+    private fun onCloseRequested(
+        composeView: ComposeView,
+        closeRequested: Boolean
+    ) {
+        if (closeRequested) {
+            (composeView.context as NavigationFragmentObserver).closeScreen()
+        }
+    }
+
+    companion object {
+        private var cipherSeed: Long = 0L
+        private var cipherMask: Char = '\u0000'
+        private var cipherKey: Int = 0
+
+        init {
+            initCipherKeys()
+        }
+
+        @JvmStatic
+        fun runUpdateVaultEntry(fragment: PasswordGenerateFragment) {
+            fragment.updateVaultEntry()
+        }
+
+        @JvmStatic
+        fun viewModelOf(fragment: PasswordGenerateFragment): VaultViewModel {
+            return fragment.viewModel
+        }
+
+        // Decodes an obfuscated string literal.
+        @JvmStatic
+        private fun decodeString(
+            shift: Int,
+            seed: CharArray,
+            state: CharArray,
+            mask: Char,
+            input: CharArray
+        ): String {
+            synchronized(StringCipherState.lock) {
+                val keys: CharArray = seed.clone()
+                val work: CharArray = state.clone()
+                keys[0] = (mask.code xor keys[0].code).toChar()
+                work[2] = work[2] + shift
+                val length = input.size
+                val output = CharArray(length)
+                StringCipherState.index = 0
+                while (StringCipherState.index < length) {
+                    val next: Int = (StringCipherState.index + 2) % 4
+                    val target: Int = (StringCipherState.index + 3) % 4
+                    StringCipherState.current =
+                        ((keys[StringCipherState.index % 4].code * 32718 + work[next].code) % 65535).toChar()
+                    work[target] =
+                        ((keys[target].code * 32718 + work[next].code) / 65535).toChar()
+                    keys[target] = StringCipherState.current
+                    val position = StringCipherState.index
+                    val encoded = input[StringCipherState.index]
+                    output[position] = (keys[target].code.toLong() xor encoded.code.toLong() xor cipherSeed
+                        xor cipherKey.toLong() xor cipherMask.code.toLong()).toInt().toChar()
+                    StringCipherState.index++
+                }
+                return String(output)
+            }
+        }
+
+        // Sets the keys used by decodeString.
+        @JvmStatic
+        internal fun initCipherKeys() {
+            cipherSeed = 0L
+            cipherMask = '\u0000'
+            cipherKey = 1485587069
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+/**
+ * Renders the forgot-password action beneath the field.
+ */
+final class PasswordLabelContent extends LambdaBase implements Function2 {
+    private String label;
+    private Function0<Unit> onDone;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String cdForgotMasterPassword = Helpers.resources(composer).getString(R.string.cd_forgot_master_password);
+            Intrinsics.checkNotNullExpressionValue(cdForgotMasterPassword, "resources.getString(id)");
+            ForegroundServiceContent.render(
+                    onDone,
+                    ModifierExt
+                            .fillWidth(
+                                    JsonCompare.paddingWithDefaults(
+                                            Modifier.Companion,
+                                            0,
+                                            0,
+                                            0,
+                                            Helpers
+                                                    .dimension(
+                                                            2131165298,
+                                                            composer), 7)),
+                    ((CharSequence)label).length() > 0,
+                    cdForgotMasterPassword,
+                    composer,
+                    0xE &(changed >> 12),
+                    0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    PasswordLabelContent(String label, Function0<Unit> onDone, int changed) {
+        super(2);
+        this.label = label;
+        this.onDone = onDone;
+        this.changed = changed;
+    }
+}

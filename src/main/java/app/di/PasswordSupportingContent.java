@@ -1,0 +1,116 @@
+package app.di;
+
+/**
+ * Column body under the password field: a strength hint, a suggestions line and the password input
+ * itself.
+ */
+final class PasswordSupportingContent extends LambdaBase implements Function2 {
+    private PasswordState passwordState;
+    private String password;
+    private Boolean isError;
+    private Function1<String, Unit> passwordModified;
+    private Function0<Unit> onDone;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String descPwStrength =
+                    Helpers.resources(composer).getString(R.string.birthday_suggested);
+            Intrinsics.checkNotNullExpressionValue(descPwStrength, "resources.getString(id)");
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            TextStyle style = ComposeHelper.textStyle(composer).style;
+            ButtonComposable.button(
+                    descPwStrength,
+                    JsonCompare.paddingWithDefaults(
+                            Modifier.Companion,
+                            0.0f,
+                            Helpers.dimension(
+                                    2131165298,
+                                    composer),
+                            0.0f,
+                            0.0f,
+                            13),
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    0,
+                    0,
+                    false,
+                    0,
+                    null,
+                    style,
+                    composer,
+                    0,
+                    0,
+                    32764);
+            String entryPwSuggestions = Helpers.resources(composer).getString(R.string.entryPwSuggestions);
+            Intrinsics.checkNotNullExpressionValue(entryPwSuggestions, "resources.getString(id)");
+            ButtonComposable.button(
+                    entryPwSuggestions,
+                    null,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    0,
+                    null,
+                    null,
+                    0,
+                    0,
+                    false,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    65534);
+            String descPwWarning = Helpers.resources(composer).getString(R.string.descPwWarning);
+            Intrinsics.checkNotNullExpressionValue(descPwWarning, "resources.getString(id)");
+            // Read only for its class initialisation; the value is not used.
+            int defaultFlags = PasswordState.defaultFlags;
+            PasswordSupportingContentKt.PasswordSupportingContent(
+                    passwordState,
+                    password,
+                    isError,
+                    passwordModified,
+                    onDone,
+                    ModifierExt.fillWidth(Modifier.Companion),
+                    descPwWarning,
+                    composer,
+                    0x30008 |
+                            (0xE &(changed >> 6) |
+                                    0x70 &(changed << 3) |
+                                    0x380 &(changed << 3) |
+                                    0x1C00 &(changed >> 6) |
+                                    0xE000 &changed),
+                    0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    PasswordSupportingContent(PasswordState passwordState,
+            String password,
+            Boolean bool,
+            Function1<? super String, Unit> passwordModified,
+            Function0<Unit> onDone,
+            int changed) {
+        super(2);
+        this.passwordState = passwordState;
+        this.password = password;
+        this.isError = bool;
+        this.passwordModified = (Function1<String, Unit>) passwordModified;
+        this.onDone = onDone;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class PendingPurchaseCompletion extends Lambda implements Function0 {
+   public static final PendingPurchaseCompletion INSTANCE = new PendingPurchaseCompletion();
+
+   PendingPurchaseCompletion() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+final class PendingPurchaseErrorHandler extends Lambda implements Function1 {
+   public static final PendingPurchaseErrorHandler INSTANCE = new PendingPurchaseErrorHandler();
+
+   PendingPurchaseErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((Exception) value, "");
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory lambda creating a new PendingPurchaseHandler per lookup from the unqualified
+ * BillingClient binding.
+ */
+final class PendingPurchaseHandlerFactory extends Lambda implements Function2<Scope, fco.If, PendingPurchaseHandler> {
+    public static final PendingPurchaseHandlerFactory INSTANCE = new PendingPurchaseHandlerFactory();
+
+    PendingPurchaseHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PendingPurchaseHandler invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Lookup throws if no unqualified BillingClient is bound in this scope or its parents.
+        return new PendingPurchaseHandler((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import androidx.appcompat.R;
+
+/**
+ * Runs the transformer on a worker thread and posts what 0 or 1 yields to the handler.
+ */
+final class PendingResultRunnable
+        implements Runnable {
+
+    final TransformedResultImpl transformed;
+
+    final ApiResult result;
+
+    PendingResultRunnable(TransformedResultImpl transformed, ApiResult result) {
+        this.transformed = transformed;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        LegacyConnection connection;
+        try {
+            // Set only during the transform and cleared in finally, even if it throws.
+            SignInState.signInInProgress.set(true);
+            PendingResult pendingResult = R.if_.stopServiceToken(transformed.transformer).transform(result);
+            transformed.handler.sendMessage(transformed.handler.obtainMessage(0, pendingResult));
+            return;
+        } catch (RuntimeException e) {
+            // A runtime exception goes to the handler as message 1 instead of escaping the worker.
+            transformed.handler.sendMessage(transformed.handler.obtainMessage(1, e));
+            return;
+        } finally {
+            SignInState.signInInProgress.set(false);
+            // The result is released and the transform detached from its connection on every path.
+            TransformedResultImpl.releaseResult(transformed, result);
+            connection = (LegacyConnection) transformed.clientRef.get();
+            if (connection != null) {
+                connection.detach(transformed);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+public final class PermissionChangeObserver implements Observer {
+    private PermissionsFragment permissionsFragment;
+
+    public PermissionChangeObserver(PermissionsFragment permissionsFragment) {
+        this.permissionsFragment = permissionsFragment;
+    }
+
+    public final void onChanged(Object obj) {
+        ViewModelInitializer.initialize(this.permissionsFragment);
+    }
+}

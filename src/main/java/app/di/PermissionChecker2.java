@@ -1,0 +1,111 @@
+package app.di;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.Executor;
+
+public final class PermissionChecker2 extends ResultUseCase {
+    // Control-flow counters read by the branch guards below.
+    private static int evenGuard;
+    private static int keyInt;
+    private static char keyChar;
+    private static long keyLong;
+    private static int oddGuard;
+    private final FileStore permissions;
+
+    static {
+        oddGuard = 1;
+        initCipherKeys();
+        int i = evenGuard + 71;
+        oddGuard = i % 128;
+    }
+
+    public static final class Dependencies {
+        public AssetPacks.AssetPackFiles assetPackFiles;
+        public DelegateProvider<ClientConfig> clientConfigProvider;
+        public Sessions.SessionSnapshot sessionSnapshot;
+        public DelegateProvider<Executor> executorProvider;
+        public Stats.RunningStats runningStats;
+
+        private Dependencies() {
+        }
+
+        public Dependencies(AssetPacks.AssetPackFiles assetPackFiles, DelegateProvider<ClientConfig> clientConfigProvider, Sessions.SessionSnapshot sessionSnapshot, DelegateProvider<Executor> executorProvider, Stats.RunningStats runningStats) {
+            this.assetPackFiles = assetPackFiles;
+            this.clientConfigProvider = clientConfigProvider;
+            this.sessionSnapshot = sessionSnapshot;
+            this.executorProvider = executorProvider;
+            this.runningStats = runningStats;
+        }
+    }
+
+    private FeatureState loadPermissions(Unit unit) {
+        int i = evenGuard + 57;
+        oddGuard = i % 128;
+        Intrinsics.checkNotNullParameter(unit, "parameters");
+        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+        int seed = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 1048198111;
+        char[] state = {};
+        char[] carry = {};
+        long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
+        decode(seed, state, carry,
+                (char) (1 - (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1)),
+                new char[]{}).intern();
+        FeatureState featureState = this.permissions.getState();
+        int i3 = oddGuard + 91;
+        evenGuard = i3 % 128;
+        return featureState;
+    }
+
+    @Override
+    public final Object compute(Object obj) {
+        int i = oddGuard + 13;
+        evenGuard = i % 128;
+        FeatureState featureState;
+        if (i % 2 != 0) {
+            featureState = loadPermissions((Unit) obj);
+            int length = ((Object[]) null).length;
+        } else {
+            featureState = loadPermissions((Unit) obj);
+        }
+        return featureState;
+    }
+
+    public PermissionChecker2(FileStore permissions) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        this.permissions = permissions;
+    }
+
+    // Decodes an encoded string with a linear congruential key stream.
+    private static String decode(int seed, char[] state, char[] carry, char mask, char[] data) {
+        String s;
+        synchronized (LcgCipherState.lock) {
+            char[] stateCopy = state.clone();
+            char[] carryCopy = carry.clone();
+            stateCopy[0] = (char) (mask ^ stateCopy[0]);
+            carryCopy[2] += (char) seed;
+            int length = data.length;
+            char[] out = new char[length];
+            LcgCipherState.index = 0;
+            while (LcgCipherState.index < length) {
+                int i1 = (LcgCipherState.index + 2) % 4;
+                int i2 = (LcgCipherState.index + 3) % 4;
+                LcgCipherState.current = (char) ((stateCopy[LcgCipherState.index % 4] * 32718 + carryCopy[i1]) % 65535);
+                carryCopy[i2] = (char) ((stateCopy[i2] * 32718 + carryCopy[i1]) / 65535);
+                stateCopy[i2] = LcgCipherState.current;
+                int index = LcgCipherState.index;
+                char c1 = data[LcgCipherState.index];
+                out[index] = (char) (stateCopy[i2] ^ c1 ^ keyLong ^ keyInt ^ keyChar);
+                LcgCipherState.index++;
+            }
+            s = new String(out);
+        }
+        return s;
+    }
+
+    static void initCipherKeys() {
+        keyLong = 0L;
+        keyChar = '\u63af';
+        keyInt = 0;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class PermissionDeniedHandler extends FunctionRefBase implements Function1 {
+    PermissionDeniedHandler(Object obj) {
+        super(1, obj, LocationPermissionController.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter(p1, "");
+        LocationPermissionController.onPermissionDenied((LocationPermissionController) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class PermissionDeniedHandler extends FunctionRefBase implements Function1 {
+    @Override
+    public final Object invoke(Object permissionType) {
+        Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");
+        PlayerViewModel.onPermissionDenied((PlayerViewModel) this.receiver);
+        return Unit.INSTANCE;
+    }
+
+    PermissionDeniedHandler(Object receiver) {
+        super(1, receiver, PlayerViewModel.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import java.util.HashSet;
+
+public final class PermissionSetType extends TypeHolder<HashSet<String>> {
+   PermissionSetType() {
+   }
+}

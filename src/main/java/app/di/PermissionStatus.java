@@ -1,0 +1,7 @@
+package app.di;
+
+public enum PermissionStatus {
+    GRANTED,
+    NOT_GRANTED,
+    DENIED
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import android.content.Context;
+import android.view.View;
+
+public final class PermissionsPrompt extends SettingsManager<PermissionsPrompt.PermissionKind> {
+   public PermissionsPrompt(Context context) {
+      super(checkedContext(context), "");
+   }
+
+   // Validates the argument before the superclass constructor runs
+   private static Context checkedContext(Context context) {
+      Checks.checkParameterNotNull(context, "context");
+      return context;
+   }
+
+   public static final class ClickHandler implements View.OnClickListener {
+      private AboutFragment2 fragment;
+
+      private ClickHandler() {
+      }
+
+      public ClickHandler(AboutFragment2 fragment) {
+         this.fragment = fragment;
+      }
+
+      @Override
+      public final void onClick(View view) {
+         AboutFragment2.handleClick(this.fragment);
+      }
+   }
+
+   public enum PermissionKind implements Identifiable {
+      PREVIOUSLY_ACCEPTED_PERMISSIONS(0),
+      DENIED_PERMISSIONS(1);
+
+      private final int id;
+
+      PermissionKind(int id) {
+         this.id = id;
+      }
+
+      @Override
+      public final int getId() {
+         return this.id;
+      }
+   }
+}

@@ -1,0 +1,570 @@
+package app.di;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+/**
+ * Resolves Play services error codes into intents and renders the error and sync option rows;
+ * INSTANCE is the single shared object that getInstance hands out.
+ */
+public class PlayServicesChecker {
+    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
+    public static final PlayServicesChecker INSTANCE = new PlayServicesChecker();
+
+    public static PlayServicesChecker getInstance() {
+        return INSTANCE;
+    }
+
+    public final int getApkVersion(Context context) {
+        return PlayServicesUtil.getApkVersion(context);
+    }
+
+    /**
+     * Codes 1 and 2 lead to a market intent, or to a settings intent for an instant app; code 3
+     * opens the app details of the services package; every other code returns null, so callers
+     * must handle a null intent.
+     */
+    public Intent getResolutionIntent(Context context, int errorCode, String notificationType) {
+        if (errorCode != 1 && errorCode != 2) {
+            // Any code other than 1, 2 or 3 falls through to null here, not to the market branch
+            // below.
+            return errorCode != 3 ? null : IntentFactory.appIntent("com.google.android.gms");
+        } else if (context != null && ResultDispatcher2.isInstantApp(context)) {
+            return IntentFactory.settingsIntent();
+        } else {
+            // The tracking string always keeps its three dashes, so a missing part leaves an empty
+            // field: with no context and no type it reads "gcore_12451000---".
+            StringBuilder uriBuilder = new StringBuilder();
+            uriBuilder.append("gcore_");
+            uriBuilder.append(GOOGLE_PLAY_SERVICES_VERSION_CODE);
+            uriBuilder.append("-");
+            // A null or empty notification type adds nothing, leaving two dashes side by side.
+            if (!TextUtils.isEmpty(notificationType)) {
+                uriBuilder.append(notificationType);
+            }
+
+            uriBuilder.append("-");
+            if (context != null) {
+                uriBuilder.append(context.getPackageName());
+            }
+
+            uriBuilder.append("-");
+            if (context != null) {
+                try {
+                    // Only the package's own version code is appended; if the lookup fails the
+                    // string simply ends in a dash and the intent is still built.
+                    PackageWrappers.PermissionHelper helper = PackageInfoHelper.instance.getPermissionHelper(context);
+                    String packageName = context.getPackageName();
+                    int pkgVersion = helper.context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+                    uriBuilder.append(pkgVersion);
+                } catch (PackageManager.NameNotFoundException e) {
+                    // the version code is left out when the package can't be found
+                }
+            }
+
+            return IntentFactory.marketIntent("com.google.android.gms", uriBuilder.toString());
+        }
+    }
+
+    /**
+     * Null whenever getResolutionIntent yields null, so unsupported codes never produce a pending
+     * intent.
+     */
+    public PendingIntent getResolutionPendingIntent(Context context, int errorCode, int requestCode) {
+        Intent resolutionIntent = this.getResolutionIntent(context, errorCode, null);
+        // 134217728 is combined with the factory's shared flags, so any change to those flags
+        // reaches every pending intent built here.
+        return resolutionIntent == null ? null : PendingIntentFactory.create(context, requestCode, resolutionIntent, 134217728 | PendingIntentFactory.flags);
+    }
+
+    public String getErrorString(int errorCode) {
+        return PlayServicesUtil.getErrorString(errorCode);
+    }
+
+    public int checkGooglePlayServices(Context context) {
+        return this.checkGooglePlayServices(context, GOOGLE_PLAY_SERVICES_VERSION_CODE);
+    }
+
+    /**
+     * A result that PlayServicesUtil reports as a possible update in progress is replaced by 18,
+     * hiding the original error from the caller.
+     */
+    public int checkGooglePlayServices(Context context, int minApkVersion) {
+        int error = PlayServicesUtil.isGooglePlayServicesAvailable(context, minApkVersion);
+        return PlayServicesUtil.isPlayServicesPossiblyUpdating(context, error) ? 18 : error;
+    }
+
+    public boolean isUserRecoverableError(int errorCode) {
+        return PlayServicesUtil.isUserRecoverableError(errorCode);
+    }
+
+    /**
+     * Draws one row with a title and a suggestion on the left and an icon on the right; clicking
+     * the row calls onDismiss. The $changed bits tell which arguments the caller already knows to
+     * be stable or changed.
+     */
+    public static final void errorDialog(int title, int suggestion, Function0 onDismiss, Composer $composer, int $changed) {
+        $composer = $composer.startRestartGroup(58568709);
+        int dirty = $changed;
+        // Each argument owns three bits of $changed (mask 14, 112, 896); when the caller gave no
+        // state, 4/32/256 marks the value changed and 2/16/128 marks it the same.
+        if (($changed & 14) == 0) {
+            dirty = $changed | ($composer.changed(title) ? 4 : 2);
+        }
+
+        if (($changed & 112) == 0) {
+            dirty |= $composer.changed(suggestion) ? 32 : 16;
+        }
+
+        if (($changed & 896) == 0) {
+            dirty |= $composer.changed((Object) onDismiss) ? 256 : 128;
+        }
+
+        // Skipping is allowed only when the masked bits of all three arguments read 146, meaning
+        // every one is unchanged, and the composer allows skipping.
+        if ((dirty & 731) != 146 || !$composer.getSkipping()) {
+            Modifier dialogModifier = (Modifier) Modifier.companion;
+
+            // the click callback is remembered until onDismiss changes
+            $composer.startReplaceableGroup(1157296644);
+            boolean dismissChanged = $composer.changed((Object) onDismiss);
+            Object dismissCallback = $composer.rememberedValue();
+            rememberDismiss:
+            {
+                // A new CancelCallback is made only when onDismiss changed or nothing is
+                // remembered yet, so the clickable modifier keeps the same callback across
+                // recompositions.
+                if (!dismissChanged) {
+                    Composer.Companion composerCompanion = Composer.companion;
+                    if (dismissCallback != Composer.Companion.getEmpty()) {
+                        break rememberDismiss;
+                    }
+                }
+                dismissCallback = (Function0) new CancelCallback(onDismiss);
+                $composer.updateRememberedValue(dismissCallback);
+            }
+            $composer.endReplaceableGroup();
+
+            Modifier clickableModifier = DialogProperties.create(dialogModifier, false, null, null, (Function0) dismissCallback, 7);
+            $composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.companion;
+            Painter boxPainter = PainterHelper.rememberPainter(Alignment.Companion.getStart(), false, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Typography boxTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
+            Shapes boxShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
+            ColorScheme boxColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
+            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.themeProvider;
+            Function0<MaterialTheme> boxFactory = MaterialTheme.ThemeProvider.getFactory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> boxContent = ServiceStopper.bindContent(clickableModifier);
+            // Nodes can be emitted only through the expected Applier; any other applier fails at
+            // once rather than building a broken tree.
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startNode();
+            // While inserting, a new node is created from the factory; on recomposition the
+            // existing node is reused, so this order has to match every time.
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.endNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            ComposeRenderer.provide($composer, boxPainter, MaterialTheme.ThemeProvider.getContentPainter());
+            ComposeRenderer.provide($composer, boxTypography, MaterialTheme.ThemeProvider.getTypography());
+            ComposeRenderer.provide($composer, boxShapes, MaterialTheme.ThemeProvider.getShapes());
+            ComposeRenderer.provide($composer, boxColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            // The end calls must pair exactly with the start calls above; an extra or missing end
+            // shifts group slots and breaks later recompositions.
+            $composer.endGroup();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            boxContent.invoke(new ComposeState<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-2137368960);
+            ChipDefaults boxScope = ChipDefaults.instance;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getVertical();
+            Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165298, $composer));
+
+            // row: texts on the left, icon on the right
+            $composer.startReplaceableGroup(693286680);
+            Icons icons = Icons.filled;
+            Painter rowPainter = VectorHelper.rememberVectorPainter(Icons.getInfo(), verticalAlignment, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Typography rowTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
+            Shapes rowShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
+            ColorScheme rowColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
+            Function0<MaterialTheme> rowFactory = MaterialTheme.ThemeProvider.getFactory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> rowContent = ServiceStopper.bindContent(rowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.endNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            ComposeRenderer.provide($composer, rowPainter, MaterialTheme.ThemeProvider.getContentPainter());
+            ComposeRenderer.provide($composer, rowTypography, MaterialTheme.ThemeProvider.getTypography());
+            ComposeRenderer.provide($composer, rowShapes, MaterialTheme.ThemeProvider.getShapes());
+            ComposeRenderer.provide($composer, rowColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            $composer.endGroup();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            rowContent.invoke(new ComposeState<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-678309503);
+            Modifier columnModifier = ((ButtonScope) ButtonDefaults.instance).scale((Modifier) Modifier.companion, 1.0F, true);
+
+            // column with the title and the suggestion
+            $composer.startReplaceableGroup(-483455358);
+            Icons.IconBuilder iconBuilder = Icons.getFilled();
+            Painter columnPainter = Images.imagePainter(iconBuilder, Alignment.Companion.getCenterVertically(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Typography columnTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
+            Shapes columnShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
+            ColorScheme columnColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
+            Function0<MaterialTheme> columnFactory = MaterialTheme.ThemeProvider.getFactory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> columnContent = ServiceStopper.bindContent(columnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.endNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            ComposeRenderer.provide($composer, columnPainter, MaterialTheme.ThemeProvider.getContentPainter());
+            ComposeRenderer.provide($composer, columnTypography, MaterialTheme.ThemeProvider.getTypography());
+            ComposeRenderer.provide($composer, columnShapes, MaterialTheme.ThemeProvider.getShapes());
+            ComposeRenderer.provide($composer, columnColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            $composer.endGroup();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            columnContent.invoke(new ComposeState<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            Content columnScope = Content.instance;
+
+            // Title and suggestion are resource ids, resolved through the local context on every
+            // composition.
+            String titleText = ResultDispatcher2.localContext($composer).getString(title);
+            Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
+            ComposeHelper composeHelper = ComposeHelper.instance;
+            TextStyle titleStyle = ComposeHelper.textFieldStyles($composer).labelStyle;
+            Modifier titleModifier = (Modifier) Modifier.companion;
+            float titleBottomPadding = ResultDispatcher2.dimenResource(2131165296, $composer);
+            ContentKt.text(titleText, PaddingKt.paddingTo(titleModifier, Dimension.dp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
+
+            String suggestionText = ResultDispatcher2.localContext($composer).getString(suggestion);
+            Intrinsics.checkNotNullExpressionValue(suggestionText, "resources.getString(id)");
+            TextStyle suggestionStyle = ComposeHelper.textFieldStyles($composer).textStyle;
+            // The suggestion gets bottom padding only, with the same dimension the title uses for
+            // its padding.
+            ContentKt.text(suggestionText, PaddingKt.paddingAll((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, ResultDispatcher2.dimenResource(2131165296, $composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endMovableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+
+            IconHelper.icon(ResultDispatcher2.imageResource(2131231018, $composer), null, null, ResultDispatcher2.colorResource(2131099711, $composer), $composer, 56, 4);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endMovableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endMovableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing read here can trigger a restart, so no restart lambda is
+        // stored.
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // On restart the same arguments are passed back with bit 1 set in changed to force the
+            // recomposition.
+            scope.updateScope((Function2) new ErrorDialogContent(title, suggestion, onDismiss, $changed));
+        }
+
+    }
+
+    /**
+     * Shows a headline and a card with two option rows, one to generate a sync code and one to
+     * enter a code. Both callbacks must be non-null.
+     */
+    public static final void syncCodeScreen(Function0<Unit> onClickGenerateSyncCode, Function0<Unit> onClickInputSyncCode, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onClickGenerateSyncCode, "onClickGenerateSyncCode");
+        Intrinsics.checkNotNullParameter(onClickInputSyncCode, "onClickInputSyncCode");
+        $composer = $composer.startRestartGroup(-610865807);
+        int dirty = $changed;
+        if (($changed & 14) == 0) {
+            dirty = $changed | ($composer.changed((Object) onClickGenerateSyncCode) ? 4 : 2);
+        }
+
+        if (($changed & 112) == 0) {
+            dirty |= $composer.changed((Object) onClickInputSyncCode) ? 32 : 16;
+        }
+
+        // Only two arguments here, so the mask is 91 and the all-unchanged value is 18.
+        if ((dirty & 91) != 18 || !$composer.getSkipping()) {
+            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth((Modifier) Modifier.companion), ResultDispatcher2.colorResource(2131099805, $composer), ModifierDefaults.getDefaults());
+            Alignment.Companion alignmentCompanion = Alignment.companion;
+            Alignment contentAlignment = Alignment.Companion.getCenter();
+            $composer.startReplaceableGroup(733328855);
+            Painter boxPainter = PainterHelper.rememberPainter(contentAlignment, false, $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Typography boxTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
+            Shapes boxShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
+            ColorScheme boxColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
+            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.themeProvider;
+            Function0<MaterialTheme> boxFactory = MaterialTheme.ThemeProvider.getFactory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> boxContent = ServiceStopper.bindContent(boxModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.endNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            ComposeRenderer.provide($composer, boxPainter, MaterialTheme.ThemeProvider.getContentPainter());
+            ComposeRenderer.provide($composer, boxTypography, MaterialTheme.ThemeProvider.getTypography());
+            ComposeRenderer.provide($composer, boxShapes, MaterialTheme.ThemeProvider.getShapes());
+            ComposeRenderer.provide($composer, boxColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            $composer.endGroup();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            boxContent.invoke(new ComposeState<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-2137368960);
+            ChipDefaults boxScope = ChipDefaults.instance;
+
+            // set once either option was clicked, so that only the first click is handled
+            $composer.startReplaceableGroup(-492369756);
+            Object rememberedState = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.companion;
+            if (rememberedState == Composer.Companion.getEmpty()) {
+                rememberedState = ResultDispatcher2.createState((Object) Boolean.FALSE, (StatePolicy) null);
+                $composer.updateRememberedValue(rememberedState);
+            }
+
+            $composer.endReplaceableGroup();
+            AnimationBacking visibleState = (AnimationBacking) rememberedState;
+            Modifier columnModifier = ScrollHelper.verticalScroll(PaddingKt.padding((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165298, $composer)), ScrollHelper.rememberScrollState($composer));
+            $composer.startReplaceableGroup(-483455358);
+            Icons icons = Icons.filled;
+            Icons.IconBuilder iconBuilder = Icons.getFilled();
+            Painter columnPainter = Images.imagePainter(iconBuilder, Alignment.Companion.getCenterVertically(), $composer);
+            $composer.startReplaceableGroup(-1323940314);
+            Typography columnTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
+            Shapes columnShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
+            ColorScheme columnColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
+            Function0<MaterialTheme> columnFactory = MaterialTheme.ThemeProvider.getFactory();
+            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> columnContent = ServiceStopper.bindContent(columnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.endNode();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            ComposeRenderer.provide($composer, columnPainter, MaterialTheme.ThemeProvider.getContentPainter());
+            ComposeRenderer.provide($composer, columnTypography, MaterialTheme.ThemeProvider.getTypography());
+            ComposeRenderer.provide($composer, columnShapes, MaterialTheme.ThemeProvider.getShapes());
+            ComposeRenderer.provide($composer, columnColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            $composer.endGroup();
+            Intrinsics.checkNotNullParameter($composer, "composer");
+            columnContent.invoke(new ComposeState<>($composer), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            $composer.startReplaceableGroup(-1163856341);
+            Content columnScope = Content.instance;
+
+            String headline = ResultDispatcher2.localContext($composer).getString(2131952647);
+            Intrinsics.checkNotNullExpressionValue(headline, "resources.getString(id)");
+            ComposeHelper composeHelper = ComposeHelper.instance;
+            ContentKt.text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
+            ResultDispatcher2.spacer(SizeKt.height((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165299, $composer)), $composer, 0);
+
+            // card content: the two sync options separated by a divider
+            final class SyncOptionsCard extends LambdaBase implements Function2 {
+                private AnimationBacking<Boolean> visibleState;
+                private Function0<Unit> onClickGenerateSyncCode;
+                private Function0<Unit> onClickInputSyncCode;
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    // With mask 0xb, the value 2 means nothing changed, so the card content is
+                    // skipped when the composer allows it.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(-483455358);
+                        Modifier optionsModifier = (Modifier) Modifier.companion;
+                        Icons optionsIcons = Icons.filled;
+                        Icons.IconBuilder optionsIconBuilder = Icons.getFilled();
+                        Alignment.Companion optionsAlignmentCompanion = Alignment.companion;
+                        Painter optionsPainter = Images.imagePainter(optionsIconBuilder, Alignment.Companion.getCenterVertically(), composer);
+                        composer.startReplaceableGroup(-1323940314);
+                        Typography optionsTypography = (Typography) composer.consume((CompositionLocal) Locals.getTypography());
+                        Shapes optionsShapes = (Shapes) composer.consume((CompositionLocal) Locals.getShapes());
+                        ColorScheme optionsColorScheme = (ColorScheme) composer.consume((CompositionLocal) Locals.getColorScheme());
+                        MaterialTheme.ThemeProvider optionsThemeProvider = MaterialTheme.themeProvider;
+                        Function0<MaterialTheme> optionsFactory = MaterialTheme.ThemeProvider.getFactory();
+                        Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> optionsContent = ServiceStopper.bindContent(optionsModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            throw new IllegalStateException("Invalid applier".toString());
+                        }
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(optionsFactory);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        composer.endNode();
+                        Intrinsics.checkNotNullParameter(composer, "composer");
+                        ComposeRenderer.provide(composer, optionsPainter, MaterialTheme.ThemeProvider.getContentPainter());
+                        ComposeRenderer.provide(composer, optionsTypography, MaterialTheme.ThemeProvider.getTypography());
+                        ComposeRenderer.provide(composer, optionsShapes, MaterialTheme.ThemeProvider.getShapes());
+                        ComposeRenderer.provide(composer, optionsColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+                        composer.endGroup();
+                        Intrinsics.checkNotNullParameter(composer, "composer");
+                        optionsContent.invoke(new ComposeState<>(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-1163856341);
+                        Content optionsScope = Content.instance;
+
+                        composer.startReplaceableGroup(511388516);
+                        boolean generateStateChanged = composer.changed(visibleState);
+                        boolean generateChanged = composer.changed((Object) onClickGenerateSyncCode);
+                        Object generateCallback = composer.rememberedValue();
+                        rememberGenerate:
+                        {
+                            // The callback is rebuilt when either the shared flag or the click
+                            // handler changed, so a stale handler is never kept.
+                            if (!(generateStateChanged | generateChanged)) {
+                                Composer.Companion composerCompanion = Composer.companion;
+                                if (generateCallback != Composer.Companion.getEmpty()) {
+                                    break rememberGenerate;
+                                }
+                            }
+                            generateCallback = (Function0) new RetryCallback(onClickGenerateSyncCode, visibleState);
+                            composer.updateRememberedValue(generateCallback);
+                        }
+                        composer.endReplaceableGroup();
+                        // errorDialog is reused for plain option rows here; the title and
+                        // suggestion are option texts, not error texts.
+                        PlayServicesChecker.errorDialog(2131952644, 2131952643, (Function0) generateCallback, composer, 0);
+
+                        long dividerColor = ResultDispatcher2.colorResource(2131099796, composer);
+                        float dividerThickness = Dimension.dp(1.0F);
+                        DividerHelper.divider(PaddingKt.paddingTo((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165296, composer), Dimension.dp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+
+                        composer.startReplaceableGroup(511388516);
+                        boolean inputStateChanged = composer.changed(visibleState);
+                        boolean inputChanged = composer.changed((Object) onClickInputSyncCode);
+                        Object inputCallback = composer.rememberedValue();
+                        rememberInput:
+                        {
+                            if (!(inputStateChanged | inputChanged)) {
+                                Composer.Companion composerCompanion = Composer.companion;
+                                if (inputCallback != Composer.Companion.getEmpty()) {
+                                    break rememberInput;
+                                }
+                            }
+                            inputCallback = (Function0) new DismissCallback(onClickInputSyncCode, visibleState);
+                            composer.updateRememberedValue(inputCallback);
+                        }
+                        composer.endReplaceableGroup();
+                        PlayServicesChecker.errorDialog(2131952646, 2131952645, (Function0) inputCallback, composer, 0);
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endMovableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                SyncOptionsCard(AnimationBacking<Boolean> visibleState, Function0<Unit> onClickGenerateSyncCode, Function0<Unit> onClickInputSyncCode) {
+                    super(2);
+                    this.visibleState = visibleState;
+                    this.onClickGenerateSyncCode = onClickGenerateSyncCode;
+                    this.onClickInputSyncCode = onClickInputSyncCode;
+                }
+            }
+            // The card has a minimum height taken from a dimension resource, and its content is
+            // the SyncOptionsCard lambda keyed by a fixed id.
+            ResultDispatcher2.card(SizeKt.minSize((Modifier) Modifier.companion, 0.0F, ResultDispatcher2.dimenResource(2131165393, $composer), 1), null, 0L, 0L, null,
+                    ResultDispatcher2.dimenResource(2131165353, $composer), (Function2) ResultDispatcher2.composableLambda($composer, 1115995920, new SyncOptionsCard(visibleState, onClickGenerateSyncCode, onClickInputSyncCode)), $composer,
+                    1572864, 30);
+            ResultDispatcher2.spacer(SizeKt.height((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165299, $composer)), $composer, 0);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endMovableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endMovableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            final class SyncCodeScreenRestart extends LambdaBase implements Function2 {
+                private Function0<Unit> onClickGenerateSyncCode;
+                private Function0<Unit> onClickInputSyncCode;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    Composer composer = (Composer) composerArg;
+                    // Bit 1 is set in changed so the restarted call always recomposes instead of
+                    // skipping.
+                    PlayServicesChecker.syncCodeScreen(onClickGenerateSyncCode, onClickInputSyncCode, composer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                SyncCodeScreenRestart(Function0<Unit> onClickGenerateSyncCode, Function0<Unit> onClickInputSyncCode, int changed) {
+                    super(2);
+                    this.onClickGenerateSyncCode = onClickGenerateSyncCode;
+                    this.onClickInputSyncCode = onClickInputSyncCode;
+                    this.changed = changed;
+                }
+            }
+            scope.updateScope((Function2) new SyncCodeScreenRestart(onClickGenerateSyncCode, onClickInputSyncCode, $changed));
+        }
+
+    }
+}

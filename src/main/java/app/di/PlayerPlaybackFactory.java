@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for HuaweiUltraPowerPresenter, registered as a view model; the shared INSTANCE holds no
+ * state.
+ */
+final class PlayerPlaybackFactory extends Lambda<HuaweiUltraPowerPresenter> implements Function2<Scope4, ParameterList, HuaweiUltraPowerPresenter> {
+    public static final PlayerPlaybackFactory INSTANCE = new PlayerPlaybackFactory();
+
+    PlayerPlaybackFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final HuaweiUltraPowerPresenter invoke(Scope4 scope4, ParameterList parameterList) {
+        Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // Six lookups by class run left to right, so a failed lookup stops those after it and no
+        // presenter is built.
+        return new HuaweiUltraPowerPresenter((EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (ToggleSettingAction) scope4.get(Reflection.getOrCreateKotlinClass(ToggleSettingAction.class), null, null), (AdvanceLaunchTargetUseCase) scope4.get(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null), (ActivityLaunchAction) scope4.get(Reflection.getOrCreateKotlinClass(ActivityLaunchAction.class), null, null), (PlaybackTimerSource) scope4.get(Reflection.getOrCreateKotlinClass(PlaybackTimerSource.class), null, null), (PlaybackMonitorSource) scope4.get(Reflection.getOrCreateKotlinClass(PlaybackMonitorSource.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it produces a VpnProtectionController whose only
+ * dependency is CosmosClient.
+ */
+final class PrefsBinderFactory extends Lambda implements Function2<Scope, ParameterList, VpnProtectionController> {
+   public static final PrefsBinderFactory INSTANCE = new PrefsBinderFactory();
+
+   PrefsBinderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final VpnProtectionController invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // CosmosClient is looked up by class with both extra arguments null, then cast; the
+      // parameter list is ignored.
+      return new VpnProtectionController(
+         (CosmosClient)factory.INotificationSideChannel(Reflection.IActivityManager(CosmosClient.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Forwards a screen action to the view model; resolving it may create the view model.
+ */
+final class PrivacyActionOne extends Lambda implements Function0 {
+    private VpnFeatureFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.getViewModel(fragment).onActionOne();
+        return Unit.INSTANCE;
+    }
+
+    PrivacyActionOne(VpnFeatureFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Forwards a screen action to the view model; resolving it may create the view model.
+ */
+final class PrivacyActionTwo extends Lambda implements Function0 {
+    private VpnFeatureFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.getViewModel(fragment).onActionTwo();
+        return Unit.INSTANCE;
+    }
+
+    PrivacyActionTwo(VpnFeatureFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+/**
+ * Draws the settings icon, choosing one of two drawables from the current VPN enabled state.
+ */
+final class PrivacyIconContent extends Lambda implements Function2 {
+
+    private VpnFeatureFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The icon is read again on each recomposition, but the enabled check is not observed
+            // state, so it updates only when something else recomposes.
+            IconKt.Icon(ResultDispatcher2.painterResource(VpnFeatureFragment.getViewModel(fragment).isVpnEnabled() ? 2131230938 : 2131230937, composer), null, null, ResultDispatcher2.colorResource(2131099962, composer), composer, 56, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    PrivacyIconContent(VpnFeatureFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,215 @@
+package app.di;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewConfiguration;
+
+import com.google.android.play.core.splitinstall.SplitInstallException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class PrivacyInstallManager extends TaskUseCase {
+    private final PrivacySettings privacySettings;
+
+    public PrivacyInstallManager(PrivacySettings privacy) {
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
+        this.privacySettings = privacy;
+    }
+
+    private List<PrivacySite> loadSites(Unit unit) {
+        int i = slotC + 13;
+        slotA = i % 128;
+        int i1 = i % 2;
+        Intrinsics.checkNotNullParameter(unit, "parameters");
+        unscramble(1109518482 - TextUtils.getOffsetBefore("", 0), new char[0], new char[0], (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 63957), new char[0]).intern();
+        List<PrivacySite> sites = this.privacySettings.getSites();
+        int i2 = slotC + 75;
+        slotA = i2 % 128;
+        int i3 = i2 % 2;
+        return sites;
+    }
+
+    private static String unscramble(int offset, char[] keys, char[] seeds, char mask, char[] input) {
+        String result;
+        synchronized (KeyStreamState.lock) {
+            char[] keyCopy = (char[]) keys.clone();
+            char[] seedCopy = (char[]) seeds.clone();
+            keyCopy[0] = (char) (mask ^ keyCopy[0]);
+            seedCopy[2] += (char) offset;
+            int length = input.length;
+            char[] output = new char[length];
+            KeyStreamState.index = 0;
+            while (KeyStreamState.index < length) {
+                int next = (KeyStreamState.index + 2) % 4;
+                int slot = (KeyStreamState.index + 3) % 4;
+                KeyStreamState.state = (char) ((keyCopy[KeyStreamState.index % 4] * 32718 + seedCopy[next]) % 65535);
+                seedCopy[slot] = (char) ((keyCopy[slot] * 32718 + seedCopy[next]) / 65535);
+                keyCopy[slot] = KeyStreamState.state;
+                int position = KeyStreamState.index;
+                char c = input[KeyStreamState.index];
+                output[position] = (char) (int) (keyCopy[slot] ^ c ^ keyLong ^ slotB ^ keyChar);
+                KeyStreamState.index++;
+            }
+            result = new String(output);
+        }
+        return result;
+    }
+
+    private static long keyLong = 0;
+    private static char keyChar = 13742;
+    private static int slotA = 0;
+    private static int slotB = 0;
+    private static int slotC = 1;
+    static {
+        initConstants();
+        int i = (slotA + 93) % 128;
+        slotC = i;
+        int i2 = i % 2;
+    }
+
+    static void initConstants() {
+        keyLong = 0;
+        keyChar = 13742;
+        slotB = 0;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = slotC + 63;
+        slotA = i % 128;
+        boolean z = i % 2 != 0;
+        List<PrivacySite> loadSites = loadSites((Unit) obj);
+        if (z) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return loadSites;
+    }
+
+    public static final class InstallManagerImpl implements SplitInstallManager {
+        SplitStateRegistry installHost;
+        private LanguageSplits.LanguageCatalog languageCatalog;
+        private Handler handler;
+        private ForegroundTimer.Builder foregroundTimer;
+        private UninstallState.DeferredUninstallStore uninstallStore;
+
+        private InstallManagerImpl() {
+        }
+
+        InstallManagerImpl(ForegroundTimer.Builder foregroundTimer, Context context) {
+            String packageName = context.getPackageName();
+            this.handler = new Handler(Looper.getMainLooper());
+            this.languageCatalog = new LanguageSplits.LanguageCatalog(context, packageName);
+            this.foregroundTimer = foregroundTimer;
+            this.installHost = SplitStateRegistry.create(context);
+            this.uninstallStore = new UninstallState.DeferredUninstallStore(context);
+        }
+
+        @Override
+        public final Set<String> getInstalledModules() {
+            return this.languageCatalog.getInstalledModules();
+        }
+
+        @Override
+        public final synchronized void registerListener(SplitInstallStateListener splitInstallStateListener) {
+            ListenerRegistry registry = this.installHost;
+            synchronized (registry) {
+                PlayCoreLogging.Logger logger = registry.logger;
+                Object[] args = new Object[0];
+                if (Log.isLoggable("PlayCore", 4)) {
+                    PlayCoreLogging.Logger.log(logger.tag, "registerListener", args);
+                }
+                if (splitInstallStateListener == null) {
+                    throw new NullPointerException("Registered Play Core listener should not be null.");
+                }
+                registry.listeners.add(splitInstallStateListener);
+                registry.updateRegistration();
+            }
+        }
+
+        @Override
+        public final Task3<Integer> startInstall(SplitInstallRequest splitInstallRequest) {
+            Set<String> set;
+            if (!splitInstallRequest.languages.isEmpty() && Build.VERSION.SDK_INT < 21) {
+                return ResultDispatcher2.failedTask(new SplitInstallException(-5));
+            }
+            LanguageSplits.LanguageCatalog languageCatalog = this.languageCatalog;
+            ModuleSplits.ModuleSetFilter splits = languageCatalog.getSplits();
+            if (splits != null) {
+                set = new HashSet<>();
+                Set<String> modules = languageCatalog.getModules();
+                modules.add("");
+                Set<String> installedModules = languageCatalog.getInstalledModules();
+                installedModules.add("");
+                for (Map.Entry<String, Set<String>> entry : splits.filterModules(installedModules).entrySet()) {
+                    if (modules.containsAll(entry.getValue())) {
+                        set.add((String) entry.getKey());
+                    }
+                }
+            } else {
+                set = null;
+            }
+            if (set != null) {
+                Set<String> requestedLanguages = new HashSet<>();
+                for (Locale language : splitInstallRequest.languages) {
+                    requestedLanguages.add(language.getLanguage());
+                }
+                if (!set.containsAll(requestedLanguages)) {
+                    return this.foregroundTimer.buildTask(splitInstallRequest.moduleNames, toLanguageTags(splitInstallRequest.languages));
+                }
+            }
+            List<String> moduleNames = splitInstallRequest.moduleNames;
+            if (getInstalledModules().containsAll(moduleNames)) {
+                boolean z = Build.VERSION.SDK_INT < 21;
+                if (!z) {
+                    z = Collections.disjoint(splitInstallRequest.moduleNames, this.uninstallStore.getInstalledLanguages());
+                }
+                if (z) {
+                    this.handler.post(new PrivacyPolicyFetcher.SessionStatusReporter(this, splitInstallRequest));
+                    return ResultDispatcher2.completedTask(Integer.valueOf(0));
+                }
+            }
+            return this.foregroundTimer.buildTask(splitInstallRequest.moduleNames, toLanguageTags(splitInstallRequest.languages));
+        }
+
+        @Override
+        public final synchronized void unregisterListener(SplitInstallStateListener splitInstallStateListener) {
+            ListenerRegistry registry = this.installHost;
+            synchronized (registry) {
+                PlayCoreLogging.Logger logger = registry.logger;
+                Object[] args = new Object[0];
+                if (Log.isLoggable("PlayCore", 4)) {
+                    PlayCoreLogging.Logger.log(logger.tag, "unregisterListener", args);
+                }
+                if (splitInstallStateListener == null) {
+                    throw new NullPointerException("Unregistered Play Core listener should not be null.");
+                }
+                registry.listeners.remove(splitInstallStateListener);
+                registry.updateRegistration();
+            }
+        }
+
+        static List<String> toLanguageTags(List<Locale> list) {
+            List<String> arrayList = new ArrayList<>(list.size());
+            for (Locale locale : list) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    arrayList.add(locale.toLanguageTag());
+                }
+            }
+            return arrayList;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+/**
+ * Holds the dialog's use cases. The two LiveData fields act as mediators that are only fed after
+ * the primary click adds their sources.
+ */
+public final class PrivacyProtectionUnlockedViewModel extends BaseViewModel {
+  final MutableLiveData2<ConnectionState2> connectionState;
+  
+  final ManualNavigationUseCase navigateManuallyUseCase;
+  
+  final ObservePrivacyErrorUseCase observePrivacyErrorUseCase;
+  
+  final MutableLiveData2<Boolean> privacyErrorEvent;
+  
+  final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
+  
+  final PrivacyConsentUpdater togglePrivacyActiveUseCase;
+  
+  final EventTracker tracking;
+  
+  final AppSettingsAction setShouldPromotePrivacyProtectionInMainViewUseCase;
+  
+  final AppSettingsTask setShouldShowPrivacyProtectionUnlockedDialogUseCase;
+  
+  public PrivacyProtectionUnlockedViewModel(ManualNavigationUseCase navigateManuallyUseCase, PrivacyConsentUpdater togglePrivacyActiveUseCase, AppSettingsTask setShouldShowPrivacyProtectionUnlockedDialogUseCase, ObservePrivacyErrorUseCase observePrivacyErrorUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, AppSettingsAction setShouldPromotePrivacyProtectionInMainViewUseCase, EventTracker tracking) {
+    Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+    Intrinsics.checkNotNullParameter(togglePrivacyActiveUseCase, "togglePrivacyActiveUseCase");
+    Intrinsics.checkNotNullParameter(setShouldShowPrivacyProtectionUnlockedDialogUseCase, "setShouldShowPrivacyProtectionUnlockedDialogUseCase");
+    Intrinsics.checkNotNullParameter(observePrivacyErrorUseCase, "observePrivacyErrorUseCase");
+    Intrinsics.checkNotNullParameter(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
+    Intrinsics.checkNotNullParameter(setShouldPromotePrivacyProtectionInMainViewUseCase, "setShouldPromotePrivacyProtectionInMainViewUseCase");
+    Intrinsics.checkNotNullParameter(tracking, "tracking");
+    this.navigateManuallyUseCase = navigateManuallyUseCase;
+    this.togglePrivacyActiveUseCase = togglePrivacyActiveUseCase;
+    this.setShouldShowPrivacyProtectionUnlockedDialogUseCase = setShouldShowPrivacyProtectionUnlockedDialogUseCase;
+    this.observePrivacyErrorUseCase = observePrivacyErrorUseCase;
+    this.observePrivacyStatusUseCase = observePrivacyStatusUseCase;
+    this.setShouldPromotePrivacyProtectionInMainViewUseCase = setShouldPromotePrivacyProtectionInMainViewUseCase;
+    this.tracking = tracking;
+    this.privacyErrorEvent = new MutableLiveData2();
+    this.connectionState = new MutableLiveData2();
+  }
+  
+  /**
+   * A success result becomes an error event. Failures and empty results are dropped, so an
+   * exception never opens the failed screen.
+   */
+  public static void onPrivacyError(PrivacyProtectionUnlockedViewModel viewModel, Result privacyError) {
+    ResultDispatcher2.handleResult(privacyError, (Function1)new PrivacyErrorForwarder(viewModel), (Function1)PrivacyErrorIgnorer.INSTANCE,
+        (Function0)EmptyErrorSupplier.INSTANCE);
+  }
+  
+  /**
+   * A success result is forwarded as the connection state; failures and empty results leave the
+   * state unchanged.
+   */
+  public static void onConnectionStatus(PrivacyProtectionUnlockedViewModel viewModel, Result connectionStatus) {
+    ResultDispatcher2.handleResult(connectionStatus, (Function1)new ConnectionStateForwarder(viewModel), (Function1)ConnectionErrorIgnorer.INSTANCE,
+        (Function0)EmptyStatusSupplier.INSTANCE);
+  }
+}

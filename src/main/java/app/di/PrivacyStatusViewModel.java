@@ -1,0 +1,88 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.di.bfv;
+import app.di.bfx;
+import app.di.hxn;
+
+public final class PrivacyStatusViewModel extends UseCase {
+    private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
+    private final NeedToShowInstructionsUseCase needToShowInstructionsUseCase;
+    private final ManualNavigationUseCase navigateManuallyUseCase;
+    private boolean instructionsShown;
+    private final bfv<Result<ConnectionState2>> statusObserver;
+
+    public static final NeedToShowInstructionsUseCase getNeedToShowInstructionsUseCase(PrivacyStatusViewModel viewModel) {
+        return viewModel.needToShowInstructionsUseCase;
+    }
+
+    public static final ManualNavigationUseCase getNavigateManuallyUseCase(PrivacyStatusViewModel viewModel) {
+        return viewModel.navigateManuallyUseCase;
+    }
+
+    public static final boolean isInstructionsShown(PrivacyStatusViewModel viewModel) {
+        return viewModel.instructionsShown;
+    }
+
+    @Override
+    public final void execute(Object parameters) {
+        hxn.INotificationSideChannel((Unit) parameters, "parameters");
+        this.result.cancel((LiveData) this.observePrivacyStatusUseCase.statusLiveData, this.statusObserver);
+        this.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
+    }
+
+    public PrivacyStatusViewModel(ObservePrivacyStatusUseCase observePrivacyStatusUseCase, NeedToShowInstructionsUseCase needToShowChromeLiteModeInstructionsUseCase, ManualNavigationUseCase navigateManuallyUseCase) {
+        hxn.INotificationSideChannel(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
+        hxn.INotificationSideChannel(needToShowChromeLiteModeInstructionsUseCase, "needToShowChromeLiteModeInstructionsUseCase");
+        hxn.INotificationSideChannel(navigateManuallyUseCase, "navigateManuallyUseCase");
+        this.observePrivacyStatusUseCase = observePrivacyStatusUseCase;
+        this.needToShowInstructionsUseCase = needToShowChromeLiteModeInstructionsUseCase;
+        this.navigateManuallyUseCase = navigateManuallyUseCase;
+        this.statusObserver = (statusResult) -> {
+            hxn.INotificationSideChannel(this, "");
+            hxn.IActivityManager(statusResult, "statusResult");
+            ResultDispatcher2.dispatch(statusResult, (Function1) new PrivacyStatusObserver(this), (Function1) new StatusErrorReporter(this), (Function0) new FallbackAction(this));
+        };
+    }
+
+    @Override
+    public final void onCleared() {
+        this.observePrivacyStatusUseCase.onCleared();
+        super.onCleared();
+    }
+
+    public static final bfx getStateLiveData(PrivacyStatusViewModel viewModel) {
+        return viewModel.result;
+    }
+
+    public static final class ListenerNotifier implements Runnable {
+        private EventSource.Registration registration;
+        private Event event;
+
+        private ListenerNotifier() {}
+
+        ListenerNotifier(EventSource.Registration registration, Event event) {
+            this.registration = registration;
+            this.event = event;
+        }
+
+        // Delivers the event to every listener of the group while holding the group's lock.
+        @Override
+        public final void run() {
+            ListenerGroup group = registration.group;
+            Event event = this.event;
+            synchronized (group) {
+                for (Iterator iterator = group.listeners.iterator(); iterator.hasNext();) {
+                    Listener listener = (Listener) iterator.next();
+                    listener.onEvent(event);
+                }
+            }
+        }
+    }
+}

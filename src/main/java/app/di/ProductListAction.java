@@ -1,0 +1,20 @@
+package app.di;
+
+import java.util.List;
+
+final class ProductListAction extends Lambda implements Function1 {
+    private PurchaseManager purchaseManager;
+
+    ProductListAction(PurchaseManager $outer) {
+        super(1);
+        this.purchaseManager = $outer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List productList = (List) obj;
+        Intrinsics.INotificationSideChannel((Object) productList, "productList");
+        PurchaseManager.access$getResults$p(this.purchaseManager).post(new Result.Success(productList));
+        return Unit.INotificationSideChannel;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import java.util.Map;
+
+import app.di.hvb;
+
+/**
+ * Methods taking an hvb continuation return an Object result and may throw.
+ */
+public interface ProductSource {
+    void addSku(String sku);
+
+    void removeSku(String sku);
+
+    Object fetchPurchase(String first, String second, String third, String fourth, hvb<? super PurchaseReceipt> continuation) throws Throwable;
+
+    Object fetchProducts(hvb<? super Map<String, ProductJson>> continuation) throws Throwable;
+
+    void markSku(String sku);
+}

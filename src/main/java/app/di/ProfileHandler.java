@@ -1,0 +1,29 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ProfileHandler extends Lambda implements Function1<CosmosMergedValues, Unit> {
+    private PsbStatusReporter reporter;
+
+    ProfileHandler(PsbStatusReporter psbStatusReporter) {
+        this.reporter = psbStatusReporter;
+        super(1);
+    }
+
+    public final Unit invoke(CosmosMergedValues cosmosMergedValues) {
+        Intrinsics.checkNotNullParameter(cosmosMergedValues, "data");
+        CosmosMergedValues.Common.ProfileManagement profileManagement = cosmosMergedValues.common.profileManagement;
+        Unit unit = null;
+        if (profileManagement != null) {
+            PsbStatusReporter.setCurrentProfile(this.reporter, profileManagement.currentProfile);
+            PsbStatusReporter.setProfileVersion(this.reporter, profileManagement.profileVersion);
+            this.reporter.notifyChanged();
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

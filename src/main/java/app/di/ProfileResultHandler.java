@@ -1,0 +1,21 @@
+package app.di;
+
+final class ProfileResultHandler extends LambdaBase implements Function1 {
+   ProfileResultHandler(ClockSource clock) {
+      super(1);
+      this.clock = clock;
+   }
+
+   private ClockSource clock;
+
+   @Override
+   public final Object invoke(Object value) {
+      UserProfile it = (UserProfile)value;
+      Checks.checkNotNullParameter(it, "it");
+      // The child flag is updated before recomputing, so hasActiveOffering also accepts child-only
+      // offerings.
+      ClockSource.getCancelled(clock).set(it.userType == UserType.CHILD_USER);
+      ClockSource.getAvailabilityLiveData(clock).setValue(new Result.Success(ClockSource.getAvailability(clock)));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+import java.util.Date;
+
+public interface ProfileStore extends BaseListener {
+    void loadVpnInfo(final Subscription<GenerationResult<VpnServiceInfoData>> p0);
+
+    boolean isProvisioned();
+
+    void activate();
+
+    /**
+     * A bare null argument is ambiguous between activate(String) and activate(Subscription) and
+     * needs a cast.
+     */
+    void activate(final String p0);
+
+    String getProfileId();
+
+    String cancel();
+
+    String getName();
+
+    void cancel(final String p0);
+
+    String cancelAll();
+
+    void activate(final LiveDataHolder<WorkInfo> p0, final String p1);
+
+    void activate(final Subscription<GenerationResult<SubscriptionStatusData>> p0);
+
+    void refresh();
+
+    boolean isActive();
+
+    LiveData<ServiceState> observeState();
+
+    LiveData<ServiceState> observeServiceState();
+
+    LiveData<Date> observeExpiry();
+
+    LiveData<OfferingDetails> observeOffering();
+
+    LiveData<License> observeLicense();
+
+    LiveData<GenerationResult<Integer>> observeResult();
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+/**
+ * Looks up the PrivacyVpnViewModel only when invoked, so the owner is resolved at first use rather
+ * than at construction.
+ */
+public final class ProfileViewModelLazy extends LambdaBase implements Function0 {
+   private Function0 ownerProducer;
+   private ViewModelQualifier viewModelClass;
+   private Function0 factoryProducer;
+   private DependencyScope scope;
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerProducer.invoke();
+      ViewModelQualifier viewModelClass = this.viewModelClass;
+      Function0 factoryProducer = this.factoryProducer;
+      DependencyScope scope = this.scope;
+      // The owner's store decides identity: the same owner and qualifier give back the same
+      // instance.
+      return ViewModelResolver.getViewModel(owner, Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class), viewModelClass, factoryProducer, null, scope);
+   }
+
+   public ProfileViewModelLazy(Function0 ownerProducer, ViewModelQualifier viewModelClass, Function0 factoryProducer, DependencyScope scope) {
+      super(0);
+      this.ownerProducer = ownerProducer;
+      this.viewModelClass = viewModelClass;
+      this.factoryProducer = factoryProducer;
+      this.scope = scope;
+   }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+/**
+ * Close-button content: the icon and label, drawn with a tinted background and 4-unit padding,
+ * aligned within the body box scope.
+ */
+final class PromptHeader extends LambdaBase implements Function2 {
+	private ja scopeProvider;
+
+	PromptHeader(ja scopeProvider) {
+		super(2);
+		this.scopeProvider = scopeProvider;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		// The low flag bits read 2 only when nothing changed; only then, and only if the composer
+		// allows skipping, is drawing bypassed.
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+			return Unit.INotificationSideChannel;
+		}
+		Painter painter = ResultDispatcher2.setServiceForeground(2131230925, composer);
+		ComposeHelper helper = ComposeHelper.cancel;
+		long tint = ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+		String string = ResultDispatcher2.IActivityManager(composer).getString(2131951816);
+		Intrinsics.IActivityManager(string, "resources.getString(id)");
+		ja scopeProvider = this.scopeProvider;
+		Modifier modifier = (Modifier) Modifier.cancelAll;
+		Alignment.Companion companion = Alignment.setServiceForeground;
+		// Alignment applies within the box scope passed in, so this header must be composed inside
+		// that box.
+		modifier = scopeProvider.INotificationSideChannel(modifier, Alignment.Companion.cancel());
+		ComposeHelper helper2 = ComposeHelper.cancel;
+		CardContent.INotificationSideChannel(painter, string, JsonCompare.stopServiceToken(ft.IActivityManager(modifier, ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DimensionsExt.stopServiceToken(4.0f)), tint, composer, 8, 0);
+		return Unit.INotificationSideChannel;
+	}
+}

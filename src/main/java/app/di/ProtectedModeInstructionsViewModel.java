@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.ComponentName;
+
+/**
+ * Observes service connection results from the init use case and publishes the connected
+ * component.
+ */
+public final class ProtectedModeInstructionsViewModel extends BaseViewModel {
+
+	final UltraPowerSessionResetAction finishProtectedModeInstructionsUseCase;
+	final MutableLiveData2<ComponentName> serviceConnected;
+
+	/**
+	 * Both use cases are required; a null throws before any state is set.
+	 */
+	public ProtectedModeInstructionsViewModel(
+			DeviceComplianceUseCase initProtectedModeInstructionsUseCase,
+			UltraPowerSessionResetAction finishProtectedModeInstructionsUseCase) {
+		Intrinsics.checkNotNullParameter(
+			initProtectedModeInstructionsUseCase, "initProtectedModeInstructionsUseCase");
+		Intrinsics.checkNotNullParameter(
+			finishProtectedModeInstructionsUseCase, "finishProtectedModeInstructionsUseCase");
+		super();
+		this.finishProtectedModeInstructionsUseCase = finishProtectedModeInstructionsUseCase;
+		// Created before observing so the callback always has a target.
+		serviceConnected = new MutableLiveData2<>();
+		ProtectedModeInstructionsViewModel viewModel = this;
+		// The init use case runs once per view model, here in the constructor.
+		serviceConnected.observe(
+			initProtectedModeInstructionsUseCase.execute(Unit.INSTANCE),
+			result -> {
+				Intrinsics.checkNotNullParameter(viewModel, "this$0");
+				Intrinsics.checkNotNullExpressionValue(result, "result");
+				// Success publishes the component; errors and empty results change nothing.
+				ResultDispatcher2.foldResult(
+					result,
+					(Function1) new ServiceConnectedHandler(viewModel),
+					(Function1) ExceptionLogger.INSTANCE,
+					(Function0) NoOpAction.INSTANCE);
+			});
+	}
+}

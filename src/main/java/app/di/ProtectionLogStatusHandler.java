@@ -1,0 +1,23 @@
+package app.di;
+
+/**
+ * On finish, first marks logging disabled, then forwards the event, so finishEvent observers
+ * already see false.
+ */
+final class ProtectionLogStatusHandler extends Lambda implements Function1 {
+    private ProtectionLogViewModel viewModel;
+
+    ProtectionLogStatusHandler(ProtectionLogViewModel protectionLogViewModel) {
+        this.viewModel = protectionLogViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit status = (Unit) obj;
+        Intrinsics.INotificationSideChannel(status, "status");
+        (((ProtectionLogViewModel) this.viewModel).protectionLogEnabled).cancel(Boolean.FALSE);
+        (((ProtectionLogViewModel) this.viewModel).finishEvent).INotificationSideChannel(status);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.di;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProtectionServiceCommand extends TaskUseCase {
+
+   private final PrivacySettings privacySettings;
+   private static char[] keyChars;
+
+   public ProtectionServiceCommand(final PrivacySettings privacy) {
+      super();
+      NullChecks.checkNotNullParameter(privacy, "privacy");
+      privacySettings = privacy;
+   }
+
+   @Override
+   public final Object doExecute(final Object params) {
+      refreshProtection((NoValue) params);
+      return NoValue.INSTANCE;
+   }
+
+   private void refreshProtection(final NoValue unit) {
+      NullChecks.checkNotNullParameter(unit, "parameters");
+      decode(null, null, KeyEvent.getDeadChar(0, 0) + 127, new byte[]{}).intern();
+
+      privacySettings.refresh();
+   }
+
+   static {
+      ProtectionServiceCommand.initKeys();
+   }
+
+   static void initKeys() {
+      ProtectionServiceCommand.keyChars = new char[]{};
+      ProtectionServiceCommand.flagChars = true;
+      ProtectionServiceCommand.flagBytes = true;
+      ProtectionServiceCommand.keyShift = 187;
+   }
+
+/** Decodes an obfuscated string by reverse lookup in {@code keyChars}. */
+private static String decode(char[] value2, int[] value,
+      int flag, byte[] value3) {
+   synchronized(DecodeState2.LOCK) {
+      char[] values2 = ProtectionServiceCommand.keyChars;
+      int shift = ProtectionServiceCommand.keyShift;
+
+      if (flagBytes) {
+         DecodeState2.length = value3.length;
+         char[] output = new char[DecodeState2.length];
+         DecodeState2.index = 0;
+         while (DecodeState2.index < DecodeState2.length) {
+            output[DecodeState2.index] = (char) (values2[value3[DecodeState2.length - 1 - DecodeState2.index] + flag] - shift);
+            DecodeState2.index++;
+         }
+         return new String(output);
+      } else if (flagChars) {
+         DecodeState2.length = value2.length;
+         char[] output = new char[DecodeState2.length];
+         DecodeState2.index = 0;
+         while (DecodeState2.index < DecodeState2.length) {
+            output[DecodeState2.index] = (char) (values2[value2[DecodeState2.length - 1 - DecodeState2.index] - flag] - shift);
+            DecodeState2.index++;
+         }
+         return new String(output);
+      }
+
+      DecodeState2.length = value.length;
+      char[] output = new char[DecodeState2.length];
+      DecodeState2.index = 0;
+      while (DecodeState2.index < DecodeState2.length) {
+         output[DecodeState2.index] = (char) (values2[value[DecodeState2.length - 1 - DecodeState2.index] - flag] - shift);
+         DecodeState2.index++;
+      }
+      return new String(output);
+   }
+}
+
+private static boolean flagBytes;
+
+private static boolean flagChars;
+
+private static int keyShift;
+
+public static final class HttpsModeStateHolder
+{
+
+   List<LogListener> listeners;
+   volatile ListenerRegistry listenerRegistry;
+   volatile SettingsListener2 settingsListener;
+   private Provider2<SettingsState> settingsProvider;
+
+   private HttpsModeStateHolder()
+      {
+      }
+
+      public HttpsModeStateHolder(Provider2<SettingsState> provider)
+      {
+         this(provider, new ListenerList(), new SettingsScreens());
+      }
+
+      private HttpsModeStateHolder(Provider2<SettingsState> provider, ListenerRegistry listenerregistry, SettingsListener2 SettingsListener2)
+      {
+         settingsProvider = provider;
+         listenerRegistry = listenerregistry;
+         listeners = new ArrayList<>();
+         settingsListener = SettingsListener2;
+         settingsProvider.subscribe(new PrivacyActionHandler.SessionHandler(this));
+      }
+}
+}

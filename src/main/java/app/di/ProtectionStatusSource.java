@@ -1,0 +1,95 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Publishes the anti-virus availability state, derived from the anti-virus status, the build
+ * configuration and, when the licensing check asks for it, the provisioned offering.
+ */
+public final class ProtectionStatusSource extends UseCase<Unit, Result<AvailabilityState>> {
+
+    private final AntiVirusEngine antiVirusEngine;
+    private final ProductFeatures productFeatures;
+    private final Provisioning provisioning;
+    private final ViewConfigChecker viewConfigChecker;
+    private boolean enabled;
+
+    public ProtectionStatusSource(AntiVirusEngine antiVirus, ProductFeatures buildConfiguration,
+                           Provisioning provisioning, ViewConfigChecker shouldUseFateLicensingUseCase) {
+        Intrinsics.checkNotNullParameter(antiVirus, "antiVirus");
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
+        Intrinsics.checkNotNullParameter(provisioning, "provisioning");
+        Intrinsics.checkNotNullParameter(shouldUseFateLicensingUseCase, "shouldUseFateLicensingUseCase");
+        this.antiVirusEngine = antiVirus;
+        this.productFeatures = buildConfiguration;
+        this.provisioning = provisioning;
+        this.viewConfigChecker = shouldUseFateLicensingUseCase;
+    }
+
+    @Override
+    public final void startObserving(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Object object = ResultDispatcher2.dispatch(viewConfigChecker.check(Unit.INSTANCE), (Function1) BooleanMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        this.enabled = ((Boolean) object).booleanValue();
+        liveData.addSource(antiVirusEngine.getStatusSource(), new StopChangeListener(this));
+        if (!enabled) {
+            return;
+        }
+        liveData.addSource(provisioning.getOfferingDetails(), new StartChangeListener(this));
+    }
+
+    /**
+     * When the licensing check is enabled, the provisioned offering also has to be active.
+     */
+    private AvailabilityState computeStatus() {
+        if (!productFeatures.isAvailable(ProductCategory.ANTIVIRUS)) {
+            return AvailabilityState.NOT_AVAILABLE;
+        }
+        if (!this.enabled) {
+            LiveData<Boolean> statusSource = antiVirusEngine.getStatusSource();
+            Object status = statusSource.mData;
+
+            if (status == LiveData.NOT_SET) {
+                status = null;
+            }
+
+            if (Intrinsics.areEqual(status, true)) {
+                return AvailabilityState.ACTIVE;
+            }
+            return antiVirusEngine.isInstalled() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
+        }
+        LiveData<OfferingDetails> offeringDetails = provisioning.getOfferingDetails();
+        OfferingDetails offeringDetailsValue;
+        Object details = offeringDetails.mData;
+        if (details == LiveData.NOT_SET) {
+            offeringDetailsValue = null;
+        } else {
+            offeringDetailsValue = (OfferingDetails) details;
+        }
+
+        Offering offering = null;
+        if (offeringDetailsValue != null)
+            offering = offeringDetailsValue.offering;
+
+        if (offering != null && offering.active) {
+            LiveData<Boolean> statusSource2 = antiVirusEngine.getStatusSource();
+            Object status2 = statusSource2.mData;
+
+            if (Intrinsics.areEqual(status2 == LiveData.NOT_SET ? null : status2, true)) {
+                return AvailabilityState.ACTIVE;
+            }
+            return antiVirusEngine.isInstalled() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
+        }
+        return AvailabilityState.NOT_AVAILABLE;
+    }
+
+    public static void publishStatus(ProtectionStatusSource protectionStatusSource) {
+        Intrinsics.checkNotNullParameter(protectionStatusSource, "");
+        protectionStatusSource.liveData.INotificationSideChannel(new Result.Success(protectionStatusSource.computeStatus()));
+    }
+
+    public static void refreshStatus(ProtectionStatusSource protectionStatusSource) {
+        Intrinsics.checkNotNullParameter(protectionStatusSource, "");
+        protectionStatusSource.liveData.INotificationSideChannel(new Result.Success(protectionStatusSource.computeStatus()));
+    }
+}

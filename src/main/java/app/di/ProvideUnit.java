@@ -1,0 +1,22 @@
+package app.di;
+
+/**
+ * Empty-state branch for ResultsKt.fold; it yields Unit and changes nothing.
+ */
+final class ProvideUnit extends LambdaBase implements Function0 {
+
+    public static final ProvideUnit INSTANCE;
+
+    static {
+        INSTANCE = new ProvideUnit();
+    }
+
+    ProvideUnit() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class ProvisioningAction extends TaskUseCase {
+    private final Provisioning provisioning;
+
+    public ProvisioningAction(Provisioning provisioning) {
+        Intrinsics.checkNotNullParameter(provisioning, "provisioning");
+        this.provisioning = provisioning;
+    }
+
+    @Override
+    public final Object execute(Object parameters) {
+        Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
+        return this.provisioning.provision();
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory lambda producing a fresh ProvisioningPushAction per request, wired from the scope's
+ * Provisioning and PushTokenRepository bindings.
+ */
+final class ProvisioningPushActionFactory extends Lambda implements Function2<Scope, fco.If, ProvisioningPushAction> {
+    public static final ProvisioningPushActionFactory INSTANCE = new ProvisioningPushActionFactory();
+
+    ProvisioningPushActionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ProvisioningPushAction invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Arguments are resolved left to right, Provisioning before PushTokenRepository; if either
+        // has no unqualified binding, resolution throws before the constructor runs.
+        return new ProvisioningPushAction((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), (Qualifier) null, (Function0) null), (PushTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PushTokenRepository.class), (Qualifier) null, (Function0) null));
+    }
+}

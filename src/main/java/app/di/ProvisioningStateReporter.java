@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+public final class ProvisioningStateReporter extends UseCase {
+    public ProvisioningStateReporter(AccountStore finder, ProductFeatures buildConfiguration) {
+        super();
+        Intrinsics.checkNotNullParameter(finder, "finder");
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
+        this.accountStore = finder;
+        this.features = buildConfiguration;
+    }
+
+    @Override
+    public final void execute(Object parameters) {
+        Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
+        this.mediator.addSource(this.accountStore.getAccountState(), new StateObserver(
+                this));
+    }
+
+    private final AccountStore accountStore;
+
+    private final ProductFeatures features;
+
+    public static void publishState(ProvisioningStateReporter this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "");
+        LiveData mediatorLiveData0 = this$0.mediator;
+        AvailabilityState state;
+        if (!this$0.features.isEnabled(ProductCategory.FINDER)) {
+            state = AvailabilityState.NOT_AVAILABLE;
+        } else {
+            Object value = this$0.accountStore.getAccountState().mData;
+            state = Intrinsics.areEqual((value == LiveData.NOT_SET ? null : value), Boolean.TRUE) ? AvailabilityState.ACTIVE :
+                    this$0.accountStore.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
+        }
+        mediatorLiveData0.setValue(new Result.Success(state));
+    }
+
+}

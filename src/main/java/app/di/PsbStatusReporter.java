@@ -1,0 +1,419 @@
+package app.di;
+
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.telteno.ucf.domain.app.PsbStatusUpstreamWorker;
+import com.telteno.ucf.interfaces.dis.DisPsbStatusUpstream;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public final class PsbStatusReporter extends UseCase {
+    private static int charShift;
+    private DisPsbStatusUpstream.MobileActivation activation;
+    private final AccessOverrideStore accessOverrides;
+    private String accountId;
+    private final AntiVirusEngine antiVirus;
+    private final AppInitState appInitState;
+    private final AppSettings2 appSettings;
+    private final BuildInfoProvider versionProvider;
+    private final CosmosClient cosmos;
+    private ConnectionState2 connectionState;
+    private final Observer<Boolean> enabledLive;
+    private final ErrorObserver errorObserver;
+    private boolean lastVpnState;
+    private String model;
+    private final CoroutineScope scope;
+    private String sessionKey;
+    private String siteCode;
+    private final PrivacySettings privacy;
+    private final CosmosObserver cosmosObserver;
+    private final StatusObserver statusObserver;
+    private final TimeoutObserver timeoutObserver;
+    private final boolean trackingEnabled;
+
+    static {
+        initKey();
+    }
+
+    public static final AppInitState access$getAppInitState$p(PsbStatusReporter reporter) {
+        return reporter.appInitState;
+    }
+
+    public static final ConnectionState2 access$getConnectionState$p(PsbStatusReporter reporter) {
+        return reporter.connectionState;
+    }
+
+    public static final void access$setSessionKey(PsbStatusReporter reporter, String str) {
+        reporter.setSessionKey(str);
+    }
+
+    public static final String access$getSiteCode$p(PsbStatusReporter reporter) {
+        return reporter.siteCode;
+    }
+
+    public static final void access$setAccountId(PsbStatusReporter reporter, String str) {
+        reporter.setAccountId(str);
+    }
+
+    public static final MutableLiveData2 access$getResultLive(PsbStatusReporter reporter) {
+        return reporter.resultLive;
+    }
+
+    @Override
+    public final void onViewCreation(Object parameters) {
+        startReporting((Unit) parameters);
+    }
+
+    public PsbStatusReporter(AntiVirusEngine antiVirus, AppInitState appInitState, AppSettings2 appSettings, CosmosClient cosmos, AccessOverrideStore dis, BuildInfoProvider getVersionUseCase, boolean z, PrivacySettings privacy) {
+        Intrinsics.checkNotNullParameter(antiVirus, "antiVirus");
+        Intrinsics.checkNotNullParameter(appInitState, "appInitState");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(cosmos, "cosmos");
+        Intrinsics.checkNotNullParameter(dis, "");
+        Intrinsics.checkNotNullParameter(getVersionUseCase, "getVersionUseCase");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
+        this.antiVirus = antiVirus;
+        this.appInitState = appInitState;
+        this.appSettings = appSettings;
+        this.cosmos = cosmos;
+        this.accessOverrides = dis;
+        this.versionProvider = getVersionUseCase;
+        this.trackingEnabled = false;
+        this.privacy = privacy;
+        this.scope = ResultDispatcher2.launch(CoroutineScopes.createScope());
+        this.model = "";
+        this.connectionState = ConnectionState2.DISCONNECTED;
+        this.cosmosObserver = new CosmosObserver(this);
+        this.statusObserver = new StatusObserver(this);
+        this.timeoutObserver = new TimeoutObserver(this);
+        this.errorObserver = new ErrorObserver(this);
+        this.enabledLive = value -> onEnabledChanged(this, value);
+    }
+
+    private final void setAccountId(String str) {
+        this.accountId = str;
+        privacy.setAccountId(str);
+    }
+
+    private final String getAccountId() {
+        if (this.accountId == null) {
+            this.accountId = privacy.getAccountId();
+        }
+        return this.accountId;
+    }
+
+    private final void setSessionKey(String str) {
+        sessionKey = str;
+        privacy.setSessionKey(str);
+    }
+
+    private final String getSessionKey() {
+        if (this.sessionKey == null) {
+            this.sessionKey = privacy.fetchSessionKey();
+        }
+        return this.sessionKey;
+    }
+
+    private static final void onEnabledChanged(PsbStatusReporter psbStatusReporter, Boolean value) {
+        Intrinsics.checkNotNullParameter(psbStatusReporter, "");
+        if (value != null) {
+            boolean enabled = value;
+            if (psbStatusReporter.lastVpnState != enabled) {
+                int rotation = 4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+                float scrollFriction = ViewConfiguration.getScrollFriction();
+                decode(rotation, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 109, false,
+                        TextUtils.indexOf("", "") + 31,
+                        new char[]{})
+                        .intern();
+                psbStatusReporter.sendStatus();
+            }
+        }
+    }
+
+    private void startReporting(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        int rotation = View.MeasureSpec.makeMeasureSpec(0, 0) + 4;
+        float length = PointF.length(0.0F, 0.0F);
+        decode(rotation, 110 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
+                TextUtils.lastIndexOf("", '0', 0, 0) + 32,
+                new char[]{}).intern();
+        this.model = (String) ResultDispatcher2.dispatch(this.versionProvider.getVersion(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.rethrow, EmptyStringSupplier.empty);
+        if (this.trackingEnabled) {
+            resultLive.subscribe(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
+            resultLive.subscribe(this.antiVirus.getEngineEvents(), this.enabledLive);
+            this.cosmos.observe(this.cosmosObserver);
+            this.privacy.observeStatus(this.statusObserver);
+            this.privacy.observeTimeouts(this.timeoutObserver);
+            this.privacy.observeErrors(this.errorObserver);
+        }
+    }
+
+    private static final void onInitEvent(PsbStatusReporter psbStatusReporter, AppInitState.InitEvent initEvent) {
+        Intrinsics.checkNotNullParameter(psbStatusReporter, "");
+        if (initEvent != null && initEvent == AppInitState.InitEvent.APPLICATION_INIT_COMPLETED) {
+            DispatcherProxy dispatcherProxy = DispatcherProxy.INSTANCE;
+            // Stops listening to init events once the application has finished initializing
+            TaskFunction<Unit> task = () -> {
+                MutableLiveData2 liveResult = access$getResultLive(psbStatusReporter);
+                LiveData events = access$getAppInitState$p(psbStatusReporter).getEvents();
+                MutableLiveData2.Source source = (MutableLiveData2.Source) liveResult.sources.remove(events);
+                if (source != null) {
+                    source.liveData.removeObserver(source);
+                }
+                return Unit.INSTANCE;
+            };
+            Intrinsics.checkNotNullParameter(task, "task");
+            DispatcherProxy.TaskDispatcher.dispatch(task);
+            initWorker();
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        if (ResultDispatcher2.isStartService(this.scope)) {
+            ResultDispatcher2.cancelScope(this.scope);
+        }
+        this.cosmosObserver.dispose();
+        this.statusObserver.dispose();
+        this.timeoutObserver.dispose();
+        this.errorObserver.dispose();
+        super.onCleared();
+    }
+
+    public final void sendStatus() {
+        int rotation = 4 - (ViewConfiguration.getTapTimeout() >> 16);
+        long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+        CrashLogger.log(decode(rotation,
+                (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 109, false,
+                31 - (ViewConfiguration.getTapTimeout() >> 16),
+                new char[]{}).intern(),
+                "doStatusUpdate()", true);
+        decode(4 - View.resolveSizeAndState(0, 0, 0), 110 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                false, TextUtils.indexOf("", '0', 0) + 32,
+                new char[]{}).intern();
+        getAccountId();
+        int rotation2 = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
+        long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+        float maxVolume = AudioTrack.getMaxVolume();
+        decode(rotation2, 111 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), false,
+                32 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                new char[]{}).intern();
+        getSessionKey();
+        decode((KeyEvent.getMaxKeyCode() >> 16) + 4, TextUtils.indexOf("", "") + 110, false,
+                31 - View.resolveSizeAndState(0, 0, 0),
+                new char[]{}).intern();
+        String manufacturer = DeviceInfo.getManufacturer();
+        String model = DeviceInfo.getModel();
+        Intrinsics.checkNotNullExpressionValue(model, "model");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "manufacturer");
+        String deviceName;
+        if (StringsKt.startsWith(model, manufacturer, false)) {
+            Locale locale = Locale.US;
+            Intrinsics.checkNotNullExpressionValue(locale, "");
+            deviceName = capitalize(locale, model);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            Locale locale = Locale.US;
+            Intrinsics.checkNotNullExpressionValue(locale, "");
+            deviceName = builder.append(capitalize(locale, manufacturer)).append(' ').append(model).toString();
+        }
+        // The stored activation is only reported while no account id is known
+        this.activation = getAccountId() == null ? appSettings.getMobileActivation() : null;
+        DisPsbStatusUpstream.Vpn vpn = buildVpn();
+        String accountId = getAccountId();
+        String sessionKey = getSessionKey();
+        DisPsbStatusUpstream.Mobile.Product product = new DisPsbStatusUpstream.Mobile.Product(this.model);
+        String osVersion = DeviceInfo.getOsVersion();
+        Intrinsics.checkNotNullExpressionValue(osVersion, "getOsVersion()");
+        String osBuildNumber = DeviceInfo.getOsBuildNumber();
+        Intrinsics.checkNotNullExpressionValue(osBuildNumber, "getOsBuildNumber()");
+        DisPsbStatusUpstream.Mobile.Device device = new DisPsbStatusUpstream.Mobile.Device(deviceName, "Android", osVersion,
+                osBuildNumber);
+        DisPsbStatusUpstream.Mobile mobile = new DisPsbStatusUpstream.Mobile(product, device);
+        List list = Collections.singletonList(new DisPsbStatusUpstream(accountId, sessionKey, 0, false, mobile, this.activation, vpn,
+                12, null));
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
+        this.accessOverrides.publish(list);
+    }
+
+    private final DisPsbStatusUpstream.Vpn buildVpn() {
+        Object engineState = antiVirus.getEngineEvents().mData;
+        if (engineState == LiveData.NOT_SET) {
+            engineState = null;
+        }
+        Boolean bool4 = Boolean.TRUE;
+        boolean enabled = Intrinsics.areEqual(engineState, bool4);
+        boolean metered;
+        switch (antiVirus.getNetworkType()) {
+            case METERED:
+                metered = true;
+                break;
+            default:
+                metered = false;
+                break;
+        }
+        Object features = privacy.getFeatures().mData;
+        if (Intrinsics.areEqual(features == LiveData.NOT_SET ? null : features, Boolean.FALSE)) {
+            lastVpnState = enabled;
+            return new DisPsbStatusUpstream.Vpn(new DisPsbStatusUpstream.Vpn.Config(new DisPsbStatusUpstream.Vpn.Config.Features(null, enabled, metered, null, null)), null, null);
+        }
+        boolean hasExtras = privacy.hasExtras();
+        boolean extrasEnabled = false;
+        if (hasExtras) {
+            Object extras = privacy.getExtras().mData;
+            if (extras == LiveData.NOT_SET) {
+                extras = null;
+            }
+            extrasEnabled = Intrinsics.areEqual(extras, bool4);
+        }
+        boolean searchEnabled = false;
+        if (hasExtras) {
+            Object search = privacy.getSearch().mData;
+            if (search == LiveData.NOT_SET) {
+                search = null;
+            }
+            searchEnabled = Intrinsics.areEqual(search, bool4);
+        }
+        boolean flagEnabled = false;
+        if (hasExtras) {
+            Object flag = privacy.getFlag().mData;
+            if (flag == LiveData.NOT_SET) {
+                flag = null;
+            }
+            flagEnabled = Intrinsics.areEqual(flag, bool4);
+        }
+        this.connectionState = privacy.getConnectionState();
+        Object connectedSince = privacy.getConnectedSince().mData;
+        if (connectedSince == LiveData.NOT_SET) {
+            connectedSince = null;
+        }
+        Date date = (Date) connectedSince;
+        Long connectedAt;
+        if (date == null) {
+            connectedAt = null;
+        } else {
+            connectedAt = date.getTime();
+        }
+        PrivacySite site = privacy.getSite();
+        String siteName = site != null ? site.name : null;
+        PrivacySite site2 = privacy.getSite();
+        this.siteCode = site2 != null ? site2.code : null;
+        this.lastVpnState = enabled;
+        Object statistics = privacy.getStatistics().mData;
+        StatisticsStatus statisticsStatus = (StatisticsStatus) (statistics == LiveData.NOT_SET ? null : statistics);
+        DisPsbStatusUpstream.Vpn.Config config = new DisPsbStatusUpstream.Vpn.Config(new DisPsbStatusUpstream.Vpn.Config.Features(extrasEnabled, enabled, metered, searchEnabled, flagEnabled));
+        String state = this.connectionState.toString();
+        Locale locale = Locale.ROOT;
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+        String lowerState = state.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerState, "this as java.lang.String).toLowerCase(locale)");
+        DisPsbStatusUpstream.Vpn.Connection connection = new DisPsbStatusUpstream.Vpn.Connection(siteName, lowerState, connectedAt);
+        DisPsbStatusUpstream.Vpn.Stats stats = new DisPsbStatusUpstream.Vpn.Stats(statisticsStatus != null ? Long.valueOf(statisticsStatus.bytesIn) : null, statisticsStatus != null ? Long.valueOf(statisticsStatus.bytesOut) : null, statisticsStatus != null ? Long.valueOf(statisticsStatus.total) : null);
+        return new DisPsbStatusUpstream.Vpn(config, connection, stats);
+    }
+
+    private static void initWorker() {
+        CrashLogger.log(decode(3 - TextUtils.lastIndexOf("", '0', 0, 0),
+                110 - (ViewConfiguration.getLongPressTimeout() >> 16), false, 30 - android.os.Process.getGidForName(""),
+                new char[]{}).intern(),
+                "startPeriodicalStatusUpdate()", true);
+        Constraints.NtpRequestBuilder constraintsBuilder = new Constraints.NtpRequestBuilder();
+        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
+        Constraints constraints = new Constraints(constraintsBuilder);
+        Intrinsics.checkNotNullExpressionValue(constraints, "Builder()\n            .s\u2026TED)\n            .build()");
+        WorkRequest.Builder builder = new WorkRequest2.WorkRequestBuilder(PsbStatusUpstreamWorker.class, 5L, TimeUnit.HOURS);
+        builder.workSpec.constraints = constraints;
+        WorkRequest.Builder taggedBuilder = (WorkRequest2.WorkRequestBuilder) builder.self();
+        taggedBuilder.tags.add("psb_status_upstream_worker");
+        WorkRequest.Builder workBuilder = taggedBuilder.self();
+        Intrinsics.checkNotNullExpressionValue(workBuilder, "Builder(\n               \u2026      .addTag(WORKER_TAG)");
+        WorkRequest build = ((WorkRequest2.WorkRequestBuilder) workBuilder).build();
+        Intrinsics.checkNotNullExpressionValue(build, "workBuilder.build()");
+        WorkRequest2 workRequest = (WorkRequest2) build;
+        WorkManager workManager = WorkManagerImpl.getInstance();
+        if (workManager == null) {
+            throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
+        }
+        workManager.enqueue(Collections.singletonList((WorkRequest) workRequest));
+    }
+
+    private static String capitalize(Locale locale, String str) {
+        if (str.length() == 0) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        String substring = str.substring(0, 1);
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        String upperCase = substring.toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
+        StringBuilder append = sb.append(upperCase);
+        String substring2 = str.substring(1);
+        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+        return append.append(substring2).toString();
+    }
+
+    // Decodes an obfuscated string: shifts each char, rotates left by the given amount and optionally reverses
+    private static String decode(int rotation, int offset, boolean reverse, int length, char[] chars) {
+        String result;
+        synchronized (CipherState.lock) {
+            char[] decoded = new char[length];
+            CipherState.index = 0;
+            while (CipherState.index < length) {
+                CipherState.current = chars[CipherState.index];
+                decoded[CipherState.index] = (char) (CipherState.current + offset);
+                decoded[CipherState.index] -= charShift;
+                CipherState.index++;
+            }
+            if (rotation > 0) {
+                CipherState.rotation = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(decoded, 0, copy, 0, length);
+                System.arraycopy(copy, 0, decoded, length - CipherState.rotation, CipherState.rotation);
+                System.arraycopy(copy, CipherState.rotation, decoded, 0, length - CipherState.rotation);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                CipherState.index = 0;
+                while (CipherState.index < length) {
+                    reversed[CipherState.index] = decoded[length - CipherState.index - 1];
+                    CipherState.index++;
+                }
+                decoded = reversed;
+            }
+            result = new String(decoded);
+        }
+        return result;
+    }
+
+    static void initKey() {
+        charShift = 7;
+    }
+
+    public static final class ClickForwarder implements View.OnClickListener {
+        private ClickTarget target;
+
+        private ClickForwarder() {}
+
+        public ClickForwarder(ClickTarget target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            ClickTarget.handleClick(target);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory lambda creating a new PurchaseManager per lookup from the unqualified BillingClient
+ * binding.
+ */
+final class PurchaseManagerFactory extends Lambda implements Function2<Scope, fco.If, PurchaseManager> {
+    public static final PurchaseManagerFactory INSTANCE = new PurchaseManagerFactory();
+
+    PurchaseManagerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PurchaseManager invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // How many BillingClient objects exist depends on how BillingClient itself is registered,
+        // not on this factory.
+        return new PurchaseManager((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+    }
+}

@@ -1,0 +1,115 @@
+package app.di;
+
+/**
+ * Gson adapter for PurchaseResult that maps fields through numeric indexes from FieldIndexReader
+ * and FieldNameWriter instead of by reflection.
+ */
+public final class PurchaseRequestTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+    private Gson gson;
+    private FieldIndexReader fieldIndexReader;
+    private FieldNameWriter nameWriter;
+
+    public PurchaseRequestTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter nameWriter) {
+        this.gson = gson;
+        this.fieldIndexReader = fieldIndexReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) {
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+
+        PurchaseResult instance = (PurchaseResult) value;
+
+        FieldNameWriter nameWriter = this.nameWriter;
+
+        out.beginObject();
+
+        // Each field is written only when the reference differs from the instance itself, so a
+        // null field still gets a name and a JSON null.
+        if ((Object) instance != instance.message) {
+            nameWriter.writeName(out, 79);
+            out.value(instance.message);
+        }
+
+        if ((Object) instance != instance.success) {
+            nameWriter.writeName(out, 141);
+            out.value(instance.success);
+        }
+
+        if ((Object) instance != instance.status) {
+            nameWriter.writeName(out, 51);
+            out.value(instance.status);
+        }
+
+        out.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader in) {
+        // A JSON null for the whole object yields null and consumes the token, so the reader stays
+        // in position.
+        JsonToken peek = in.peek();
+
+        if (peek == JsonToken.NULL) {
+            in.skipValue();
+            return null;
+        }
+
+        PurchaseResult result = new PurchaseResult();
+        Gson gson = this.gson;
+        FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+
+        in.beginObject();
+
+        while (in.hasNext()) {
+            // Index values on read differ from those used on write; each case must match what
+            // FieldIndexReader returns for that name.
+            int field = fieldIndexReader.readFieldIndex(in);
+
+            // Null must be consumed with nextNull in every branch, or the next field read would
+            // start on the null token.
+            boolean isSet = in.peek() != JsonToken.NULL;
+
+            switch (field) {
+                case 34:
+                    if (isSet) {
+                        result.success = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
+                    } else {
+                        result.success = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 42:
+                    if (isSet) {
+                        JsonToken type = in.peek();
+                        // A boolean token is accepted for a string field and stored as "true" or
+                        // "false"; any other token goes through nextString.
+                        result.message = type != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    } else {
+                        result.message = null;
+                        in.nextNull();
+                    }
+                    break;
+                case 117:
+                    if (isSet) {
+                        result.status = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    } else {
+                        result.status = null;
+                        in.nextNull();
+                    }
+                    break;
+                // Unknown fields are skipped so that new server keys do not break parsing.
+                default:
+                    in.skipValue();
+            }
+        }
+
+        in.endObject();
+        return result;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+final class PurchaseResultForwarder extends LambdaBase implements Function1 {
+    private PendingPurchaseHandler owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        PendingPurchaseHandler.getResultLiveData(this.owner).setValue(new Result.Success(Boolean.valueOf(((Boolean) obj).booleanValue())));
+        return Unit.INSTANCE;
+    }
+
+    PurchaseResultForwarder(PendingPurchaseHandler pendingPurchaseHandler) {
+        super(1);
+        this.owner = pendingPurchaseHandler;
+    }
+}

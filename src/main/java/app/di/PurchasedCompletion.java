@@ -1,0 +1,14 @@
+package app.di;
+
+final class PurchasedCompletion extends Lambda implements Function0 {
+   public static final PurchasedCompletion INSTANCE = new PurchasedCompletion();
+
+   PurchasedCompletion() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+final class PurchasedErrorHandler extends Lambda implements Function1 {
+   public static final PurchasedErrorHandler INSTANCE = new PurchasedErrorHandler();
+
+   PurchasedErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Intrinsics.checkNotNullParameter((Exception) value, "");
+      return Unit.INSTANCE;
+   }
+}

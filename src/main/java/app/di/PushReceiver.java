@@ -1,0 +1,9 @@
+package app.di;
+
+import android.os.Bundle;
+
+public interface PushReceiver {
+	void onMessageReceived(Bundle bundle);
+
+	void onRegistered();
+}

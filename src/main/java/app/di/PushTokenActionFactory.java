@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory lambda that builds a new PushTokenAction from the PushTokenRepository bound in the
+ * calling scope. The shared INSTANCE is stateless, so one object serves every resolution.
+ */
+final class PushTokenActionFactory extends Lambda implements Function2<Scope, fco.If, PushTokenAction> {
+    public static final PushTokenActionFactory INSTANCE = new PushTokenActionFactory();
+
+    PushTokenActionFactory() {
+        super(2);
+    }
+
+    @Override
+    public final PushTokenAction invoke(Scope scope, fco.If parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Lookup uses no qualifier and no parameters, so only the unqualified PushTokenRepository
+        // binding can satisfy it; a missing binding fails here at resolution time.
+        return new PushTokenAction((PushTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PushTokenRepository.class), (Qualifier) null, (Function0) null));
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+public enum QuantityFormat {
+    FULL,
+
+    AMOUNT,
+
+    UNIT,
+}

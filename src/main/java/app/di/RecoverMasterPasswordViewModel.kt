@@ -1,0 +1,69 @@
+package app.di
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class RecoverMasterPasswordViewModel @Inject constructor(
+    private val recoverMasterPasswordFromFileUseCase: RecoverMasterPasswordFromFileUseCase,
+    private val recoverMasterPasswordUseCase: RecoverMasterPasswordUseCase,
+    private val advanceToNextNavTargetUseCase: AdvanceToNextNavTargetUseCase
+) : BaseViewModel() {
+
+    private var savedState: Bundle? = null
+    val isRecovering = MutableLiveData(false)
+
+    fun setSavedState(savedState: Bundle?) {
+        this.savedState = savedState
+    }
+
+    fun imageSelected(uri: Uri?): Flow<NavigationRequest?>? {
+        return if (uri != null) {
+            ImageSelectedFlow(recoverMasterPasswordFromFileUseCase(uri), this)
+        } else {
+            isRecovering.value = true
+            null
+        }
+    }
+
+    fun recoverWithCode(recoveryCode: String): Flow<NavigationRequest?> {
+        return RecoveryCodeFlow(recoverMasterPasswordUseCase(recoveryCode), this)
+    }
+
+    fun navigateToRecovered(): Flow<NavigationRequest> {
+        return advanceToNextNavTargetUseCase(
+            SyncRequest(SyncCodeType.RECOVER_MASTER_PASSWORD, SyncCodeType.QR_CODE_SCANNER, savedState)
+        ).asNavigationFlow()
+    }
+
+    private suspend fun recoverOrNull(result: GenerationResult<String>): NavigationRequest? {
+        // A success yields the code; an error is logged and flags the screen; any other state yields no code
+        val code = result.fold(
+            CheckedStringFunction,
+            { e: Exception ->
+                Logger.error(TAG, "advanceToRecoveredTarget() exception:$e", true)
+                isRecovering.value = true
+                null
+            },
+            NullProvider
+        ) as String?
+        if (code != null) {
+            return advanceToNextNavTargetUseCase(
+                SyncRequest(
+                    SyncCodeType.RECOVER_MASTER_PASSWORD,
+                    SyncCodeType.RECOVERED_MASTER_PASSWORD,
+                    RecoveredPasswordFragment.RecoveryArgs(code, savedState)
+                )
+            ).asNavigationFlow().suspendFirst()
+        }
+        return null
+    }
+
+    companion object {
+        suspend fun recoverFromResult(viewModel: RecoverMasterPasswordViewModel, result: GenerationResult<String>): NavigationRequest? {
+            return viewModel.recoverOrNull(result)
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.di
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Password view shown after a recovery; the user may only leave it through finishRecovery, so
+ * plain cancelling is off unless cancelable is set.
+ */
+class RecoveredPasswordFragment: BaseDialogFragment() {
+
+    private val clipboardViewModel: ClipboardViewModel by viewModel()
+
+    private var cancelable = false
+
+    override fun title() = context?.getString(R.string.your_password) ?: ""
+
+    override fun isCancelable() = cancelable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        // Back press is intercepted for as long as this fragment lives, so leaving always runs
+        // finishRecovery.
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) { finishRecovery() }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finishRecovery()
+            return true
+        }
+        return false
+    }
+
+    override fun onResume() {
+        // The recovery-code flag is removed once read, so it applies only to the first resume
+        // after createArguments; later resumes fall back to the other checks.
+        val fromRecoveryCode = arguments?.run {
+            val recoveryCode = getBoolean(FROM_RECOVERY_CODE, false)
+            remove(FROM_RECOVERY_CODE)
+            recoveryCode
+        } ?: false
+        val fromLockedScreenHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        // Flag left on the saved state by the locked screen; it is removed after reading so one
+        // return from that screen counts once.
+        val fromLockedScreen = fromLockedScreenHandle?.run {
+            val lockedScreen = contains(FROM_LOCKED_SCREEN)
+            remove<Boolean>(FROM_LOCKED_SCREEN)
+            if (lockedScreen) onReturnFromLockedScreen()
+            lockedScreen
+        } ?: false
+        // With no recovery flag, no return from the locked screen and no locked vault, the view
+        // has nothing to show and moves on to the vault.
+        if (!(fromRecoveryCode || fromLockedScreen || hasLockedVault())) {
+            navigateToVault()
+        }
+        super.onResume()
+    }
+
+    private fun finishRecovery() {
+        val recoveryCodeBackStack =
+            findNavController().backQueue.firstOrNull { it.destination.id == R.id.fragment_recovery_code }
+        // Pops back to before the recovery-code screen when it is on the stack; otherwise the host
+        // activity is told to finish, so the context must implement NavigationFragmentObserver.
+        if (recoveryCodeBackStack != null && !isBackStackEmpty()) {
+            val navController = findNavController()
+            navController.popBackStack(R.id.fragment_recovery_code, true)
+        } else {
+            (context as NavigationFragmentObserver).notifyFinish()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return ComposeView(inflater.context)
+            .apply {
+                // Runs on every view creation while the argument stays in the bundle, so the
+                // password is verified again after recreation.
+                arguments?.getString(PWDPARAM)?.let {
+                    clipboardViewModel.verifyPassword(it)
+                }
+                setContent {
+                    val scaffoldState = rememberScaffoldState()
+
+                    val password = remember { mutableStateOf(clipboardViewModel.getPassword()) }
+                    val copied = clipboardViewModel.copiedState.observeAsState()
+                    ComposeContent {
+                        Scaffold(
+                            scaffoldState = scaffoldState
+                        ) {
+                            CopyPasswordButton(
+                                cursor = password.value
+                            ) {
+                                clipboardViewModel.reset()
+                            }
+                        }
+                        // The copied flag is reset to null after the snackbar, so one copy shows
+                        // one message.
+                        if (copied.value == true) {
+                            lifecycleScope.launch {
+                                scaffoldState.snackbarHostState.showSnackbar(getString(R.string.successful_copy))
+                                clipboardViewModel.copiedState.value = null
+                            }
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun viewKey() = KEY_RECOVERED_PWD
+
+    companion object RecoveryArgs {
+        const val PWDPARAM = "password_param"
+        const val KEY_RECOVERED_PWD = "key_recovered_master_password_view"
+        private const val FROM_RECOVERY_CODE = "from recovery code"
+        private const val FROM_LOCKED_SCREEN = "from locked screen"
+
+        /**
+         * Reuses the given bundle when present, so keys already in it are kept and these two
+         * overwrite any with the same name.
+         */
+        fun createArguments(password: String, bundle: Bundle?): Bundle {
+            return (bundle ?: Bundle()).apply {
+                putString(PWDPARAM, password)
+                putBoolean(FROM_RECOVERY_CODE, true)
+            }
+        }
+    }
+}

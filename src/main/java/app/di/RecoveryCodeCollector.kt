@@ -1,0 +1,14 @@
+package app.di
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class RecoveryCodeCollector(
+    private val downstream: FlowCollector<NavigationRequest?>,
+    private val viewModel: RecoverMasterPasswordViewModel
+) : FlowCollector<GenerationResult<String>> {
+
+    override suspend fun emit(value: GenerationResult<String>) {
+        val navTarget = RecoverMasterPasswordViewModel.recoverFromResult(viewModel, value)
+        downstream.emit(navTarget)
+    }
+}

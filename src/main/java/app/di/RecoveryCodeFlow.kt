@@ -1,0 +1,14 @@
+package app.di
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RecoveryCodeFlow(
+    private val sourceFlow: Flow<GenerationResult<String>>,
+    private val viewModel: RecoverMasterPasswordViewModel
+) : Flow<NavigationRequest?> {
+
+    override suspend fun collect(collector: FlowCollector<NavigationRequest?>) {
+        sourceFlow.collect(RecoveryCodeCollector(collector, viewModel))
+    }
+}

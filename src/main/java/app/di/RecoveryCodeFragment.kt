@@ -1,0 +1,82 @@
+package app.di
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.createViewModelLazy
+import androidx.navigation.fragment.findNavController
+import kotlin.properties.Delegates
+import org.koin.android.ext.android.getKoinScope
+
+class RecoveryCodeFragment : JobFragment() {
+    internal val viewModel: RecoveryCodeViewModel by FragmentProvider(this).let { ownerProducer ->
+        val factoryProducer = ViewModelFactory(ownerProducer, null, null, getKoinScope())
+        createViewModelLazy(RecoveryCodeViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
+    }
+    private var isInitialDialog: Boolean by Delegates.notNull()
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        setBusy(false)
+        if (isGranted) viewModel.saveRecoveryCode()
+        else viewModel.onPermissionDenied()
+    }
+    private var pendingAction: Boolean = false
+
+
+    override fun viewKey(): String = "key_create_recovery_code_view"
+
+    override fun title(): CharSequence = context?.getString(R.string.recovery_code_button)
+            ?: ""
+
+    override fun hasPendingAction(): Boolean = pendingAction
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = ComposeView(inflater.context)
+        isInitialDialog = arguments?.getBoolean("show_close_button_param") == true
+        viewModel.saveRequested.observe(this) { isAskRequired ->
+            if (isAskRequired == true) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) viewModel.saveRecoveryCode()
+                else when (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    PackageManager.PERMISSION_GRANTED -> viewModel.saveRecoveryCode()
+                    else -> {
+                        setBusy(true)
+                        permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    }
+                }
+            }
+        }
+        viewModel.resultEvent().observe(this) { event ->
+            if (event != null) {
+                val result = when (event.type) {
+                    RecoveryCodeResult.Type.Saved -> getString(R.string.recovery_code_increase_item_quantity_saved_toast_message, event.savedLocation)
+                    RecoveryCodeResult.Type.PermissionDenied -> getString(R.string.recovery_code_permission_denied_toast_message)
+                }
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("create_code_result", result)
+                (rootView.context as NavigationFragmentObserver).onNavigationFinished()
+                viewModel.resultEvent().cancel(null)
+            }
+
+        }
+        if (arguments?.getBoolean("show_close_button_param") == true) setCloseIcon(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_close))
+        rootView.setContent {
+            val uiState = viewModel.uiState().observeAsState()
+            val showCloseButton = remember { derivedStateOf(CloseButtonFlag(this)) }
+            AppTheme {
+                CreateRecoveryCodeScreen(showCloseButton.value, CreateRecoveryCodeAction(this))
+                RecoveryCodeStatus(uiState.value, RetryAction(this))
+            }
+        }
+        return rootView
+    }
+
+}

@@ -1,0 +1,138 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import javax.crypto.Cipher;
+
+/**
+ * Screen for the recovery code password; the view model and the biometric helper are both built
+ * lazily.
+ */
+public final class RecoveryCodePasswordFragment extends JobFragment {
+    private final Lazy biometricHelperLazy;
+    private boolean flag;
+    private final Lazy viewModelLazy;
+
+    @Override
+    public final String getScreenKey() {
+        return "key_create_recovery_code_password_view";
+    }
+
+    public RecoveryCodePasswordFragment() {
+        Fragment fragment = this;
+        Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
+        Scope4 rootScope = ResultDispatcher2.setServiceForeground((ComponentCallbacks) fragment);
+        Function0 viewModelFactoryProducer = new ViewModelFactory(fragmentProvider, null, null, rootScope);
+        // The view model is scoped to this fragment's own store; rootScope supplies its
+        // dependencies.
+        this.viewModelLazy = ViewModelLazies.cancel(fragment, Reflection.IActivityManager(RecoveryCodeViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProducer);
+        Function0 initializer = new BiometricHelperInitializer(this);
+        Intrinsics.INotificationSideChannel(initializer, "initializer");
+        // The helper is built on first use, since requireActivity only works once the fragment is
+        // attached.
+        this.biometricHelperLazy = (Lazy) new LazyImpl(initializer);
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        String string;
+        Context context = getContext();
+        // Falls back to an empty title when there is no context or the string lookup returns null.
+        return (context == null || (string = context.getString(2131952483)) == null) ? "" : string;
+    }
+
+    @Override
+    public final boolean getFlag() {
+        return this.flag;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.INotificationSideChannel(inflater, "inflater");
+        Context context = inflater.getContext();
+        Intrinsics.IActivityManager(context, "inflater.context");
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ((RecoveryCodeViewModel) this.viewModelLazy.cancel()).getNavigation().stopServiceToken((LifecycleOwner) this, (Observer<NavigationInstructions>) instructions -> NavigationHandler.handle((NavigationHost) this, instructions));
+        ((RecoveryCodeViewModel) this.viewModelLazy.cancel()).getCipher().stopServiceToken((LifecycleOwner) this, (Observer<Cipher>) cipher -> {
+            // A null cipher means no prompt is needed, so biometric authentication is not started.
+            if (cipher != null) {
+                ((BiometricHelper) this.biometricHelperLazy.cancel()).authenticate(cipher);
+            }
+        });
+        Bundle arguments = getArguments();
+        // The close icon is added only when the argument is present and set to true; with no
+        // arguments there is no icon.
+        if (arguments != null ? arguments.getBoolean("show_close_button_param") : false) {
+            setCloseIcon(DrawableLoader.INotificationSideChannel(requireContext(), 2131230925));
+        }
+        PasswordContentHolder contentHolder = new PasswordContentHolder(this);
+        Intrinsics.INotificationSideChannel(contentHolder, "block");
+        // Key and tracking flag for the root lambda; it must be updated only through this call.
+        ComposableLambda composableLambda = new ComposableLambda(653136264, true);
+        composableLambda.INotificationSideChannel(contentHolder);
+        composeView.setContent((Function2) (ComposableFunction) composableLambda);
+        return composeView;
+    }
+
+    public static final RecoveryCodeViewModel getViewModel(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+        return (RecoveryCodeViewModel) recoveryCodePasswordFragment.viewModelLazy.cancel();
+    }
+
+    /**
+     * Builds the biometric helper and routes its three outcomes back to the view model.
+     */
+    static final class BiometricHelperInitializer extends LambdaBase implements Function0 {
+        private RecoveryCodePasswordFragment fragment;
+
+        @Override
+        public final Object invoke() {
+            FragmentActivity activity = this.fragment.requireActivity();
+            Intrinsics.IActivityManager((Object) activity, "requireActivity()");
+            Context context = activity;
+            Fragment hostFragment = this.fragment;
+            Function1<Cipher, Unit> onCipher = new CipherHandler(this.fragment);
+            Function0<Unit> onSuccess = new CipherSuccessAction(this.fragment);
+            Function0<Unit> onReset = new ResetAction(this.fragment);
+            return new BiometricHelper(context, hostFragment, onCipher, onSuccess, onReset);
+        }
+
+        BiometricHelperInitializer(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+            super(0);
+            this.fragment = recoveryCodePasswordFragment;
+        }
+    }
+
+    final class PasswordContentHolder extends LambdaBase implements Function2 {
+        private RecoveryCodePasswordFragment fragment;
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if (((((Number) obj2).intValue() & 11) == 2) && composer.RemoteActionCompatParcelizer()) {
+                composer.MediaMetadataCompat();
+            } else {
+                // Each stream becomes state with a start value: an empty password, a null invalid
+                // flag, and the confirm button off.
+                StateHolder2 passwordState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPassword(), "", composer);
+                StateHolder2 invalidState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPasswordInvalid(), null, composer);
+                StateHolder2 confirmEnabledState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getConfirmEnabled(), false, composer);
+                RecoveryCodePasswordFragment recoveryCodePasswordFragment = this.fragment;
+                ComposeContent.render((Function2) ResultDispatcher2.IActivityManager(composer, 1645643178, new PasswordContent(passwordState, invalidState, confirmEnabledState, recoveryCodePasswordFragment)), composer, 6);
+            }
+            return Unit.INotificationSideChannel;
+        }
+
+        PasswordContentHolder(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+            super(2);
+            this.fragment = recoveryCodePasswordFragment;
+        }
+    }
+}

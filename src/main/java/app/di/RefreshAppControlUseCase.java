@@ -1,0 +1,116 @@
+package app.di;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.PersistableBundle;
+import android.util.Base64;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.Set;
+import java.util.zip.Adler32;
+
+public final class RefreshAppControlUseCase extends TaskUseCase {
+    private final AppStateRepository appControl;
+
+    public RefreshAppControlUseCase(AppStateRepository appControl) {
+        NullChecks.checkNotNullParameter(appControl, "appControl");
+        this.appControl = appControl;
+    }
+
+    @Override
+    public final Object execute(Object parameters) {
+        schedule((Empty) parameters);
+        return Empty.INSTANCE;
+    }
+
+    private void schedule(Empty unit) {
+        NullChecks.checkNotNullParameter(unit, "parameters");
+        appControl.refresh();
+    }
+
+    public static final class JobSchedulerDispatcher implements BackendScheduler {
+        private Context context;
+        private SchedulingConfig config;
+        private Loader loader;
+
+        private JobSchedulerDispatcher() {}
+
+        public JobSchedulerDispatcher(Context applicationContext, Loader clock, SchedulingConfig schedulingConfig) {
+            this.context = applicationContext;
+            this.loader = clock;
+            this.config = schedulingConfig;
+        }
+
+        private static boolean hasJobWithAttempts(JobScheduler jobScheduler, int jobId, int attemptNumber) {
+            for (JobInfo jobInfo : jobScheduler.getAllPendingJobs()) {
+                int attempt = jobInfo.getExtras().getInt("attemptNumber");
+                if (jobInfo.getId() == jobId) {
+                    return attempt >= attemptNumber;
+                }
+            }
+            return false;
+        }
+
+        private int jobId(ContextKey contextKey) {
+            Adler32 adler32 = new Adler32();
+            adler32.update(this.context.getPackageName().getBytes(Charset.forName("UTF-8")));
+            adler32.update(contextKey.getBackendName().getBytes(Charset.forName("UTF-8")));
+            adler32.update(ByteBuffer.allocate(4).putInt(PriorityHelper.toInt(contextKey.getPriority())).array());
+            if (contextKey.getExtras() != null) {
+                adler32.update(contextKey.getExtras());
+            }
+            return (int) adler32.getValue();
+        }
+
+        @Override // app.di.BackendScheduler
+        public final void schedule(ContextKey contextKey, int attemptNumber) {
+            schedule(contextKey, attemptNumber, false);
+        }
+
+        @Override // app.di.BackendScheduler
+        public final void schedule(ContextKey contextKey, int attemptNumber, boolean force) {
+            ComponentName componentName = new ComponentName(this.context, JobInfoSchedulerService.class);
+            JobScheduler jobScheduler = (JobScheduler) this.context.getSystemService("jobscheduler");
+            int jobId = jobId(contextKey);
+            if (force || !hasJobWithAttempts(jobScheduler, jobId, attemptNumber)) {
+                long l = this.loader.getNextCallTime(contextKey);
+                SchedulingConfig schedulingConfig = this.config;
+                JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);
+                JobPriority priority = contextKey.getPriority();
+                builder.setMinimumLatency(schedulingConfig.getScheduleDelay(priority, l, attemptNumber));
+                Set<SchedulingConfig.SchedulingConstraint> constraints =
+                        ((SchedulingConfig.SchedulingConfigEntry) schedulingConfig.getValues().get(priority)).getFlags();
+                // 2 requires an unmetered network, 1 any network
+                if (constraints.contains(SchedulingConfig.SchedulingConstraint.NETWORK_UNMETERED)) {
+                    builder.setRequiredNetworkType(2);
+                } else {
+                    builder.setRequiredNetworkType(1);
+                }
+                if (constraints.contains(SchedulingConfig.SchedulingConstraint.DEVICE_CHARGING)) {
+                    builder.setRequiresCharging(true);
+                }
+                if (constraints.contains(SchedulingConfig.SchedulingConstraint.DEVICE_IDLE)) {
+                    builder.setRequiresDeviceIdle(true);
+                }
+                PersistableBundle persistableBundle = new PersistableBundle();
+                persistableBundle.putInt("attemptNumber", attemptNumber);
+                persistableBundle.putString("backendName", contextKey.getBackendName());
+                persistableBundle.putInt("priority", PriorityHelper.toInt(contextKey.getPriority()));
+                if (contextKey.getExtras() != null) {
+                    persistableBundle.putString("extras", Base64.encodeToString(contextKey.getExtras(), 0));
+                }
+                builder.setExtras(persistableBundle);
+                Integer.valueOf(jobId);
+                Long.valueOf(this.config.getScheduleDelay(contextKey.getPriority(), l, attemptNumber));
+                Long.valueOf(l);
+                Integer.valueOf(attemptNumber);
+                jobScheduler.schedule(builder.build());
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+final class RefreshErrorHandler extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        NullChecks.checkNotNullParameter(e, "");
+        TransportContextSaver.getResultData(owner).publish(new Result.Failure(e));
+        String message = e.getMessage();
+        if (message == null) {
+            message = "refresh_failure";
+        }
+        ErrorData errorData = new ErrorData(
+                "eula_version_refresh_error",
+                message,
+                ErrorData.ErrorCategory.NORMAL,
+                "eula_refresh_failed",
+                null
+        );
+        TransportContextSaver.getTracking(owner).track("eula_refresh_action", null, errorData, false);
+        return Unit.INSTANCE;
+    }
+    private TransportContextSaver owner;
+
+    RefreshErrorHandler(TransportContextSaver owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

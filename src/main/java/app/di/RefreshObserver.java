@@ -1,0 +1,16 @@
+package app.di;
+
+public final class RefreshObserver implements Observer {
+    public RefreshObserver(ReportCoordinator coordinator) {
+        super();
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final void onChanged(java.lang.Object p0) {
+        ReportCoordinator.refresh(this.coordinator);
+    }
+
+    private ReportCoordinator coordinator;
+
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Ignores the emitted value; forwards to the ScanStatusViewModel callback.
+ */
+public final class RefreshObserver3 implements Observer {
+    private ScanStatusViewModel $viewModel;
+
+    public RefreshObserver3(ScanStatusViewModel scanStatusViewModel) {
+        this.$viewModel = scanStatusViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScanStatusViewModel.setupObservers$lambda$18($viewModel);
+    }
+}

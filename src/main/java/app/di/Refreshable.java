@@ -1,0 +1,6 @@
+package app.di;
+
+public interface Refreshable {
+
+    void refresh();
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Reloads the view model on every emission; the value itself is ignored.
+ */
+public final class ReloadObserver implements Observer {
+    private AppControlPermissionViewModel viewModel;
+
+    public ReloadObserver(AppControlPermissionViewModel appControlPermissionViewModel) {
+        this.viewModel = appControlPermissionViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        AppControlPermissionViewModel.reload(this.viewModel);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+public final class ReloadObserver implements Observer {
+    private ChannelListSource source;
+
+    public ReloadObserver(final ChannelListSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ChannelListSource.reload(this.source);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+final class RenderContentLambda extends LambdaBase implements Function2 {
+   private SecurityFragment securityFragment;
+   private ObservedState<UserTaskCardViewModel.UiState> uiState;
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedFlags) {
+      Composer composer = (Composer) composerObject;
+      // Skip recomposition when nothing relevant changed
+      if ((((Number) changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // The state is read at composition time, so each recomposition renders the latest value.
+         this.securityFragment.renderContent(this.uiState.getValue(), composer, 72);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   RenderContentLambda(SecurityFragment securityFragment, ObservedState<UserTaskCardViewModel.UiState> uiState) {
+      super(2);
+      this.securityFragment = securityFragment;
+      this.uiState = uiState;
+   }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for ReportCoordinator, the widest constructor in this set. The parameters argument
+ * is only null-checked.
+ */
+final class ReportCoordinatorFactory extends Lambda implements Function2 {
+    public static final ReportCoordinatorFactory INSTANCE = new ReportCoordinatorFactory();
+
+    ReportCoordinatorFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object it) {
+        Scope factory = (Scope) obj;
+
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Six unqualified dependencies are resolved left to right: AccountStore, ProfileStore,
+        // NotificationSender, DeepLinkCreator, AppSettings, Clock. A missing definition throws at
+        // that point, so the earlier instances are wasted. Reordering the constructor parameters
+        // requires reordering these calls to match.
+        return new ReportCoordinator((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (ProfileStore) factory.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (NotificationSender) factory.get(Reflection.getOrCreateKotlinClass(NotificationSender.class), null, null), (DeepLinkCreator) factory.get(Reflection.getOrCreateKotlinClass(DeepLinkCreator.class), null, null), (AppSettings) factory.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+    }
+}

@@ -1,0 +1,11 @@
+package app.di
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class RequireActivity(private val fragment: Fragment) : () -> FragmentActivity {
+    override fun invoke(): FragmentActivity {
+        // Throws IllegalStateException if the fragment is not attached to an activity.
+        return fragment.requireActivity()
+    }
+}

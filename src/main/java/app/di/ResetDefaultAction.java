@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Menu callback that forwards a reset-to-default request to the menu view model.
+ */
+final class ResetDefaultAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      SecurityFragment.getMenuViewModel(this.securityFragment).onResetDefaultAction();
+      return Unit.INSTANCE;
+   }
+
+   ResetDefaultAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+final class ResultHandler extends LambdaBase implements Function1 {
+    private Sessions sessions;
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            Sessions.getSessionState(this.sessions).stop(Unit.INSTANCE);
+            Sessions.getDownloadManager(this.sessions).cancel(true, false);
+            Sessions.getResultLiveData(this.sessions).setValue(new Result.Success(Unit.INSTANCE));
+        }
+        return Unit.INSTANCE;
+    }
+
+    ResultHandler(Sessions sessions2) {
+        super(1);
+        this.sessions = sessions2;
+    }
+}

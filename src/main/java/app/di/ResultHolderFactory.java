@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it is named for a result holder but returns a
+ * SplitCleanupTask.
+ */
+final class ResultHolderFactory extends Lambda implements Function2<Scope, ParameterList, SplitCleanupTask> {
+   public static final ResultHolderFactory INSTANCE = new ResultHolderFactory();
+
+   ResultHolderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final SplitCleanupTask invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // AppSettings2 is fetched by class with both extra arguments null; nothing from the
+      // parameter list is used.
+      return new SplitCleanupTask(
+         (AppSettings2)factory.INotificationSideChannel(Reflection.IActivityManager(AppSettings2.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+public final class ResultObserver implements LiveDataHolder {
+    private FragmentResultHolder owner;
+
+    public ResultObserver(FragmentResultHolder fragmentResultHolder) {
+        this.owner = fragmentResultHolder;
+    }
+
+    /**
+     * The callback runs before the stored value is removed. Removing the result key from the top
+     * back-stack entry stops it from being delivered again, for example after the view is
+     * recreated.
+     */
+    @Override
+    public final void onChanged(Object t) {
+        FragmentResultHolder holder = this.owner;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        holder.onObserved.invoke(t);
+        Fragment fragment = holder.fragment;
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        // If the back stack is empty, or the entry has no saved-state handle, the removal is
+        // skipped.
+        NavBackStackEntry backStackEntry = navController.backQueue.lastOrNull();
+        if (backStackEntry != null) {
+            SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.savedStateHandle.getValue();
+            if (savedStateHandle != null) {
+                savedStateHandle.remove(holder.resultParamId);
+            }
+        }
+    }
+}

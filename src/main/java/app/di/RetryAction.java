@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Triggers a retry and then closes the dialog; the retry is requested before the dismiss.
+ */
+final class RetryAction extends LambdaBase implements Function0 {
+  private ConnectionIssueFragment fragment;
+  
+  RetryAction(ConnectionIssueFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object invoke() {
+    ConnectionIssueFragment.viewModelOf(this.fragment).retry();
+    this.fragment.dismiss();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * Fires onRetry at most once: the shared flag is set first, so repeat clicks do nothing.
+ */
+final class RetryCallback extends LambdaBase implements Function0 {
+    private Function0<Unit> onRetry;
+    private AnimationBacking<Boolean> visibleState;
+
+    @Override
+    public final Object invoke() {
+        // The flag is set before onRetry runs, so a click made during the call is ignored as well.
+        if (!(Boolean) ((StateHolder2) visibleState).getValue()) {
+            visibleState.setValue(true);
+            onRetry.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    RetryCallback(Function0<Unit> onRetry, AnimationBacking<Boolean> visibleState) {
+        super(0);
+        this.onRetry = onRetry;
+        this.visibleState = visibleState;
+    }
+}

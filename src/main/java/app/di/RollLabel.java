@@ -1,0 +1,40 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Button slot content showing the roll label.
+ */
+final class RollLabel extends Lambda implements Function3 {
+   public static final RollLabel INSTANCE = new RollLabel();
+
+   RollLabel() {
+      super(3);
+   }
+
+   @Override
+   public Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
+      this.invoke((ButtonScope)$this$TextButton, (Composer)$composer, ((Number)$changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ButtonScope $this$TextButton, Composer $composer, int $changed) {
+      // Throws if the button scope receiver is null.
+      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      // Reuse the previous output when the inputs are unchanged.
+      if (($changed & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
+      } else {
+         String label = ResultDispatcher2.getResources($composer).getString(2131952455);
+         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+         // Only the text is passed; every other argument takes its default.
+         ButtonComposable.Text(
+            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
+         );
+      }
+   }
+}

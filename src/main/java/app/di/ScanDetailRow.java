@@ -1,0 +1,189 @@
+package app.di;
+
+public final class ScanDetailRow {
+    /**
+     * Renders one row: the title takes 40% of the width and the value takes 60%. Both get test
+     * tags built from the tag prefix, ending in "title" and "value". A null title or value fails
+     * the parameter checks.
+     */
+    public static final void ScanDetailRow(String title, String value, String tag, boolean highlighted, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Composer restartComposer = composer.startRestartGroup(-1328864678);
+        // Tracks which arguments changed since the last composition.
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(value) ? 32 : 16;
+        }
+        int tagDefault = defaults & 4;
+        String rowTag;
+        if (tagDefault != 0) {
+            // A defaulted tag is treated as static here and replaced with "" only after the skip
+            // check.
+            dirty |= 0x180;
+            rowTag = tag;
+        } else if ((changed & 0x380) == 0) {
+            rowTag = tag;
+            dirty |= restartComposer.changed(tag) ? 256 : 128;
+        } else {
+            rowTag = tag;
+        }
+        int highlightedDefault = defaults & 8;
+        if (highlightedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.changed(highlighted) ? 2048 : 1024;
+        }
+        // Masking with 0x16db keeps the low and middle bit of each slot. A result of 1170
+        // (2+16+128+1024) means every argument is unchanged, so the row can be skipped when the
+        // composer allows it.
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+        } else {
+            if (tagDefault != 0) {
+                // Defaults are applied only on the execution path; a skipped call keeps the
+                // earlier output.
+                rowTag = "";
+            }
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            Modifier fillModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+            // Half of the dimension goes above the row and half below, so stacked rows are spaced
+            // by the full dimension.
+            float verticalPadding = DpUnits.dp(ContextHelper.dimen(2131165299, restartComposer) / 2.0F);
+            Modifier rowModifier = Paddings.padding(fillModifier, DpUnits.dp(0.0F), verticalPadding);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Horizontal horizontalArrangement = (Arrangements.Horizontal) Arrangements.start();
+            Alignments.Presets alignmentPresets = Alignments.PRESETS;
+            Alignments.Vertical verticalAlignment = Alignments.Presets.rowAlignment();
+            restartComposer.startReplaceableGroup(693286680);
+            LayoutPolicy measurePolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            ScreenDensity density = (ScreenDensity) restartComposer.consume((CompositionLocal) Locals.density());
+            LayoutDirectionSetting layoutDirection = (LayoutDirectionSetting) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
+            ViewSettings viewConfiguration = (ViewSettings) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            UiNode.Setters forConstructor = UiNode.SETTERS;
+            Producer<UiNode> constructor = UiNode.Setters.constructor();
+            TriFunction<NodeUpdater<UiNode>, Composer, Integer, Unit> content = Materializers.materializerOf(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
+            } else {
+                restartComposer.useNode();
+            }
+            restartComposer.disableReusing();
+            Intrinsics.checkNotNullParameter(restartComposer, "composer");
+            UiNode.Setters forPolicy = UiNode.SETTERS;
+            NodeUpdates.set(restartComposer, measurePolicy, UiNode.Setters.setMeasurePolicy());
+            UiNode.Setters forDensity = UiNode.SETTERS;
+            NodeUpdates.set(restartComposer, density, UiNode.Setters.setDensity());
+            UiNode.Setters forDirection = UiNode.SETTERS;
+            NodeUpdates.set(restartComposer, layoutDirection, UiNode.Setters.setLayoutDirection());
+            UiNode.Setters forConfig = UiNode.SETTERS;
+            NodeUpdates.set(restartComposer, viewConfiguration, UiNode.Setters.setViewConfiguration());
+            restartComposer.enableReusing();
+            Intrinsics.checkNotNullParameter(restartComposer, "composer");
+            content.invoke(new NodeUpdater<>(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-678309503);
+            WeightScope rowScope = (WeightScope) RowScopeImpl.INSTANCE;
+            // The final true fills the weighted share, so the two columns keep their 0.4/0.6 split
+            // whatever the text length.
+            Modifier titleWeight = rowScope.weight((Modifier) Modifier.Companion, 0.4F, true);
+            String titleTag = new StringBuilder().append(rowTag).append("title").toString();
+            Intrinsics.checkNotNullParameter(titleWeight, "<this>");
+            Intrinsics.checkNotNullParameter(titleTag, "tag");
+            Modifier titleModifier = SemanticsModifiers.semantics(titleWeight, false, (Function1) new TestTags.TagSetter(titleTag));
+            Theme theme = Theme.INSTANCE;
+            TextStyleHolder titleStyle = Theme.typography(restartComposer).labelStyle;
+            long titleColor;
+            if (highlighted) {
+                // Each colour branch uses its own group key, so switching highlight moves between
+                // separate groups.
+                restartComposer.startReplaceableGroup(435584848);
+                titleColor = ContextHelper.colorResource(2131099798, restartComposer);
+                restartComposer.endReplaceableGroup();
+            } else {
+                restartComposer.startReplaceableGroup(435584918);
+                titleColor = ContextHelper.colorResource(2131099797, restartComposer);
+                restartComposer.endReplaceableGroup();
+            }
+            Texts.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    titleStyle, restartComposer, dirty & 0xe, 0, 32760);
+            ContextHelper.spacer(Sizing.width((Modifier) Modifier.Companion, ContextHelper.dimen(2131165296, restartComposer)), restartComposer, 0);
+            Modifier valueWeight = rowScope.weight((Modifier) Modifier.Companion, 0.6F, true);
+            String valueTag = new StringBuilder().append(rowTag).append("value").toString();
+            Intrinsics.checkNotNullParameter(valueWeight, "<this>");
+            Intrinsics.checkNotNullParameter(valueTag, "tag");
+            Modifier valueModifier = SemanticsModifiers.semantics(valueWeight, false, (Function1) new TestTags.TagSetter(valueTag));
+            TextAlignments.Presets alignPresets = TextAlignments.PRESETS;
+            int valueAlign = TextAlignments.valueAlignment();
+            Theme theme2 = Theme.INSTANCE;
+            TextStyleHolder valueStyle = Theme.typography(restartComposer).bodyStyle;
+            long valueColor;
+            if (highlighted) {
+                restartComposer.startReplaceableGroup(435585403);
+                valueColor = ContextHelper.colorResource(2131099800, restartComposer);
+                restartComposer.endReplaceableGroup();
+            } else {
+                restartComposer.startReplaceableGroup(435585473);
+                valueColor = ContextHelper.colorResource(2131099797, restartComposer);
+                restartComposer.endReplaceableGroup();
+            }
+            TextOverflows.Presets overflowPresets = TextOverflows.PRESETS;
+            int overflow = TextOverflows.overflowMode();
+            Texts.text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignments.box(valueAlign),
+                    0L, overflow, false, 2, null, valueStyle, restartComposer, dirty >> 3 & 0xe, 3120, 22008);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+        }
+        RestartScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
+            final class RowRestartLambda extends LambdaBase implements Function2 {
+                private String title;
+                private String value;
+                private String tag;
+                private boolean highlighted;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    ScanDetailRow.ScanDetailRow(title, value, tag, highlighted, nextComposer,
+                            changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                RowRestartLambda(String title, String value, String tag, boolean highlighted, int changed, int defaults) {
+                    super(2);
+                    this.title = title;
+                    this.value = value;
+                    this.tag = tag;
+                    this.highlighted = highlighted;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // Passes rowTag, which is still the caller's tag here because the "" default is set
+            // only inside the non-skipped branch and rowTag is otherwise the original tag.
+            restartScope.updateScope((Function2) new RowRestartLambda(title, value, rowTag, highlighted, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+final class ScanDetailsAction
+extends Lambda
+implements Function0 {
+    private final InfectionDetailsFragment fragment;
+
+    ScanDetailsAction(InfectionDetailsFragment infectionDetailsFragment) {
+        super(0);
+        this.fragment = infectionDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        InfectionDetailsFragment.viewModelOf(this.fragment).openScanDetails();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public final class ScanHistoryComposables {
+    public static final ScanHistoryComposables INSTANCE = new ScanHistoryComposables();
+    private static Function2<Composer, Integer, Unit> content;
+
+    static {
+        ScanHistoryCardLambda cardBlock = ScanHistoryCardLambda.INSTANCE;
+        Intrinsics.checkNotNullParameter(cardBlock, "block");
+        ComposableLambdaImpl lambdaImpl = new ComposableLambdaImpl(838392248, false);
+        lambdaImpl.setBlock(cardBlock);
+        content = (Function2) (ComposableFunction) lambdaImpl;
+    }
+
+    public static Function2<Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,107 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+final class ScanHistoryContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    private ScanHistoryDetailsFragment fragment;
+    private State<ScanHistoryData.ScanHistoryJob> state;
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScanHistoryData.ScanHistoryJob value = this.state.getValue();
+            if (value == null) {
+                composer.startReplaceableGroup(1212960641);
+                Modifier modifier = Backgrounds.background(
+                    Sizes.fillMaxSize((Modifier) Modifier.Companion),
+                    AppFunctions.colorResource(2131099689, composer),
+                    RectangleShapes.getRectangleShape()
+                );
+
+                Alignment.Companion alignmentCompanion = Alignment.Companion;
+                Alignment alignment = Alignment.Companion.getTopStart();
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(alignment, false, composer);
+                composer.startReplaceableGroup(-1323940314);
+                Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                ComposeViewConfiguration viewConfiguration = (ComposeViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = Layouts.materializerOf(modifier);
+
+                if (!(composer.getApplier() instanceof Applier)) {
+                    throw new IllegalStateException("Invalid applier".toString());
+                }
+                composer.startReusableNode();
+
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                composer.disableReusing();
+
+                Intrinsics.checkNotNullParameter(composer, "composer");
+                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+
+                ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+
+                ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+
+                ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+
+                composer.enableReusing();
+                Intrinsics.checkNotNullParameter(composer, "composer");
+                skippableUpdate.invoke(new SkippableUpdater<>(composer), composer, 0);
+
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-2137368960);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                ProgressIndicators.circularProgressIndicator(
+                    Sizes.size((Modifier) Modifier.Companion, DpUnits.dp(48.0f)),
+                    0L, 0.0f, composer, 6, 6
+                );
+
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1212961052);
+
+                boolean isSelectAll = ScanHistoryDetailsFragment.access$getAllInfections(fragment);
+                boolean isScanning = ScanHistoryDetailsFragment.access$getViewModel(fragment).isProcessing();
+
+                ScanHistoryDetailsScreenKt.ScanHistoryDetailsScreen(
+                    value,
+                    !isSelectAll,
+                    (Function2<InfectedFile, String, Unit>) new FileActionHandler(fragment),
+                    isScanning,
+                    (Function0<Boolean>) new ScanStateCheck(fragment),
+                    composer, 8, 0
+                );
+
+                composer.endReplaceableGroup();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    ScanHistoryContent(ScanHistoryDetailsFragment fragment, State<ScanHistoryData.ScanHistoryJob> state) {
+        super(2);
+        this.fragment = fragment;
+        this.state = state;
+    }
+}

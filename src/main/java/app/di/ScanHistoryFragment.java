@@ -1,0 +1,169 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+
+import java.text.DateFormat;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Screen showing past antivirus scan jobs, rendered with Compose; the view model is resolved
+ * lazily through the fragment's DI scope.
+ */
+public final class ScanHistoryFragment extends BaseNavigationFragment {
+    public static final Companion Companion = new Companion((byte) 0);
+    private final Lazy viewModel;
+    /**
+     * Date and time styles come from DateFormat constants in the default locale, fixed when the
+     * fragment is created.
+     */
+    private final DateFormat dateFormat = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault());
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+
+        /**
+         * Picks the history row title: any job not in FINISHED state gets the same title whatever
+         * its type; finished jobs are titled by scan type.
+         */
+        public static String jobTitle(Resources resources, ScanHistoryData.ScanHistoryJob scanHistoryJob) {
+            Intrinsics.checkNotNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(scanHistoryJob, "scanHistoryJob");
+            String string;
+            if (scanHistoryJob.getScanState() != ScanState.FINISHED) {
+                string = resources.getString(2131952026);
+                Intrinsics.checkNotNullExpressionValue(string, "{\n                resour\u2026lete_title)\n            }");
+            } else {
+                ScanType jobType = scanHistoryJob.getJobType();
+                switch (jobType) {
+                    case FULL_SYSTEM_SCAN:
+                        string = resources.getString(2131952036);
+                        break;
+                    case INSTALLED_PACKAGE_SCAN:
+                        // Installed-package scans put the scanned file name into the string as its
+                        // format argument.
+                        string = resources.getString(2131952031, scanHistoryJob.getScannedFileName());
+                        break;
+                    // Every finished job type other than full-system or installed-package scans
+                    // shares one title.
+                    default:
+                        string = resources.getString(2131952015);
+                        break;
+                }
+                Intrinsics.checkNotNullExpressionValue(string, "when (scanHistoryJob.job\u2026matic_scan)\n            }");
+            }
+            return string;
+        }
+    }
+
+    /**
+     * The fragment is both the ViewModelStoreOwner and the source of the DI scope, so the view
+     * model lives as long as this fragment's store.
+     */
+    public ScanHistoryFragment() {
+        final Fragment fragment = this;
+        final Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
+        final Scope scope = Extensions.getScope((ComponentCallbacks) fragment);
+        final Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelInitializer(ownerProducer, null, null, scope);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+    }
+
+    /**
+     * Accessor used by the list block, which cannot read the private field.
+     */
+    public static final DateFormat getDateFormat(ScanHistoryFragment fragment) {
+        return fragment.dateFormat;
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        Context context = getContext();
+        String string;
+        if (context != null) {
+            string = context.getString(2131952051);
+        } else {
+            string = null;
+        }
+        return string == null ? "" : string;
+    }
+
+    @Override
+    public final String getAnalyticsScreenName() {
+        return "av_scan_history_view";
+    }
+
+    @Override
+    public final JSONObject getAnalyticsData() {
+        // Reads the current list without waiting, so the count reflects whatever has loaded at the
+        // moment analytics are sent.
+        EventTracker eventTracker = (EventTracker) Extensions.getScope((ComponentCallbacks) this)
+                .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+        List list = (List) ((ScanHistoryViewModel) this.viewModel.getValue()).getState().getValue();
+        // -1 marks a history that has not been loaded yet
+        return eventTracker.track(new Object[]{"history_item_count", list != null ? list.size() : -1});
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = inflater.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
+        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        final class ContentBlock extends LambdaBase implements Function2 {
+            private ScanHistoryFragment fragment;
+
+            @Override
+            public final Object invoke(Object p0, Object p1) {
+                Composer composer = (Composer) p0;
+                // Nothing changed and the composer allows skipping
+                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Subscribes to the view model state so the list block recomposes when the
+                    // history changes.
+                    StateHolder rememberState = ComposeRuntime.rememberState(ScanHistoryFragment.getViewModel(this.fragment).getState(), composer);
+                    ComposeLayoutUtil.Layout(ScanHistoryFragment.getViewModel(this.fragment).getLabels(),
+                            (Function2) Extensions.composableLambda(composer, 1938053846, new ScanHistoryListBlock(this.fragment, rememberState)),
+                            composer, 48, 0);
+                }
+                return Unit.INSTANCE;
+            }
+
+            ContentBlock(ScanHistoryFragment fragment) {
+                super(2);
+                this.fragment = fragment;
+            }
+        }
+        ContentBlock block = new ContentBlock(this);
+        Intrinsics.checkNotNullParameter(block, "block");
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1243499063, true);
+        composableLambda.update(block);
+        composeView.setContent((Function2) (ComposableLambda) composableLambda);
+        return composeView;
+    }
+
+    /**
+     * Forces the lazy view model; calling it before the fragment is attached would try to resolve
+     * it without an owner.
+     */
+    public static final ScanHistoryViewModel getViewModel(ScanHistoryFragment fragment) {
+        return (ScanHistoryViewModel) fragment.viewModel.getValue();
+    }
+}

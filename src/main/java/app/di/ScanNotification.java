@@ -1,0 +1,417 @@
+package app.di;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public class ScanNotification {
+
+    public static final void showNotification(int iconRes,
+                                              String title,
+                                              String body,
+                                              String description,
+                                              Function0<Unit> onClicked,
+                                              Composer composer,
+                                              int changed,
+                                              int changed1) {
+
+        int $changed = changed;
+        int $default = changed1;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+
+        Composer $composer = composer.startRestartGroup(1554305816);
+        // Bits of changed1 mark which parameters the caller left at their default. A defaulted
+        // slot is set to "same" (6 is 2 plus the static bit in that slot) and is never compared.
+        if (($default & 1) != 0) {
+            $changed |= 6;
+        } else if (($changed & 14) == 0) {
+            $changed |= $composer.changed(iconRes) ? 4 : 2;
+        }
+        if (($default & 2) != 0) {
+            $changed |= 48;
+        } else if (($changed & 112) == 0) {
+            $changed |= $composer.changed(title) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $changed |= 384;
+        } else if (($changed & 896) == 0) {
+            $changed |= $composer.changed(body) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $changed |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $changed |= $composer.changed(description) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $changed |= 24576;
+        } else if (($changed & 57344) == 0) {
+            $changed |= $composer.changed((Object) onClicked) ? 16384 : 8192;
+        }
+
+        // 46811 covers the "differs" and "same" bits of the five slots. 9362 is "same" in all five
+        // of them, so the body is skipped only when nothing changed.
+        if (($changed & 46811) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The default for description is applied only when the body runs, not while skipping.
+            // The empty description then gives the row's test tags with no prefix.
+            if (($default & 8) != 0) {
+                description = "";
+            }
+
+            float iconSize = Dimensions.dp(40.0f);
+            LayoutAlignment.Spec spec = LayoutAlignment.Companion.getSpec();
+
+            Spacing.Spec iconSpec = Spacing.getSpec();
+
+            Modifier modifier0 = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+
+            Function0<Unit> clickAction;
+            // The click wrapper is remembered and rebuilt only when onClicked changes. That keeps
+            // the clickable modifier stable across recompositions with the same callback.
+            $composer.startReplaceableGroup(1157296644);
+            boolean changed2 = $composer.changed((Object) onClicked);
+            Object rememberedValue = $composer.rememberedValue();
+            // The empty sentinel means nothing has been stored yet, as on the first composition,
+            // so a wrapper must be created.
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+                // Remembered wrapper that forwards clicks to the current callback
+                class ClickAction extends Lambda implements Function0 {
+                    private Function0<Unit> onClicked;
+
+                    @Override
+                    public final Object invoke() {
+                        onClicked.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    ClickAction(Function0<Unit> onClicked) {
+                        super(0);
+                        this.onClicked = onClicked;
+                    }
+                }
+                rememberedValue = (Function0) new ClickAction(onClicked);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            $composer.endReplaceableGroup();
+            clickAction = (Function0<Unit>) rememberedValue;
+            // The trailing 7 is a defaults mask, so the three arguments before clickAction fall
+            // back to the clickable defaults.
+            Modifier clickModifier = Clickables.clickable(
+                    modifier0,
+                    false,
+                    null,
+                    null,
+                    clickAction,
+                    7
+            );
+
+            float startPadding = ContextHelper.dimenResource(2131165298, $composer);
+            float endPadding = ContextHelper.dimenResource(2131165276, $composer);
+            // The top and bottom padding reuse the start-padding resource. Only the end padding
+            // uses a separate dimension.
+            Modifier modifier = Paddings.padding(
+                    clickModifier,
+                    startPadding,
+                    ContextHelper.dimenResource(2131165298, $composer),
+                    endPadding,
+                    ContextHelper.dimenResource(2131165298, $composer)
+            );
+
+            Modifier modifier2 = Backgrounds.background(modifier,
+                    ContextHelper.colorResource(2131099962, $composer), Insets.safeInsets());
+
+            // The description serves as the prefix for every test tag in this row. Children add
+            // "icon", "title", "description" and "arrow" to it.
+            String tag1 = description;
+            Modifier modifier3 = TestTagSemantics.tagged(
+                    modifier2,
+                    false,
+                    (Function1) new TestTags.SetTag(tag1)
+            );
+
+            $composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = ButtonComposable.rememberIcon((Spacing.RowSpec) iconSpec, spec, $composer);
+
+            $composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) $composer.consume((CompositionLocal) DialogTheme.typography());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) DialogTheme.shapes());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) DialogTheme.colors());
+
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized =
+                    ServiceStopper.materialize(modifier3);
+
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.disableReusing();
+
+            ComposeRenderer.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRenderer.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeRenderer.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeRenderer.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
+
+            materialized.invoke(new ComposeState<>($composer), $composer, 0);
+
+
+            $composer.startReplaceableGroup(2058660585);
+
+
+            $composer.startReplaceableGroup(-678309503);
+            // The same scope supplies weight for the text column and align for the trailing arrow.
+            ButtonScope buttonScope = (ButtonScope) RowScopes.RowScope;
+
+            Painter painter2 = ContextHelper.painterResource(iconRes, $composer);
+            String resourceString = ContextHelper.resources($composer).getString(2131952774);
+            Intrinsics.checkNotNullExpressionValue(resourceString, "resources.getString(id)");
+
+            Modifier modifier5 = Sizing.size((Modifier) Modifier.Companion, iconSize);
+            String tag2 = tag1 + "icon";
+            Modifier modifier6 = TestTagSemantics.tagged(
+                    modifier5,
+                    false,
+                    (Function1) new TestTags.SetTag(tag2)
+            );
+
+            ColorValue colorValue = (ColorValue) ((State) AppTheme.colors($composer).iconTint).getValue();
+            CardContent.cardHeader(
+                    painter2,
+                    resourceString,
+                    modifier6,
+                    colorValue.value,
+                    $composer,
+                    8,
+                    0
+            );
+
+            Modifier modifier9 = Paddings.paddingStart((Modifier) Modifier.Companion, ContextHelper.dimenResource(2131165299, $composer), 0.0f, 0.0f, 0.0f, 14);
+            // With weight 1 and fill set to true, the text column takes all row width left over
+            // after the icon and the arrow.
+            Modifier modifier7 = buttonScope.weight(modifier9, 1.0f, true);
+
+            Spacing.Item item = Spacing.itemFor();
+
+            $composer.startReplaceableGroup(-483455358);
+
+            MeasurePolicy columnPolicy = Images.rememberPainter(item, LayoutAlignment.Companion.getTextColumnAlignment(), $composer);
+
+            $composer.startReplaceableGroup(-1323940314);
+            Density density2 = (Density) $composer.consume((CompositionLocal) DialogTheme.typography());
+            LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume((CompositionLocal) DialogTheme.shapes());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer.consume((CompositionLocal) DialogTheme.colors());
+
+            Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized2 =
+                    ServiceStopper.materialize(modifier7);
+
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory2);
+            } else {
+                $composer.useNode();
+            }
+
+            $composer.disableReusing();
+
+            ComposeRenderer.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRenderer.set($composer, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeRenderer.set($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeRenderer.set($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
+
+            materialized2.invoke(new ComposeState<>($composer), $composer, 0);
+
+
+            $composer.startReplaceableGroup(2058660585);
+
+
+            $composer.startReplaceableGroup(-1163856341);
+
+            TextStyleHolder textStyle = AppTheme.typography($composer).titleStyle;
+            long j4 = ContextHelper.colorResource(2131099797, $composer);
+            Modifier modifier10 = (Modifier) Modifier.Companion;
+            String tag3 = tag1 + "title";
+            // ($changed >> 3) & 14 moves title's slot (112) down to the callee's first slot. Body
+            // is moved down by 6 from 896 in the same way below. 32760 marks every optional
+            // argument in between as defaulted.
+            TextFieldLayout.Text(
+                    title,
+                    TestTagSemantics.tagged(
+                            modifier10,
+                            false,
+                            (Function1) new TestTags.SetTag(tag3)
+                    ),
+                    j4,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    textStyle,
+                    $composer,
+                    ($changed >> 3 & 14),
+                    0,
+                    32760
+            );
+            ContextHelper.spacer(
+                    Sizing.height((Modifier) Modifier.Companion, ContextHelper.dimenResource(2131165301, $composer)),
+                    $composer,
+                    0
+            );
+
+            TextStyleHolder subtitleTextStyle = AppTheme.typography($composer).bodyStyle;
+            long subtitleColor = ContextHelper.colorResource(2131099797, $composer);
+            Modifier descModifier = (Modifier) Modifier.Companion;
+            String tag4 = tag1 + "description";
+            TextFieldLayout.Text(
+                    body,
+                    TestTagSemantics.tagged(
+                            descModifier,
+                            false,
+                            (Function1) new TestTags.SetTag(tag4)
+                    ),
+                    subtitleColor,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    subtitleTextStyle,
+                    $composer,
+                    ($changed >> 6 & 14),
+                    0,
+                    32760
+            );
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            // This end call closes the text column node. The groups that follow are the column's
+            // own wrapper groups, which must close before the arrow is emitted inside the row.
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+
+            // The trailing arrow uses the same content-description string as the leading icon.
+            Painter painterResource = ContextHelper.painterResource(2131230949, $composer);
+            String resourceString2 = ContextHelper.resources($composer).getString(2131952774);
+            Intrinsics.checkNotNullExpressionValue(resourceString2, "resources.getString(id)");
+            ColorValue ColorValue2 = (ColorValue) ((State) AppTheme.colors($composer).iconTint).getValue();
+            long arrowTint = ColorValue2.value;
+            Modifier arrowBase = Sizing.size((Modifier) Modifier.Companion, Dimensions.dp(24.0f));
+            Modifier arrowModifier = Sizing.wrapSize(arrowBase);
+            arrowModifier = buttonScope.align(arrowModifier, LayoutAlignment.Companion.getSpec());
+            String tag5 = tag1 + "arrow";
+            Modifier tagArrowModifier = TestTagSemantics.tagged(
+                    arrowModifier,
+                    false,
+                    (Function1) new TestTags.SetTag(tag5)
+            );
+            CardContent.cardHeader(
+                    painterResource,
+                    resourceString2,
+                    tagArrowModifier,
+                    arrowTint,
+                    $composer,
+                    8,
+                    0
+            );
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            // This end call closes the row node, and the last two end calls close the row's outer
+            // groups. The count must match the start calls made from line 389 onward.
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // changed1 is passed on as defaults, so the restart keeps treating the same parameters
+            // as defaulted.
+            scope.updateScope((Function2) new NotificationRestart(iconRes, title, body, description, onClicked, changed, changed1));
+        }
+    }
+
+    public static void checkStep(boolean condition, Number step) {
+        Intrinsics.checkNotNullParameter(step, "step");
+        // The caller works out the condition itself. step is only used in the message, and it must
+        // not be null.
+        if (!condition) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        }
+    }
+
+    // Re-runs the notification content when its scope is recomposed
+    private static final class NotificationRestart extends Lambda implements Function2 {
+        private int iconRes;
+        private String title;
+        private String body;
+        private String description;
+        private Function0<Unit> onClicked;
+        private int changed;
+        private int defaults;
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            Composer composer = (Composer) p1;
+            ScanNotification.showNotification(iconRes, title, body, description, onClicked, composer,
+                    changed | 1, defaults);
+            return Unit.INSTANCE;
+        }
+
+        NotificationRestart(int iconRes, String title, String body, String description, Function0<Unit> onClicked,
+                            int changed, int defaults) {
+            super(2);
+            this.iconRes = iconRes;
+            this.title = title;
+            this.body = body;
+            this.description = description;
+            this.onClicked = onClicked;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+    }
+
+}

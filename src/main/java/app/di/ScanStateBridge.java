@@ -1,0 +1,35 @@
+package app.di;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public final class ScanStateBridge extends UseCase<Unit, LiveData<Result<Unit>>> {
+
+    private LiveData<Result<Unit>> source;
+
+    private final AntiVirusEngine antiVirus;
+
+    @Override
+    public void execute(@NonNull Unit parameters) {
+        if (source != null) {
+            liveData.removeSource(source);
+        }
+
+        LiveData<Result<Unit>> data = antiVirus.getScanResults();
+
+        liveData.addSource(data, result -> {
+            liveData.setValue(result);
+        });
+
+        source = data;
+    }
+
+    public ScanStateBridge(@NonNull AntiVirusEngine antiVirus) {
+        this.antiVirus = Objects.requireNonNull(antiVirus);
+    }
+
+}

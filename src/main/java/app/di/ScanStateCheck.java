@@ -1,0 +1,23 @@
+package app.di;
+
+final class ScanStateCheck extends Lambda implements Function0<Boolean> {
+    private ScanHistoryDetailsFragment fragment;
+
+    @Override
+    public final Boolean invoke() {
+        Object value = ScanHistoryDetailsFragment.access$getViewModel(fragment).getRemovalRunning().getValue();
+
+        boolean shouldStop = !Intrinsics.areEqual(value, Boolean.TRUE);
+
+        if (shouldStop) {
+            ScanHistoryDetailsFragment.access$getViewModel(fragment).onBack();
+        }
+
+        return shouldStop;
+    }
+
+    ScanStateCheck(ScanHistoryDetailsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

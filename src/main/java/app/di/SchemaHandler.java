@@ -1,0 +1,28 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+final class SchemaHandler extends LambdaBase implements Function1 {
+    private VpnProtectionController protectionController;
+
+    SchemaHandler(VpnProtectionController vpnProtectionController) {
+        super(1);
+        this.protectionController = vpnProtectionController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CosmosSchema.Common.Properties properties;
+        CosmosSchema cosmosSchema = (CosmosSchema) obj;
+        Intrinsics.checkNotNullParameter(cosmosSchema, "data");
+        CosmosSchema.Common common = cosmosSchema.common;
+        if (common != null && (properties = common.properties) != null) {
+            CosmosSchema.Common.Properties.VpnProtection vpnProtection = properties.vpnProtection;
+            if (vpnProtection != null) {
+                VpnProtectionController.protectionFlowOf(this.protectionController).emit(new Result.Success(vpnProtection));
+                return Unit.INSTANCE;
+            }
+        }
+        return null;
+    }
+}

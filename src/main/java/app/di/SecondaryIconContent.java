@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Icon tinted with the theme's primary color.
+ */
+final class SecondaryIconContent extends Lambda implements Function2 {
+   public static final SecondaryIconContent INSTANCE = new SecondaryIconContent();
+
+   SecondaryIconContent() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object $composer, Object $changed) {
+      this.invoke((Composer)$composer, ((Number)$changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer $composer, int $changed) {
+      // Reuse the previous output when the inputs are unchanged.
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         IconPainter painter = ResultDispatcher2.painterResource(2131230926, $composer);
+         ComposeHelper helper = ComposeHelper.INSTANCE;
+         // Mask 4 defaults the modifier; the other arguments are supplied.
+         CardContent.Icon(
+            painter, null, null,
+            ((ColorValue)(ComposeHelper.getColors($composer).primary.getValue())).value,
+            $composer, 56, 4
+         );
+      } else {
+         $composer.skipToGroupEnd();
+      }
+   }
+}

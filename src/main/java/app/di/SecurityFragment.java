@@ -1,0 +1,1997 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class SecurityFragment extends BaseFragment {
+  private final Lazy privacyVpnModel$delegate;
+  private final Lazy idMonitoringModel$delegate;
+  private final Lazy peopleDevicesModel$delegate;
+  private final Lazy passwordVaultModel$delegate;
+  private final Lazy privacyModel$delegate;
+  private final Lazy serviceStateModel$delegate;
+  private final Lazy userTaskCardModel$delegate;
+  private final Lazy exportModel$delegate;
+  private final Lazy scanStatusModel$delegate;
+  private final Lazy cardStateModel$delegate;
+  private MutableLiveData<Boolean> dialogVisible;
+  private Drawable icon;
+  private View menuButton;
+
+  public SecurityFragment() {
+    Fragment fragment = (Fragment) this;
+    // Each view model is resolved lazily on first getValue, with the fragment as store owner and a
+    // factory tied to the fragment's Koin scope. The same block repeats for every model below.
+    Function0<Fragment> privacyVpnOwner = (Function0) new SecurityFragment$PrivacyVpnOwner(fragment);
+    ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
+    KoinScope privacyVpnScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> privacyVpnFactory = (Function0) new SecurityFragment$PrivacyVpnFactory(privacyVpnOwner, null, null, privacyVpnScope);
+    privacyVpnModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class),
+        (Function0) new SecurityFragment$PrivacyVpnStore(privacyVpnOwner), privacyVpnFactory);
+    Function0<Fragment> idMonitoringOwner = (Function0) new SecurityFragment$IdMonitoringOwner(fragment);
+    KoinScope idMonitoringScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> idMonitoringFactory = (Function0) new SecurityFragment$IdMonitoringFactory(idMonitoringOwner, null, null, idMonitoringScope);
+    idMonitoringModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(IdMonitoringViewModel.class),
+        (Function0) new SecurityFragment$IdMonitoringStore(idMonitoringOwner), idMonitoringFactory);
+    Function0<Fragment> peopleDevicesOwner = (Function0) new SecurityFragment$PeopleDevicesOwner(fragment);
+    KoinScope peopleDevicesScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> peopleDevicesFactory = (Function0) new SecurityFragment$PeopleDevicesFactory(peopleDevicesOwner, null, null, peopleDevicesScope);
+    peopleDevicesModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PeopleDevicesViewModel.class),
+        (Function0) new SecurityFragment$PeopleDevicesStore(peopleDevicesOwner), peopleDevicesFactory);
+    Function0<Fragment> passwordVaultOwner = (Function0) new SecurityFragment$PasswordVaultOwner(fragment);
+    KoinScope passwordVaultScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> passwordVaultFactory = (Function0) new SecurityFragment$PasswordVaultFactory(passwordVaultOwner, null, null, passwordVaultScope);
+    passwordVaultModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class),
+        (Function0) new SecurityFragment$PasswordVaultStore(passwordVaultOwner), passwordVaultFactory);
+    Function0<Fragment> privacyOwner = (Function0) new SecurityFragment$PrivacyOwner(fragment);
+    KoinScope privacyScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> privacyFactory = (Function0) new SecurityFragment$PrivacyFactory(privacyOwner, null, null, privacyScope);
+    privacyModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyViewModel3.class),
+        (Function0) new SecurityFragment$PrivacyStore(privacyOwner), privacyFactory);
+    Function0<Fragment> serviceStateOwner = (Function0) new SecurityFragment$ServiceStateOwner(fragment);
+    KoinScope serviceStateScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> serviceStateFactory = (Function0) new SecurityFragment$ServiceStateFactory(serviceStateOwner, null, null, serviceStateScope);
+    serviceStateModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ServiceStateUpdater.class),
+        (Function0) new SecurityFragment$ServiceStateStore(serviceStateOwner), serviceStateFactory);
+    Function0<Fragment> userTaskCardOwner = (Function0) new SecurityFragment$UserTaskCardOwner(fragment);
+    KoinScope userTaskCardScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> userTaskCardFactory = (Function0) new SecurityFragment$UserTaskCardFactory(userTaskCardOwner, null, null, userTaskCardScope);
+    userTaskCardModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserTaskCardViewModel.class),
+        (Function0) new SecurityFragment$UserTaskCardStore(userTaskCardOwner), userTaskCardFactory);
+    Function0<Fragment> exportOwner = (Function0) new SecurityFragment$ExportOwner(fragment);
+    KoinScope exportScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> exportFactory = (Function0) new SecurityFragment$ExportFactory(exportOwner, null, null, exportScope);
+    exportModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ExportViewModel.class),
+        (Function0) new SecurityFragment$ExportStore(exportOwner), exportFactory);
+    Function0<Fragment> scanStatusOwner = (Function0) new SecurityFragment$ScanStatusOwner(fragment);
+    KoinScope scanStatusScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> scanStatusFactory = (Function0) new SecurityFragment$ScanStatusFactory(scanStatusOwner, null, null, scanStatusScope);
+    scanStatusModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanStatusViewModel.class),
+        (Function0) new SecurityFragment$ScanStatusStore(scanStatusOwner), scanStatusFactory);
+    Function0<Fragment> cardStateOwner = (Function0) new SecurityFragment$CardStateOwner(fragment);
+    KoinScope cardStateScope = ContextHelper.getKoinScope(callbacks);
+    Function0<ViewModelProvider.Factory> cardStateFactory = (Function0) new SecurityFragment$CardStateFactory(cardStateOwner, null, null, cardStateScope);
+    cardStateModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CardStateStore.class),
+        (Function0) new SecurityFragment$CardStateStore(cardStateOwner), cardStateFactory);
+    // The dialog starts hidden, so isDialogVisible is false before the first show.
+    dialogVisible = new MutableLiveData<>(Boolean.FALSE);
+  }
+
+  public static final void access$renderTurnOffProtectionDialog(SecurityFragment fragment, Composer composer, int changed) {
+    fragment.renderTurnOffProtectionDialog(composer, changed);
+  }
+
+  public static final MutableLiveData access$getDialogVisible$p(SecurityFragment fragment) {
+    return fragment.dialogVisible;
+  }
+
+  public static final void access$renderAppMenu(SecurityFragment fragment, Composer composer, int changed) {
+    fragment.renderAppMenu(composer, changed);
+  }
+
+  @Override
+  public final Drawable getIcon() {
+    return icon;
+  }
+
+  @Override
+  public final void setIcon(Drawable icon) {
+    this.icon = icon;
+  }
+
+  @Override
+  public final View getAnchorView() {
+    View menuButton = this.menuButton;
+    // Before onCreateView assigns menuButton, this throws instead of returning null.
+    if (menuButton == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("menuButton");
+      menuButton = null;
+    }
+    return menuButton;
+  }
+
+  @Override
+  public final boolean isDialogVisible() {
+    // The raw stored value is read instead of getValue(); LiveData.NOT_SET is mapped to null so a
+    // value never set counts as not visible, the same as FALSE.
+    Object value = dialogVisible.mData;
+    return Intrinsics.areEqual(value == LiveData.NOT_SET ? null : value, Boolean.TRUE);
+  }
+
+  @Override
+  public final boolean dismissDialog() {
+    // This always reports the dismissal as handled, even if the dialog was not showing.
+    dialogVisible.setValue(Boolean.FALSE);
+    return true;
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Context context = inflater.getContext();
+    Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
+    ComposeView contentView = new ComposeView(context, null, 6, (byte) 0);
+    Context menuContext = inflater.getContext();
+    Intrinsics.checkNotNullExpressionValue(menuContext, "inflater.context");
+    ComposeView menuView = new ComposeView(menuContext, null, 6, (byte) 0);
+    final class TopBarContent extends Lambda implements Function2 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        // (changed & 0x0b) == 2 means no input changed; only then, and only if the composer is
+        // currently skipping, is the body bypassed.
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          fragment.renderContent(composer, 8);
+        }
+        return Unit.INSTANCE;
+      }
+
+      TopBarContent(SecurityFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+      }
+    }
+    TopBarContent topBarContent = new TopBarContent(this);
+    Intrinsics.checkNotNullParameter(topBarContent, "block");
+    ComposableLambdaImpl topBarLambda = new ComposableLambdaImpl(-624724305, true);
+    topBarLambda.update(topBarContent);
+    menuView.setContent((Function2) (ComposableLambda) topBarLambda);
+    // The menu compose view serves as the anchor returned by getAnchorView, so getAnchorView is
+    // valid only after onCreateView has run.
+    menuButton = (View) menuView;
+    final class MainContent extends Lambda implements Function2 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          StateAdapters.observeAsStateInitial(SecurityFragment.access$getPrivacyVpnModel(fragment).getConnected(), Boolean.FALSE, composer);
+          State itemState = StateAdapters.observeAsState(SecurityFragment.access$getUserTaskCardModel(fragment).getItem(), composer);
+          AppThemes.AppTheme(SecurityFragment.access$getExportModel(fragment).isLargeLayout(),
+              (Function2) ContextHelper.composableLambda(composer, 2128822480, new SecurityFragment$MainScreenContent(fragment, itemState)), composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+      }
+
+      MainContent(SecurityFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+      }
+    }
+    MainContent mainContent = new MainContent(this);
+    Intrinsics.checkNotNullParameter(mainContent, "block");
+    ComposableLambdaImpl mainLambda = new ComposableLambdaImpl(2078266127, true);
+    mainLambda.update(mainContent);
+    contentView.setContent((Function2) (ComposableLambda) mainLambda);
+    return (View) contentView;
+  }
+
+  // Header background: highlight color, the account's own color, or the theme color.
+  private final long resolveIconTint(Composer composer) {
+    composer.startReplaceableGroup(-483712197);
+    State highlightedState = StateAdapters.observeAsStateInitial(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).headerHighlighted, Boolean.FALSE, composer);
+    State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
+        .getAccount(), composer);
+    long color;
+    if ((Boolean) highlightedState.getValue()) {
+      composer.startReplaceableGroup(-1615580831);
+      color = ContextHelper.colorResource(2131099694, composer);
+      composer.endReplaceableGroup();
+    } else {
+      AccountInfo account = (AccountInfo) accountState.getValue();
+      String fallbackColor = null;
+      CharSequence headerColor = (CharSequence) (account != null ? account.headerColor : null);
+      // The int-as-boolean test is 0 only when the account has a non-empty headerColor; a null
+      // account or an empty string falls through to the theme primary color.
+      if ((headerColor != null && headerColor.length() != 0 ? 0 : 1) == 0) {
+        AccountInfo accountForType = (AccountInfo) accountState.getValue();
+        // Only non-USER accounts with a header color get that color; a USER account with a header
+        // color still gets the theme primary.
+        if ((accountForType != null ? accountForType.userType : null) != UserType.USER) {
+          // This empty group still opens and closes so this branch gets its own group key,
+          // separate from the theme-color branch below.
+          composer.startReplaceableGroup(-1615580546);
+          composer.endReplaceableGroup();
+          AccountInfo accountForColor = (AccountInfo) accountState.getValue();
+          // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so a
+          // malformed headerColor fails the whole composition here. The 32-bit ARGB int is shifted
+          // into the upper half of the packed value. For example, 0xFF336699 becomes
+          // 0xFF33669900000000.
+          color = ColorValue.pack(UnsignedLongs.of(UnsignedLongs.of(Color.parseColor(accountForColor
+              != null ? accountForColor.headerColor : fallbackColor)) << 32));
+          // This closes the outer group opened at the top of the method, because the early return
+          // skips the shared endReplaceableGroup at the bottom; dropping it would leave the group
+          // stack unbalanced.
+          composer.endReplaceableGroup();
+          return color;
+        }
+      }
+      composer.startReplaceableGroup(-1615580627);
+      Theme theme = Theme.INSTANCE;
+      color = ((ColorValue) ((State) Theme.colors(composer).primary).getValue()).value;
+      composer.endReplaceableGroup();
+    }
+    composer.endReplaceableGroup();
+    return color;
+  }
+
+  public final void renderContent(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(700469952);
+    State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
+        .getAccount(), composer);
+    Modifier paddedModifier = Paddings.padding((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165301, composer));
+    UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
+    UiAlignment.Horizontal horizontalAlignment = UiAlignment.Presets.end();
+    UiArrangement arrangement = UiArrangement.INSTANCE;
+    UiArrangement.HorizontalOrVertical verticalArrangement = UiArrangement.spaceBetween();
+    composer.startReplaceableGroup(-483455358);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((UiArrangement.Vertical) verticalArrangement, horizontalAlignment, composer);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+    // Layout nodes can only be emitted through an Applier; any other applier stops composition
+    // here with an exception.
+    if (!(composer.getApplier() instanceof Applier)) {
+      throw new IllegalStateException("Invalid applier".toString());
+    }
+    composer.startReusableNode();
+    // A new node is created on first insertion; on recomposition the existing node is reused.
+    if (composer.getInserting()) {
+      composer.createNode(nodeFactory);
+    } else {
+      composer.useNode();
+    }
+    composer.disableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-1163856341);
+    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+    // The large layout shows a settings button; the compact layout shows the account avatar,
+    // marked as a child avatar for CHILD_USER accounts.
+    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+      composer.startReplaceableGroup(113105668);
+      Function0<Unit> onSettingsClick = (Function0) new SecurityFragment$SettingsButtonClick(this);
+      Modifier companion = (Modifier) Modifier.Companion;
+      Intrinsics.checkNotNullParameter(companion, "<this>");
+      Intrinsics.checkNotNullParameter("main_appmenu_settings", "tag");
+      Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTags.TagSetter("main_appmenu_settings"));
+      SecurityFragmentIcons icons = SecurityFragmentIcons.INSTANCE;
+      IconButtons.IconButton(onSettingsClick, taggedModifier, false, null, SecurityFragmentIcons.settingsIcon(), composer, 24624, 12);
+      composer.endReplaceableGroup();
+    } else {
+      composer.startReplaceableGroup(113106348);
+      Function0<Unit> onAvatarClick = (Function0) new SecurityFragment$AvatarClick(this);
+      AccountInfo account = (AccountInfo) accountState.getValue();
+      String avatarUrl = account != null ? account.avatarUrl : null;
+      float avatarSize = DpUnits.dp(32.0F);
+      AccountInfo accountForType = (AccountInfo) accountState.getValue();
+      AvatarComposable.Avatar(onAvatarClick, avatarUrl, avatarSize, (accountForType != null ? accountForType.userType : null) == UserType.CHILD_USER,
+          "main_appmenu_useravatar", composer, 24960, 0);
+      composer.endReplaceableGroup();
+    }
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class RenderContentRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          // Every restart lambda ORs in bit 0 so the re-invoked function is forced to run instead
+          // of skipping.
+          fragment.renderContent(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        RenderContentRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new RenderContentRestart(this, changed));
+    }
+  }
+
+  public final void renderUserTaskCardDetail(UserTaskCardViewModel.UserTaskCardItem item, Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1251949318);
+    int topInset = getTopInsetPx();
+    Context context = getContext();
+    final class ScrollableBody extends Lambda implements Function3 {
+      private SecurityFragment fragment;
+      private UserTaskCardViewModel.UserTaskCardItem item;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ColumnScope scope = (ColumnScope) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ScrollableFragmentView");
+        // The scope parameter is compared only when its bits (0x0e) are unset. Skipping
+        // additionally needs bit 0x10 in the incoming value, since the 0x5b mask must equal 18.
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b)
+            == 18 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          fragment.renderUserTaskCardRoot(item, composer, 72);
+          fragment.renderCards(composer, 8);
+          LayoutBasics.Spacer(scope.weight(Backgrounds.background(Sizes.fillMaxWidth((Modifier) Modifier.Companion),
+              ContextHelper.colorResource(2131099689, composer), Shapes.rectangle()), 1.0F, true), composer, 0);
+        }
+        return Unit.INSTANCE;
+      }
+
+      ScrollableBody(SecurityFragment fragment, UserTaskCardViewModel.UserTaskCardItem item) {
+        super(3);
+        this.fragment = fragment;
+        this.item = item;
+      }
+    }
+    // The scroll offset is the top inset plus the host's extra offset when the context is a
+    // NavigationObserver; otherwise only the inset is used.
+    ScrollableFragmentViews.ScrollableFragmentView(null, topInset + (context instanceof NavigationObserver ? ((NavigationObserver) context).getTopOffset() : 0),
+        resolveIconTint(composer), (Function3) ContextHelper.composableLambda(composer, 1060403326, new ScrollableBody(this, item)), composer, 3072,
+        1);
+    // The app menu and the turn-off dialog are composed after the scroll view, so they appear
+    // above it.
+    renderAppMenu(composer, 8);
+    renderTurnOffProtectionDialog(composer, 8);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class UserTaskCardDetailRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private UserTaskCardViewModel.UserTaskCardItem item;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderUserTaskCardDetail(item, composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        UserTaskCardDetailRestart(SecurityFragment fragment, UserTaskCardViewModel.UserTaskCardItem item, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.item = item;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new UserTaskCardDetailRestart(this, item, changed));
+    }
+  }
+
+  private final void renderTurnOffProtectionDialog(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1025806123);
+    // The dialog appears only when the privacy VPN card is visible and the turn-off flag is true;
+    // a null visibility counts as hidden.
+    if (Intrinsics.areEqual((Boolean) StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyVpnVisible,
+        composer).getValue(), Boolean.TRUE)
+        && (Boolean) StateAdapters.observeAsStateInitial(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue())
+        .getTurnOffDialogVisible(), Boolean.FALSE, composer).getValue()) {
+      String title = ContextHelper.resources(composer).getString(2131951877);
+      Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
+      // Title and message are upper-cased with Locale.ROOT for the same locale-independent result
+      // as the labels.
+      String upperTitle = title.toUpperCase(Locale.ROOT);
+      Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      String message = ContextHelper.resources(composer).getString(2131951878);
+      Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
+      String upperMessage = message.toUpperCase(Locale.ROOT);
+      Intrinsics.checkNotNullExpressionValue(upperMessage, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      final class ConfirmTurnOff extends Lambda implements Function0 {
+        private SecurityFragment fragment;
+
+        @Override
+        public final Object invoke() {
+          SecurityFragment.access$getPrivacyVpnModel(fragment).confirmTurnOff();
+          return Unit.INSTANCE;
+        }
+
+        ConfirmTurnOff(SecurityFragment fragment) {
+          super(0);
+          this.fragment = fragment;
+        }
+      }
+      final class DismissTurnOff extends Lambda implements Function0 {
+        private SecurityFragment fragment;
+
+        @Override
+        public final Object invoke() {
+          SecurityFragment.access$getPrivacyVpnModel(fragment).dismissTurnOff();
+          return Unit.INSTANCE;
+        }
+
+        DismissTurnOff(SecurityFragment fragment) {
+          super(0);
+          this.fragment = fragment;
+        }
+      }
+      ConfirmDialogs.ConfirmDialog(0, null, null, upperTitle, upperMessage, "turnoffprotection_dialog", (Function0) new ConfirmTurnOff(this),
+          (Function0) new DismissTurnOff(this), composer, 196608, 7);
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class TurnOffDialogRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          SecurityFragment.access$renderTurnOffProtectionDialog(fragment, composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        TurnOffDialogRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new TurnOffDialogRestart(this, changed));
+    }
+  }
+
+  private final void renderAppMenu(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1616216435);
+    State accountState = StateAdapters.observeAsState(((ExportViewModel) exportModel$delegate.getValue()).getAccountInfo(), composer);
+    // The initial FALSE covers the time before the first emission, so the menu dialog starts
+    // closed.
+    Boolean visible = (Boolean) StateAdapters.observeAsStateInitial((LiveData) dialogVisible, Boolean.FALSE, composer).getValue();
+    Intrinsics.checkNotNullExpressionValue(visible, "dialogVisible");
+    final class DismissMenu extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        // Dismissing only clears the flag; recomposition removes the dialog.
+        SecurityFragment.access$getDialogVisible$p(fragment).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+      }
+
+      DismissMenu(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    final class AppMenuContent extends Lambda implements Function2 {
+      private SecurityFragment fragment;
+      private State<AccountInfo> accountState;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          AccountInfo account = SecurityFragment.accountOf(this.accountState);
+          String displayName;
+          // A missing account or display name is shown as an empty string.
+          if (account == null || (displayName = account.displayName) == null) {
+            displayName = "";
+          }
+          AccountInfo menuAccount = SecurityFragment.accountOf(this.accountState);
+          boolean largeLayout = SecurityFragment.access$getExportModel(fragment).isLargeLayout();
+          LiveData<Boolean> badgeVisible = SecurityFragment.access$getExportModel(fragment).getMenuBadgeVisible();
+          Function0<Unit> onProfileClick = (Function0) new SecurityFragment$MenuProfileClick(fragment);
+          Function0<Unit> onAccountClick = (Function0) new SecurityFragment$MenuAccountClick(fragment);
+          Function0<Unit> onSettingsClick = (Function0) new SecurityFragment$MenuSettingsClick(fragment);
+          Function0<Unit> onHelpClick = (Function0) new SecurityFragment$MenuHelpClick(fragment);
+          String feedbackUrl = fragment.getString(2131951981);
+          Intrinsics.checkNotNullExpressionValue(feedbackUrl, "getString(R.string.app_menu_feedback_url)");
+          // The feedback entry is passed as null, which drops that callback, when the feedback
+          // string resource is empty.
+          AppMenuKt.AppMenu(displayName, menuAccount, largeLayout, badgeVisible, false, onProfileClick, onAccountClick, onSettingsClick, onHelpClick,
+              (((CharSequence) feedbackUrl).length() > 0 ? 1 : 0) != 0 ? (Function0) new SecurityFragment$MenuFeedbackClick(fragment)
+              : null, null, (Function0) new SecurityFragment$MenuAboutClick(fragment), (Function0) new SecurityFragment$MenuPrivacyClick(fragment),
+              (Function0) new SecurityFragment$MenuTermsClick(fragment), (Function0) new SecurityFragment$MenuLegalClick(fragment),
+              (Function1) new SecurityFragment$MenuItemSelected(fragment), composer, 4160, 0, 1040);
+        }
+        return Unit.INSTANCE;
+      }
+
+      AppMenuContent(SecurityFragment fragment, State<AccountInfo> accountState) {
+        super(2);
+        this.fragment = fragment;
+        this.accountState = accountState;
+      }
+    }
+    AppMenuDialogs.AppMenuDialog(visible, (Function0) new DismissMenu(this), (Function2) ContextHelper.composableLambda(composer, -819105688, new AppMenuContent(this, accountState)),
+        composer, 384, 0);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class AppMenuRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          SecurityFragment.access$renderAppMenu(fragment, composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        AppMenuRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new AppMenuRestart(this, changed));
+    }
+  }
+
+  public final void renderUserTaskCardRoot(UserTaskCardViewModel.UserTaskCardItem item, Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(1409693011);
+    State headerState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).headerState, composer);
+    AccountInfo account = (AccountInfo) StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
+        .getAccount(), composer).getValue();
+    int blendMode;
+    if ((account != null ? account.userType : null) == UserType.CHILD_USER) {
+      UiBlendMode.Presets blendPresets = UiBlendMode.PRESETS;
+      blendMode = UiBlendMode.childBlendMode();
+    } else {
+      UiBlendMode.Presets blendPresets = UiBlendMode.PRESETS;
+      blendMode = UiBlendMode.defaultBlendMode();
+    }
+    ServiceStateUpdater.HeaderState header = (ServiceStateUpdater.HeaderState) headerState.getValue();
+    // A missing header state falls back to fixed icon and status text resources.
+    int statusIconRes = header != null ? header.iconRes : 2131231135;
+    ServiceStateUpdater.HeaderState headerForText = (ServiceStateUpdater.HeaderState) headerState.getValue();
+    int statusTextRes = headerForText != null ? headerForText.statusTextRes : 2131953306;
+    long headerColor = resolveIconTint(composer);
+    BaseFragment baseFragment = (BaseFragment) this;
+    Intrinsics.checkNotNullParameter(baseFragment, "<this>");
+    composer.startReplaceableGroup(-793863175);
+    // The top inset comes in pixels and is converted with the current density before it is added
+    // to the dp toolbar height.
+    float topInsetDp = ((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()))
+        .toDp(baseFragment.getTopInsetPx());
+    composer.endReplaceableGroup();
+    // The header spacer height is the top inset converted to dp plus the toolbar height. For
+    // example, a 24dp inset with a 56dp toolbar gives 80dp.
+    float headerTopHeight = DpUnits.dp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
+    LayoutBasics.Spacer(Backgrounds.background(Sizes.fillMaxWidth(Sizes.height((Modifier) Modifier.Companion, headerTopHeight)), headerColor,
+        Shapes.rectangle()), composer, 0);
+    Modifier boxModifier = Backgrounds.background(Sizes.fillMaxSize((Modifier) Modifier.Companion), headerColor, Shapes.rectangle());
+    UiAlignment.Presets boxAlignmentPresets = UiAlignment.PRESETS;
+    UiAlignment boxAlignment = UiAlignment.Presets.topStart();
+    composer.startReplaceableGroup(733328855);
+    MeasurePolicy boxPolicy = LayoutBasics.rememberBoxMeasurePolicy(boxAlignment, false, composer);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+    if (!(composer.getApplier() instanceof Applier)) {
+      throw new IllegalStateException("Invalid applier".toString());
+    }
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(nodeFactory);
+    } else {
+      composer.useNode();
+    }
+    composer.disableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-2137368960);
+    BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+    Painter illustration = ContextHelper.painterResource(2131230955, composer);
+    UiAlignment.Presets imageAlignmentPresets = UiAlignment.PRESETS;
+    UiAlignment imageAlignment = UiAlignment.Presets.center();
+    UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
+    CropScale cropScale = UiContentScale.Presets.crop();
+    UiColorFilter.Presets filterPresets = UiColorFilter.PRESETS;
+    // The illustration is tinted with the header color. Child accounts use a different blend mode
+    // from everyone else.
+    UiColorFilter illustrationFilter = ContextHelper.tintFilter(headerColor, blendMode);
+    Modifier illustrationCompanion = (Modifier) Modifier.Companion;
+    Intrinsics.checkNotNullParameter(illustrationCompanion, "<this>");
+    Intrinsics.checkNotNullParameter("main_illustration", "tag");
+    Images.Image(illustration, null,
+        boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false,
+        (Function1) new TestTags.TagSetter("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
+    Modifier columnModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 0.0F,
+        ContextHelper.dimensionResource(2131165298, composer), 5);
+    UiAlignment.Presets columnAlignmentPresets = UiAlignment.PRESETS;
+    UiAlignment.Horizontal columnAlignment = UiAlignment.Presets.centerHorizontally();
+    composer.startReplaceableGroup(-483455358);
+    UiArrangement arrangement = UiArrangement.INSTANCE;
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiArrangement.top(), columnAlignment, composer);
+    composer.startReplaceableGroup(-1323940314);
+    Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(columnModifier);
+    if (!(composer.getApplier() instanceof Applier)) {
+      throw new IllegalStateException("Invalid applier".toString());
+    }
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(nodeFactory2);
+    } else {
+      composer.useNode();
+    }
+    composer.disableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    ComposeUiNode.Companion policyCompanion2 = ComposeUiNode.Companion;
+    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUiNode.Companion densityCompanion2 = ComposeUiNode.Companion;
+    Updater.set(composer, density2, ComposeUiNode.Companion.getSetDensity());
+    ComposeUiNode.Companion directionCompanion2 = ComposeUiNode.Companion;
+    Updater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeUiNode.Companion configCompanion2 = ComposeUiNode.Companion;
+    Updater.set(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    materializer2.invoke(new SkippableUpdater<>(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-1163856341);
+    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+    Painter statusIcon = ContextHelper.painterResource(statusIconRes, composer);
+    UiAlignment.Presets iconAlignmentPresets = UiAlignment.PRESETS;
+    UiAlignment iconAlignment = UiAlignment.Presets.center();
+    Modifier iconCompanion = (Modifier) Modifier.Companion;
+    // The status icon's test tag is its resource id as text, so the tag changes whenever the
+    // header state changes.
+    String iconTag = String.valueOf(statusIconRes);
+    Intrinsics.checkNotNullParameter(iconCompanion, "<this>");
+    Intrinsics.checkNotNullParameter(iconTag, "tag");
+    Images.Image(statusIcon, null, SemanticsModifierKt.semantics(iconCompanion, false, (Function1) new TestTags.TagSetter(iconTag)), iconAlignment, null, 0.0F,
+        null, composer, 3128, 112);
+    String statusText = ContextHelper.resources(composer).getString(statusTextRes);
+    Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
+    Modifier labelPadding = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165296, composer), 0.0F,
+        ContextHelper.dimensionResource(2131165299, composer), 5);
+    Intrinsics.checkNotNullParameter(labelPadding, "<this>");
+    Intrinsics.checkNotNullParameter("main_statuslabel", "tag");
+    Modifier labelModifier = SemanticsModifierKt.semantics(labelPadding, false, (Function1) new TestTags.TagSetter("main_statuslabel"));
+    // The packed text unit puts the unit flag in bit 32 and the float bits of the size in the low
+    // 32 bits. 20.0f is 0x41A00000, so the packed value is 0x141A00000.
+    StatusLabels.StatusLabel(statusText, TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(20.0F) & 0xffffffffL),
+        ((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout() ? TextStyles.statusLabel() : null, labelModifier, composer,
+        48, 0);
+    Modifier.Companion cardCompanion = Modifier.Companion;
+    float cardTop = ContextHelper.dimensionResource(2131165299, composer);
+    float cardStart = ContextHelper.dimensionResource(2131165299, composer);
+    float cardEnd = ContextHelper.dimensionResource(2131165299, composer);
+    // The card has no bottom padding so it sits directly on the cards section below.
+    UserTaskCards.UserTaskCard(item, Paddings.paddingWithDefaults((Modifier) cardCompanion, cardStart, cardTop, cardEnd, 0.0F, 8), composer, 8, 0);
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class UserTaskCardRootRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private UserTaskCardViewModel.UserTaskCardItem item;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderUserTaskCardRoot(item, composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        UserTaskCardRootRestart(SecurityFragment fragment, UserTaskCardViewModel.UserTaskCardItem item, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.item = item;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new UserTaskCardRootRestart(this, item, changed));
+    }
+  }
+
+  public final void renderCards(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-782984856);
+    float cardPadding = ContextHelper.dimensionResource(2131165298, composer);
+    Modifier columnModifier = Paddings.paddingWithDefaults(Backgrounds.background((Modifier) Modifier.Companion, ContextHelper.colorResource(2131099689, composer),
+        Shapes.rectangle()), cardPadding, 0.0F, cardPadding, cardPadding, 2);
+    composer.startReplaceableGroup(-483455358);
+    UiArrangement arrangement = UiArrangement.INSTANCE;
+    UiArrangement.Vertical verticalArrangement = UiArrangement.top();
+    UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
+    if (!(composer.getApplier() instanceof Applier)) {
+      throw new IllegalStateException("Invalid applier".toString());
+    }
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(nodeFactory);
+    } else {
+      composer.useNode();
+    }
+    composer.disableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-1163856341);
+    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+    State familyRulesVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).familyRulesVisible, composer);
+    State privacyCardsVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyCardsVisible, composer);
+    State familyProtectionVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).familyProtectionVisible, composer);
+    composer.startReplaceableGroup(127867675);
+    // A null visibility value counts as hidden; only an explicit TRUE shows the section.
+    if (Intrinsics.areEqual((Boolean) familyRulesVisible.getValue(), Boolean.TRUE)) {
+      renderFamilyRulesCard(composer, 8);
+    }
+    composer.endReplaceableGroup();
+    composer.startReplaceableGroup(127867786);
+    if (Intrinsics.areEqual((Boolean) privacyCardsVisible.getValue(), Boolean.TRUE)) {
+      renderPrivacyCards(composer, 8);
+    }
+    composer.endReplaceableGroup();
+    // The family protection label and card are shown only in the compact layout, even when flagged
+    // visible.
+    if (Intrinsics.areEqual((Boolean) familyProtectionVisible.getValue(), Boolean.TRUE)
+        && !((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout()) {
+      renderFamilyProtectionLabel(composer, 8);
+    }
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class CardsRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderCards(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        CardsRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new CardsRestart(this, changed));
+    }
+  }
+
+  public final void renderFamilyRulesCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1690924843);
+    State rulesIconState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRulesIcon(), composer);
+    Modifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 0.0F, 11);
+    UiArrangement arrangement = UiArrangement.INSTANCE;
+    UiArrangement.Horizontal horizontalArrangement = (UiArrangement.Horizontal) UiArrangement.start();
+    composer.startReplaceableGroup(693286680);
+    UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
+    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, UiAlignment.Presets.top(), composer);
+    composer.startReplaceableGroup(-1323940314);
+    Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+    if (!(composer.getApplier() instanceof Applier)) {
+      throw new IllegalStateException("Invalid applier".toString());
+    }
+    composer.startReusableNode();
+    if (composer.getInserting()) {
+      composer.createNode(nodeFactory);
+    } else {
+      composer.useNode();
+    }
+    composer.disableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    composer.enableReusing();
+    Intrinsics.checkNotNullParameter(composer, "composer");
+    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    composer.startReplaceableGroup(2058660585);
+    composer.startReplaceableGroup(-678309503);
+    RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+    String label = ContextHelper.resources(composer).getString(2131952666);
+    Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+    renderProtectionLabel(label, "main_familyrulesLabel", composer, 560);
+    Integer rulesIcon = (Integer) rulesIconState.getValue();
+    composer.startReplaceableGroup(-475063239);
+    // The rules icon is drawn only when the view model supplies a resource; its test tag is the
+    // resource id as text.
+    if (rulesIcon != null) {
+      Painter iconPainter = ContextHelper.painterResource(((Number) rulesIcon).intValue(), composer);
+      Modifier sizedModifier = Sizes.size((Modifier) Modifier.Companion, DpUnits.dp(40.0F));
+      UiAlignment.Presets iconAlignmentPresets = UiAlignment.PRESETS;
+      Modifier alignedModifier = rowScope.align(sizedModifier, UiAlignment.Presets.centerVertically());
+      String iconTag = String.valueOf((Integer) rulesIconState.getValue());
+      Intrinsics.checkNotNullParameter(alignedModifier, "<this>");
+      Intrinsics.checkNotNullParameter(iconTag, "tag");
+      Modifier iconModifier = SemanticsModifierKt.semantics(alignedModifier, false, (Function1) new TestTags.TagSetter(iconTag));
+      UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
+      Images.Image(iconPainter, null, iconModifier, null, UiContentScale.Presets.fit(), 0.0F, null, composer, 24632, 104);
+    }
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endNode();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    final class FamilyRulesCards extends Lambda implements Function2 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          fragment.renderFamilyRulesStatus(composer, 8);
+        }
+        return Unit.INSTANCE;
+      }
+
+      FamilyRulesCards(SecurityFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+      }
+    }
+    renderCardsContent((Function2) ContextHelper.composableLambda(composer, 714723692, new FamilyRulesCards(this)), composer, 70);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class FamilyRulesCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderFamilyRulesCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        FamilyRulesCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new FamilyRulesCardRestart(this, changed));
+    }
+  }
+
+  public final void renderPrivacyCards(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1653225657);
+    State antivirusVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).antivirusVisible, composer);
+    State privacyVpnVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyVpnVisible, composer);
+    State safeBrowsingVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).safeBrowsingVisible, composer);
+    State passwordVaultVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).passwordVaultVisible, composer);
+    State idMonitoringVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).idMonitoringVisible, composer);
+    // The compact layout shows a section label; the large layout replaces it with a spacer of the
+    // same padding dimension.
+    if (!((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout()) {
+      composer.startReplaceableGroup(-1695753631);
+      String label = ContextHelper.resources(composer).getString(2131952868);
+      Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+      renderProtectionLabel(label, "main_myprotectionlabel", composer, 560);
+      composer.endReplaceableGroup();
+    } else {
+      composer.startReplaceableGroup(-1695753438);
+      ContextHelper.spacer(Sizes.height((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer)), composer, 0);
+      composer.endReplaceableGroup();
+    }
+    final class PrivacyCardsContent extends Lambda implements Function2 {
+      private SecurityFragment fragment;
+      private State<Boolean> antivirusVisible;
+      private State<Boolean> privacyVpnVisible;
+      private State<Boolean> safeBrowsingVisible;
+      private State<Boolean> passwordVaultVisible;
+      private State<Boolean> idMonitoringVisible;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          // Number of cards shown so far; every card after the first gets a separator.
+          int shownCards = 0;
+          composer.startReplaceableGroup(621424074);
+          if (Intrinsics.areEqual(SecurityFragment.isAntivirusVisible(antivirusVisible), Boolean.TRUE)) {
+            composer.startReplaceableGroup(621424135);
+            composer.endReplaceableGroup();
+            fragment.renderAntivirusCard(composer, 8);
+            // The counter is set to 1 rather than incremented because antivirus is always the
+            // first candidate.
+            shownCards = 1;
+          }
+          composer.endReplaceableGroup();
+          composer.startReplaceableGroup(621424299);
+          if (Intrinsics.areEqual(SecurityFragment.isPrivacyVpnVisible(privacyVpnVisible), Boolean.TRUE)) {
+            composer.startReplaceableGroup(621424361);
+            if (shownCards > 0) {
+              fragment.renderCardSeparator(composer, 8);
+            }
+            composer.endReplaceableGroup();
+            fragment.renderPrivacyVpnCard(composer, 8);
+            shownCards++;
+          }
+          composer.endReplaceableGroup();
+          composer.startReplaceableGroup(621424529);
+          if (Intrinsics.areEqual(SecurityFragment.isSafeBrowsingVisible(safeBrowsingVisible), Boolean.TRUE)) {
+            composer.startReplaceableGroup(621424593);
+            if (shownCards > 0) {
+              fragment.renderCardSeparator(composer, 8);
+            }
+            composer.endReplaceableGroup();
+            fragment.renderSafeBrowsingCard(composer, 8);
+            shownCards++;
+          }
+          composer.endReplaceableGroup();
+          composer.startReplaceableGroup(621424767);
+          if (Intrinsics.areEqual(SecurityFragment.isPasswordVaultVisible(passwordVaultVisible), Boolean.TRUE)) {
+            composer.startReplaceableGroup(621424832);
+            if (shownCards > 0) {
+              fragment.renderCardSeparator(composer, 8);
+            }
+            composer.endReplaceableGroup();
+            fragment.renderPasswordVaultCard(composer, 8);
+            shownCards++;
+          }
+          composer.endReplaceableGroup();
+          if (Intrinsics.areEqual(SecurityFragment.isIdMonitoringVisible(idMonitoringVisible), Boolean.TRUE)) {
+            composer.startReplaceableGroup(621425116);
+            if (shownCards > 0) {
+              fragment.renderCardSeparator(composer, 8);
+            }
+            composer.endReplaceableGroup();
+            // The counter is not incremented here because no card follows.
+            fragment.renderIdMonitoringCard(composer, 8);
+          }
+        }
+        return Unit.INSTANCE;
+      }
+
+      PrivacyCardsContent(SecurityFragment fragment, State<Boolean> antivirusVisible, State<Boolean> privacyVpnVisible, State<Boolean> safeBrowsingVisible,
+          State<Boolean> passwordVaultVisible, State<Boolean> idMonitoringVisible) {
+        super(2);
+        this.fragment = fragment;
+        this.antivirusVisible = antivirusVisible;
+        this.privacyVpnVisible = privacyVpnVisible;
+        this.safeBrowsingVisible = safeBrowsingVisible;
+        this.passwordVaultVisible = passwordVaultVisible;
+        this.idMonitoringVisible = idMonitoringVisible;
+      }
+    }
+    renderCardsContent((Function2) ContextHelper.composableLambda(composer, -92565104, new PrivacyCardsContent(this, antivirusVisible, privacyVpnVisible,
+        safeBrowsingVisible, passwordVaultVisible, idMonitoringVisible)), composer, 70);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class PrivacyCardsRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderPrivacyCards(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        PrivacyCardsRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new PrivacyCardsRestart(this, changed));
+    }
+  }
+
+  public final void renderFamilyProtectionLabel(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1490969713);
+    String label = ContextHelper.resources(composer).getString(2131952867);
+    Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+    renderProtectionLabel(label, "main_familyprotectionlabel", composer, 560);
+    final class FamilyProtectionCards extends Lambda implements Function2 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          fragment.renderPeopleDevicesCard(composer, 8);
+        }
+        return Unit.INSTANCE;
+      }
+
+      FamilyProtectionCards(SecurityFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+      }
+    }
+    renderCardsContent((Function2) ContextHelper.composableLambda(composer, 473373016, new FamilyProtectionCards(this)), composer, 70);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class FamilyProtectionRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderFamilyProtectionLabel(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        FamilyProtectionRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new FamilyProtectionRestart(this, changed));
+    }
+  }
+
+  public final void renderAntivirusCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(17736762);
+    State severityState = StateAdapters.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).severity, composer);
+    State statusState = StateAdapters.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).status, composer);
+    State dataState = StateAdapters.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).antivirusData, composer);
+    // Each layout uses its own icon resource.
+    int iconRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131230997 : 2131230996;
+    composer.startReplaceableGroup(1849697505);
+    boolean largeLayout = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout();
+    String description = null;
+    Object descriptionValue = null;
+    // Tint colors are supplied only in the large layout; the compact layout passes null for both.
+    ColorValue tintOn = largeLayout ? ColorValue.box(ContextHelper.colorResource(2131099732, composer)) : null;
+    composer.endReplaceableGroup();
+    composer.startReplaceableGroup(1849697683);
+    ColorValue tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+        ? ColorValue.box(ContextHelper.colorResource(2131099796, composer)) : null;
+    composer.endReplaceableGroup();
+    CardPadding cardPadding;
+    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+      // The large layout pads the antivirus card 17dp on every side.
+      float cardInset = DpUnits.dp(17.0F);
+      cardPadding = (CardPadding) new CardPaddingImpl(cardInset, cardInset, cardInset, cardInset, (byte) 0);
+    } else {
+      cardPadding = null;
+    }
+    Severity severity = (Severity) severityState.getValue();
+    ActiveState status = (ActiveState) statusState.getValue();
+    int nameRes;
+    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+      nameRes = 2131952678;
+    } else {
+      scanStatusModel$delegate.getValue();
+      nameRes = 2131952023;
+    }
+    String name = ContextHelper.resources(composer).getString(nameRes);
+    Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
+    AntivirusFeatureData data = (AntivirusFeatureData) dataState.getValue();
+    // A null data object or a null usePlural both take the non-plural branch.
+    if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.usePlural) : null, Boolean.TRUE)) {
+      composer.startReplaceableGroup(1849698482);
+      AntivirusFeatureData pluralData = (AntivirusFeatureData) dataState.getValue();
+      Integer textRes;
+      if (pluralData != null) {
+        textRes = pluralData.textRes;
+      } else {
+        textRes = null;
+      }
+      if (textRes != null) {
+        int pluralsRes = ((Number) textRes).intValue();
+        AntivirusFeatureData countData = (AntivirusFeatureData) dataState.getValue();
+        Integer count;
+        if (countData != null) {
+          count = countData.count;
+        } else {
+          count = null;
+        }
+        // The quantity picks the plural form and the same count is the format argument. If either
+        // textRes or count is null, description stays null and the card shows no description.
+        if (count != null) {
+          int quantity = ((Number) count).intValue();
+          Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
+              .getResources();
+          Object[] formatArgs = new Object[1];
+          AntivirusFeatureData argData = (AntivirusFeatureData) dataState.getValue();
+          if (argData != null) {
+            descriptionValue = argData.count;
+          }
+          formatArgs[0] = descriptionValue;
+          description = resources.getQuantityString(pluralsRes, quantity, formatArgs);
+          descriptionValue = description;
+        }
+      }
+      composer.endReplaceableGroup();
+    } else {
+      composer.startReplaceableGroup(1849698969);
+      AntivirusFeatureData textData = (AntivirusFeatureData) dataState.getValue();
+      Integer textRes;
+      if (textData != null) {
+        textRes = textData.textRes;
+      } else {
+        textRes = null;
+      }
+      // A null textRes leaves description null.
+      if (textRes != null) {
+        int stringRes = ((Number) textRes).intValue();
+        description = ContextHelper.resources(composer).getString(stringRes);
+        descriptionValue = description;
+        Intrinsics.checkNotNullExpressionValue(descriptionValue, "resources.getString(id)");
+      }
+      composer.endReplaceableGroup();
+    }
+    final class OpenAntivirus extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        ScanStatusViewModel viewModel = SecurityFragment.access$getScanStatusModel(fragment);
+        viewModel.navigator.navigate(new NavigationParams((Navigator.Destination) ScreenId.ANTIVIRUS));
+        // Navigation happens before the analytics event; both go through the scan status view
+        // model.
+        viewModel.analytics.trackEvent("main_view", "viruses_threats_action", null, null, false);
+        return Unit.INSTANCE;
+      }
+
+      OpenAntivirus(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(iconRes), tintOn, tintOff, severity, status, cardPadding, name, description, null,
+        (Function0) new OpenAntivirus(this), null, null, "main_antivirusfeaturecard", composer, 0, 384, 3328);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class AntivirusCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderAntivirusCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        AntivirusCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new AntivirusCardRestart(this, changed));
+    }
+  }
+
+  public final void renderPrivacyVpnCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-310293939);
+    State statusState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getStatus(), composer);
+    State severityState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getSeverity(), composer);
+    State descriptionState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getDescriptionRes(), composer);
+    State highlightedState = StateAdapters.observeAsStateInitial(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getHighlighted(),
+        Boolean.FALSE, composer);
+    State toggleState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getToggleState(), composer);
+    int iconRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131231003 : 2131231002;
+    composer.startReplaceableGroup(1511976814);
+    ColorValue tintOn = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+        ? ColorValue.box(ContextHelper.colorResource(2131099732, composer)) : null;
+    composer.endReplaceableGroup();
+    composer.startReplaceableGroup(1511976992);
+    ColorValue tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+        ? ColorValue.box(ContextHelper.colorResource(2131099796, composer)) : null;
+    composer.endReplaceableGroup();
+    CardPadding cardPadding;
+    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+      // The large-layout VPN card uses 14dp horizontally and 17dp vertically.
+      float horizontalInset = DpUnits.dp(14.0F);
+      float verticalInset = DpUnits.dp(17.0F);
+      cardPadding = (CardPadding) new CardPaddingImpl(horizontalInset, verticalInset, horizontalInset, verticalInset, (byte) 0);
+    } else {
+      cardPadding = null;
+    }
+    Severity severity = (Severity) severityState.getValue();
+    ActiveState status = (ActiveState) statusState.getValue();
+    int nameRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131952679 : 2131952672;
+    String name = ContextHelper.resources(composer).getString(nameRes);
+    Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
+    Integer descriptionRes = (Integer) descriptionState.getValue();
+    composer.startReplaceableGroup(1511977627);
+    String description;
+    if (descriptionRes == null) {
+      description = null;
+    } else {
+      int stringRes = ((Number) descriptionRes).intValue();
+      description = ContextHelper.resources(composer).getString(stringRes);
+      Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+    }
+    composer.endReplaceableGroup();
+    composer.startReplaceableGroup(1511977723);
+    ColorValue highlight;
+    // Only a highlighted VPN card gets the theme secondary color; otherwise the highlight is null.
+    if ((Boolean) highlightedState.getValue()) {
+      Theme theme = Theme.INSTANCE;
+      highlight = ColorValue.box(((ColorValue) ((State) Theme.colors(composer).secondary)
+          .getValue()).value);
+    } else {
+      highlight = null;
+    }
+    composer.endReplaceableGroup();
+    Boolean toggle = (Boolean) toggleState.getValue();
+    Function2 trailing;
+    // The toggle slot is filled only when a toggle state exists; a null state leaves the card
+    // without a trailing control.
+    if (toggle != null) {
+      boolean toggleValue = toggle;
+      trailing = (Function2) ContextHelper.composableLambda(composer, 1600783247, new SecurityFragment$VpnToggle(toggleValue, this));
+    } else {
+      trailing = null;
+    }
+    final class OpenPrivacyVpn extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        SecurityFragment.access$getPrivacyVpnModel(fragment).openVpn();
+        return Unit.INSTANCE;
+      }
+
+      OpenPrivacyVpn(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(iconRes), tintOn, tintOff, severity, status, cardPadding, name, description, highlight,
+        (Function0) new OpenPrivacyVpn(this), trailing, null, "main_privacyvpnfeaturecard", composer, 0, 384, 2048);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class PrivacyVpnCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderPrivacyVpnCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        PrivacyVpnCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new PrivacyVpnCardRestart(this, changed));
+    }
+  }
+
+  public final void renderSafeBrowsingCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(527506757);
+    State statusState = StateAdapters.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getStatus(), composer);
+    State descriptionState = StateAdapters.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getDescriptionRes(), composer);
+    ActiveState status = (ActiveState) statusState.getValue();
+    String name = ContextHelper.resources(composer).getString(2131952674);
+    Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
+    Integer descriptionRes = (Integer) descriptionState.getValue();
+    String description;
+    if (descriptionRes == null) {
+      description = null;
+    } else {
+      int stringRes = ((Number) descriptionRes).intValue();
+      description = ContextHelper.resources(composer).getString(stringRes);
+      Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+    }
+    final class OpenSafeBrowsing extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        SecurityFragment.access$getPrivacyModel(fragment).openSafeBrowsing();
+        return Unit.INSTANCE;
+      }
+
+      OpenSafeBrowsing(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131231004), null, null, null, status, null, name, description, null,
+        (Function0) new OpenSafeBrowsing(this), null, null, "main_safebrowsingfeaturecard", composer, 0, 384, 3374);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class SafeBrowsingCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderSafeBrowsingCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        SafeBrowsingCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new SafeBrowsingCardRestart(this, changed));
+    }
+  }
+
+  public final void renderPasswordVaultCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-901111266);
+    State descriptionState = StateAdapters.observeAsState(((PasswordVaultViewModel) passwordVaultModel$delegate.getValue()).getDescriptionRes(), composer);
+    String name = ContextHelper.resources(composer).getString(2131952669);
+    Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
+    Integer descriptionRes = (Integer) descriptionState.getValue();
+    String description;
+    if (descriptionRes == null) {
+      description = null;
+    } else {
+      int stringRes = ((Number) descriptionRes).intValue();
+      description = ContextHelper.resources(composer).getString(stringRes);
+      Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+    }
+    final class OpenPasswordVault extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        SecurityFragment.access$getPasswordVaultModel(fragment).openPasswordVault();
+        return Unit.INSTANCE;
+      }
+
+      OpenPasswordVault(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131231000), null, null, null, null, null, name, description, null,
+        (Function0) new OpenPasswordVault(this), null, null, "main_passwordvaultfeaturecard", composer, 0, 384, 3390);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class PasswordVaultCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderPasswordVaultCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        PasswordVaultCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new PasswordVaultCardRestart(this, changed));
+    }
+  }
+
+  public final void renderIdMonitoringCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1187933162);
+    State statusState = StateAdapters.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getStatus(), composer);
+    State descriptionState = StateAdapters.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getDescriptionRes(), composer);
+    ActiveState status = (ActiveState) statusState.getValue();
+    String name = ContextHelper.resources(composer).getString(2131952668);
+    Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
+    Integer descriptionRes = (Integer) descriptionState.getValue();
+    String description;
+    if (descriptionRes == null) {
+      description = null;
+    } else {
+      int stringRes = ((Number) descriptionRes).intValue();
+      description = ContextHelper.resources(composer).getString(stringRes);
+      Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+    }
+    final class OpenIdMonitoring extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        SecurityFragment.access$getIdMonitoringModel(fragment).openIdMonitoring();
+        return Unit.INSTANCE;
+      }
+
+      OpenIdMonitoring(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131230999), null, null, null, status, null, name, description, null,
+        (Function0) new OpenIdMonitoring(this), null, null, "main_idmonitoringfeaturecard", composer, 0, 384, 3374);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class IdMonitoringCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderIdMonitoringCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        IdMonitoringCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new IdMonitoringCardRestart(this, changed));
+    }
+  }
+
+  public final void renderPeopleDevicesCard(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(1519089572);
+    State statusState = StateAdapters.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getStatus(), composer);
+    State descriptionState = StateAdapters.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getDescriptionRes(), composer);
+    ActiveState status = (ActiveState) statusState.getValue();
+    String name = ContextHelper.resources(composer).getString(2131953016);
+    Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
+    Integer descriptionRes = (Integer) descriptionState.getValue();
+    String description;
+    if (descriptionRes == null) {
+      description = null;
+    } else {
+      int stringRes = ((Number) descriptionRes).intValue();
+      description = ContextHelper.resources(composer).getString(stringRes);
+      Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+    }
+    final class OpenPeopleDevices extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        SecurityFragment.access$getPeopleDevicesModel(fragment).openPeopleDevices();
+        return Unit.INSTANCE;
+      }
+
+      OpenPeopleDevices(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131231001), null, null, null, status, null, name, description, null,
+        (Function0) new OpenPeopleDevices(this), null, null, "main_peopleanddevicesfeaturecard", composer, 0, 384, 3374);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class PeopleDevicesCardRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderPeopleDevicesCard(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        PeopleDevicesCardRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new PeopleDevicesCardRestart(this, changed));
+    }
+  }
+
+  public final void renderFamilyRulesStatus(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-1902588520);
+    State cardStatusState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getCardStatus(), composer);
+    State accountState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getAccount(), composer);
+    State progressState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getProgress(), composer);
+    State remainingTimeState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRemainingTime(),
+        composer);
+    State severityState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getSeverity(), composer);
+    State remainingModeState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRemainingTimeMode(), composer);
+    State descriptionState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getDescriptionRes(), composer);
+    State reasonState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getReason(), composer);
+    State statusDescriptionState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getStatusDescription(), composer);
+    Object[] formatArgs = new Object[1];
+    AccountInfo account = (AccountInfo) accountState.getValue();
+    String profileName;
+    // An absent account or profile name formats the title with an empty string instead of "null".
+    if (account == null || (profileName = account.profileName) == null) {
+      profileName = "";
+    }
+    formatArgs[0] = profileName;
+    Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
+    String title = ContextHelper.resources(composer).getString(2131952251, Arrays.copyOf(formatArgs, 1));
+    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id, *formatArgs)");
+    FamilyRulesCardStatusDescriptionData statusDescription = (FamilyRulesCardStatusDescriptionData) statusDescriptionState.getValue();
+    Integer descriptionRes = (Integer) descriptionState.getValue();
+    composer.startReplaceableGroup(-1853434191);
+    String description;
+    if (descriptionRes == null) {
+      description = null;
+    } else {
+      int stringRes = ((Number) descriptionRes).intValue();
+      description = ContextHelper.resources(composer).getString(stringRes);
+      Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+    }
+    composer.endReplaceableGroup();
+    FamilyRulesReason reason = (FamilyRulesReason) reasonState.getValue();
+    CardStatus cardStatus = (CardStatus) cardStatusState.getValue();
+    // Missing values fall back to SETUP_NEEDED, Severity.NONE and RemainingTimeMode.NONE, so the
+    // card always receives non-null status, severity and mode. Progress, remaining time and reason
+    // may still be null.
+    CardStatus cardStatusOrDefault = cardStatus == null ? CardStatus.SETUP_NEEDED : cardStatus;
+    Severity severity = (Severity) severityState.getValue();
+    Severity severityOrDefault = severity == null ? Severity.NONE : severity;
+    RemainingTimeMode remainingMode = (RemainingTimeMode) remainingModeState.getValue();
+    final class OpenFamilyRules extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        SecurityFragment.access$getCardStateModel(fragment).openFamilyRules();
+        return Unit.INSTANCE;
+      }
+
+      OpenFamilyRules(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    final class FamilyRulesAction extends Lambda implements Function0 {
+      private SecurityFragment fragment;
+
+      @Override
+      public final Object invoke() {
+        // The card body and the action button have separate handlers: the body opens the family
+        // rules and the button runs the card action.
+        SecurityFragment.access$getCardStateModel(fragment).onActionButtonClick();
+        return Unit.INSTANCE;
+      }
+
+      FamilyRulesAction(SecurityFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+      }
+    }
+    FamilyRulesCardKt.FamilyRulesCard(title, statusDescription, cardStatusOrDefault, severityOrDefault, remainingMode == null ? RemainingTimeMode.NONE : remainingMode,
+        (Float) progressState.getValue(), (String) remainingTimeState.getValue(), description, reason, (Function0) new OpenFamilyRules(this),
+        (Function0) new FamilyRulesAction(this), composer, 0, 0, 0);
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class FamilyRulesStatusRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderFamilyRulesStatus(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        FamilyRulesStatusRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new FamilyRulesStatusRestart(this, changed));
+    }
+  }
+
+  public final void renderCardSeparator(Composer parent, int changed) {
+    Composer composer = parent.startRestartGroup(-2136335204);
+    // The card separator is skipped only when bit 0 is clear; restart calls set bit 0, so a
+    // restart always redraws it.
+    if ((changed & 1) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      Dividers.Divider(Paddings.paddingSymmetric((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer),
+          DpUnits.dp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class SeparatorRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderCardSeparator(composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        SeparatorRestart(SecurityFragment fragment, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new SeparatorRestart(this, changed));
+    }
+  }
+
+  public final void renderCardsContent(Function2<? super Composer, ? super Integer, Unit> cardsContent, Composer parent, int changed) {
+    Intrinsics.checkNotNullParameter(cardsContent, "cardsContent");
+    Composer composer = parent.startRestartGroup(1665210995);
+    int dirty;
+    // For example, callers pass 70: 70 & 0x0e is 6, which is non-zero, so the composer is not
+    // consulted and dirty stays 70. Since 70 & 0x0b == 2, the body may be skipped when the
+    // composer allows it.
+    if ((changed & 0xe) == 0) {
+      dirty = (composer.changed(cardsContent) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      RoundedShape cardShape = CornerShapes.rounded(ContextHelper.dimensionResource(2131165673, composer));
+      Modifier fullWidth = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
+      float elevation = DpUnits.dp(4.0F);
+      Shape shadowShape;
+      // The shadow and the background share one rounded shape so the shadow follows the card
+      // corners.
+      Shape backgroundShape = shadowShape = (Shape) cardShape;
+      Modifier cardModifier = Backgrounds.background(Shadows.shadow(fullWidth, elevation, shadowShape, false, 0L, 0L, 28),
+          ContextHelper.colorResource(2131099962, composer), backgroundShape);
+      composer.startReplaceableGroup(-483455358);
+      UiArrangement arrangement = UiArrangement.INSTANCE;
+      UiArrangement.Vertical verticalArrangement = UiArrangement.top();
+      UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer);
+      composer.startReplaceableGroup(-1323940314);
+      Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(cardModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+        throw new IllegalStateException("Invalid applier".toString());
+      }
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
+      } else {
+        composer.useNode();
+      }
+      composer.disableReusing();
+      Intrinsics.checkNotNullParameter(composer, "composer");
+      ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      composer.enableReusing();
+      Intrinsics.checkNotNullParameter(composer, "composer");
+      materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-1163856341);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      // Only the content's own bits are forwarded, so the inner lambda sees whether cardsContent
+      // itself changed.
+      cardsContent.invoke(composer, dirty & 0xe);
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class CardsContentRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private Function2<Composer, Integer, Unit> content;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderCardsContent(content, composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        CardsContentRestart(SecurityFragment fragment, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.content = (Function2<Composer, Integer, Unit>) content;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new CardsContentRestart(this, cardsContent, changed));
+    }
+  }
+
+  public final void renderProtectionLabel(String protectionTypeText, String testTag, Composer parent, int changed) {
+    Intrinsics.checkNotNullParameter(protectionTypeText, "protectionTypeText");
+    Intrinsics.checkNotNullParameter(testTag, "testTag");
+    Composer composer = parent.startRestartGroup(-1346800805);
+    int dirty;
+    if ((changed & 0xe) == 0) {
+      dirty = (composer.changed(protectionTypeText) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    // Bits 0x0e describe protectionTypeText and bits 0x70 describe testTag; a zero field means
+    // "unknown", so the composer is asked. Callers pass 560: 560 & 0x0e is 0, so the text is
+    // compared, while 560 & 0x70 is 0x30, so testTag is taken as given. With an unchanged text (2)
+    // the masked value is 2 | 16 = 18, so the call may skip.
+    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(testTag) ? 32 : 16) : dirty) & 0x5b) == 18
+        && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      String upperText;
+      // Locale.ROOT keeps the upper-casing independent of the device language, so for example a
+      // Turkish locale does not turn "i" into a dotted capital I.
+      Intrinsics.checkNotNullExpressionValue(upperText = protectionTypeText.toUpperCase(Locale.ROOT), "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      Theme theme = Theme.INSTANCE;
+      TextStyle bodyStyle = Theme.typography(composer).body1;
+      UiFontWeight.Presets weightPresets = UiFontWeight.PRESETS;
+      UiFontWeight fontWeight = UiFontWeight.bold();
+      // These use the same packing as elsewhere in this class: 16.0f gives 0x141800000 for the
+      // line height, and 13.0f gives 0x141500000 for the font size.
+      long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+      long fontSize = TextUnits.fromPacked(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
+      Modifier paddedModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 0.0F,
+          ContextHelper.dimensionResource(2131165298, composer), 5);
+      Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
+      Intrinsics.checkNotNullParameter(testTag, "tag");
+      Texts.Text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,
+          null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 199680, 6, 31700);
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      final class ProtectionLabelRestart extends Lambda implements Function2 {
+        private SecurityFragment fragment;
+        private String protectionTypeText;
+        private String testTag;
+        private int changed;
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+          Composer composer = (Composer) arg1;
+          fragment.renderProtectionLabel(protectionTypeText, testTag, composer, changed | 1);
+          return Unit.INSTANCE;
+        }
+
+        ProtectionLabelRestart(SecurityFragment fragment, String protectionTypeText, String testTag, int changed) {
+          super(2);
+          this.fragment = fragment;
+          this.protectionTypeText = protectionTypeText;
+          this.testTag = testTag;
+          this.changed = changed;
+        }
+      }
+      scope.updateScope((Function2) new ProtectionLabelRestart(this, protectionTypeText, testTag, changed));
+    }
+  }
+
+  public static final Boolean isAntivirusVisible(State state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final Boolean isPrivacyVpnVisible(State state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final Boolean isSafeBrowsingVisible(State state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final Boolean isPasswordVaultVisible(State state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final Boolean isIdMonitoringVisible(State state) {
+    return (Boolean) state.getValue();
+  }
+
+  public static final AccountInfo accountOf(State state) {
+    return (AccountInfo) state.getValue();
+  }
+
+  public static final ExportViewModel access$getExportModel(SecurityFragment fragment) {
+    return (ExportViewModel) fragment.exportModel$delegate.getValue();
+  }
+
+  public static final ScanStatusViewModel access$getScanStatusModel(SecurityFragment fragment) {
+    return (ScanStatusViewModel) fragment.scanStatusModel$delegate.getValue();
+  }
+
+  public static final CardStateStore access$getCardStateModel(SecurityFragment fragment) {
+    return (CardStateStore) fragment.cardStateModel$delegate.getValue();
+  }
+
+  public static final IdMonitoringViewModel access$getIdMonitoringModel(SecurityFragment fragment) {
+    return (IdMonitoringViewModel) fragment.idMonitoringModel$delegate.getValue();
+  }
+
+  public static final ServiceStateUpdater access$getServiceStateModel(SecurityFragment fragment) {
+    return (ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue();
+  }
+
+  public static final PasswordVaultViewModel access$getPasswordVaultModel(SecurityFragment fragment) {
+    return (PasswordVaultViewModel) fragment.passwordVaultModel$delegate.getValue();
+  }
+
+  public static final PeopleDevicesViewModel access$getPeopleDevicesModel(SecurityFragment fragment) {
+    return (PeopleDevicesViewModel) fragment.peopleDevicesModel$delegate.getValue();
+  }
+
+  public static final PrivacyVpnViewModel access$getPrivacyVpnModel(SecurityFragment fragment) {
+    return (PrivacyVpnViewModel) fragment.privacyVpnModel$delegate.getValue();
+  }
+
+  public static final PrivacyViewModel3 access$getPrivacyModel(SecurityFragment fragment) {
+    return (PrivacyViewModel3) fragment.privacyModel$delegate.getValue();
+  }
+
+  public static final UserTaskCardViewModel access$getUserTaskCardModel(SecurityFragment fragment) {
+    return (UserTaskCardViewModel) fragment.userTaskCardModel$delegate.getValue();
+  }
+
+  // Opens the app menu as a separate dialog screen, or inline when the boolean resource is set.
+  public static final void showAppMenu(SecurityFragment fragment) {
+    // When the boolean resource is false, the menu opens through navigation; when it is true, it
+    // is shown in place by flipping dialogVisible. The analytics event is sent in both cases.
+    if (!fragment.getResources().getBoolean(2131034171)) {
+      ((ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue()).navigator
+          .navigate(new NavigationParams((Navigator.Destination) ScreenId.APP_MENU_DIALOG));
+    } else {
+      fragment.dialogVisible.setValue(Boolean.TRUE);
+    }
+    ((ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue()).analytics
+        .trackEvent("main_view", "menu_action", null, null, false);
+  }
+
+  @Override
+  public final String getScreenName() {
+    return "main_view";
+  }
+
+  @Override
+  public final boolean isTopLevelScreen() {
+    return true;
+  }
+
+  @Override
+  public final boolean drawsBehindStatusBar() {
+    return true;
+  }
+
+  @Override
+  public final boolean hasCustomToolbar() {
+    return true;
+  }
+
+  @Override
+  public final boolean showsBackButton() {
+    return false;
+  }
+}

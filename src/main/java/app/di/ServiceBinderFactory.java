@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * Factory lambda that builds an AppInitHandler from AppInitState and AdvanceLaunchTargetUseCase on
+ * every lookup.
+ */
+final class ServiceBinderFactory extends LambdaBase implements Function2 {
+    public static final ServiceBinderFactory INSTANCE = new ServiceBinderFactory();
+
+    ServiceBinderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Object appInitState = scope.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null);
+
+        // AdvanceLaunchTargetUseCase is resolved inline, after AppInitState, as the constructor's
+        // second argument.
+        return new AppInitHandler((AppInitState) appInitState, (AdvanceLaunchTargetUseCase) scope.get(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,340 @@
+package app.di;
+
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.JsonWriter;
+import android.view.ViewConfiguration;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ServiceBundle extends TaskUseCase {
+    private static int counter = 1;
+    private static char charKey;
+    private static int savedIndex;
+    private static long timeSeed;
+    private static int keyIndex;
+    private final AppSettings2 appSettings;
+    private final SessionStore2 contentBlocking;
+    private final SetPrivacyEnabledUseCase setPrivacyActiveUseCase;
+    private final AntiVirusCardBinder setAVActiveUseCase;
+    private final NotifyChannel setXiaomiFamilyRulesOrFinderInstructionsShownUseCase;
+    private final PackSettingAction setXiaomiGenericInstructionsShownUseCase;
+
+    static {
+        initKeys();
+        int i = counter + 15;
+        savedIndex = i % 128;
+        int i2 = i % 2;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        int i = savedIndex + 69;
+        counter = i % 128;
+        int i2 = i % 2;
+        run((Unit) obj);
+        Unit unit = Unit.INSTANCE;
+        int i3 = savedIndex + 85;
+        counter = i3 % 128;
+        int i4 = i3 % 2;
+        return unit;
+    }
+
+    public ServiceBundle(AppSettings2 appSettings, SessionStore2 contentBlocking, SetPrivacyEnabledUseCase setPrivacyActiveUseCase, AntiVirusCardBinder setAVActiveUseCase, NotifyChannel setXiaomiFamilyRulesOrFinderInstructionsShownUseCase, PackSettingAction setXiaomiGenericInstructionsShownUseCase) {
+
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(contentBlocking, "contentBlocking");
+        Intrinsics.checkNotNullParameter(setPrivacyActiveUseCase, "setPrivacyActiveUseCase");
+        Intrinsics.checkNotNullParameter(setAVActiveUseCase, "setAVActiveUseCase");
+        Intrinsics.checkNotNullParameter(setXiaomiFamilyRulesOrFinderInstructionsShownUseCase, "setXiaomiFamilyRulesOrFinderInstructionsShownUseCase");
+        Intrinsics.checkNotNullParameter(setXiaomiGenericInstructionsShownUseCase, "setXiaomiGenericInstructionsShownUseCase");
+
+        this.appSettings = appSettings;
+        this.contentBlocking = contentBlocking;
+        this.setPrivacyActiveUseCase = setPrivacyActiveUseCase;
+        this.setAVActiveUseCase = setAVActiveUseCase;
+        this.setXiaomiFamilyRulesOrFinderInstructionsShownUseCase = setXiaomiFamilyRulesOrFinderInstructionsShownUseCase;
+        this.setXiaomiGenericInstructionsShownUseCase = setXiaomiGenericInstructionsShownUseCase;
+    }
+
+    private void run(Unit parameters) {
+        int i = counter + 31;
+        savedIndex = i % 128;
+        int i2 = i % 2;
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        int keyShift = (ViewConfiguration.getEdgeSlop() >> 16) + 1156942317;
+        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+        decrypt(keyShift, new char[]{}, new char[]{}, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), new char[]{}).intern();
+
+        this.setPrivacyActiveUseCase.invoke(Boolean.FALSE);
+        this.setAVActiveUseCase.invoke(Boolean.TRUE);
+        this.appSettings.setEnabled(true);
+        this.appSettings.setFlag(false);
+        this.contentBlocking.reset();
+        this.setXiaomiFamilyRulesOrFinderInstructionsShownUseCase.invoke(Boolean.FALSE);
+        this.setXiaomiGenericInstructionsShownUseCase.invoke(Boolean.FALSE);
+        int i3 = counter + 19;
+        savedIndex = i3 % 128;
+        int i4 = i3 % 2;
+    }
+
+public static final class JsonValueWriter implements ObjectEncoderContext, ValueEncoderContext {
+    private JsonValueWriter parent;
+    private boolean open;
+    public JsonWriter writer;
+    private Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    private Map<Class<?>, ValueEncoder<?>> valueEncoders;
+    private ObjectEncoder<Object> fallbackEncoder;
+    private boolean ignoreNullValues;
+
+    public JsonValueWriter(Writer writer, Map<Class<?>, ObjectEncoder<?>> objectEncoderMap, Map<Class<?>, ValueEncoder<?>> valueEncoderMap, ObjectEncoder<Object> defaultEncoder, boolean shouldIgnoreNull) {
+        this.parent = null;
+        this.open = true;
+        this.writer = new JsonWriter(writer);
+        this.objectEncoders = objectEncoderMap;
+        this.valueEncoders = valueEncoderMap;
+        this.fallbackEncoder = defaultEncoder;
+        this.ignoreNullValues = shouldIgnoreNull;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
+        return writeField(fieldDescriptor.name, obj);
+    }
+
+    private JsonValueWriter() {
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException {
+        String str = fieldDescriptor.name;
+        closeParent();
+        this.writer.name(str);
+        closeParent();
+        this.writer.value(i);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
+        String str = fieldDescriptor.name;
+        closeParent();
+        this.writer.name(str);
+        closeParent();
+        this.writer.value(j);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(String str) throws IOException {
+        closeParent();
+        this.writer.value(str);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean z) throws IOException {
+        String str = fieldDescriptor.name;
+        closeParent();
+        this.writer.name(str);
+        closeParent();
+        this.writer.value(z);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(boolean z) throws IOException {
+        closeParent();
+        this.writer.value(z);
+        return this;
+    }
+
+    public final JsonValueWriter writeValue(Object obj) throws IOException {
+        if (obj == null) {
+            this.writer.nullValue();
+            return this;
+        }
+        if (obj instanceof Number) {
+            this.writer.value((Number) obj);
+            return this;
+        }
+        if (obj.getClass().isArray()) {
+            if (obj instanceof byte[]) {
+                byte[] bArr = (byte[]) obj;
+                closeParent();
+                if (bArr == null) {
+                    this.writer.nullValue();
+                } else {
+                    this.writer.value(Base64.encodeToString(bArr, 2));
+                }
+                return this;
+            }
+            this.writer.beginArray();
+            if (obj instanceof int[]) {
+                for (int value2 : (int[]) obj) {
+                    this.writer.value(value2);
+                }
+            } else if (obj instanceof long[]) {
+                for (long j2 : (long[]) obj) {
+                    closeParent();
+                    this.writer.value(j2);
+                }
+            } else if (obj instanceof double[]) {
+                for (double value3 : (double[]) obj) {
+                    this.writer.value(value3);
+                }
+            } else if (obj instanceof boolean[]) {
+                for (boolean value : (boolean[]) obj) {
+                    this.writer.value(value);
+                }
+            } else if (obj instanceof Number[]) {
+                for (Object obj2 : (Number[]) obj) {
+                    writeValue(obj2);
+                }
+            } else {
+                for (Object obj3 : (Object[]) obj) {
+                    writeValue(obj3);
+                }
+            }
+            this.writer.endArray();
+            return this;
+        }
+        Iterator it;
+        if (obj instanceof Collection) {
+            Collection collection = (Collection)obj;
+            this.writer.beginArray();
+            it = collection.iterator();
+            while (it.hasNext()) {
+                writeValue(it.next());
+            }
+            this.writer.endArray();
+            return this;
+        }
+        if (obj instanceof Map) {
+            Map<?, ?> map = (Map<?, ?>) obj;
+            this.writer.beginObject();
+            it = map.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry obj4 = (Map.Entry)it.next();
+                Object key = obj4.getKey();
+                try {
+                    writeField((String) key, obj4.getValue());
+                } catch (ClassCastException e) {
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                }
+            }
+            this.writer.endObject();
+            return this;
+        }
+        ObjectEncoder encoder = this.objectEncoders.get(obj.getClass());
+        if (encoder != null) {
+            this.writer.beginObject();
+            encoder.encode(obj, this);
+            this.writer.endObject();
+            return this;
+        }
+        ValueEncoder encoder2 = this.valueEncoders.get(obj.getClass());
+        if (encoder2 != null) {
+            encoder2.encode(obj, this);
+            return this;
+        }
+        boolean isEnum = obj instanceof Enum;
+        if (isEnum) {
+            String name = ((Enum) obj).name();
+            closeParent();
+            this.writer.value(name);
+            return this;
+        }
+        ObjectEncoder<Object> objectEncoder = this.fallbackEncoder;
+        this.writer.beginObject();
+        objectEncoder.encode(obj, this);
+        this.writer.endObject();
+        return this;
+    }
+
+    public void closeParent() throws IOException {
+        if (!this.open) {
+            throw new IllegalStateException("Parent context used since this context was created. Cannot use this context anymore.");
+        }
+        JsonValueWriter jsonValueWriter = this.parent;
+        if (jsonValueWriter != null) {
+            jsonValueWriter.closeParent();
+            this.parent.open = false;
+            this.parent = null;
+            this.writer.endObject();
+        }
+    }
+
+    private JsonValueWriter writeField(String str, Object obj) throws IOException {
+        if (!this.ignoreNullValues) {
+            closeParent();
+            this.writer.name(str);
+            if (obj == null) {
+                this.writer.nullValue();
+                return this;
+            }
+        } else if (obj == null) {
+            return this;
+        } else {
+            closeParent();
+            this.writer.name(str);
+        }
+        return writeValue(obj);
+    }
+}
+
+static void initKeys() {
+    timeSeed = 0L;
+    charKey = '\u8b1a';
+    keyIndex = 0;
+}
+
+private static String decrypt(int i, char[] dynamicSeed, char[] staticSeed, char seed, char[] messageKey) {
+    synchronized (CipherState3.LOCK) {
+        char[] dynamicKey = (char[]) dynamicSeed.clone();
+        char[] staticKey = (char[]) staticSeed.clone();
+        dynamicKey[0] = (char)(seed ^ dynamicKey[0]);
+        staticKey[2] = (char)(staticKey[2] + i);
+        int length = messageKey.length;
+        char[] output = new char[length];
+        CipherState3.position = 0;
+
+        while (CipherState3.position < length) {
+            int source = (CipherState3.position + 2) % 4;
+            int target = (CipherState3.position + 3) % 4;
+
+            // 第一步：更新 cipherChar
+            int mult1 = dynamicKey[CipherState3.position % 4] * 32718;
+            int add1 = staticKey[source];
+            CipherState3.cipherChar = (char)((mult1 + add1) % 65535);
+
+            // 第二步：更新 staticKey[target]
+            int mult2 = dynamicKey[target] * 32718;
+            int add2 = staticKey[source];
+            staticKey[target] = (char)((mult2 + add2) / 65535);
+
+            // 第三步：更新 dynamicKey[target]
+            dynamicKey[target] = CipherState3.cipherChar;
+
+            // 第四步：真正解密
+            output[CipherState3.position] = (char) (
+                    dynamicKey[target] ^
+                            messageKey[CipherState3.position] ^
+                            timeSeed ^
+                            keyIndex ^
+                            charKey
+            );
+
+            CipherState3.position++;
+        }
+
+        return new String(output);
+    }
+}
+}

@@ -1,0 +1,171 @@
+package app.di;
+
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+public final class ServiceHolderGFactoryA extends UseCase {
+
+        private final AppStateRepository appState;
+
+        private final ValueObserver<Boolean> appControlObserver;
+        private static char[] keyTable;
+        private static long seed;
+        private static int sequence;
+        private static int tick = 1;
+
+        static void initKeys() {
+            keyTable = new char[]{};
+            seed = -5787928478759001919L;
+        }
+
+        static {
+            initKeys();
+            int next = tick + 81;
+            sequence = next % 128;
+            if (next % 2 != 0) {
+                try {
+                    int i = 60 / 0;
+                } catch (Throwable cause) {
+                    throw cause;
+                }
+            }
+        }
+
+        @Override
+        public final void start(Object params) {
+            int read = tick + 87;
+            sequence = read % 128;
+            int i1 = read % 2;
+            observeAppControl((UseCaseParams) params);
+            int read2 = sequence + 51;
+            tick = read2 % 128;
+            if (read2 % 2 != 0) {
+                return;
+            }
+            int length = ((Object[]) null).length;
+        }
+
+        public ServiceHolderGFactoryA(AppStateRepository appControl) {
+            super();
+
+            NullChecks.checkNotNullParameter(appControl, "appControl");
+            ServiceHolderGFactoryA self = this;
+            appState = appControl;
+
+            ValueObserver<Boolean> appControlObserver = value -> {
+                int read = tick + 35;
+                sequence = read % 128;
+                int i1 = read % 2;
+                handleResult(self, value);
+                int read2 = sequence + 121;
+                tick = read2 % 128;
+                int i3 = read2 % 2;
+            };
+
+            this.appControlObserver = appControlObserver;
+        }
+
+        private static final void handleResult(ServiceHolderGFactoryA holder, Boolean value) {
+            int read = sequence + 125;
+            tick = read % 128;
+            int i1 = read % 2;
+            NullChecks.checkNotNullParameter(holder, "");
+            if (value != null) {
+
+                boolean z2 = value.booleanValue();
+                UseCaseResult.Success success = new UseCaseResult.Success(Boolean.valueOf(z2));
+                holder.resultSource.publish(success);
+            }
+            int read2 = sequence + 91;
+            tick = read2 % 128;
+            if (read2 % 2 != 0) {
+                return;
+            }
+            int i = 37 / 0;
+        }
+
+        private void observeAppControl(UseCaseParams parameters) {
+            int read = tick + 47;
+            sequence = read % 128;
+            int i1 = read % 2;
+            NullChecks.checkNotNullParameter(parameters, "parameters");
+
+            float length = PointF.length(0.0f, 0.0f);
+            decode((char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1),
+                    ViewConfiguration.getEdgeSlop() >> 16, TextUtils.getOffsetBefore("", 0) + 36).intern();
+
+            resultSource.observe(appState.currentState(), appControlObserver);
+            int read2 = sequence + 103;
+            tick = read2 % 128;
+            int i2 = read2 % 2;
+        }
+
+        // Decodes an obfuscated string from the key table.
+        private static String decode(char tick, int mask, int dummy) {
+            String result;
+            synchronized (SharedCounterHolder.lock) {
+                char[] res = new char[dummy];
+                SharedCounterHolder.index = 0;
+                while (SharedCounterHolder.index < dummy) {
+                    res[SharedCounterHolder.index] = (char) (keyTable[SharedCounterHolder.index + mask] ^ (((long) SharedCounterHolder.index) * seed) ^ ((long) tick));
+                    SharedCounterHolder.index++;
+                }
+                result = new String(res);
+            }
+
+            return result;
+        }
+
+
+        public static final class EventScheduler implements Runnable {
+
+            private ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks;
+
+            private ContextKey contextKey;
+
+            private ErrorListener errorListener;
+
+            private EventInfo eventInfo;
+
+            private EventScheduler() {
+            }
+
+            public EventScheduler(ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks,
+                           ContextKey contextKey,
+                           ErrorListener errorListener,
+                           EventInfo eventInfo) {
+
+                this.lifecycleHooks = lifecycleHooks;
+                this.contextKey = contextKey;
+                this.errorListener = errorListener;
+                this.eventInfo = eventInfo;
+            }
+
+            @Override
+            public final void run() {
+                ServiceHolderGFactoryA.EventScheduler eventScheduler = this;
+                ObserveAppControlUseCase.JobLifecycleHooks hooks = eventScheduler.lifecycleHooks;
+                ContextKey contextKey = eventScheduler.contextKey;
+                ErrorListener errorListener = eventScheduler.errorListener;
+                EventInfo eventInfo = eventScheduler.eventInfo;
+                try {
+                    EventBackend backend = hooks.backends.get(contextKey.transportName());
+                    if (backend == null) {
+                        String f = String.format("Transport backend '%s' is not registered", new Object[]{contextKey.transportName()});
+                        ObserveAppControlUseCase.JobLifecycleHooks.logger.warning(f);
+                        errorListener.onError(new IllegalArgumentException(f));
+                        return;
+                    }
+
+                    EventInfo event = backend.decorate(eventInfo);
+                    hooks.scheduler.schedule(new ServiceHolderFFactoryA.LifecycleRunnable(hooks, contextKey, event));
+                    errorListener.onError(null);
+                } catch (Exception ex) {
+                    ObserveAppControlUseCase.JobLifecycleHooks.logger.warning("Error scheduling event " + ex.getMessage());
+                    errorListener.onError(ex);
+                }
+            }
+        }
+
+    }

@@ -1,0 +1,241 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Module body that registers the EULA-related bindings; the registry passed to invoke receives one
+ * factory per type, all keyed under the root key with no qualifier.
+ */
+final class ServiceModuleA extends LambdaBase implements Function1 {
+   public static final ServiceModuleA INSTANCE = new ServiceModuleA();
+
+   /**
+    * Runs once per registry it is applied to; each call adds eight new factories, so applying it
+    * twice to the same registry registers each type twice.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      FactoryRegistry module = (FactoryRegistry)arg;
+      Intrinsics.checkNotNullParameter(module, "$this$module");
+      // Factory definition: every lookup of EulaAcceptor builds a new instance, resolving Eula and
+      // AdvanceLaunchTargetUseCase from the requesting scope at that moment.
+      Function2 definition = (scopeArg, paramsArg) -> {
+         Scope scope = (Scope)scopeArg;
+         ParameterList params = (ParameterList)paramsArg;
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(params, "it");
+         // Resolution happens at lookup time, not at registration, so Eula only has to be bound
+         // somewhere in the graph when EulaAcceptor is first requested.
+         Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+         AdvanceLaunchTargetUseCase advanceLaunchTarget = (AdvanceLaunchTargetUseCase)scope.get(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null);
+         return new EulaAcceptor(eula, advanceLaunchTarget);
+      };
+      // The default kind is read but not passed on; only the values given to BeanDefinition affect
+      // the binding.
+      DefinitionKind defaultKind = Definitions.DEFAULT_KIND;
+      Key rootKey = Definitions.rootKey();
+      BeanKind kind = BeanKind.Factory;
+      // No secondary types, so this binding can be resolved only by EulaAcceptor itself, not by a
+      // supertype or interface.
+      List secondaryTypes = (List)EmptyList.INSTANCE;
+      KClass type = Reflection.getOrCreateKotlinClass(EulaAcceptor.class);
+      // The null qualifier means a second unqualified EulaAcceptor binding in another module would
+      // collide with this one.
+      BeanDefinition beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      FactoryInstance factory = new FactoryInstance<>(beanDefinition);
+      // Registration must come before the ModuleRegistration wrapper, which takes the already
+      // registered factory.
+      module.register((InstanceFactory)factory);
+      // The wrapper is discarded; constructing it is the only effect kept here.
+      new ModuleRegistration<>(module, factory);
+
+      // The same local variables are reused for each binding; each block must set all of them
+      // before building its BeanDefinition, or it would inherit the previous type.
+      definition = (scopeArg, paramsArg) -> {
+         Scope scope = (Scope)scopeArg;
+         ParameterList params = (ParameterList)paramsArg;
+         Intrinsics.checkNotNullParameter(scope, "$this$factory");
+         Intrinsics.checkNotNullParameter(params, "it");
+         Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+         return new EulaVersionCheck(eula);
+      };
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(EulaVersionCheck.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      // From here on the definitions are static method references instead of inline lambdas; the
+      // binding behaves the same way.
+      definition = ServiceModuleA::createEulaStatusTask;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(EulaStatusTask.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      definition = ServiceModuleA::createEulaAcceptedCheck;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(EulaAcceptedCheck.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      definition = ServiceModuleA::createEulaConsentTask;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(EulaConsentTask.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      definition = ServiceModuleA::createNotificationPrefsAction;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(NotificationPrefsAction.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      definition = ServiceModuleA::createTransportContextSaver;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(TransportContextSaver.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      definition = ServiceModuleA::createEulaAcceptAction;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(EulaAcceptAction.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+
+      definition = ServiceModuleA::createBuildConfigTask;
+      defaultKind = Definitions.DEFAULT_KIND;
+      rootKey = Definitions.rootKey();
+      kind = BeanKind.Factory;
+      secondaryTypes = (List)EmptyList.INSTANCE;
+      type = Reflection.getOrCreateKotlinClass(BuildConfigTask.class);
+      beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
+      factory = new FactoryInstance<>(beanDefinition);
+      module.register((InstanceFactory)factory);
+      new ModuleRegistration<>(module, factory);
+      // Unit is returned to satisfy Function1; the registry itself carries the result.
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Builds a fresh EulaStatusTask around the Eula resolved from the calling scope; the parameter
+    * list is checked for null but otherwise unused.
+    */
+   private static final Object createEulaStatusTask(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+      return new EulaStatusTask(eula);
+   }
+
+   private static final Object createEulaAcceptedCheck(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+      return new EulaAcceptedCheck(eula);
+   }
+
+   private static final Object createEulaConsentTask(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+      return new EulaConsentTask(eula);
+   }
+
+   /**
+    * Needs three bindings; a missing NotificationChannels or BrowserAction fails this lookup even
+    * when Eula resolves.
+    */
+   private static final Object createNotificationPrefsAction(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+      NotificationChannels notificationChannels = (NotificationChannels)scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
+      BrowserAction browserAction = (BrowserAction)scope.get(Reflection.getOrCreateKotlinClass(BrowserAction.class), null, null);
+      return new NotificationPrefsAction(eula, notificationChannels, browserAction);
+   }
+
+   /**
+    * The argument order (tracker first, Eula second) must match the TransportContextSaver
+    * constructor.
+    */
+   private static final Object createTransportContextSaver(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      EventTracker eventTracker = (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+      Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+      return new TransportContextSaver(eventTracker, eula);
+   }
+
+   private static final Object createEulaAcceptAction(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
+      return new EulaAcceptAction(eula);
+   }
+
+   /**
+    * The only definition in this module that does not depend on Eula.
+    */
+   private static final Object createBuildConfigTask(Object scopeArg, Object paramsArg) {
+      Scope scope = (Scope)scopeArg;
+      ParameterList params = (ParameterList)paramsArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(params, "it");
+      ProductFeatures productFeatures = (ProductFeatures)scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
+      return new BuildConfigTask(productFeatures);
+   }
+
+   /**
+    * Arity 1 matches invoke taking a single registry argument.
+    */
+   ServiceModuleA() {
+      super(1);
+   }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Lazily resolves CredentialStore from the Koin scope of the given component, with an optional
+ * qualifier and parameters.
+ */
+public final class ServiceProvider extends Lambda implements Function0<CredentialStore> {
+    private ComponentCallbacks $this$inject;
+    private Qualifier qualifies;
+    private Function0 params;
+
+    public ServiceProvider(ComponentCallbacks $this$inject, Qualifier qualifies, Function0 params) {
+        super(0);
+        this.$this$inject = $this$inject;
+        this.qualifies = qualifies;
+        this.params = params;
+    }
+
+    public final CredentialStore invoke() {
+        ComponentCallbacks $this$get$iv = this.$this$inject;
+        Qualifier qualifier = this.qualifies;
+        Function0 function0 = this.params;
+        // Every call asks the scope again; the caller wraps this in a synchronized Lazy so it runs
+        // once.
+        return (CredentialStore) ContextHelper.koinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), qualifier, function0);
+    }
+}

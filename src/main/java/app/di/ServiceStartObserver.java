@@ -1,0 +1,14 @@
+package app.di;
+
+public final class ServiceStartObserver implements Observer {
+    private ServiceController serviceController;
+
+    public ServiceStartObserver(ServiceController serviceController) {
+        this.serviceController = serviceController;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ServiceController.startForeground(this.serviceController);
+    }
+}

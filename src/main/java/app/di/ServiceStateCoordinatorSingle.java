@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * Singleton definition body: one ServiceStateCoordinator is built and then reused for every later
+ * lookup.
+ */
+final class ServiceStateCoordinatorSingle extends LambdaBase implements Function2 {
+    public static final ServiceStateCoordinatorSingle INSTANCE = new ServiceStateCoordinatorSingle();
+
+    ServiceStateCoordinatorSingle() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$single, Object p2) {
+        DependencyScope $this$single2 = (DependencyScope) $this$single;
+        Parameters.ParameterList it = (Parameters.ParameterList) p2;
+        Intrinsics.checkNotNullParameter($this$single2, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The four dependencies are resolved in constructor order: repository, controller,
+        // channels, privacy settings.
+        KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
+        AppStateRepository appStateRepository = (AppStateRepository) $this$single2.get(clazz$iv, null, null);
+        KClass clazz$iv2 = Reflection.getOrCreateKotlinClass(ServiceController.class);
+        ServiceController serviceController = (ServiceController) $this$single2.get(clazz$iv2, null, null);
+        KClass clazz$iv3 = Reflection.getOrCreateKotlinClass(NotificationChannels.class);
+        NotificationChannels notificationChannels = (NotificationChannels) $this$single2.get(clazz$iv3, null, null);
+        KClass clazz$iv4 = Reflection.getOrCreateKotlinClass(PrivacySettings.class);
+        // PrivacySettings is resolved inline as the last argument; a missing binding aborts
+        // creation of the singleton.
+        return new ServiceStateCoordinator(appStateRepository, serviceController, notificationChannels, (PrivacySettings) $this$single2.get(clazz$iv4, null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+/**
+ * Builds a new ServiceStateHolder each time it is asked, wrapping the ServiceController2 resolved
+ * from the scope.
+ */
+final class ServiceStateHolderFactory extends LambdaBase implements Function2 {
+    public static final ServiceStateHolderFactory INSTANCE = new ServiceStateHolderFactory();
+
+    ServiceStateHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope4 scope4 = (Scope4) obj;
+        ParametersProvider.ParameterList parameterList = (ParametersProvider.ParameterList) obj2;
+        Intrinsics.checkNotNullParameter(scope4, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // Fails if no ServiceController2 is bound in the resolving scope.
+        return new ServiceStateHolder((ServiceController2) scope4.resolve(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null));
+    }
+}

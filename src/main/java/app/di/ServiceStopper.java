@@ -1,0 +1,38 @@
+package app.di;
+
+public class ServiceStopper {
+
+    public static final Function3<ComposeState<UiNode>, Composer, Integer, Unit> stopServiceBlock(Modifier modifier) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        StopServiceBlock block = new StopServiceBlock(modifier);
+        Intrinsics.checkNotNullParameter(block, "block");
+        // wraps the block in a keyed, tracked lambda
+        RestartableLambda lambda = new RestartableLambda(-1586257396, true);
+        // The block is stored before the lambda is returned, so the first invocation already runs
+        // this modifier's content.
+        lambda.update(block);
+        return (Function3) (RestartableFunction) lambda;
+    }
+
+    /**
+     * Private constructors chain byte to char to no-arg, leaving frontendApi null; only the public
+     * constructor sets it.
+     */
+    private ServiceStopper(byte b) {
+        this('\0');
+    }
+
+    private ServiceStopper(char c) {
+        this();
+    }
+
+    private ServiceStopper() {
+    }
+
+    public ServiceStopper(FrontendApi frontendApi) {
+        this.frontendApi = frontendApi;
+    }
+
+    public FrontendApi frontendApi;
+
+}

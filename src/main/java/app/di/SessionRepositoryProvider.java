@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition for SessionRepository, built only from CallbackRegistry.
+ */
+final class SessionRepositoryProvider extends Lambda implements Function2 {
+    public static final SessionRepositoryProvider INSTANCE = new SessionRepositoryProvider();
+
+    SessionRepositoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope)receiver;
+        fco.If parameters = (fco.If)argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Throws if CallbackRegistry has no binding in the resolving scope.
+        return new SessionRepository((CallbackRegistry)scope.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for KeyValidationTask, combining the injected VaultService with the IO dispatcher
+ * from CoroutineScopes.
+ */
+final class SessionRouterFactory extends Lambda<KeyValidationTask> implements Function2<Scope, ParametersHolder, KeyValidationTask> {
+    public static final SessionRouterFactory INSTANCE = new SessionRouterFactory();
+
+    @Override
+    public final KeyValidationTask invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$factory");
+        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
+        // Not resolved from Koin, so it cannot be swapped through the module.
+        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        return new KeyValidationTask(vaultService, ioDispatcher);
+    }
+
+    SessionRouterFactory() {
+        super(2);
+    }
+}

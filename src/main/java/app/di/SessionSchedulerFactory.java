@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for DateKeyUseCase; the VaultService comes from the scope, but the IO dispatcher is
+ * fetched directly rather than injected.
+ */
+final class SessionSchedulerFactory extends Lambda<DateKeyUseCase> implements Function2<Scope, ParametersHolder, DateKeyUseCase> {
+    public static final SessionSchedulerFactory INSTANCE = new SessionSchedulerFactory();
+
+    @Override
+    public final DateKeyUseCase invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$factory");
+        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
+        // Taken from CoroutineScopes on each call, not from Koin, so it cannot be overridden
+        // through the module.
+        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        return new DateKeyUseCase(vaultService, ioDispatcher);
+    }
+
+    SessionSchedulerFactory() {
+        super(2);
+    }
+}

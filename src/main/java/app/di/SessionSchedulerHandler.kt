@@ -1,0 +1,19 @@
+package app.di
+
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+// Создаёт поток записей ключей.
+class SessionSchedulerHandler(
+    private val keyManager: KeyManager,
+    ioDispatcher: CoroutineDispatcher
+) : SyncUseCase<Unit, GenerationResult.Success<out AutofillEntry>>(ioDispatcher) {
+    override fun createFlow(
+        input: Unit
+    ): Flow<GenerationResult.Success<out AutofillEntry>> {
+        val keyEntriesFlow: Flow<KeyEntryPrimitive> = keyManager.keyEntryFlow()
+        return KeyEntryFlowWrapper(keyEntriesFlow)
+    }
+    
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for KeyedCountFlow, pairing the injected VaultService with the IO dispatcher from
+ * CoroutineScopes.
+ */
+final class SessionSchedulerMonitorFactory extends Lambda<KeyedCountFlow> implements Function2<Scope, ParametersHolder, KeyedCountFlow> {
+    public static final SessionSchedulerMonitorFactory INSTANCE = new SessionSchedulerMonitorFactory();
+
+    @Override
+    public final KeyedCountFlow invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$factory");
+        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
+        // Fetched directly on each call, not resolved through Koin.
+        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        return new KeyedCountFlow(vaultService, ioDispatcher);
+    }
+
+    SessionSchedulerMonitorFactory() {
+        super(2);
+    }
+}

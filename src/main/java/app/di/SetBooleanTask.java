@@ -1,0 +1,23 @@
+package app.di;
+
+import androidx.appcompat.R;
+
+/**
+ * Forwards a collection-enabled switch; unlike other tasks it passes no timestamp.
+ */
+final class SetBooleanTask
+extends ServiceTask {
+    final FrontendApi frontendApi;
+    final boolean value;
+
+    @Override
+    final void execute() {
+        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setCollectionEnabled(this.value);
+    }
+
+    SetBooleanTask(FrontendApi frontendApi, boolean value) {
+        this.frontendApi = frontendApi;
+        this.value = value;
+        super(frontendApi, true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Menu callback that passes the chosen enabled flag through to the menu view model.
+ */
+final class SetEnabledAction extends LambdaBase implements Function1 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke(Object value) {
+      // Unboxing throws if the callback is handed null instead of a Boolean.
+      boolean enabled = (Boolean) value;
+      SecurityFragment.getMenuViewModel(this.securityFragment).onSetEnabledAction(enabled);
+      return Unit.INSTANCE;
+   }
+
+   SetEnabledAction(SecurityFragment securityFragment) {
+      super(1);
+      this.securityFragment = securityFragment;
+   }
+}

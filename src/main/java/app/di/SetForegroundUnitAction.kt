@@ -1,0 +1,9 @@
+package app.di
+
+/**
+ * Does nothing when invoked; use it where a callback is required but no action is needed.
+ */
+object SetForegroundUnitAction: () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import androidx.appcompat.R;
+
+/**
+ * A null enabled means reset data; a non-null value sets measurement enabled.
+ */
+final class SetNullableBooleanTask
+extends ServiceTask {
+    final FrontendApi frontendApi;
+    final Boolean enabled;
+
+    @Override
+    final void execute() {
+        if (this.enabled != null) {
+            R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setMeasurementEnabled(this.enabled, this.startTime);
+        } else {
+            R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).resetData(this.startTime);
+        }
+    }
+
+    SetNullableBooleanTask(FrontendApi frontendApi, Boolean enabled) {
+        this.frontendApi = frontendApi;
+        this.enabled = enabled;
+        super(frontendApi, true);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import androidx.appcompat.R;
+
+/**
+ * Sets a user property with the creation time; overwrite is passed through unchanged.
+ */
+final class SetUserPropertyTask extends ServiceTask {
+    final Object value;
+    final String name;
+    final String origin;
+    final FrontendApi frontendApi;
+    final boolean overwrite;
+
+    @Override
+    final void execute() {
+        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setUserProperty(this.origin, this.name, RemoteObjects.wrap(this.value), this.overwrite, this.startTime);
+    }
+
+    SetUserPropertyTask(FrontendApi frontendApi, String origin, String name, Object object, boolean overwrite) {
+        this.frontendApi = frontendApi;
+        this.origin = origin;
+        this.name = name;
+        this.value = object;
+        this.overwrite = overwrite;
+        super(frontendApi, true);
+    }
+}

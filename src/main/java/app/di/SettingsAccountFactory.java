@@ -1,0 +1,26 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for SettingsAccountViewModel; the shared INSTANCE keeps no state.
+ */
+final class SettingsAccountFactory extends Lambda<SettingsAccountViewModel> implements Function2<Scope4, ParameterList, SettingsAccountViewModel> {
+    public static final SettingsAccountFactory INSTANCE = new SettingsAccountFactory();
+
+    SettingsAccountFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SettingsAccountViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+        Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // The theme view model, then the privacy-parameters use case, then the tracker, resolved
+        // by class with no qualifier.
+        return new SettingsAccountViewModel((ThemeViewModel) scope4.get(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, null), (SetPrivacyParametersUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SetPrivacyParametersUseCase.class), null, null), (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+    }
+}

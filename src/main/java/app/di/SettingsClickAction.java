@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Function reference bound to the fragment; receiver holds the fragment passed to the constructor.
+ */
+final class SettingsClickAction extends FunctionReferenceImpl implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        VpnFeatureFragment.settingsClicked((VpnFeatureFragment) receiver);
+        return Unit.INSTANCE;
+    }
+
+    SettingsClickAction(Object obj) {
+        super(0, obj, VpnFeatureFragment.class, "settingsClicked", "settingsClicked()V", 0);
+    }
+}

@@ -1,0 +1,532 @@
+package app.di;
+
+import android.media.AudioTrack;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds a cached settings object from a settings JSON document, and also holds the dialog
+ * composables that share this file.
+ */
+public final class SettingsJsonParser implements hdq {
+    @Override
+    public final cxv.IF stopServiceToken(hbi clock, JSONObject json) throws JSONException {
+        // Most values are only read; a missing object or string still throws a JSONException.
+        json.optInt("settings_version", 0);
+        // Seconds to keep the settings when no absolute expiry is given; defaults to one hour.
+        int cacheDuration = json.optInt("cache_duration", 3600);
+        JSONObject fabric = json.getJSONObject("fabric");
+        JSONObject app = json.getJSONObject("app");
+        "new".equals(app.getString("status"));
+        fabric.getString("bundle_id");
+        fabric.getString("org_id");
+        app.optBoolean("update_required", false);
+        app.optInt("report_upload_variant", 0);
+        app.optInt("native_report_upload_variant", 0);
+        cxu.aux sessionData = new cxu.aux((byte) 0);
+        cxr.If featureFlags = new cxr.If(8);
+        JSONObject features = json.getJSONObject("features");
+        // Reports are collected unless the flag is explicitly false, while ANR collection must be
+        // switched on explicitly.
+        boolean collectReports = features.optBoolean("collect_reports", true);
+        boolean collectAnrs = features.optBoolean("collect_anrs", false);
+        cxt.if_ featureSettings = new cxt.if_(collectReports, collectAnrs);
+        // An explicit "expires_at" is used as is. Otherwise expiry is the clock value plus
+        // cacheDuration in milliseconds, e.g. 3600 becomes 3,600,000 ms. The 1000L keeps the
+        // multiplication in long arithmetic so large durations do not overflow int.
+        long expiresAt = json.has("expires_at") ? json.optLong("expires_at")
+                : clock.setServiceForeground() + cacheDuration * 1000L;
+        return new cxv.IF(expiresAt, sessionData, featureFlags, featureSettings);
+    }
+
+    /**
+     * Composable dialog. title, description and cancelButton must be non-null. Bits in defaults
+     * select default values: 0x1 icon, 0x10 bottomDescription, 0x40 actionButton, 0x80 onCancel,
+     * 0x100 onAction, 0x200 cancelHighlighted, 0x400 actionHighlighted and 0x800 stackedButtons.
+     */
+    public static final void DialogContent(afo icon, String title, String description, List<String> instructions,
+            String bottomDescription, String cancelButton, String actionButton, hwb<hsw> onCancel, hwb<hsw> onAction,
+            boolean cancelHighlighted, boolean actionHighlighted, boolean stackedButtons, uk composer, int changed,
+            int changed1, int defaults) {
+        hxn.INotificationSideChannel(title, "title");
+        hxn.INotificationSideChannel(description, "description");
+        hxn.INotificationSideChannel(cancelButton, "cancelButton");
+        uk currentComposer = composer.setServiceForeground(1337818494);
+        // Each bit of defaults marks an argument that falls back to its default value.
+        afo dialogIcon;
+        if ((defaults & 1) != 0) {
+            dialogIcon = null;
+        } else {
+            dialogIcon = icon;
+        }
+        String bottomText;
+        if ((defaults & 0x10) != 0) {
+            bottomText = null;
+        } else {
+            bottomText = bottomDescription;
+        }
+        String actionText;
+        if ((defaults & 0x40) != 0) {
+            actionText = null;
+        } else {
+            actionText = actionButton;
+        }
+        hwb cancelCallback;
+        if ((defaults & 0x80) != 0) {
+            cancelCallback = (hwb) EmptyCallbackAlt.INSTANCE;
+        } else {
+            cancelCallback = onCancel;
+        }
+        hwb actionCallback;
+        if ((defaults & 0x100) != 0) {
+            actionCallback = (hwb) EmptyCallback.INSTANCE;
+        } else {
+            actionCallback = onAction;
+        }
+        if ((defaults & 0x200) != 0) {
+            cancelHighlighted = false;
+        }
+        if ((defaults & 0x400) != 0) {
+            actionHighlighted = false;
+        }
+        if ((defaults & 0x800) != 0) {
+            stackedButtons = false;
+        }
+        currentComposer.INotificationSideChannel(-492369756);
+        Object rememberedSource = currentComposer.MediaBrowserCompat$ItemReceiver();
+        // The interaction source is created only while the remembered slot is still empty, so
+        // recompositions keep the same instance.
+        if (rememberedSource == uk.iF.stopServiceToken()) {
+            rememberedSource = (im) new bv();
+            currentComposer.cancel(rememberedSource);
+        }
+        currentComposer.getDefaultImpl();
+        im interactionSource = (im) rememberedSource;
+        // The title alignment changes depending on whether an instruction list is present.
+        int titleAlign = instructions != null ? ato.INotificationSideChannel$Stub() : ato.setServiceForeground();
+        auo dialogProperties = new auo(false, false, null, false, 7);
+        currentComposer.INotificationSideChannel(1157296644);
+        boolean cancelChanged = currentComposer.INotificationSideChannel((Object) cancelCallback);
+        Object dismissHandler = currentComposer.MediaBrowserCompat$ItemReceiver();
+        // The dismiss handler is rebuilt only when the cancel callback changed or nothing is
+        // remembered yet. Otherwise the stored instance is reused.
+        if (cancelChanged || dismissHandler == uk.iF.stopServiceToken()) {
+            final class DismissLambda extends hxp implements hwb {
+                private static int flowIndex = 1;
+                private static int flowState;
+                private static int[] cipherKey = new int[18];
+                private hwb<hsw> onDismiss;
+
+                DismissLambda(hwb<hsw> onDismiss) {
+                    super(0);
+                    this.onDismiss = onDismiss;
+                }
+
+                @Override
+                public final Object invoke() {
+                    int step = flowState + 117;
+                    flowIndex = step % 128;
+                    int parity = step % 2;
+                    dismiss();
+                    hsw unit = hsw.INotificationSideChannel;
+                    int next = flowState + 29;
+                    flowIndex = next % 128;
+                    if ((next % 2 == 0 ? 83 : 5) != 83) {
+                        return unit;
+                    }
+                    try {
+                        int length = ((Object[]) null).length;
+                        return unit;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+
+                private void dismiss() {
+                    int step = flowIndex + 103;
+                    flowState = step % 128;
+                    int parity = step % 2;
+                    int[] encoded = {1998292660, -667268353, 1143409293, 597484139, -379653237, 1529897673, 1790129898,
+                            -1648004365, -1654438438, 1238637139};
+                    float minVolume = AudioTrack.getMinVolume();
+                    decode(encoded, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 18).intern();
+                    // Dismissing the dialog runs the same callback as the cancel button.
+                    onDismiss.invoke();
+                    int next = flowIndex + 71;
+                    flowState = next % 128;
+                    if ((next % 2 != 0 ? 0 : 1) != 0) {
+                        return;
+                    }
+                    try {
+                        ((DismissLambda) null).superHashCode();
+                        return;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+
+                // Decodes packed blocks with a 16-round Feistel cipher.
+                private static String decode(int[] blocks, int length) {
+                    String result;
+                    synchronized (StringCipher.lock) {
+                        char[] chunk = new char[4];
+                        char[] chars = new char[blocks.length << 1];
+                        int[] keys = (int[]) cipherKey.clone();
+                        StringCipher.index = 0;
+                        while (StringCipher.index < blocks.length) {
+                            chunk[0] = (char) (blocks[StringCipher.index] >> 16);
+                            chunk[1] = (char) blocks[StringCipher.index];
+                            chunk[2] = (char) (blocks[StringCipher.index + 1] >> 16);
+                            chunk[3] = (char) blocks[StringCipher.index + 1];
+                            StringCipher.left = (chunk[0] << 16) + chunk[1];
+                            StringCipher.right = (chunk[2] << 16) + chunk[3];
+                            StringCipher.permuteKeys(keys);
+                            for (int round = 0; round < 16; round++) {
+                                StringCipher.right = StringCipher.roundFunction(StringCipher.left ^= keys[round])
+                                        ^ StringCipher.right;
+                                int swap = StringCipher.left;
+                                StringCipher.left = StringCipher.right;
+                                StringCipher.right = swap;
+                            }
+                            int swap = StringCipher.left;
+                            StringCipher.left = StringCipher.right;
+                            StringCipher.right = swap;
+                            StringCipher.right = swap ^ keys[16];
+                            StringCipher.left ^= keys[17];
+                            int leftOut = StringCipher.left;
+                            int rightOut = StringCipher.right;
+                            chunk[0] = (char) (StringCipher.left >>> 16);
+                            chunk[1] = (char) StringCipher.left;
+                            chunk[2] = (char) (StringCipher.right >>> 16);
+                            chunk[3] = (char) StringCipher.right;
+                            StringCipher.permuteKeys(keys);
+                            chars[StringCipher.index << 1] = chunk[0];
+                            chars[(StringCipher.index << 1) + 1] = chunk[1];
+                            chars[(StringCipher.index << 1) + 2] = chunk[2];
+                            chars[(StringCipher.index << 1) + 3] = chunk[3];
+                            StringCipher.index += 2;
+                        }
+                        result = new String(chars, 0, length);
+                    }
+                    return result;
+                }
+
+                private int superHashCode() {
+                    return super.hashCode();
+                }
+            }
+            dismissHandler = (hwb) new DismissLambda(cancelCallback);
+            currentComposer.cancel(dismissHandler);
+        }
+        currentComposer.getDefaultImpl();
+        final class ContentLambda extends hxp implements hwj {
+            private im interactionSource;
+            private hwb<hsw> onCancel;
+            private int changed;
+            private afo icon;
+            private String title;
+            private int titleAlign;
+            private String description;
+            private List<String> instructions;
+            private String bottomDescription;
+            private boolean stackedButtons;
+            private String actionButton;
+            private String cancelButton;
+            private hwb<hsw> onAction;
+            private boolean actionHighlighted;
+            private int changed1;
+            private boolean cancelHighlighted;
+
+            ContentLambda(im interactionSource, hwb<hsw> onCancel, int changed, afo icon, String title, int titleAlign,
+                    String description, List<String> instructions, String bottomDescription, boolean stackedButtons,
+                    String actionButton, String cancelButton, hwb<hsw> onAction, boolean actionHighlighted,
+                    int changed1, boolean cancelHighlighted) {
+                super(2);
+                this.interactionSource = interactionSource;
+                this.onCancel = onCancel;
+                this.changed = changed;
+                this.icon = icon;
+                this.title = title;
+                this.titleAlign = titleAlign;
+                this.description = description;
+                this.instructions = instructions;
+                this.bottomDescription = bottomDescription;
+                this.stackedButtons = stackedButtons;
+                this.actionButton = actionButton;
+                this.cancelButton = cancelButton;
+                this.onAction = onAction;
+                this.actionHighlighted = actionHighlighted;
+                this.changed1 = changed1;
+                this.cancelHighlighted = cancelHighlighted;
+            }
+
+            @Override
+            public final Object invoke(Object composerObject, Object changedObject) {
+                uk composer = (uk) composerObject;
+                // Skips the body when the composer allows it and the flags report no change.
+                if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.RemoteActionCompatParcelizer()) {
+                    composer.MediaMetadataCompat();
+                } else {
+                    aar center = aar.If.cancel();
+                    aat backgroundModifier = kg.cancel(kg.stopServiceToken((aat) aat.cancelAll));
+                    im backgroundSource = this.interactionSource;
+                    hwb<hsw> dismissCallback = this.onCancel;
+                    composer.INotificationSideChannel(1157296644);
+                    boolean dismissChanged = composer.INotificationSideChannel((Object) dismissCallback);
+                    Object clickHandler = composer.MediaBrowserCompat$ItemReceiver();
+                    // Tapping the background calls the cancel callback. The wrapper is remembered
+                    // per callback, like the dismiss handler.
+                    if (dismissChanged || clickHandler == uk.iF.stopServiceToken()) {
+                        clickHandler = (hwb) new InvokeCallback(dismissCallback);
+                        composer.cancel(clickHandler);
+                    }
+                    composer.getDefaultImpl();
+                    aat boxModifier = gb.stopServiceToken(backgroundModifier, backgroundSource, null, false, null, null,
+                            (hwb) clickHandler, 28);
+                    im surfaceSource = this.interactionSource;
+                    afo icon = this.icon;
+                    String title = this.title;
+                    int titleAlign = this.titleAlign;
+                    int changed = this.changed;
+                    String description = this.description;
+                    List<String> instructions = this.instructions;
+                    String bottomDescription = this.bottomDescription;
+                    boolean stackedButtons = this.stackedButtons;
+                    String actionButton = this.actionButton;
+                    String cancelButton = this.cancelButton;
+                    hwb<hsw> onAction = this.onAction;
+                    boolean actionHighlighted = this.actionHighlighted;
+                    int changed1 = this.changed1;
+                    hwb<hsw> cancelCallback = this.onCancel;
+                    boolean cancelHighlighted = this.cancelHighlighted;
+                    composer.INotificationSideChannel(733328855);
+                    ais boxPolicy = iy.cancel(center, false, composer);
+                    composer.INotificationSideChannel(-1323940314);
+                    aty density = (aty) composer.stopServiceToken((uy) alz.stopServiceToken());
+                    aui layoutDirection = (aui) composer.stopServiceToken((uy) alz.getDefaultImpl());
+                    anb viewConfiguration = (anb) composer.stopServiceToken((uy) alz.asBinder());
+                    hwb<ajy> nodeFactory = ajy.if_.cancel();
+                    hwp<wd<ajy>, uk, Integer, hsw> materializer = aip.INotificationSideChannel(boxModifier);
+                    // Nodes can only be emitted into a composer with the expected applier. Any
+                    // other applier throws before the group is opened.
+                    if (!(composer.getInterfaceDescriptor() instanceof ui)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    composer.MediaDescriptionCompat();
+                    // While inserting, a new layout node is created; otherwise the existing node
+                    // is reused.
+                    if (composer.write()) {
+                        composer.INotificationSideChannel(nodeFactory);
+                    } else {
+                        composer.onExtrasChanged();
+                    }
+                    composer.stopServiceToken();
+                    hxn.INotificationSideChannel(composer, "composer");
+                    ws.cancel(composer, boxPolicy, ajy.if_.IActivityManager());
+                    ws.cancel(composer, density, ajy.if_.stopServiceToken());
+                    ws.cancel(composer, layoutDirection, ajy.if_.setServiceForeground());
+                    ws.cancel(composer, viewConfiguration, ajy.if_.getDefaultImpl());
+                    composer.setServiceForeground();
+                    hxn.INotificationSideChannel(composer, "composer");
+                    materializer.setServiceForeground(new wd<>(composer), composer, 0);
+                    composer.INotificationSideChannel(2058660585);
+                    composer.INotificationSideChannel(-2137368960);
+                    sv.cancel(kg.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(kg.cancel(
+                            jw.stopServiceToken((aat) aat.cancelAll, h.cancel(2131165300, composer)), 0.0F,
+                            h.cancel(2131165393, composer), 1), jo.Max), surfaceSource, null, false, null, null,
+                            (hwb) EmptyCallbackInner.INSTANCE, 28)),
+                            (aeg) nv.IActivityManager(h.cancel(2131165672, composer)),
+                            h.INotificationSideChannel(2131099962, composer), 0L, null, 0.0F,
+                            (hwj) h.IActivityManager(composer, -1427215657,
+                            new DialogContentBuilder(icon, title, titleAlign, changed, description, instructions,
+                            bottomDescription, stackedButtons, actionButton, cancelButton, onAction, actionHighlighted,
+                            changed1, cancelCallback, cancelHighlighted)), composer, 1572864, 56);
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                    composer.asInterface();
+                    composer.getDefaultImpl();
+                    composer.getDefaultImpl();
+                }
+                return hsw.INotificationSideChannel;
+            }
+        }
+        // Shows the dialog with the dismiss handler and the content lambda, passing the
+        // already-resolved defaults rather than the raw arguments.
+        aum.stopServiceToken((hwb) dismissHandler, dialogProperties,
+                (hwj) h.IActivityManager(currentComposer, 1330693781,
+                new ContentLambda(interactionSource, cancelCallback, changed, dialogIcon, title, titleAlign,
+                description, instructions, bottomText, stackedButtons, actionText, cancelButton, actionCallback,
+                actionHighlighted, changed1, cancelHighlighted)), currentComposer, 384, 0);
+        // A non-null scope means this call can be restarted. It is re-invoked with the original
+        // arguments, the original defaults mask and bit 1 set in changed.
+        vz scope = currentComposer.setDefaultImpl();
+        if (scope != null) {
+            final class ReleaseLambda extends hxp implements hwj {
+                private afo icon;
+                private String title;
+                private String description;
+                private List<String> instructions;
+                private String bottomDescription;
+                private String cancelButton;
+                private String actionButton;
+                private hwb<hsw> onCancel;
+                private hwb<hsw> onAction;
+                private boolean cancelHighlighted;
+                private boolean actionHighlighted;
+                private boolean stackedButtons;
+                private int changed;
+                private int changed1;
+                private int defaults;
+
+                ReleaseLambda(afo icon, String title, String description, List<String> instructions,
+                        String bottomDescription, String cancelButton, String actionButton, hwb<hsw> onCancel,
+                        hwb<hsw> onAction, boolean cancelHighlighted, boolean actionHighlighted,
+                        boolean stackedButtons, int changed, int changed1, int defaults) {
+                    super(2);
+                    this.icon = icon;
+                    this.title = title;
+                    this.description = description;
+                    this.instructions = instructions;
+                    this.bottomDescription = bottomDescription;
+                    this.cancelButton = cancelButton;
+                    this.actionButton = actionButton;
+                    this.onCancel = onCancel;
+                    this.onAction = onAction;
+                    this.cancelHighlighted = cancelHighlighted;
+                    this.actionHighlighted = actionHighlighted;
+                    this.stackedButtons = stackedButtons;
+                    this.changed = changed;
+                    this.changed1 = changed1;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    uk composer = (uk) composerObject;
+                    SettingsJsonParser.DialogContent(icon, title, description, instructions, bottomDescription,
+                            cancelButton, actionButton, onCancel, onAction, cancelHighlighted, actionHighlighted,
+                            stackedButtons, composer, changed | 1, changed1, defaults);
+                    return hsw.INotificationSideChannel;
+                }
+            }
+            scope.cancel((hwj) new ReleaseLambda(dialogIcon, title, description, instructions, bottomText,
+                    cancelButton, actionText, cancelCallback, actionCallback, cancelHighlighted, actionHighlighted,
+                    stackedButtons, changed, changed1, defaults));
+        }
+    }
+
+    /**
+     * Converts a string with <b>…</b> markers into styled text, after first turning &quot; into a
+     * double quote.
+     */
+    static final aok parseHtml(String html) {
+        int bold = 0;
+        List<String> parts = iav.INotificationSideChannel((CharSequence) iav.INotificationSideChannel(html, "&quot;",
+                "\"", false), new String[]{"<b>", "</b>"}, false, 0);
+        aok.aux builder = new aok.aux((byte) 0);
+        // Parts alternate between plain text and text that stood between <b> and </b>.
+        for (String part : parts) {
+            if (bold != 0) {
+                are weight = are.IActivityManager();
+                int styleIndex = builder.IActivityManager(new apb(0L, 0L, weight, null, null, null, null, 0L, null,
+                        null, null, 0L, null, null, 16379));
+                try {
+                    hxn.INotificationSideChannel(part, "text");
+                    builder.IActivityManager.append(part);
+                } finally {
+                    // The style is popped in finally so the builder's style stack stays balanced
+                    // even if appending fails.
+                    builder.INotificationSideChannel(styleIndex);
+                }
+            } else {
+                hxn.INotificationSideChannel(part, "text");
+                builder.IActivityManager.append(part);
+            }
+            bold ^= 1;
+        }
+        return builder.INotificationSideChannel();
+    }
+
+    /**
+     * Composable text button. tag must be non-null and is attached as a test tag. changed carries
+     * three flag bits per argument.
+     */
+    public static final void DialogButton(String text, hwb onClick, boolean highlighted, boolean fillWidth,
+            String tag, uk composer, int changed) {
+        uk currentComposer = composer.setServiceForeground(-803341933);
+        int dirty;
+        // For each argument the caller did not already mark, a change check sets 4, 32, 256, 2048
+        // or 16384 when it changed, and 2, 16, 128, 1024 or 8192 when it did not.
+        if ((changed & 0xe) == 0) {
+            dirty = (currentComposer.INotificationSideChannel(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= currentComposer.INotificationSideChannel((Object) onClick) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= currentComposer.stopServiceToken(highlighted) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= currentComposer.stopServiceToken(fillWidth) ? 2048 : 1024;
+        }
+        // Skips the body when no argument changed and the composer allows skipping.
+        if ((((0xe000 & changed) == 0 ? dirty | (currentComposer.INotificationSideChannel(tag) ? 16384 : 8192)
+                : dirty) & 0xb6db) == 9362 && currentComposer.RemoteActionCompatParcelizer()) {
+            currentComposer.MediaMetadataCompat();
+        } else {
+            qi colors;
+            if (highlighted) {
+                currentComposer.INotificationSideChannel(1159129720);
+                long accentColor = h.INotificationSideChannel(2131099962, currentComposer);
+                colors = qf.stopServiceToken(((adh) ((wo) rv.INotificationSideChannel(currentComposer)
+                        .INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, accentColor,
+                        0L, currentComposer, 4);
+                currentComposer.getDefaultImpl();
+            } else {
+                currentComposer.INotificationSideChannel(1159129907);
+                colors = qf.stopServiceToken(0L,
+                        ((adh) ((wo) rv.INotificationSideChannel(currentComposer).INotificationSideChannel$Stub$Proxy)
+                        .setServiceForeground()).stopServiceToken, 0L, currentComposer, 5);
+                currentComposer.getDefaultImpl();
+            }
+            aat buttonModifier;
+            // Only a full-width button gets the extra wrapping modifier; both branches carry the
+            // same tag.
+            if (fillWidth) {
+                aat base = (aat) aat.cancelAll;
+                hxn.INotificationSideChannel(base, "<this>");
+                hxn.INotificationSideChannel(tag, "tag");
+                buttonModifier = kg.cancel(aoi.stopServiceToken(base, false, (hvy) new amr$iF(tag)));
+            } else {
+                aat base = (aat) aat.cancelAll;
+                hxn.INotificationSideChannel(base, "<this>");
+                hxn.INotificationSideChannel(tag, "tag");
+                buttonModifier = aoi.stopServiceToken(base, false, (hvy) new amr$iF(tag));
+            }
+            currentComposer.INotificationSideChannel(1157296644);
+            boolean clickChanged = currentComposer.INotificationSideChannel((Object) onClick);
+            Object clickHandler = currentComposer.MediaBrowserCompat$ItemReceiver();
+            // The click wrapper is remembered per onClick, so a new callback replaces it and an
+            // unchanged one keeps it.
+            if (clickChanged || clickHandler == uk.iF.stopServiceToken()) {
+                clickHandler = (hwb) new CallbackWrapper(onClick);
+                currentComposer.cancel(clickHandler);
+            }
+            currentComposer.getDefaultImpl();
+            qh.setServiceForeground((hwb) clickHandler, buttonModifier, false, null, null, null, null, colors, null,
+                    (hwp) h.IActivityManager(currentComposer, 1636841360, new UppercaseLabel(text)), currentComposer,
+                    805306368, 380);
+        }
+        vz scope = currentComposer.setDefaultImpl();
+        // Registers a restart that calls this function again with the same arguments and bit 1 set
+        // in changed.
+        if (scope != null) {
+            scope.cancel((hwj) new DialogButtonsContent(text, onClick, highlighted, fillWidth, tag, changed));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface SettingsListener<T> {
+    void onSettingsChanged(T t);
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+final class SettingsPressedHandler extends FunctionRefBase implements Function2 {
+    @Override
+    public final Object invoke(Object permissionType, Object activity) {
+        Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");
+        Intrinsics.checkNotNullParameter((FragmentActivity) activity, "");
+        PlayerViewModel.onSettingsPressed();
+        return Unit.INSTANCE;
+    }
+
+    SettingsPressedHandler(Object receiver) {
+        super(2, receiver, PlayerViewModel.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+    }
+}

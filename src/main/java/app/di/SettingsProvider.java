@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Returns the ProtectionLogRecord that implementers associate with the given key.
+ */
+public interface SettingsProvider {
+    ProtectionLogRecord getSettings(String key);
+}

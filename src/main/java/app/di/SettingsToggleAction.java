@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Forwards the flag to trackWarning, which logs at most once per dialog instance.
+ */
+final class SettingsToggleAction extends LambdaBase implements Function1<Boolean, Unit> {
+    private BackgroundRestrictionDialog dialog;
+
+    @Override
+    public final Unit invoke(Boolean value) {
+        boolean booleanValue = value.booleanValue();
+        BackgroundRestrictionDialog.trackWarning(this.dialog, booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    SettingsToggleAction(BackgroundRestrictionDialog backgroundRestrictionDialog) {
+        super(1);
+        this.dialog = backgroundRestrictionDialog;
+    }
+}

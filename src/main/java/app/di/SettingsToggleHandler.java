@@ -1,0 +1,27 @@
+package app.di;
+
+final class SettingsToggleHandler extends LambdaBase implements Function2 {
+   private boolean enabled;
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedFlags) {
+      Composer composer = (Composer)composerObject;
+      // Skip recomposition when nothing relevant changed
+      if ((((Number)changedFlags).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // A new observer is built on each composition, and the enabled flag stays as captured at
+         // construction.
+         ToggleSink.toggle(this.enabled, (Function1)(new ChildUserStatusObserver(this.securityFragment)), composer, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   SettingsToggleHandler(boolean enabled, SecurityFragment securityFragment) {
+      super(2);
+      this.enabled = enabled;
+      this.securityFragment = securityFragment;
+   }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+final class SetupContent extends LambdaBase implements Function2 {
+  private GetStartedFragment fragment;
+  private State<Boolean> stateHolder;
+
+  @Override
+  public final Object invoke(Object arg, Object changed) {
+    Composer composer = (Composer) arg;
+    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      Function0<Unit> startAction = (Function0) new SetupContentAction(fragment);
+      Function0<Unit> completeAction = (Function0) new SetupCompleteAction(fragment);
+      Boolean enabled = stateHolder.getValue();
+      Intrinsics.checkNotNullExpressionValue(enabled, "existingUserSetupEnabled");
+      AuthScreen.show(startAction, completeAction, enabled, composer, 0);
+    }
+    return Unit.INSTANCE;
+  }
+
+  SetupContent(GetStartedFragment fragment, State<Boolean> stateHolder) {
+    super(2);
+    this.fragment = fragment;
+    this.stateHolder = stateHolder;
+  }
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+/**
+ * Ordered from no problem to error.
+ */
+public enum Severity {
+    NONE,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+/**
+ * Use case to manually navigate to the Privacy Protection Unlocked Dialog when it should be seen.
+ *
+ * @property shouldShowUseCase Use case to get whether the dialog should be shown
+ * @property navigationUseCase Use case to navigate to the dialog
+ */
+public final class ShowPrivacyProtectionUnlockedDialogUseCase extends TaskUseCase {
+    private final ManualNavigationUseCase navigationUseCase;
+    private final SplitInstallTask shouldShowUseCase;
+
+    @Override
+    public final Object execute(Object params) {
+        Checks.checkNotNullParameter((NoResult) params, "parameters");
+        if (Checks.areEqual(this.shouldShowUseCase.invoke(NoResult.INSTANCE), new UseCaseResult.Success(Boolean.TRUE))) {
+            this.navigationUseCase.run(new NavigationParams((NavigationTarget.Screen) ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        }
+        return NoResult.INSTANCE;
+    }
+
+    public ShowPrivacyProtectionUnlockedDialogUseCase(SplitInstallTask getShouldShowPrivacyProtectionUnlockedDialogUseCase, ManualNavigationUseCase navigateManuallyUseCase) {
+        Checks.checkNotNullParameter(getShouldShowPrivacyProtectionUnlockedDialogUseCase, "getShouldShowPrivacyProtectionUnlockedDialogUseCase");
+        Checks.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        this.shouldShowUseCase = getShouldShowPrivacyProtectionUnlockedDialogUseCase;
+        this.navigationUseCase = navigateManuallyUseCase;
+    }
+}

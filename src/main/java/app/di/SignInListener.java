@@ -1,0 +1,8 @@
+package app.di;
+
+public interface SignInListener {
+  /**
+   * Called once sign-in has finished.
+   */
+  void onCompleted();
+}

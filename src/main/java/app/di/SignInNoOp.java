@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Marker with no behavior.
+ */
+public final class SignInNoOp implements SignInMarker {
+
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Sends sign-in to the service and completes with the reported status.
+ */
+final class SignInOperation extends BaseSignInOperation {
+    SignInOperation(LegacyConnection legacyConnection) {
+        super(legacyConnection);
+    }
+
+    @Override
+    public final void doExecute(ApiClient2.ClientType clientType) throws RemoteException {
+        SignInServiceClient signInServiceClient = (SignInServiceClient) clientType;
+        ((SignInServiceProxy) signInServiceClient.getService()).signIn(new SignInCallback(this), signInServiceClient.getSignInOptions());
+    }
+
+    @Override
+    public final ApiResult createFailedResult(Status status) {
+        return status;
+    }
+}

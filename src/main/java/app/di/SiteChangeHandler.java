@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Reacts to the live site stream by navigating when the site changes.
+ */
+final class SiteChangeHandler extends Lambda implements Function1 {
+   private SiteSelectionViewModel viewModel;
+
+   SiteChangeHandler(SiteSelectionViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      PrivacySite newSite = (PrivacySite) it;
+      PrivacySite currentSite = this.viewModel.currentSite;
+      // Navigate only when the observed site differs from the loaded one.
+      if (currentSite != null && !Intrinsics.areEqual(currentSite.siteId, newSite.siteId)) {
+         this.viewModel.selectSite(newSite.siteId);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Singleton observer; any emission triggers a refresh.
+ */
+public final class SiteRefreshObserver implements Observer {
+   public static final SiteRefreshObserver INSTANCE;
+
+   private SiteRefreshObserver() {
+   }
+
+   @Override
+   public final void onChanged(Object it) {
+      UserTaskCardViewModel.refresh();
+   }
+
+   static {
+      INSTANCE = new SiteRefreshObserver();
+   }
+}

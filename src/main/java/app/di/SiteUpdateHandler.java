@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Stores the loaded default site, then rechecks readiness.
+ */
+final class SiteUpdateHandler extends Lambda implements Function1 {
+   private SiteSelectionViewModel viewModel;
+
+   SiteUpdateHandler(SiteSelectionViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      this.viewModel.defaultSite = (PrivacySite) it;
+      SiteSelectionViewModel.updateReady(this.viewModel);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import java.util.List;
+
+/**
+ * Keeps a copy of the site list, not the caller's list, then rechecks readiness.
+ */
+final class SitesListHandler extends Lambda implements Function1 {
+   private SiteSelectionViewModel viewModel;
+
+   SitesListHandler(SiteSelectionViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      List list = (List) it;
+      this.viewModel.sites = CollectionUtils.copyOf(list);
+      SiteSelectionViewModel.updateReady(this.viewModel);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class SkipDeviceAdminHandler extends FunctionRefBase implements Function1 {
+    SkipDeviceAdminHandler(Object obj) {
+        super(1, obj, LocationPermissionController.class, "onSkipDeviceAdminButtonPressed", "onSkipDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter(p1, "");
+        LocationPermissionController.onSkipDeviceAdminButtonPressed((LocationPermissionController) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

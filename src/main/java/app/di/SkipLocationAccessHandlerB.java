@@ -1,0 +1,14 @@
+package app.di;
+
+final class SkipLocationAccessHandlerB extends FunctionRefBase implements Function1 {
+    SkipLocationAccessHandlerB(Object obj) {
+        super(1, obj, LocationPermissionController.class, "onSkipLocationAccessButtonPressed", "onSkipLocationAccessButtonPressed(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter(p1, "");
+        LocationPermissionController.onSkipLocationAccessButtonPressed((LocationPermissionController) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

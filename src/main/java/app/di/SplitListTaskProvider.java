@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition for SplitListTask; needs only PrivacySettings from the scope.
+ */
+final class SplitListTaskProvider extends Lambda implements Function2 {
+    public static final SplitListTaskProvider INSTANCE = new SplitListTaskProvider();
+
+    SplitListTaskProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope)receiver;
+        fco.If parameters = (fco.If)argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // Throws if PrivacySettings has no binding in the resolving scope.
+        return new SplitListTask((PrivacySettings)scope.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+    }
+}

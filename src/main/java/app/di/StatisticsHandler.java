@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Pushes each non-null statistics value into the view model's statistics mediator.
+ */
+final class StatisticsHandler extends Lambda implements Function1 {
+    private ProtectionLogViewModel viewModel;
+
+    StatisticsHandler(ProtectionLogViewModel protectionLogViewModel) {
+        this.viewModel = protectionLogViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StatisticsStatus it = (StatisticsStatus) obj;
+        Intrinsics.INotificationSideChannel(it, "it");
+        (((ProtectionLogViewModel) this.viewModel).statistics).cancel(it);
+        return Unit.INSTANCE;
+    }
+}

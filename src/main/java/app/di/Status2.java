@@ -1,0 +1,7 @@
+package app.di;
+
+public enum Status2 {
+    OK,
+    WARNING,
+    UNKNOWN
+}

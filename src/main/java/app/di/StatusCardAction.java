@@ -1,0 +1,54 @@
+package app.di;
+
+import app.di.adh;
+import app.di.hsw;
+import app.di.hwj;
+import app.di.hxp;
+import app.di.kb;
+import app.di.uk;
+
+/**
+ * Restart lambda for StatusCard. It stores resolved values together with the original defaultBits.
+ */
+final class StatusCardAction extends hxp implements hwj {
+    private String titleText;
+    private adh color;
+    private Integer iconRes;
+    private kb padding;
+    private adh lightColor;
+    private adh darkColor;
+    private float iconSize;
+    private RemainingTimeMode mode;
+    private Float progress;
+    private String timeText;
+    private String statusText;
+    private int changedBits;
+    private int changedBits2;
+    private int defaultBits;
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        uk $composer = (uk) o1;
+        // The "| 1" forces recomposition. defaultBits makes the same defaults be applied again.
+        FamilyRulesCards.StatusCard(titleText, color, iconRes, padding, lightColor, darkColor, iconSize, mode, progress, timeText, statusText, $composer, changedBits | 1, changedBits2, defaultBits);
+        return hsw.INotificationSideChannel;
+    }
+
+    StatusCardAction(String titleText, adh color, Integer iconRes, kb padding, adh lightColor, adh darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText, int changedBits, int changedBits2, int defaultBits) {
+        super(2);
+        this.titleText = titleText;
+        this.color = color;
+        this.iconRes = iconRes;
+        this.padding = padding;
+        this.lightColor = lightColor;
+        this.darkColor = darkColor;
+        this.iconSize = iconSize;
+        this.mode = mode;
+        this.progress = progress;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+        this.defaultBits = defaultBits;
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+final class StatusCompletion extends Lambda implements Function0 {
+   public static final StatusCompletion INSTANCE = new StatusCompletion();
+
+   StatusCompletion() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Wraps each status in Result.Success and posts it to the controller's results, returning Unit.
+ */
+final class StatusForwarder extends LambdaBase implements Function1 {
+   private PurchaseController purchaseController;
+
+   StatusForwarder(PurchaseController controller) {
+      super(1);
+      this.purchaseController = controller;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      PurchaseState status = (PurchaseState)value;
+      Intrinsics.checkNotNullParameter(status, "status");
+      PurchaseController.getResults(this.purchaseController).post(new Result.Success(status));
+      return Unit.INSTANCE;
+   }
+}

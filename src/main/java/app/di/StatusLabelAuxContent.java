@@ -1,0 +1,23 @@
+package app.di;
+
+final class StatusLabelAuxContent extends Lambda implements Function3 {
+    public static final StatusLabelAuxContent INSTANCE = new StatusLabelAuxContent();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        String string = ContextHelper.resources(composer).getString(2131952207);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+        Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer));
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
+        TextHelper.text(string, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new TestTagSemantics("safebrowsing_statuslabel")), composer, 0, 6);
+        return Unit.INSTANCE;
+    }
+
+    StatusLabelAuxContent() {
+        super(3);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import java.util.Arrays;
+
+final class StatusLabelContent extends Lambda implements Function3 {
+    public static final StatusLabelContent INSTANCE = new StatusLabelContent();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Object[] objArr = new Object[1];
+        String string = ContextHelper.resources(composer).getString(2131951631);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+        objArr[0] = string;
+        Intrinsics.checkNotNullParameter(objArr, "formatArgs");
+        String string2 = ContextHelper.resources(composer).getString(2131952208, Arrays.copyOf(objArr, 1));
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id, *formatArgs)");
+        Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer));
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
+        TextHelper.text(string2, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new TestTagSemantics("safebrowsing_statuslabel")), composer, 0, 6);
+        return Unit.INSTANCE;
+    }
+
+    StatusLabelContent() {
+        super(3);
+    }
+}

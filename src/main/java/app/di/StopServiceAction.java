@@ -1,0 +1,16 @@
+package app.di;
+
+final class StopServiceAction extends Lambda implements Function0 {
+    private ActivationProgressFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ActivationProgressFragment.getViewModel(this.fragment).stopService();
+        return Unit.INSTANCE;
+    }
+
+    StopServiceAction(ActivationProgressFragment activationProgressFragment) {
+        super(0);
+        this.fragment = activationProgressFragment;
+    }
+}

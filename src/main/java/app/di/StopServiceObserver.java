@@ -1,0 +1,14 @@
+package app.di;
+
+public final class StopServiceObserver implements Observer {
+    private ServiceController serviceController;
+
+    public StopServiceObserver(ServiceController serviceController) {
+        this.serviceController = serviceController;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ServiceController.stopService(this.serviceController);
+    }
+}

@@ -1,0 +1,177 @@
+package app.di;
+
+import android.os.Environment;
+
+import com.telteno.browser.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Walks one file queue per volume in order; volumeIndex starts at -1, so nextResult returns null
+ * until scan sets it.
+ */
+public final class StorageScanTask extends ScanJob {
+    private int volumeIndex = -1;
+    private boolean cancelled = false;
+    private final List<FileQueue> fileQueues = new ArrayList<>();
+
+    public StorageScanTask(
+            final long id,
+            boolean entireDevice,
+            final List<R.ScanEntry> data) {
+        super(id, null, entireDevice, false, data);
+    }
+
+    // The byte argument only selects this overload, which passes true to the base class.
+    public StorageScanTask(
+            final long id,
+            boolean entireDevice,
+            final List<R.ScanEntry> data,
+            byte marker) {
+        // The byte only picks this overload, which passes true to the base class.
+        super(id, null, entireDevice, true, data);
+    }
+
+    @Override
+    public final int getPriority() {
+        return 4;
+    }
+
+    @Override
+    public final ScanResult nextResult() {
+        if (volumeIndex < fileQueues.size() && !cancelled) {
+            File nextFile = null;
+            // Skips invalid files; an exhausted queue moves on to the next volume until a file is
+            // found or the volumes run out.
+            while (nextFile == null && volumeIndex < fileQueues.size() && !cancelled) {
+                FileQueue fq = fileQueues.get(volumeIndex);
+                do {
+                    nextFile = fq.next(fq.root);
+                } while (nextFile != null && !FileQueue.isValid(nextFile) && !fq.cancelled);
+
+                if (nextFile == null) {
+                    ++volumeIndex;
+                }
+            }
+
+            if (nextFile != null && !cancelled) {
+                nextFile.getAbsolutePath();
+                ScanResult scanResult = new ScanResult();
+                scanResult.path = nextFile.getAbsolutePath();
+                return scanResult;
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void cancel() {
+        state = TaskState.CANCELLED;
+        cancelled = true;
+
+        // Also flags each queue so inner loops in progress stop.
+        for (FileQueue q : fileQueues) {
+            q.cancelled = true;
+        }
+    }
+
+    @Override
+    public final boolean scan() {
+        ArrayList<StorageVolume2> volumes = new ArrayList<>();
+
+        File vold_fstab = new File("/etc/vold.fstab");
+        if (vold_fstab.exists() && vold_fstab.canRead()) {
+            volumes.addAll(StorageVolume2.getFstabVolumes());
+        }
+
+        File proc_mounts = new File("/proc/mounts");
+        if (proc_mounts.exists() && proc_mounts.canRead()) {
+            volumes.addAll(StorageVolume2.getMountVolumes("/proc/mounts"));
+        }
+
+        {
+            String res =
+                    (new StorageVolume2(Environment.getExternalStorageDirectory()).dir == null
+                            || ((new StorageVolume2(Environment.getExternalStorageDirectory()).dir).listFiles()
+                            == null))
+                            ? "unmounted"
+                            : "mounted";
+            if (res.equals("mounted")) {
+                volumes.add(new StorageVolume2(Environment.getExternalStorageDirectory()));
+            }
+        }
+
+        volumes.addAll(StorageVolume2.getSecondaryVolumes());
+
+        for (StorageVolume2 v : volumes) {
+            v.dir.toString();
+
+            if (v.dir != null) {
+                v.dir.listFiles();
+            }
+        }
+
+        // Duplicates from fstab, mounts, primary and secondary sources collapse through set
+        // equality; the order is lost.
+        Set<StorageVolume2> volSet = new HashSet<>();
+        volSet.addAll(volumes);
+        volumes = new ArrayList<>(volSet);
+
+        StorageVolume2.normalize(volumes);
+        volumes = StorageVolume2.filterAccessible(volumes);
+
+        for (StorageVolume2 v : volumes) {
+            v.dir.toString();
+            if (v.dir != null) {
+                v.dir.listFiles();
+            }
+        }
+
+        List<StorageVolume2> scanVolumes = StorageVolume2.selectForScan(volumes);
+
+        // No volume to scan still counts as success, and nextResult then returns null at once.
+        if (scanVolumes.size() == 0) {
+            volumeIndex = 0;
+            return true;
+        }
+
+        long totalSize = 0;
+        boolean foundVolume = false;
+
+        for (StorageVolume2 volume : scanVolumes) {
+            {
+                String res =
+                        ((volume.dir == null || (volume.dir.listFiles() == null)) ? "unmounted" : "mounted");
+                // Identity comparison works here because both values are the same string literals.
+                if (res == "mounted") {
+                    if (volume.dir != null) {
+                        FileQueue fq = new FileQueue();
+                        if (fq.open(volume.dir)) {
+                            fq.start();
+                            totalSize += fq.totalBytes;
+                            fileQueues.add(fq);
+                            foundVolume = true;
+                        }
+                    }
+                }
+            }
+
+            if (cancelled) {
+                break;
+            }
+        }
+
+        if (foundVolume) {
+            // The total byte count is cast to int, so sizes above about 2.1 GB (2^31 - 1)
+            // overflow.
+            setTotal((int) totalSize);
+            volumeIndex = 0;
+        }
+        return foundVolume;
+    }
+}

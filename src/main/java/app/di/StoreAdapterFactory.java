@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; the 2 passed to Lambda is its arity, matching the two
+ * arguments of invoke.
+ */
+final class StoreAdapterFactory extends Lambda implements Function2<Scope, ParameterList, TimeoutLongTask> {
+   public static final StoreAdapterFactory INSTANCE = new StoreAdapterFactory();
+
+   StoreAdapterFactory() {
+      super(2);
+   }
+
+   @Override
+   public final TimeoutLongTask invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Resolves PrivacySettings from the scope by class, with both extra arguments null; the
+      // parameter list is never read.
+      return new TimeoutLongTask(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

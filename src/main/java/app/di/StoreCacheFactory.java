@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; super(2) records the two-argument arity that invoke
+ * takes.
+ */
+final class StoreCacheFactory extends Lambda implements Function2<Scope, ParameterList, StoreCache> {
+   public static final StoreCacheFactory INSTANCE = new StoreCacheFactory();
+
+   StoreCacheFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreCache invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Looks up PrivacySettings by its class with both extra arguments null, then casts; the
+      // parameter list is not used.
+      return new StoreCache(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; super(2) records the two-argument arity that invoke
+ * takes.
+ */
+final class StoreEvaluatorFactory extends Lambda implements Function2<Scope, ParameterList, StoreEvaluator> {
+   public static final StoreEvaluatorFactory INSTANCE = new StoreEvaluatorFactory();
+
+   StoreEvaluatorFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreEvaluator invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Resolves PrivacySettings by class with both extra arguments null and casts it; the
+      // parameter list contributes nothing.
+      return new StoreEvaluator(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it produces a ProtectionServiceCommand and super(2)
+ * matches invoke's two parameters.
+ */
+final class StoreListenerFactory extends Lambda implements Function2<Scope, ParameterList, ProtectionServiceCommand> {
+   public static final StoreListenerFactory INSTANCE = new StoreListenerFactory();
+
+   StoreListenerFactory() {
+      super(2);
+   }
+
+   @Override
+   public final ProtectionServiceCommand invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Resolves PrivacySettings by class with both extra arguments null; parameterList is
+      // validated but never read.
+      return new ProtectionServiceCommand(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

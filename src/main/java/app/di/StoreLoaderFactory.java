@@ -1,0 +1,28 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; despite its name it produces a PrivacyHandler.
+ */
+final class StoreLoaderFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyHandler> {
+   public static final StoreLoaderFactory INSTANCE = new StoreLoaderFactory();
+
+   StoreLoaderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final PrivacyHandler invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // PrivacySettings comes from the scope by class with both extra arguments null;
+      // parameterList is checked but never read.
+      return new PrivacyHandler(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

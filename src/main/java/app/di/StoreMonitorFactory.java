@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it is named for a monitor but returns a
+ * PrivacyPolicyFetcher.
+ */
+final class StoreMonitorFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyPolicyFetcher> {
+   public static final StoreMonitorFactory INSTANCE = new StoreMonitorFactory();
+
+   StoreMonitorFactory() {
+      super(2);
+   }
+
+   @Override
+   public final PrivacyPolicyFetcher invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // PrivacySettings is the single dependency, fetched by class with both extra arguments null;
+      // the parameter list is unused.
+      return new PrivacyPolicyFetcher(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

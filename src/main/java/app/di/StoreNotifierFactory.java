@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it is named for a notifier but produces a
+ * PrivacyEventHandler.
+ */
+final class StoreNotifierFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyEventHandler> {
+   public static final StoreNotifierFactory INSTANCE = new StoreNotifierFactory();
+
+   StoreNotifierFactory() {
+      super(2);
+   }
+
+   @Override
+   public final PrivacyEventHandler invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Looks up PrivacySettings by class with both extra arguments null and casts it;
+      // parameterList plays no part.
+      return new PrivacyEventHandler(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

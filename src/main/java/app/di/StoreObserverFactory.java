@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it is named for an observer but builds a
+ * PrivacyRevokeAction.
+ */
+final class StoreObserverFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyRevokeAction> {
+   public static final StoreObserverFactory INSTANCE = new StoreObserverFactory();
+
+   StoreObserverFactory() {
+      super(2);
+   }
+
+   @Override
+   public final PrivacyRevokeAction invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Resolves PrivacySettings by class from the scope with both extra arguments null; the
+      // parameter list is ignored.
+      return new PrivacyRevokeAction(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; super(2) matches the two parameters of invoke.
+ */
+final class StoreReaderFactory extends Lambda implements Function2<Scope, ParameterList, StoreReader> {
+   public static final StoreReaderFactory INSTANCE = new StoreReaderFactory();
+
+   StoreReaderFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreReader invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // PrivacySettings is resolved by class with both extra arguments null and cast; the
+      // parameter list is never consulted.
+      return new StoreReader(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

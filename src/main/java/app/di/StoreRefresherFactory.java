@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Single shared instance; super(2) gives the two-argument arity matching invoke's scope and
+ * parameter list.
+ */
+final class StoreRefresherFactory extends Lambda implements Function2<Scope, ParameterList, StoreRefresher> {
+   public static final StoreRefresherFactory INSTANCE = new StoreRefresherFactory();
+
+   StoreRefresherFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreRefresher invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // The only dependency is PrivacySettings, looked up by class with both extra arguments null;
+      // nothing from the parameter list.
+      return new StoreRefresher(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it is named for a router but builds a
+ * SetPrivacyParametersUseCase.
+ */
+final class StoreRouterFactory extends Lambda implements Function2<Scope, ParameterList, SetPrivacyParametersUseCase> {
+   public static final StoreRouterFactory INSTANCE = new StoreRouterFactory();
+
+   StoreRouterFactory() {
+      super(2);
+   }
+
+   @Override
+   public final SetPrivacyParametersUseCase invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // PrivacySettings is the sole dependency, resolved by class with both extra arguments null;
+      // the parameter list is not consulted.
+      return new SetPrivacyParametersUseCase(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a StoreSession from two scope lookups; the stateless INSTANCE serves every call, and
+ * super(2) sets its arity.
+ */
+final class StoreSessionFactory extends Lambda implements Function2<Scope, ParameterList, StoreSession> {
+   public static final StoreSessionFactory INSTANCE = new StoreSessionFactory();
+
+   StoreSessionFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreSession invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // PrivacySettings resolves first, then ObservePrivacyStatusUseCase, both by class with both
+      // extra arguments null, in the constructor's parameter order; the parameter list is unused.
+      return new StoreSession(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null),
+         (ObservePrivacyStatusUseCase)factory.INotificationSideChannel(
+            Reflection.IActivityManager(ObservePrivacyStatusUseCase.class), null, null
+         )
+      );
+   }
+}

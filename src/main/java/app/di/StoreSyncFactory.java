@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Single shared instance; the arity of 2 given to Lambda must match invoke's scope and parameter
+ * list.
+ */
+final class StoreSyncFactory extends Lambda implements Function2<Scope, ParameterList, StoreSync> {
+   public static final StoreSyncFactory INSTANCE = new StoreSyncFactory();
+
+   StoreSyncFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreSync invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // PrivacySettings is fetched from the scope by class, with both extra arguments null;
+      // parameterList goes unused.
+      return new StoreSync(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

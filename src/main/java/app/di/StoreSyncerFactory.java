@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a ThemeViewModel from two lookups; SplitsXmlParser itself is built by NotifierFactory
+ * when that factory is the one registered for it.
+ */
+final class StoreSyncerFactory extends Lambda implements Function2<Scope, ParameterList, ThemeViewModel> {
+   public static final StoreSyncerFactory INSTANCE = new StoreSyncerFactory();
+
+   StoreSyncerFactory() {
+      super(2);
+   }
+
+   @Override
+   public final ThemeViewModel invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Dependencies resolve in constructor order, PrivacySettings then SplitsXmlParser, each by
+      // class with both extra arguments null; parameterList is unused.
+      return new ThemeViewModel(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null),
+         (SplitsXmlParser)factory.INotificationSideChannel(Reflection.IActivityManager(SplitsXmlParser.class), null, null)
+      );
+   }
+}

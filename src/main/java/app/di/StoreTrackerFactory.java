@@ -1,0 +1,28 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory shared through INSTANCE; it is named for a tracker but returns a ResultTask.
+ */
+final class StoreTrackerFactory extends Lambda implements Function2<Scope, ParameterList, ResultTask> {
+   public static final StoreTrackerFactory INSTANCE = new StoreTrackerFactory();
+
+   StoreTrackerFactory() {
+      super(2);
+   }
+
+   @Override
+   public final ResultTask invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // The only dependency is PrivacySettings, looked up by class with both extra arguments null;
+      // parameterList is unused.
+      return new ResultTask(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

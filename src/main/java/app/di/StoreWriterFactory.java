@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Single shared instance; the arity of 2 passed to Lambda matches invoke's scope and parameter
+ * list.
+ */
+final class StoreWriterFactory extends Lambda implements Function2<Scope, ParameterList, StoreWriter> {
+   public static final StoreWriterFactory INSTANCE = new StoreWriterFactory();
+
+   StoreWriterFactory() {
+      super(2);
+   }
+
+   @Override
+   public final StoreWriter invoke(Scope factory, ParameterList parameterList) {
+      Intrinsics.INotificationSideChannel(factory, "$this$factory");
+      Intrinsics.INotificationSideChannel(parameterList, "it");
+      // Looks up PrivacySettings by class with both extra arguments null; the parameter list plays
+      // no part in building the writer.
+      return new StoreWriter(
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+      );
+   }
+}

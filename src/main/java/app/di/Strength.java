@@ -1,0 +1,7 @@
+package app.di;
+
+public enum Strength {
+   Weak,
+   Moderate,
+   Strong;
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public abstract class StringTaskUseCase
+  extends TaskUseCase<String, Unit> {
+}

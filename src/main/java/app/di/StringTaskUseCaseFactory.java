@@ -1,0 +1,27 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+/**
+ * The declared type is StringTaskUseCase, and the implementation is SettingsStringTask. Resolving
+ * SettingsStringTask by its own class will not match this binding.
+ */
+final class StringTaskUseCaseFactory extends Lambda implements Function2<ive, fco.If, StringTaskUseCase> {
+    public static final StringTaskUseCaseFactory INSTANCE = new StringTaskUseCaseFactory();
+
+    StringTaskUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final StringTaskUseCase invoke(ive factory, fco.If it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SettingsStringTask((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
+    }
+}

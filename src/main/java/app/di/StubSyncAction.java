@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Menu callback that forwards the stub sync action to the menu view model.
+ */
+final class StubSyncAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      SecurityFragment.getMenuViewModel(this.securityFragment).onStubSyncAction();
+      return Unit.INSTANCE;
+   }
+
+   StubSyncAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

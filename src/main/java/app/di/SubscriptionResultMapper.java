@@ -1,0 +1,21 @@
+package app.di;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class SubscriptionResultMapper extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<app.di.UseCaseResult<? extends java.lang.Boolean, ? extends java.lang.Exception>, java.lang.Boolean> {
+    public static final SubscriptionResultMapper INSTANCE;
+
+    SubscriptionResultMapper() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new SubscriptionResultMapper();
+    }
+
+    @Override
+    public final Boolean invoke(app.di.UseCaseResult<? extends java.lang.Boolean, ? extends java.lang.Exception> result) {
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        return (Boolean) ResultDispatcher2.fold(result, BooleanUnboxer.INSTANCE, ErrorToFalseMapper.INSTANCE, FalseSupplier.INSTANCE);
+    }
+}

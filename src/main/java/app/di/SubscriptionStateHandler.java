@@ -1,0 +1,20 @@
+package app.di;
+
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+final class SubscriptionStateHandler extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        ServiceState serviceState = (ServiceState)value;
+        Intrinsics.checkNotNullParameter(serviceState, "");
+        this.viewModel.state.setValue(serviceState);
+        return Unit.INSTANCE;
+    }
+
+    private SubscriptionViewModel viewModel;
+
+    SubscriptionStateHandler(SubscriptionViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

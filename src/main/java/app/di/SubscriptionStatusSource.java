@@ -1,0 +1,9 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+public interface SubscriptionStatusSource {
+    LiveData<SubscriptionState> getState();
+
+    LiveData<Boolean> getFlag();
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSource {
+    private final MutableLiveData2<SubscriptionState> stateMutable = new MutableLiveData2<>();
+    private final LiveData<SubscriptionState> state = stateMutable;
+    private final MutableLiveData2<Boolean> flagMutable = new MutableLiveData2<>();
+    private final LiveData<Boolean> flag = flagMutable;
+
+    public SubscriptionStatusViewModel2(ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase,
+                                       UserProfileController observeCurrentUserProfileUseCase) {
+        Intrinsics.checkNotNullParameter(observeSubscriptionStatusUseCase, "observeSubscriptionStatusUseCase");
+        Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
+        stateMutable.addSource((LiveData) observeSubscriptionStatusUseCase.statusResult, result -> {
+            Intrinsics.checkNotNullExpressionValue(result, "");
+            ResultDispatcher2.dispatch((Result) result, (Function1) new ServiceStateMapper(this),
+                    (Function1) SubscriptionErrorHandler.INSTANCE,
+                    (Function0) UnitResultSupplier.INSTANCE);
+        });
+        observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
+        flagMutable.addSource((LiveData) observeCurrentUserProfileUseCase.profileResult, result -> {
+            Intrinsics.checkNotNullExpressionValue(result, "result");
+            ResultDispatcher2.dispatch((Result) result, (Function1) new UserProfileHandler(this),
+                    (Function1) UserProfileErrorHandler.INSTANCE,
+                    (Function0) UnitResultFactory.INSTANCE);
+        });
+        observeCurrentUserProfileUseCase.load(Unit.INSTANCE);
+    }
+
+    // Gives the handler classes of this package access to the subscription state holder.
+    public static final MutableLiveData2 getStateMutable(SubscriptionStatusViewModel2 viewModel) {
+        return viewModel.stateMutable;
+    }
+
+    // Gives the handler classes of this package access to the child user flag holder.
+    public static final MutableLiveData2 getFlagMutable(SubscriptionStatusViewModel2 viewModel) {
+        return viewModel.flagMutable;
+    }
+
+    @Override
+    public final LiveData<SubscriptionState> getState() {
+        return state;
+    }
+
+    @Override
+    public final LiveData<Boolean> getFlag() {
+        return flag;
+    }
+}

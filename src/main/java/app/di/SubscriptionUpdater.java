@@ -1,0 +1,26 @@
+package app.di;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the should-show result arrives last. The vault is visible only if the result is true
+ * and the user is a regular USER.
+ */
+final class SubscriptionUpdater extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    private ServiceStateUpdater updater;
+    private boolean isUser;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Boolean bool) {
+        ServiceStateUpdater.getPasswordVaultVisible(updater).setValue(Boolean.valueOf(bool.booleanValue() && isUser));
+        return Unit.INSTANCE;
+    }
+
+    SubscriptionUpdater(ServiceStateUpdater serviceStateUpdater, boolean z) {
+        super(1);
+        this.updater = serviceStateUpdater;
+        this.isUser = z;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+public final class SubscriptionViewModel extends BaseViewModel {
+    final MutableLiveData2<ServiceState> state;
+    final Provisioner updateProvisioningUseCase;
+
+    public SubscriptionViewModel(
+            ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase,
+            Provisioner updateProvisioningUseCase
+    ) {
+        super();
+        Intrinsics.checkNotNullParameter(observeSubscriptionStatusUseCase, "observeSubscriptionStatusUseCase");
+        Intrinsics.checkNotNullParameter(updateProvisioningUseCase, "updateProvisioningUseCase");
+        this.updateProvisioningUseCase = updateProvisioningUseCase;
+        this.state = new MutableLiveData2<>();
+        SubscriptionViewModel self = this;
+        this.state.addSource((LiveData)observeSubscriptionStatusUseCase.subscriptionStatus, (result) -> {
+            Intrinsics.checkNotNullParameter(self, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
+            ResultDispatcher2.handleResult(result, (Function1) new SubscriptionStateHandler(self), (Function1) StringDecoder.INSTANCE, (Function0) UnitProvider.INSTANCE);
+        });
+        observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+final class SubscriptionWriter implements FieldWriter {
+	private GetUserProfileUuidsQuery.Subscription subscription;
+
+	SubscriptionWriter(GetUserProfileUuidsQuery.Subscription subscription) {
+		this.subscription = subscription;
+	}
+
+	@Override
+	public final void write(RecordWriter writer) {
+		writer.writeString(GetUserProfileUuidsQuery.Subscription.tags[0], this.subscription.first);
+		FieldTag tag = GetUserProfileUuidsQuery.Subscription.tags[1];
+		SecurityWriter securityWriter;
+		if (this.subscription.security != null) {
+			GetUserProfileUuidsQuery.Security security = this.subscription.security;
+			securityWriter = new SecurityWriter(security);
+		} else {
+			securityWriter = null;
+		}
+
+		writer.writeObject(tag, securityWriter);
+		tag = GetUserProfileUuidsQuery.Subscription.tags[2];
+		PasswordWriter passwordWriter;
+		if (this.subscription.password != null) {
+			GetUserProfileUuidsQuery.Password password = this.subscription.password;
+			passwordWriter = new PasswordWriter(password);
+		} else {
+			passwordWriter = null;
+		}
+
+		writer.writeObject(tag, passwordWriter);
+	}
+}

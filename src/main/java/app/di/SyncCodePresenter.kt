@@ -1,0 +1,126 @@
+package app.di
+
+import android.text.format.DateFormat
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class SyncCodePresenter(
+    private val getSyncCodeUseCase: CipherFlowUseCase,
+    internal val tracking: EventTracker
+) : BaseViewModel() {
+
+    val codeText = LiveState<String?>(null)
+    val codeInfoText = LiveState<String?>(null)
+    val errorState = LiveState<ConnectionError?>(null)
+
+    val visibleState = LiveState(false)
+    val loadingState = LiveState(false)
+
+    private var isVisible = false
+
+    private val timeFormat: SimpleDateFormat =
+        SimpleDateFormat(
+            DateFormat.getBestDateTimePattern(
+                Locale.getDefault(),
+                ""
+            ),
+            Locale.getDefault()
+        )
+
+    private var job: Job? = null
+
+    fun setJob(job: Job?) {
+        this.job = job
+    }
+
+    fun isVisibleFlag(): Boolean = isVisible
+
+    fun setVisible(visible: Boolean) {
+        isVisible = visible
+
+        if (!visible) {
+            job?.let {
+                it.cancel(null)
+            }
+            return
+        }
+
+        codeInfoText.value ?: startGenerating()
+    }
+
+    fun showCodeInfo() {
+        tracking.trackEvent(
+            "key_generate_sync_code_view",
+            "key_generate_sync_code_info_action",
+            null,
+            null,
+            false
+        )
+    }
+
+    fun onTryAgain() {
+        tracking.trackEvent(
+            "key_generate_sync_code_view",
+            "key_generate_sync_code_try_again_action",
+            null,
+            null,
+            false
+        )
+        errorState.value = null
+        startGenerating()
+    }
+
+    fun onErrorDismiss() {
+        tracking.trackEvent(
+            "key_generate_sync_code_view",
+            "key_generate_sync_code_error_dismiss_action",
+            null,
+            null,
+            false
+        )
+        loadingState.value = false
+    }
+
+    fun startGenerating() {
+        visibleState.value = true
+        loadingState.value = false
+
+        viewModelScope.launch {
+            val result = getSyncCodeUseCase.execute(Unit).first()
+            result.dispatch(
+                onSuccess = SyncCodeResultHandler(this@SyncCodePresenter),
+                onError = SyncCodeErrorHandler(this@SyncCodePresenter),
+                onFinish = NoOpAction
+            )
+            visibleState.value = false
+        }
+    }
+
+    internal fun formatTime(secondsUntilExpiration: Int): String =
+        timeFormat.format(Date(secondsUntilExpiration * 1000L))
+
+    companion object {
+        // Emits the initial value at once, then counts down one step per second.
+        fun countdownFlow(initialValue: Int): Flow<Int> = flow {
+            (initialValue - 1 downTo -1).asFlow()
+                .onEach {
+                    delay(1000L)
+                }
+                .onStart { emit(initialValue) }
+                .conflate()
+                .collect(CountdownCollector<Int>(this))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SyncCodeResultHandler(private val presenter: SyncCodePresenter) :
+    (KeySyncCodeCallback) -> Unit {
+    override fun invoke(callback: KeySyncCodeCallback) {
+        handleCallback(callback)
+    }
+
+    private fun handleCallback(callback: KeySyncCodeCallback) {
+        if (callback.code == ResultCode.Success) {
+            presenter.errorState.value = null
+            presenter.tracking.trackActionEvent("key_generate_sync_code_action", null, null, false)
+
+            presenter.codeText.value = callback.token
+            presenter.setJob(presenter.viewModelScope.launch {
+                SyncCodeGenerator(presenter, callback).generate()
+            })
+        } else {
+            presenter.loadingState.value = true
+
+            presenter.tracking.trackActionEvent(
+                "key_generate_sync_code_action",
+                null,
+                ErrorData(
+                    "key_generate_sync_code_error",
+                    callback.code.toString(),
+                    ErrorData.Level.NORMAL,
+                    "key_generate_sync_code_failed",
+                    null
+                ),
+                true
+            )
+            presenter.errorState.value = ConnectionError.fromCode(callback.code)
+        }
+    }
+}

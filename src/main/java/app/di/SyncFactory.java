@@ -1,0 +1,32 @@
+package app.di;
+
+/**
+ * Factory lambda that builds a new ActionListeners on every lookup from six scope dependencies.
+ */
+final class SyncFactory extends LambdaBase implements Function2 {
+    public static final SyncFactory INSTANCE = new SyncFactory();
+
+    SyncFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Object notificationChannels = scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
+
+        Object accountRepository = scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+
+        Object browserAction = scope.get(Reflection.getOrCreateKotlinClass(BrowserAction.class), null, null);
+
+        Object eventTracker = scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+
+        Object clock = scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+        // BackgroundRestrictionUtilities is resolved inline as the last argument, so it is fetched
+        // after Clock.
+        return new ActionListeners((NotificationChannels) notificationChannels, (AccountRepository) accountRepository, (BrowserAction) browserAction, (EventTracker) eventTracker, (Clock) clock, (BackgroundRestrictionUtilities) scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionUtilities.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+public final class SyncPacksTask extends RemoteTask {
+    private CompletionCallback completionCallback;
+    private ServiceHelper serviceHelper;
+
+    /**
+     * The first callback goes to RemoteTask; the second is the one whose task this call completes.
+     */
+    public SyncPacksTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, CompletionCallback completionCallback2) {
+        super(completionCallback);
+        this.serviceHelper = serviceHelper;
+        this.completionCallback = completionCallback2;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            ((IService) ServiceHelper.getService(this.serviceHelper).binder).syncPacks(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getVersion(), new SyncPacksCallback(this.serviceHelper, this.completionCallback));
+        } catch (RemoteException e) {
+            LogHelper logger = ServiceHelper.getLog();
+            Object[] args = new Object[0];
+            if (Log.isLoggable("PlayCore", 6)) {
+                LogHelper.error(logger.tag, "syncPacks", args);
+            }
+            // Only this task fails its pending task when the remote call throws; the other notify
+            // tasks only log.
+            this.completionCallback.taskSource.trySetException(new RuntimeException(e));
+        }
+    }
+}

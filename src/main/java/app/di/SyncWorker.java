@@ -1,0 +1,274 @@
+package app.di;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class SyncWorker extends TaskUseCase {
+    private final DefaultBrowserApi browserApi;
+
+    private final PrivacySettings privacySettings;
+
+    private static char[] keyTable;
+    private static char mask;
+    private static int tick = 1;
+    private static int counter;
+
+    static void initKeys() {
+        keyTable = new char[]{};
+        mask = '\u0005';
+    }
+
+    static {
+        initKeys();
+        counter = (tick + 17) % 128;
+        if (counter % 2 != 0) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable cause) {
+                throw cause;
+            }
+        }
+    }
+
+    public SyncWorker(DefaultBrowserApi defaultBrowserInfo,
+                      PrivacySettings privacy) {
+
+        super();
+        NullChecks.checkNotNullParameter(defaultBrowserInfo, "defaultBrowserInfo");
+        NullChecks.checkNotNullParameter(privacy, "privacy");
+        browserApi = defaultBrowserInfo;
+        privacySettings = privacy;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        try {
+            int next = counter + 53;
+            tick = next % 128;
+            Boolean booleanResult;
+            if (!(next % 2 != 0)) {
+
+                booleanResult = checkNetwork((UseCaseParams) obj);
+                int i = 59 / 0;
+            } else {
+                booleanResult = checkNetwork((UseCaseParams) obj);
+
+
+            }
+            int next2 = counter + 107;
+            tick = next2 % 128;
+            int i3 = next2 % 2;
+            return booleanResult;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    // Decodes an obfuscated string using the key table.
+    private static String decode(int index, char[] charArray, byte b) {
+        String result;
+        synchronized (CipherState4.lock) {
+            char[] key = keyTable;
+            char tick = mask;
+            char[] res = new char[index];
+            if (index % 2 != 0) {
+                index--;
+                res[index] = (char) (charArray[index] - b);
+            }
+            if (index > 1) {
+                CipherState4.index = 0;
+                while (true) {
+                    if (CipherState4.index < index) {
+                        CipherState4.first = charArray[CipherState4.index];
+                        CipherState4.second = charArray[CipherState4.index + 1];
+                        if (CipherState4.first == CipherState4.second) {
+                            res[CipherState4.index] = (char) (CipherState4.first - b);
+                            res[CipherState4.index + 1] = (char) (CipherState4.second - b);
+                        } else {
+                            CipherState4.rowFirst = CipherState4.first / tick;
+                            CipherState4.colFirst = CipherState4.first % tick;
+                            CipherState4.rowSecond = CipherState4.second / tick;
+                            CipherState4.colSecond = CipherState4.second % tick;
+                            if (CipherState4.colFirst == CipherState4.colSecond) {
+                                CipherState4.rowFirst = ((CipherState4.rowFirst + tick) - 1) % tick;
+                                CipherState4.rowSecond = ((CipherState4.rowSecond + tick) - 1) % tick;
+                                int a = (CipherState4.rowFirst * tick) + CipherState4.colFirst;
+                                int b2 = (CipherState4.rowSecond * tick) + CipherState4.colSecond;
+                                res[CipherState4.index] = key[a];
+                                res[CipherState4.index + 1] = key[b2];
+                            } else if (CipherState4.rowFirst == CipherState4.rowSecond) {
+                                CipherState4.colFirst = ((CipherState4.colFirst + tick) - 1) % tick;
+                                CipherState4.colSecond = ((CipherState4.colSecond + tick) - 1) % tick;
+                                int a2 = (CipherState4.rowFirst * tick) + CipherState4.colFirst;
+                                int b3 = (CipherState4.rowSecond * tick) + CipherState4.colSecond;
+                                res[CipherState4.index] = key[a2];
+                                res[CipherState4.index + 1] = key[b3];
+                            } else {
+                                int a3 = (CipherState4.rowFirst * tick) + CipherState4.colSecond;
+                                int b4 = CipherState4.rowSecond * tick;
+                                int c3 = b4 + CipherState4.colFirst;
+                                res[CipherState4.index] = key[a3];
+                                res[CipherState4.index + 1] = key[c3];
+                            }
+                        }
+                        CipherState4.index += 2;
+                    } else {
+                        result = new String(res);
+                        return result;
+                    }
+                }
+            } else {
+                result = new String(res);
+            }
+
+            return result;
+        }
+    }
+
+    // True when the app is the default browser and the connection state is neither CONNECTED nor NO_NETWORK.
+    private Boolean checkNetwork(UseCaseParams parameters) {
+        NullChecks.checkNotNullParameter(parameters, "parameters");
+        boolean isDefaultBrowser = browserApi.isDefaultBrowser();
+        ConnectionState2 connectionState2 = privacySettings.connectionState();
+        boolean connectedOrOffline;
+        if (connectionState2 != ConnectionState2.CONNECTED) {
+            int z = counter + 69;
+            tick = z % 128;
+            int i2 = z % 2;
+            if (connectionState2 != ConnectionState2.NO_NETWORK) {
+                int y = tick + 99;
+                counter = y % 128;
+                int i4 = y % 2;
+                connectedOrOffline = false;
+            } else {
+                connectedOrOffline = true;
+            }
+        } else {
+            connectedOrOffline = true;
+        }
+        decode(38 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                new char[]{}, (byte) (110 - TextUtils.indexOf("", "", 0, 0))).intern();
+        return isDefaultBrowser && !connectedOrOffline;
+    }
+
+    /**
+     * Uploads the stored events of a [ContextKey] in batches through its backend while the
+     * device is connected, reschedules on transient errors and always runs the completion
+     * callback at the end.
+     */
+    public static final class SyncRunnable implements Runnable {
+        private BrowserInfoQuery.BrowserComponents components;
+
+        private ContextKey contextKey;
+
+        private int attempt;
+
+        private Runnable completion;
+
+        private SyncRunnable() {
+        }
+
+        public SyncRunnable(BrowserInfoQuery.BrowserComponents components,
+                     ContextKey contextKey,
+                     int attempt,
+                     Runnable runnable) {
+
+            this.components = components;
+            this.contextKey = contextKey;
+            this.attempt = attempt;
+            this.completion = runnable;
+        }
+
+        @Override
+        public final void run() {
+            BrowserInfoQuery.BrowserComponents uploader = this.components;
+            ContextKey transportContext = this.contextKey;
+            final int attemptNumber = this.attempt;
+            Runnable callback = this.completion;
+            try {
+                TransactionGuard db = uploader.transactions;
+                ConfigLoader schedulerConfig = uploader.loader;
+                Objects.requireNonNull(schedulerConfig);
+                db.runInTransaction(new BrowserSettingsUseCase.ProviderAdapter(schedulerConfig));
+                Object systemService = uploader.context.getSystemService("connectivity");
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+                if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                    EventBackend backend = uploader.backends.get(transportContext.transportName());
+                    long rawData = 0L;
+                    while (((Boolean) db.runInTransaction(new BrowserPresenter.SessionWrapper(uploader, transportContext))).booleanValue()) {
+                        Iterable<TransitionState> events = (Iterable) db.runInTransaction(new ActivityLauncherHandler.LaunchCallback(uploader, transportContext));
+                        if (events.iterator().hasNext()) {
+                            SendResponse response;
+                            if (backend == null) {
+                                SendResponse backendResponse = new BackendResponseFailure(SendResponse.Status.FATAL_ERROR, -1L);
+                                response = backendResponse;
+                            } else {
+                                List<EventInfo> eventInfos = new ArrayList<>();
+                                for (TransitionState persistedEvent : events) {
+                                    eventInfos.add(persistedEvent.getEventInfo());
+                                }
+                                if (transportContext.extras() != null) {
+                                    TransactionGuard provider = uploader.transactions;
+                                    Source source = uploader.source;
+                                    Objects.requireNonNull(source);
+                                    ProtoMessage clientMetrics = (ProtoMessage) provider.runInTransaction(new NotificationSession.ServiceCallbackWrapper(source));
+                                    ClientMetricsEvent.Builder builder = new ClientMetricsEvent.Builder();
+                                    HashMap<String, String> map = new HashMap<>();
+                                    Objects.requireNonNull(map, "Null autoMetadata");
+                                    builder.extraFields = map;
+                                    EventInfo clientMetricsEvent = backend.decorate(builder.setPackageName(uploader.packageInfo.packageName()).setAppVersion(uploader.appVersion.version()).setLogSource("GDT_CLIENT_METRICS").setPayload(new EventPayload(new PayloadEncoding("proto"), Transformers.ProtoTransformer.transform(clientMetrics))).build());
+                                    eventInfos.add(clientMetricsEvent);
+                                }
+                                response = backend.send(new BatchRequest.Builder().setEvents(eventInfos).setExtras(transportContext.extras()).build());
+                            }
+                            if (response.status() == SendResponse.Status.TRANSIENT_ERROR) {
+                                db.runInTransaction(new MediaMetadataChecker.ScheduledCollectionUpdate(uploader, events, transportContext, rawData));
+                                uploader.scheduler.scheduleRetry(transportContext, attemptNumber + 1, true);
+                                return;
+                            }
+                            db.runInTransaction(new TextCodec.DisposeAction(uploader, events));
+                            if (response.status() == SendResponse.Status.OK) {
+                                rawData = Math.max(rawData, response.nextRequestWaitMillis());
+                                if (transportContext.extras() != null) {
+                                    db.runInTransaction(new ProtectionEligibility.ServiceStopCallback(uploader));
+                                }
+                            } else if (response.status() == SendResponse.Status.INVALID_PAYLOAD) {
+                                Map<String, Integer> countByTransport = new HashMap<>();
+                                for (TransitionState persistedEvent : events) {
+                                    String t = persistedEvent.getEventInfo().transportName();
+                                    if (!countByTransport.containsKey(t)) {
+                                        countByTransport.put(t, 1);
+                                    } else {
+                                        Integer count = countByTransport.get(t);
+                                        int newCount = count + 1;
+                                        countByTransport.put(t, newCount);
+                                    }
+                                }
+                                db.runInTransaction(new ViewConfigChecker.MapEntryDispatcher(uploader, countByTransport));
+                            }
+                        } else {
+                            return;
+                        }
+                    }
+                    db.runInTransaction(new UpdateScheduler.ScheduledUpdate(uploader, transportContext, rawData));
+                } else {
+                    db.runInTransaction(new AttemptRescheduler.RescheduleAction(uploader, transportContext, attemptNumber));
+                }
+            } catch (SynchronizationException e) {
+                uploader.scheduler.scheduleNow(transportContext, attemptNumber + 1);
+            } finally {
+                callback.run();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public interface TamperChecker {
+    boolean isTampered();
+
+    boolean isDebuggable();
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+public interface TaskDispatcher {
+
+    void runInBackground(Function0<Unit> task);
+
+    void runOnMain(Function0<Unit> task);
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+final class TenantIdPassthrough extends Lambda implements Function1 {
+
+    public static final TenantIdPassthrough INSTANCE;
+
+    TenantIdPassthrough() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+
+        // Kotlin null check
+        Intrinsics.INotificationSideChannel(str, "");
+
+        return str;
+    }
+
+    static {
+        INSTANCE = new TenantIdPassthrough();
+    }
+
+}

@@ -1,0 +1,184 @@
+package app.di;
+
+import android.graphics.Color;
+import android.view.View;
+
+public final class TenantIdResolver extends DataProcessor {
+
+    private final ApplicationSettingsUseCase applicationSettingsUseCase;
+    private final BuildConfigurationUseCase   buildConfigurationUseCase;
+
+    public TenantIdResolver(
+            ApplicationSettingsUseCase getTenantIdFromApplicationSettingsUseCase,
+            BuildConfigurationUseCase getTenantIdFromBuildConfigurationUseCase
+                           ) {
+        // Kotlin null checks
+        Intrinsics.INotificationSideChannel(
+                getTenantIdFromApplicationSettingsUseCase,
+                "getTenantIdFromApplicationSettingsUseCase"
+                                 );
+        Intrinsics.INotificationSideChannel(
+                getTenantIdFromBuildConfigurationUseCase,
+                "getTenantIdFromBuildConfigurationUseCase"
+                                 );
+        applicationSettingsUseCase = getTenantIdFromApplicationSettingsUseCase;
+        buildConfigurationUseCase = getTenantIdFromBuildConfigurationUseCase;
+    }
+
+    @Override
+    public final Object process(Object parameters) {
+        int i = flowCounter + 77;
+        flowState = i % 128;
+        Boolean result;
+        if ((i % 2 != 0 ? 0 : 1) != 0) {
+            result = matches((Unit) parameters);
+        } else {
+            result = matches((Unit) parameters);
+            // Opaque predicate branch
+            ((TenantIdResolver) null).superHashCode();
+        }
+        int i1 = flowState + 25;
+        flowCounter = i1 % 128;
+        int i2 = i1 % 2;
+        return result;
+    }
+
+    private Boolean matches(Unit parameters) {
+
+        // Kotlin null check
+        Intrinsics.INotificationSideChannel(parameters, "parameters");
+
+        Boolean result = null;
+
+        decode(new char[]{}, 24 - Color.blue(0)).intern();
+        String[] tenantsBlackList = {"", "666666", "699", "123", "555", "77040"};
+
+        String tenantId = (String) ContextHelper.fold(
+                applicationSettingsUseCase.execute(Unit.INotificationSideChannel),
+                TenantIdPassthrough.INSTANCE,
+                ErrorMessageMapper.INSTANCE,
+                NullSupplier.INSTANCE);
+
+        boolean isEmpty;
+        if (tenantId != null && tenantId.length() != 0) {
+            int i = flowState + 121;
+            flowCounter = i % 128;
+            isEmpty = false;
+        } else {
+            int i = flowState + 73;
+            flowCounter = i % 128;
+            int i1 = i % 2;
+            isEmpty = true;
+        }
+
+        // Fall back to the tenant id from the build configuration
+        if (isEmpty) {
+            tenantId = (String) ContextHelper.fold(
+                    buildConfigurationUseCase.execute(Unit.INotificationSideChannel),
+                    CampaignCodePassthrough.INSTANCE,
+                    ConnectionErrorMapper.INSTANCE,
+                    EmptyValueProvider.INSTANCE);
+            int i = flowCounter + 23;
+            flowState = i % 128;
+            int i1 = i % 2;
+        }
+
+        Boolean tenantIdIsOnBlackList =
+                ListSearch.indexOf(tenantsBlackList, tenantId) >= 0;
+
+        if (tenantIdIsOnBlackList) {
+            int i = flowState + 33;
+            flowCounter = i % 128;
+            result = true;
+        } else {
+            result = false;
+        }
+
+        int i = flowCounter + 73;
+        flowState = i % 128;
+        int i1 = i % 2;
+        return result;
+    }
+
+
+    public static final class CancelClickListener
+            implements View.OnClickListener {
+
+        private ClickActionHandler handler;
+
+        private CancelClickListener() {
+        }
+
+        public CancelClickListener(ClickActionHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public final void onClick(View controller) {
+
+
+            ClickActionHandler.handleClick(handler);
+
+        }
+    }
+
+
+    // Control-flow obfuscation counters
+    private static int flowState;
+    private static int flowCounter;
+
+    private static char key2;
+    private static char key1;
+    private static char key3;
+    private static char key0;
+
+    static {
+        flowCounter = 1;
+        try {
+            initKey();
+        } catch (Exception e2) {
+
+            throw e2;
+        }
+        int i = flowState + 81;
+        flowCounter = i % 128;
+        int i1 = i % 2;
+    }
+
+    // TEA-style block decryption of an obfuscated string
+    private static String decode(char[] chars, int length) {
+
+        String result;
+        synchronized (CharCipherStateB.lock) {
+            char[] output = new char[chars.length];
+            CharCipherStateB.index = 0;
+            char[] block = new char[2];
+            while (CharCipherStateB.index < chars.length) {
+                block[0] = chars[CharCipherStateB.index];
+                block[1] = chars[CharCipherStateB.index + 1];
+                int sum = 58224;
+                for (int round = 0; round < 16; round++) {
+                    block[1] -= block[0] + sum ^ (block[0] << 4) + key0 ^ (block[0] >>> 5) + key1;
+                    block[0] -= block[1] + sum ^ (block[1] << 4) + key2 ^ (block[1] >>> 5) + key3;
+                    sum -= 40503;
+                }
+                output[CharCipherStateB.index] = block[0];
+                output[CharCipherStateB.index + 1] = block[1];
+                CharCipherStateB.index += 2;
+            }
+            result = new String(output, 0, length);
+        }
+        return result;
+    }
+
+    static void initKey() {
+        key0 = '\u34e9';
+        key1 = '\u3be7';
+        key3 = '\u3a9a';
+        key2 = '\u9815';
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+// Shows a string resource as the text button label, colored from the theme colors.
+final class TextButtonBlock extends Lambda implements Function3 {
+    public static final TextButtonBlock INSTANCE = new TextButtonBlock();
+
+    TextButtonBlock() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonScope buttonScope = (ButtonScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = ComposeResources.resources(composer).getString(2131952548);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            TextKt.Text(string, null,
+                    ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).textColor).getValue()).value,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+        }
+        return Unit.INSTANCE;
+    }
+}

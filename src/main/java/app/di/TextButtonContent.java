@@ -1,0 +1,33 @@
+package app.di;
+
+final class TextButtonContent extends Lambda implements Function3 {
+   public static final TextButtonContent INSTANCE = new TextButtonContent();
+
+   TextButtonContent() {
+      super(3);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Centred, full-width button label coloured from a color resource.
+    */
+   public final void invoke(ButtonScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      // Mask 81 checks both the scope and the changed bits; the value 16 means "nothing changed",
+      // in which case the body is skipped.
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         String label = ContextHelper.getResources(composer).getString(2131952499);
+         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+         TextAlignment.Companion alignments = TextAlignment.Companion;
+         TextKt.Text(label, Sizing.fillMaxWidth((Modifier)Modifier.Companion), ContextHelper.colorResource(2131099962, composer), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65016);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+}

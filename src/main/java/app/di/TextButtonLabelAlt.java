@@ -1,0 +1,29 @@
+package app.di;
+
+/**
+ * Button content showing the secondary label.
+ */
+final class TextButtonLabelAlt extends Lambda implements Function3 {
+    private String secondaryLabel;
+
+    TextButtonLabelAlt(String $secondaryLabel) {
+        super(3);
+        this.secondaryLabel = $secondaryLabel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object obj, Object obj2) {
+        ButtonScope $this$TextButton = (ButtonScope) object;
+        Composer $composer = (Composer) obj;
+        int $changed = ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Mask 81 covers the scope and composer slots. 16 means both are unchanged, so the label
+        // can be skipped.
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ButtonComposable.Text(this.secondaryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

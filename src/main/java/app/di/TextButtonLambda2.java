@@ -1,0 +1,32 @@
+package app.di;
+
+/**
+ * The content of a second text button, which differs from the first only in its string resource.
+ */
+final class TextButtonLambda2 extends LambdaBase implements Function3 {
+    public static final TextButtonLambda2 INSTANCE = new TextButtonLambda2();
+
+    TextButtonLambda2() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ButtonScope TextButton = (ButtonScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // The receiver is the button scope and must not be null.
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // The body is skipped only when the scope and composer are unchanged and the composer
+        // allows skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = ResultDispatcher2.resources(composer).getString(2131952455);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            ButtonComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+final class TextButtonWithCount extends Lambda implements Function3 {
+   public static final TextButtonWithCount INSTANCE = new TextButtonWithCount();
+
+   TextButtonWithCount() {
+      super(3);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Centred, full-width button label tinted with the theme's secondary colour, with bottom
+    * padding.
+    */
+   public final void invoke(ButtonScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         String label = ContextHelper.getResources(composer).getString(2131952455);
+         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         // The colour is read from theme State, so the label recomposes when the theme colours
+         // change.
+         long color = ((Color)((State)MaterialTheme.getColors(composer).secondaryColor).getValue()).value;
+         Modifier modifier = ModifierChain.padding(Sizing.fillMaxWidth((Modifier)Modifier.Companion), 0.0F, 0.0F, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 7);
+         TextAlignment.Companion alignments = TextAlignment.Companion;
+         // Passes 0 for changed flags, so the Text always re-evaluates its arguments.
+         TextKt.Text(label, modifier, color, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+}

@@ -1,0 +1,9 @@
+package app.di
+
+/**
+ * Ignores the exception on purpose, so a failure passed here is neither logged nor rethrown.
+ */
+object ThirdExceptionHandler: (Exception) -> Unit {
+    override fun invoke(ex: Exception) {
+    }
+}

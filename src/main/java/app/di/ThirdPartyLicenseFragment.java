@@ -1,0 +1,271 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telteno.ucf.utils.FileUtility;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Scanner;
+
+public final class ThirdPartyLicenseFragment extends BaseWebFragment {
+    private UrlLoadController viewModel;
+
+    private UrlLoadController.LoadState loadState = UrlLoadController.LoadState.WAIT_INIT;
+
+    public static final WebView getWebView(ThirdPartyLicenseFragment fragment) {
+        return fragment.getWebView();
+    }
+
+    public static final UrlLoadController.LoadState getLoadState(ThirdPartyLicenseFragment fragment) {
+        return fragment.loadState;
+    }
+
+    public static final String getPageHtml(ThirdPartyLicenseFragment fragment) {
+        return fragment.getPageHtml();
+    }
+
+    public static final UrlLoadController getViewModel(ThirdPartyLicenseFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    /**
+     * Builds the license page from the bundled HTML and CSS assets, filling in
+     * the localized texts, the view id, the orientation and the primary color.
+     */
+    @NonNull
+    private final String getPageHtml() {
+        InputStream inputStream = null;
+        String htmlBody = "";
+        String cssBody = "";
+        try {
+            FragmentActivity activity = getActivity();
+            AssetManager assets;
+            inputStream = activity != null && (assets = activity.getAssets()) != null
+                    ? assets.open("inline/inline_style.css") : null;
+            Scanner cssScanner = new Scanner(inputStream, "UTF-8").useDelimiter("");
+            NullChecks.checkExpression(cssScanner, "Scanner(inputStream!!, \"\u2026F-8\").useDelimiter(\"\\\\A\")");
+            if (cssScanner.hasNext()) {
+                cssBody = cssScanner.next();
+            }
+            FileUtility.closeQuietly(inputStream);
+            FragmentActivity activity2 = getActivity();
+            AssetManager assets2;
+            inputStream = activity2 != null && (assets2 = activity2.getAssets()) != null
+                    ? assets2.open("inline/inline_third_party_licenses.html") : null;
+            Scanner htmlScanner = new Scanner(inputStream, "UTF-8").useDelimiter("");
+            NullChecks.checkExpression(htmlScanner, "Scanner(inputStream!!, \"\u2026F-8\").useDelimiter(\"\\\\A\")");
+            if (htmlScanner.hasNext()) {
+                htmlBody = htmlScanner.next();
+            }
+        } catch (IOException iOException) {
+            FileUtility.closeQuietly(inputStream);
+            return "";
+        } catch (Throwable th) {
+            FileUtility.closeQuietly(inputStream);
+            throw th;
+        }
+        FileUtility.closeQuietly(inputStream);
+        String staticHtmlBody = htmlBody;
+        String staticInlinedCss = cssBody;
+        NullChecks.checkNotNull((Object) staticHtmlBody);
+        NullChecks.checkNotNull((Object) staticInlinedCss);
+        String htmlWithIncludedStyle = TextUtil.replace(staticHtmlBody, "/*style*/", staticInlinedCss);
+        StringBuffer sb = new StringBuffer();
+        sb.append("var StringResources = {");
+        sb.append("ABOUT_THIRD_PARTY_SOFTWARE_TITLE:'");
+        String title = getResources().getString(2131953438);
+        NullChecks.checkExpression((Object) title, "resources.getString(R.st\u2026arty_licenses_view_title)");
+        sb.append(TextUtils.htmlEncode(title));
+        sb.append("',");
+        sb.append("INFO_THIRD_PARTY_PARAGRAPH_1:'");
+        Object[] formatArgs = new Object[1];
+        getResources();
+        formatArgs[0] = "My Security";
+        String paragraph1 = getResources().getString(2131953436, formatArgs);
+        NullChecks.checkExpression((Object) paragraph1, "resources.getString(\n   \u2026NG)\n                    )");
+        sb.append(TextUtils.htmlEncode(paragraph1));
+        sb.append("',");
+        sb.append("INFO_THIRD_PARTY_PARAGRAPH_2:'");
+        String paragraph2 = getResources().getString(2131953437);
+        NullChecks.checkExpression((Object) paragraph2, "resources.getString(R.st\u2026y_licenses_description_2)");
+        sb.append(TextUtils.htmlEncode(paragraph2));
+        sb.append("',");
+        sb.append("INFO_THIRD_PARTY_PARAGRAPH_3:'");
+        String paragraph3 = getResources().getString(2131951894);
+        NullChecks.checkExpression((Object) paragraph3, "resources.getString(R.st\u2026rty_software_description)");
+        sb.append(TextUtils.htmlEncode(paragraph3));
+        sb.append("'");
+        sb.append("}");
+        String literalString = sb.toString();
+        NullChecks.checkExpression((Object) literalString, "");
+        String htmlWithStringResources = TextUtil.replace(htmlWithIncludedStyle, "/*StringResources*/", literalString);
+        String resolvedViewId = "about_third_party_licenses_view";
+        String htmlWithViewId = TextUtil.replace(htmlWithStringResources, "/*viewId*/", resolvedViewId);
+        FragmentActivity activity3 = getActivity();
+        Integer orientation = null;
+        if (activity3 != null) {
+            Resources resources = activity3.getResources();
+            if (resources != null) {
+                Configuration configuration = resources.getConfiguration();
+                if (configuration != null) {
+                    orientation = configuration.orientation;
+                }
+            }
+        }
+        String hashEmulatedBodyAttributes = TextUtil.replace(htmlWithViewId, "initialBodyOrientaion",
+                orientation != null && orientation.intValue() == 2 ? "" : "");
+        int colorPrimary = ColorResolver.resolveColor((Context) requireActivity(), 2131099711);
+        Constants constants = Constants.INSTANCE;
+        String getColorString = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(colorPrimary & 16777215)}, 1));
+        NullChecks.checkExpression((Object) getColorString, "format(format, *args)");
+        return TextUtil.replace(hashEmulatedBodyAttributes, "/*color_primary*/", getColorString);
+    }
+
+    @Override
+    @NonNull
+    public String getViewId() {
+        return "about_third_party_licenses_view";
+    }
+
+    @Override
+    public final boolean handleMessage(@NonNull Message msg) {
+        NullChecks.checkParameter((Object) msg, "msg");
+        AppLog.debug("ThirdPartyLicenseWebViewFragment", "handleMessage() " + msg.what, true);
+        if (msg.what == 100) {
+            setupWebView(
+                    false,
+                    (Function0) new WebClientInstaller(this),
+                    (Function0) new HtmlLoader(this));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    @NonNull
+    public CharSequence getTitle() {
+        Context context = getContext();
+        String x = context != null ? context.getString(2131953438) : null;
+        return x != null ? x : "";
+    }
+
+    @Override
+    @NonNull
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        NullChecks.checkParameter((Object) inflater, "inflater");
+        View inflate = inflater.inflate(2131558502, container, false);
+        Handler handler = new Handler((Handler.Callback) this);
+        View errorButton = inflate.findViewById(R.id.error_button);
+        NullChecks.checkExpression(errorButton, "view.findViewById(R.id.error_button)");
+        setErrorButton((Button) errorButton);
+        View webViewHolder = inflate.findViewById(R.id.web_view_holder);
+        NullChecks.checkExpression(webViewHolder, "view.findViewById(R.id.web_view_holder)");
+        setWebViewHolder((FrameLayout) webViewHolder);
+        View progressLayout = inflate.findViewById(R.id.progress_layout);
+        NullChecks.checkExpression(progressLayout, "view.findViewById(R.id.progress_layout)");
+        setProgressLayout(progressLayout);
+        View loadingProgressView = inflate.findViewById(R.id.loading_progress_view);
+        NullChecks.checkExpression(loadingProgressView, "view.findViewById(R.id.loading_progress_view)");
+        setLoadingProgressView(loadingProgressView);
+        View failedLabel = inflate.findViewById(R.id.failed_label);
+        NullChecks.checkExpression(failedLabel, "view.findViewById(R.id.failed_label)");
+        setFailedLabel((TextView) failedLabel);
+        Fragment fragment = (Fragment) this;
+        Function0 ownerProducer = (Function0) new FragmentSupplier(fragment);
+        Scope4 scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
+        Function0 factoryProducer = (Function0) new ViewModelInitializer(ownerProducer, null, null, scope);
+        this.viewModel = (UrlLoadController) ViewModelLazyFactory.create(fragment,
+                Reflection.kotlinClassOf(UrlLoadController.class),
+                (Function0) new ViewModelStoreSupplier(ownerProducer), factoryProducer).getValue();
+        UrlLoadController urlLoadController = this.viewModel;
+        if (urlLoadController == null) {
+            NullChecks.throwUninitialized("viewModel");
+            urlLoadController = null;
+        }
+        urlLoadController.getLoadState().observe((LifecycleOwner) this, state -> onLoadStateChanged(this, state));
+        setHandler(handler);
+        UrlLoadController urlLoadController2 = this.viewModel;
+        if (urlLoadController2 == null) {
+            NullChecks.throwUninitialized("viewModel");
+            urlLoadController2 = null;
+        }
+        urlLoadController2.load("https://localhost");
+        return inflate;
+    }
+
+    private static final void onLoadStateChanged(ThirdPartyLicenseFragment fragment, UrlLoadController.LoadState state) {
+        NullChecks.checkParameter((Object) fragment, "");
+        if (state == UrlLoadController.LoadState.INIT_READY) {
+            fragment.setupWebView(
+                    false,
+                    (Function0) new WebClientInstaller(fragment),
+                    (Function0) new HtmlLoader(fragment));
+        }
+        NullChecks.checkExpression(state, "");
+        fragment.loadState = state;
+        AppLog.debug("ThirdPartyLicenseWebViewFragment", "initUi to state: " + fragment.loadState, true);
+        // Show the web view, the progress indicator or the error views for the current state
+        switch (fragment.loadState) {
+            case WAIT_INIT: {
+                break;
+            }
+            case INIT_READY:
+            case LOADING: {
+                fragment.getWebViewHolder().setVisibility(8);
+                fragment.getProgressLayout().setVisibility(0);
+                fragment.getLoadingProgressView().setVisibility(0);
+                fragment.getFailedLabel().setVisibility(8);
+                fragment.getErrorButton().setVisibility(8);
+                break;
+            }
+            case ACTIVE: {
+                fragment.getWebViewHolder().setVisibility(0);
+                fragment.getProgressLayout().setVisibility(8);
+                break;
+            }
+            case ERROR: {
+                fragment.getWebViewHolder().setVisibility(8);
+                fragment.getProgressLayout().setVisibility(0);
+                fragment.getLoadingProgressView().setVisibility(8);
+                fragment.getFailedLabel().setVisibility(0);
+                fragment.getErrorButton().setVisibility(0);
+                WebView webView = fragment.getWebView();
+                if (webView != null) {
+                    webView.stopLoading();
+                }
+                break;
+            }
+            default: {
+                AppLog.debug("ThirdPartyLicenseWebViewFragment", "Unhandled state: " + fragment.loadState, true);
+                break;
+            }
+        }
+        Context context = fragment.getContext();
+        if (context instanceof VaultItemStore) {
+            ((VaultItemStore) context).onNavigationFragmentUpdated((BaseNavigationFragment) fragment);
+        }
+    }
+
+}

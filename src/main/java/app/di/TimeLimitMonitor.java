@@ -1,0 +1,237 @@
+package app.di;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.Callback {
+    private static final int CHECK_INTERVAL_MS       = 10_000;
+    private static final int MSG_INIT_APP_CHECK      = 692;
+    private static final int MSG_PERFORM_APP_CHECK   = 693;
+    private static final int MS_PER_DAY              = 24 * 60 * 60 * 1000;
+
+    private final EventTracker                   eventTracker;
+    private final String                         targetClassName;
+
+    private final Clock2                         clock;
+    private final ApplicationControlStore        controlStore;
+    private final SubjectRelay<Result<BlockStatus>> blockRelay;
+
+    private Handler                              handler;
+    private boolean                              limitNotified;
+    private SubjectRelay<Result<TaskInfo>>       taskRelay;
+    private AppState                             state;
+
+    TimeLimitMonitor(
+            Context context,
+            AppScheduler scheduler,
+            Clock2 clock,
+            EventTracker eventTracker,
+            FinderController finderController,
+            Observer2<Result<TaskInfo>> taskObserver,
+            ApplicationControlStore controlStore,
+            AccessSettings settings,
+            AppAccessManager accessManager,
+            String targetClassName) {
+        super(context, scheduler, finderController, accessManager, settings);
+        this.taskRelay       = SubjectRelay.create();
+        this.taskRelay.subscribe(taskObserver);
+        this.clock           = clock;
+        this.eventTracker    = eventTracker;
+        this.controlStore    = controlStore;
+        this.targetClassName = targetClassName;
+        this.handler         = new Handler(this);
+        this.blockRelay      = SubjectRelay.create();
+    }
+
+    SubjectRelay<Result<BlockStatus>> getBlockRelay() {
+        return blockRelay;
+    }
+
+    @Override
+    protected boolean isAllowed(TaskInfo task) {
+        if (!accessManager.isEnabled()) {
+            return true;
+        }
+
+        // Stop any pending checks
+        handler.removeCallbacksAndMessages(null);
+
+        String pkgName = task.component.getPackageName();
+        String clsName = task.component.getClassName();
+        Calendar now = clock.now();
+        int curDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        boolean isScheduleEnabled = controlStore.getSchedule(curDay).enabled;
+        boolean isBedTime = settings.isBedTime(now);
+
+        AppPolicy taskPolicy = policyResolver.resolve(pkgName, clsName);
+        AppPolicy statePolicy = null;
+
+        if (state != null && state.packageName != null && state.task != null) {
+            statePolicy = policyResolver.resolve(state.packageName, state.task.component.getClassName());
+        }
+
+        // Huawei launcher and Play services activities pass without checks,
+        // unless they are home activities other than the split-screen one
+        if ((pkgName.equals("com.huawei.android.launcher") || pkgName.equals("com.google.android.gms")) &&
+                (!ComponentHelper.isHomeActivity(context.getPackageManager(), new ComponentName(pkgName, clsName)) ||
+                clsName.equals("com.huawei.android.launcher.splitscreen.SplitScreenAppActivity"))) {
+            scheduleCheck();
+            return true;
+        }
+        // The OnePlus launcher passes while a scheduled app is being timed
+        if (pkgName.equals("net.oneplus.launcher") && state != null && state.packageName != null && scheduler.isScheduled(state.packageName)) {
+            scheduleCheck();
+            return true;
+        }
+
+        if (state != null && state.task != null) {
+            if (isScheduleEnabled && task.splitScreen &&
+                    (taskPolicy == AppPolicy.AllowWithTimeLimits || statePolicy == AppPolicy.AllowWithTimeLimits)) {
+                scheduler.reset();
+                blockRelay.onNext(new Result.Success<>(new BlockStatus(BlockReason.SPLIT_SCREEN_EXPLOIT, task.info)));
+                scheduleCheck();
+                return true;
+            }
+        }
+
+        // If the user stepped out of timed app/app-activity, handle it
+        if (state != null && state.task != null) {
+            if (!pkgName.equals(state.packageName) ||
+                    (!clsName.equals(state.task.component.getClassName()) &&
+                            state.task.component.getClassName().equals(targetClassName))) {
+                recordUsage(state.packageName, clock.now());
+                state = null;
+            }
+        }
+
+        if (taskPolicy == AppPolicy.AllowAlways) {
+            return true;
+        }
+
+        if (taskPolicy == AppPolicy.BlockAlways) {
+            blockReason = BlockReason.ALWAYS_BLOCKED;
+            return false;
+        }
+
+        if (!isScheduleEnabled && !isBedTime) {
+            return true;
+        }
+
+        if (isScheduleEnabled) {
+            recordUsage(pkgName, now);
+            TimeLimitSchedule schedule = controlStore.getSchedule(now.get(Calendar.DAY_OF_WEEK));
+            int limitValue = Math.min(schedule.start + schedule.duration, MS_PER_DAY);
+            int totalUsage = controlStore.getTotalUsage();
+
+            if (totalUsage >= limitValue) {
+                state = null;
+                blockReason = BlockReason.TIME_LIMIT_EXCEEDED;
+
+                if (!limitNotified) {
+                    limitNotified = true;
+
+                    JSONObject digiInfo = eventTracker.getValue("digiparenting_enabled_field", Boolean.TRUE);
+                    eventTracker.track("parental_control_time_limit_reached_action", digiInfo, null, false);
+                }
+                return false;
+            } else {
+                limitNotified = false;
+            }
+        }
+
+        if (isBedTime) {
+            state = null;
+            blockReason = BlockReason.BEDTIME;
+            return false;
+        }
+
+        // Timed app is allowed now
+        state = new AppState();
+        state.packageName = pkgName;
+        state.task = task;
+        state.recording = false;
+        scheduleCheck();
+        return true;
+    }
+
+    @Override
+    public TaskInfo getTask(boolean allow) {
+        // Cancel check performed for any timed task we encounter
+        if (!allow) {
+            handler.removeCallbacksAndMessages(null);
+            if (state != null) {
+                recordUsage(state.packageName, clock.now());
+                state.recording = true;
+            }
+            return null;
+        }
+
+        if (state == null || state.task == null) {
+            return null;
+        }
+
+        handler.removeCallbacksAndMessages(null);
+        TaskInfo task = state.task;
+        return isTaskAllowed(task) ? task : null;
+    }
+
+    private void scheduleCheck() {
+        if (scheduler.shouldReportTask()) {
+            handler.sendEmptyMessageDelayed(MSG_INIT_APP_CHECK, CHECK_INTERVAL_MS);
+        } else {
+            handler.sendEmptyMessageDelayed(MSG_PERFORM_APP_CHECK, CHECK_INTERVAL_MS);
+        }
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        if (message.what == MSG_INIT_APP_CHECK) {
+            if (state != null && state.task != null) {
+                taskRelay.onNext(new Result.Success<>(state.task));
+            }
+        } else if (message.what == MSG_PERFORM_APP_CHECK && state != null) {
+            Calendar now = clock.now();
+            recordUsage(state.packageName, now);
+            state = null;
+        }
+        return true;
+    }
+
+    private int recordUsage(String pkgName, Calendar now) {
+        int usage = controlStore.getUsage(pkgName);
+        Date lastUsed = controlStore.getLastUsed(pkgName);
+
+        boolean record = true;
+        if (settings.isUsageSuspended() || lastUsed == null) {
+            usage = 0;
+            record = false;
+        } else if (state == null) {
+            record = false;
+        } else if (state.recording) {
+            // Skip the interval since recording was paused
+            state.recording = false;
+            record = false;
+        }
+
+        if (record && lastUsed != null) {
+            usage += (int) (now.getTimeInMillis() - lastUsed.getTime());
+        }
+        controlStore.setLastUsed(pkgName, now.getTime());
+        controlStore.setUsage(pkgName, usage);
+        return usage;
+    }
+
+    public final class AppState {
+        String packageName;
+        TaskInfo task;
+        boolean recording;
+    }
+
+}

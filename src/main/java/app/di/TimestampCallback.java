@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Click handler that boxes and reports the color it was built for.
+ */
+final class TimestampCallback extends LambdaBase implements Function0 {
+   private Function1<ColorValue, Unit> onColorChange;
+   private long color;
+
+   @Override
+   public final Object invoke() {
+      this.onColorChange.invoke(ColorValue.box(this.color));
+      return Unit.INSTANCE;
+   }
+
+   TimestampCallback(Function1<? super ColorValue, Unit> callback, long value) {
+      super(0);
+      this.onColorChange = (Function1<ColorValue, Unit>) callback;
+      this.color = value;
+   }
+}

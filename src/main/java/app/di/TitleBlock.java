@@ -1,0 +1,20 @@
+package app.di;
+
+final class TitleBlock extends Lambda implements Function2 {
+    public static final TitleBlock INSTANCE = new TitleBlock();
+
+    TitleBlock() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SecuritySettings.image(2131230934, 0, composer, 0, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Builds a new ToggleCommand per lookup, handing it the ServiceController resolved from the
+ * calling scope.
+ */
+final class ToggleCommandFactory extends LambdaBase implements Function2 {
+   
+   public final static ToggleCommandFactory INSTANCE = new ToggleCommandFactory();
+
+   ToggleCommandFactory(){
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object $this$factory, Object p2) {
+      DependencyScope $this$factory2 = (DependencyScope) $this$factory;
+      Parameters.ParameterList it = (Parameters.ParameterList) p2;
+      Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      KClass clazz$iv = Reflection.getOrCreateKotlinClass(ServiceController.class);
+      // Resolution uses no qualifier, so it takes the unnamed ServiceController binding.
+      return new ToggleCommand((ServiceController) $this$factory2.get(clazz$iv, null, null));
+   }
+}

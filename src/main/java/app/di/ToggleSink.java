@@ -1,0 +1,101 @@
+package app.di;
+
+public final class ToggleSink implements Sink {
+    public static final void ToggleSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int flags) {
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Composer startRestartGroup = composer.startRestartGroup(-1330334444);
+        int dirty;
+        if ((flags & 14) == 0) {
+            dirty = (startRestartGroup.changed(checked) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 112) == 0) {
+            dirty |= startRestartGroup.changed(onCheckedChange) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            AppTheme appTheme = AppTheme.INSTANCE;
+            ToggleColors colors = ThemeTokens.toggleColors(((ColorValue) ((ValueState) AppTheme.getHolder(startRestartGroup).colorState)
+                    .getValue()).value, 0.75F, startRestartGroup, 1018);
+            Modifier modifier = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(modifier, "<this>");
+            Intrinsics.checkNotNullParameter("", "tag");
+            Modifier then = ModifierSemantics.semantics(modifier, false, (Function1) new ClickActionLambda(""));
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed = startRestartGroup.changed(onCheckedChange);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            rememberCallback: {
+                if (!changed) {
+                    Composer.Companion companion = Composer.Companion;
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
+                        break rememberCallback;
+                    }
+                }
+                final class CheckedChangeForwarder extends Lambda implements Function1 {
+                    private Function1<Boolean, Unit> onCheckedChange;
+
+                    CheckedChangeForwarder(Function1<? super Boolean, Unit> onCheckedChange) {
+                        super(1);
+                        this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        boolean booleanValue = (Boolean) value;
+                        onCheckedChange.invoke(booleanValue);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedValue = (Function1) new CheckedChangeForwarder(onCheckedChange);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            ToggleSwitchComposable.ToggleSwitch(checked, (Function1) rememberedValue, then, false, null, colors, startRestartGroup, (dirty & 14) | 384, 24);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                private boolean checked;
+                private Function1<Boolean, Unit> onCheckedChange;
+                private int flags;
+
+                RestartLambda(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int flags) {
+                    super(2);
+                    this.checked = checked;
+                    this.onCheckedChange = (Function1<Boolean, Unit>) onCheckedChange;
+                    this.flags = flags;
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object changedFlags) {
+                    Composer restartComposer = (Composer) composer;
+                    ToggleSink.ToggleSwitch(checked, onCheckedChange, restartComposer, flags | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope((Function2) new RestartLambda(checked, onCheckedChange, flags));
+        }
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public final void write(Buffer2 source, long byteCount) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        source.skip(byteCount);
+    }
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Factory lambda that builds a SetTrackingAllowedUseCase around EventTracker on every lookup.
+ */
+final class TokenListenerFactory extends LambdaBase implements Function2 {
+    public static final TokenListenerFactory INSTANCE = new TokenListenerFactory();
+
+    TokenListenerFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        return new SetTrackingAllowedUseCase((EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Singleton lambda that builds PrivacySettingsImpl and exposes it as PrivacySettings.
+ */
+final class TokenStoreFactory extends LambdaBase implements Function2 {
+   public static final TokenStoreFactory INSTANCE = new TokenStoreFactory();
+
+   @Override
+   public final Object invoke(Object receiver, Object params) {
+      Scope $this$single = (Scope)receiver;
+      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The result of this lookup is discarded; it only forces ProductFeatures to be resolved
+      // first.
+      $this$single.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
+      Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      Application application = (Application)$this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+      EventTracker tracker = (EventTracker)$this$single.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+      Context preferencesContext = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      // This PrivacyPreferences instance is built here and owned only by these settings.
+      PrivacyPreferences preferences = new PrivacyPreferences(preferencesContext);
+      NotificationChannels notificationChannels = (NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
+      Clock clock = (Clock)$this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+      // Both false flags are passed as fixed values here.
+      return (PrivacySettings)(new PrivacySettingsImpl(context, application, tracker, preferences, notificationChannels, false, false, clock));
+   }
+
+   TokenStoreFactory() {
+      super(2);
+   }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+/**
+ * Use case that returns the result of the event tracker.
+ */
+public final class TrackingAction extends TaskUseCase {
+
+    private final EventTracker tracker;
+
+    public TrackingAction(EventTracker tracking) {
+        super();
+
+        Intrinsics.INotificationSideChannel(tracking, "tracking");
+
+        this.tracker = tracking;
+    }
+
+    @Override
+    public final Object execute(Object parameters) {
+        Intrinsics.INotificationSideChannel(parameters, "parameters");
+
+        return this.tracker.track();
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+public final class TrackingServiceLookup extends LambdaBase implements Function0 {
+    public TrackingServiceLookup(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parametersProvider) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parametersProvider = parametersProvider;
+    }
+
+    private ComponentCallbacks callbacks;
+    private Qualifier qualifier;
+    private Function0 parametersProvider;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 parametersProvider = this.parametersProvider;
+        Scope scope = ResultDispatcher2.getScope(componentCallbacks);
+        return scope.resolve(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, parametersProvider);
+    }
+}

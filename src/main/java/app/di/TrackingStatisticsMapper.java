@@ -1,0 +1,21 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+
+/**
+ * Unwraps a success result. Failure or any other result maps to null, so observers must handle
+ * null.
+ */
+final class TrackingStatisticsMapper extends LambdaBase implements Function1 {
+  public static final TrackingStatisticsMapper INSTANCE = new TrackingStatisticsMapper();
+  
+  @Override
+  public final Object invoke(Object param1Object) {
+    Result result = (Result)param1Object;
+    return (result instanceof Result.Success) ? (TrackingStatisticsStatus)((Result.Success)result).value : null;
+  }
+  
+  TrackingStatisticsMapper() {
+    super(1);
+  }
+}

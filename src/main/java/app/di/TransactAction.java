@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Menu callback that forwards the transact action to the menu view model.
+ */
+final class TransactAction extends LambdaBase implements Function0 {
+   private SecurityFragment securityFragment;
+
+   @Override
+   public final Object invoke() {
+      SecurityFragment.getMenuViewModel(this.securityFragment).onTransactAction();
+      return Unit.INSTANCE;
+   }
+
+   TransactAction(SecurityFragment securityFragment) {
+      super(0);
+      this.securityFragment = securityFragment;
+   }
+}

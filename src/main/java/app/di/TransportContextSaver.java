@@ -1,0 +1,76 @@
+package app.di;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class TransportContextSaver extends UseCase {
+    private final Eula eula;
+    private final EventTracker eventTracker;
+
+    public static final EventTracker getTracking(TransportContextSaver saver) {
+        return saver.eventTracker;
+    }
+
+    @Override
+    public final void execute(Object obj) {
+        NullChecks.checkNotNullParameter((Unit) obj, "parameters");
+        Observer2 observer2 = new EulaResultObserver(this);
+        eula.refreshVersion(observer2);
+    }
+
+    public TransportContextSaver(EventTracker tracking, Eula eula) {
+        super();
+        NullChecks.checkNotNullParameter(tracking, "tracking");
+        NullChecks.checkNotNullParameter(eula, "eula");
+        this.eventTracker = tracking;
+        this.eula = eula;
+    }
+
+    public static final MutableLiveData2 getResultData(TransportContextSaver saver) {
+        return saver.resultData;
+    }
+
+
+    public static final class TransportContextWriter implements DatabaseQueries.QueryCallback {
+        private long nextRequestMs = 0;
+        private ContextKey contextKey;
+
+        private TransportContextWriter() {}
+
+        public TransportContextWriter(long nextRequestMs, ContextKey contextKey) {
+            this.nextRequestMs = nextRequestMs;
+            this.contextKey = contextKey;
+        }
+
+        @Override
+        public final Object onQuery(Object db) {
+
+                android.content.ContentValues values = new android.content.ContentValues();
+                long l = this.nextRequestMs;
+                ContextKey key = this.contextKey;
+
+                values.put("next_request_ms", l);
+
+                SQLiteDatabase sqLiteDb = (SQLiteDatabase) db;
+
+                int updated = sqLiteDb.update(
+                        "transport_contexts",
+                        values,
+                        "backend_name = ? and priority = ?",
+                        new String[]{
+                                key.getBackendName(),
+                                String.valueOf(PriorityHelper.toInt(key.getPriority()))
+                        }
+                );
+
+                if (updated <= 0) {
+                    values.put("backend_name", key.getBackendName());
+                    values.put("priority", PriorityHelper.toInt(key.getPriority()));
+                    sqLiteDb.insert("transport_contexts", null, values);
+                }
+
+                return null;
+
+        }
+    }
+
+}

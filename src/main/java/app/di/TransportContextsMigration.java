@@ -1,0 +1,346 @@
+package app.di;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Schema migration for transport_contexts, exposed as a single shared instance; it also hosts two
+ * composable functions that use the same restart-group and changed-bit conventions.
+ */
+public final class TransportContextsMigration implements DatabaseHelper.Migration {
+    public static final TransportContextsMigration INSTANCE = new TransportContextsMigration();
+
+    /**
+     * Draws a clickable row holding an icon and a label. Argument i carries the caller's changed
+     * bits, three bits per parameter (text, modifier, onClick), and i2 carries the
+     * default-argument mask. Bit 1 of i2 means text was defaulted, bit 2 means modifier was
+     * defaulted, and bit 4 means onClick was defaulted.
+     */
+    public static final void ContextButton(String str, Modifier modifier, Function0<Unit> function0, Composer composer, int i, int i2) {
+        int i3;
+        Composer composer2;
+        String str2 = str;
+        Modifier modifier2 = modifier;
+        Function0<Unit> function02 = function0;
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
+        Composer startRestartGroup = composer.startRestartGroup(-1940127022);
+        // A defaulted parameter is marked static (6). A parameter with no caller-supplied state
+        // asks the composer whether it changed: 4 means changed, 2 means unchanged.
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = i | (startRestartGroup.changed(str2) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= startRestartGroup.changed(modifier2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= startRestartGroup.changed((Object) function02) ? 256 : 128;
+        }
+        // The value 146 means all three parameters are known unchanged (binary 010 in each slot).
+        // Only then, and only when the composer allows skipping, can the whole body be skipped.
+        if ((i3 & 731) != 146 || !startRestartGroup.getSkipping()) {
+            if ((i2 & 2) != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            // The click wrapper is remembered so the clickable modifier gets the same instance
+            // across recompositions. It is rebuilt only when onClick changes or nothing is stored
+            // yet.
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed = startRestartGroup.changed((Object) function02);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                final class ContextButtonOnClick extends Lambda implements Function0 {
+                    private Function0<Unit> onClick;
+
+                    @Override
+                    public final Object invoke() {
+                        this.onClick.invoke();
+                        return Unit.INSTANCE;
+                    }
+
+                    ContextButtonOnClick(Function0<Unit> onClick) {
+                        super(0);
+                        this.onClick = onClick;
+                    }
+                }
+
+                rememberedValue = new ContextButtonOnClick(function02);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            startRestartGroup.endReplaceableGroup();
+            // A mask of 7 keeps the first three clickable arguments at their defaults, so only the
+            // modifier and the click handler are passed.
+            Modifier clickable = ClickableKt.clickable(modifier2, false, null, null, (Function0) rememberedValue, 7);
+            startRestartGroup.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(clickable);
+            // Node creation needs the UI applier; any other applier aborts composition. When
+            // inserting, a new layout node is created; otherwise the existing node is reused.
+            if (startRestartGroup.getApplier() instanceof Applier) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(constructor);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                // Reuse is switched off while the measure policy, density, direction and view
+                // configuration are written. This keeps the setters from being skipped on a node
+                // being reused.
+                startRestartGroup.disableReusing();
+                Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+                Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                startRestartGroup.enableReusing();
+                Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+                materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(-678309503);
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+                ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
+                long iconTint = ContextHelper.colorResource(2131099711, startRestartGroup);
+                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, ContextHelper.dimensionResource(2131165301, startRestartGroup), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
+                long textColor = ContextHelper.colorResource(2131099711, startRestartGroup);
+                // i3 & 14 passes only the text slot's changed bits, so Text can skip when the
+                // label is unchanged. 32762 is Text's default mask for every argument not passed
+                // here.
+                TextKt.Text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.getTypography(startRestartGroup).labelStyle, startRestartGroup, i3 & 14, 0, 32762);
+                // The groups must close in the reverse order they were opened (content, row scope,
+                // node, layout, row). A mismatch corrupts the slot table.
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                composer2 = startRestartGroup;
+            } else {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            composer2 = startRestartGroup;
+        }
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
+        // The scope is null when nothing read state inside this call. Otherwise the lambda
+        // re-enters with the same arguments, and changed | 1 forces the body to run instead of
+        // being skipped.
+        if (endRestartGroup2 != null) {
+            final class ContextButtonContent extends Lambda implements Function2 {
+                private String text;
+                private Modifier modifier;
+                private Function0<Unit> onClick;
+                private int changed;
+                private int defaults;
+
+                ContextButtonContent(String str, Modifier modifier, Function0<Unit> function0, int i, int i2) {
+                    super(2);
+                    this.text = str;
+                    this.modifier = modifier;
+                    this.onClick = function0;
+                    this.changed = i;
+                    this.defaults = i2;
+                }
+
+                @Override
+                public final Object invoke(Object composer1, Object num) {
+                    ContextButton(this.text, this.modifier, this.onClick, (Composer) composer1, this.changed | 1, this.defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            ContextButtonContent contentBlock2 = new ContextButtonContent(str, modifier2, function02, i, i2);
+            endRestartGroup2.updateScope(contentBlock2);
+        }
+        return;
+    }
+
+    /**
+     * Draws a full-width card as a column: a titled icon row, a body text loaded from resource id
+     * i, and an optional trailing content slot. The bit layout is the same as ContextButton, for
+     * the parameters i, function2 and modifier.
+     */
+    public static final void ContextIconButton(int i, Function2<? super Composer, ? super Integer, Unit> function2, Modifier modifier, Composer composer, int i2, int i3) {
+        int i4;
+        Composer composer2;
+        Function2 function32 = function2;
+        Modifier modifier2 = modifier;
+        Composer startRestartGroup = composer.startRestartGroup(174913235);
+        if ((i3 & 1) != 0) {
+            i4 = i2 | 6;
+        } else if ((i2 & 14) == 0) {
+            i4 = i2 | (startRestartGroup.changed(i) ? 4 : 2);
+        } else {
+            i4 = i2;
+        }
+        if ((i3 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i2 & 112) == 0) {
+            i4 |= startRestartGroup.changed((Object) function32) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i2 & 896) == 0) {
+            i4 |= startRestartGroup.changed(modifier2) ? 256 : 128;
+        }
+        if ((i4 & 731) != 146 || !startRestartGroup.getSkipping()) {
+            // If the content slot was defaulted it becomes null, so no trailing content is drawn.
+            if ((i3 & 2) != 0) {
+                function32 = null;
+            }
+            if ((i3 & 4) != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            // The background is applied before the padding, so the colour fills behind the padded
+            // area. The full width is applied last.
+            Modifier modifier3 = Sizing.fillMaxWidth(PaddingKt.padding(BackgroundKt.background(modifier2, ContextHelper.colorResource(2131099811, startRestartGroup), CardShapes.getShape()), ContextHelper.dimensionResource(2131165298, startRestartGroup)));
+            startRestartGroup.startReplaceableGroup(-483455358);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.getCenter();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier3);
+            if (startRestartGroup.getApplier() instanceof Applier) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(constructor);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                startRestartGroup.disableReusing();
+                Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+                Updater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                startRestartGroup.enableReusing();
+                Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+                materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(-1163856341);
+                ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                startRestartGroup.startReplaceableGroup(693286680);
+                Modifier rowModifier = Modifier.Companion;
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, startRestartGroup);
+                startRestartGroup.startReplaceableGroup(-1323940314);
+                Density rowDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                // The nested row repeats the applier check because it creates its own layout node
+                // inside the column.
+                if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                    throw new IllegalStateException("Invalid applier".toString());
+                }
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(rowConstructor);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                startRestartGroup.disableReusing();
+                Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+                Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                startRestartGroup.enableReusing();
+                Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
+                rowMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(-678309503);
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+                ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
+                long iconTint = ContextHelper.colorResource(2131099711, startRestartGroup);
+                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, ContextHelper.dimensionResource(2131165301, startRestartGroup), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
+                String string = ContextHelper.getResources(startRestartGroup).getString(2131952602);
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.getTypography(startRestartGroup).titleStyle, startRestartGroup, 0, 0, 32766);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                // The resource lookup throws if i is not a valid string id.
+                String string2 = ContextHelper.getResources(startRestartGroup).getString(i);
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
+                TextStyle bodyStyle = MaterialTheme.getTypography(startRestartGroup).bodyStyle;
+                TextKt.Text(string2, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, ContextHelper.dimensionResource(2131165298, startRestartGroup), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 0, 0, 32764);
+                if (function32 != null) {
+                    // Shifting right by 3 moves the slot's changed bits into the lowest position.
+                    // For example, if i4 holds 0b110000 (48), the content receives 6, meaning
+                    // static.
+                    function32.invoke(startRestartGroup, i4 >> 3 & 14);
+                }
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                composer2 = startRestartGroup;
+            } else {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            composer2 = startRestartGroup;
+        }
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            final class ContextIconButtonContent extends Lambda implements Function2 {
+                private int textResId;
+                private Function2<Composer, Integer, Unit> content;
+                private Modifier modifier;
+                private int changed;
+                private int defaults;
+
+                ContextIconButtonContent(int i, Function2<? super Composer, ? super Integer, Unit> function2, Modifier modifier, int i2, int i3) {
+                    super(2);
+                    this.textResId = i;
+                    this.content = (Function2<Composer, Integer, Unit>) function2;
+                    this.modifier = modifier;
+                    this.changed = i2;
+                    this.defaults = i3;
+                }
+
+                @Override
+                public final Object invoke(Object composer1, Object num) {
+                    ContextIconButton(this.textResId, this.content, this.modifier, (Composer) composer1, this.changed | 1, this.defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            ContextIconButtonContent contentBlock2 = new ContextIconButtonContent(i, function32, modifier2, i2, i3);
+            endRestartGroup2.updateScope(contentBlock2);
+        }
+        return;
+    }
+
+    private TransportContextsMigration() {
+    }
+
+    @Override
+    public final void migrate(SQLiteDatabase database) {
+        database.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
+        database.execSQL("CREATE UNIQUE INDEX contexts_backend_priority_extras on transport_contexts(backend_name, priority, extras)");
+        database.execSQL("DROP INDEX contexts_backend_priority");
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Single switch consumed by TruncateFixFlagGate.
+ */
+public interface TruncateFixFlagReader {
+    boolean isEnabled();
+}

@@ -1,0 +1,109 @@
+package app.di;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import java.util.Collections;
+
+public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
+	private final PermissionCheck permissionCheck;
+	private final EventTracker tracker;
+	private final SetPermissionDeniedUseCase setPermissionDeniedUseCase;
+	private final MutableLiveData<Result<FeatureState>> permissionResult;
+	private FeatureState featureState;
+	private boolean awaitingResult;
+
+	public TrustedWifiPermissionViewModel(PermissionCheck getTrustedWifiPermissionStateUseCase, EventTracker tracking, SetPermissionDeniedUseCase setPermissionDeniedUseCase) {
+		Intrinsics.checkNotNullParameter(getTrustedWifiPermissionStateUseCase, "getTrustedWifiPermissionStateUseCase");
+		Intrinsics.checkNotNullParameter(tracking, "tracking");
+		Intrinsics.checkNotNullParameter(setPermissionDeniedUseCase, "setPermissionDeniedUseCase");
+		this.permissionCheck = getTrustedWifiPermissionStateUseCase;
+		this.tracker = tracking;
+		this.setPermissionDeniedUseCase = setPermissionDeniedUseCase;
+		this.permissionResult = new MutableLiveData<>();
+		LiveDataUtils.observeForever((LiveData) this.permissionResult, (Function1) new Function1() {
+			public final Object invoke(Object obj) {
+				ResultDispatcher2.dispatch((Result) obj, (Function1) new Function1() {
+					public final Object invoke(Object obj) {
+						FeatureState it = (FeatureState) obj;
+						Intrinsics.checkNotNullParameter(it, "");
+						featureState = it;
+						updatePermissionItems();
+						FeatureState featureState2 = featureState;
+						trackPermissionResult((featureState2 != null ? featureState2.status : null) == PermissionStatus.GRANTED);
+						return Unit.INSTANCE;
+					}
+				}, (Function1) ExceptionLogger.INSTANCE, (Function0) UnitProvider.INSTANCE);
+				return Unit.INSTANCE;
+			}
+		});
+		this.permissionCheck.checkPermission(Unit.INSTANCE, this.permissionResult);
+	}
+
+	public static final FeatureState access$getFeatureState$p(TrustedWifiPermissionViewModel $this) {
+		return $this.featureState;
+	}
+
+	public static final void access$setFeatureState$p(TrustedWifiPermissionViewModel $this, FeatureState featureState) {
+		$this.featureState = featureState;
+	}
+
+	@Override
+	public final void refresh() {
+		this.permissionCheck.checkPermission(Unit.INSTANCE, this.permissionResult);
+	}
+
+	public final void updatePermissionItems() {
+		PermissionItem it = null;
+		if ((this.featureState != null ? this.featureState.status : null) == PermissionStatus.GRANTED) {
+			it = new PermissionItem(PermissionType.LOCATION_ACCESS_FOR_TRUSTED_WIFI, PermissionButtonAction.COMPLETED, (Function2) null, (Function1) null, (Function1) null);
+		} else {
+			if ((this.featureState != null ? this.featureState.status : null) == PermissionStatus.DENIED) {
+				it = new PermissionItem(PermissionType.LOCATION_ACCESS_FOR_TRUSTED_WIFI, PermissionButtonAction.OPEN_SETTINGS, (Function2) new Function2() {
+					public final Object invoke(Object obj, Object obj2) {
+						Intrinsics.checkNotNullParameter((PermissionType) obj, "");
+						Intrinsics.checkNotNullParameter((FragmentActivity) obj2, "");
+						onAllowFineLocationButtonPressed();
+						return Unit.INSTANCE;
+					}
+				}, (Function1) null, (Function1) null);
+			} else {
+				it = new PermissionItem(PermissionType.LOCATION_ACCESS_FOR_TRUSTED_WIFI, PermissionButtonAction.ALLOW_PERMISSION, (Function2) new Function2() {
+					public final Object invoke(Object obj, Object obj2) {
+						Intrinsics.checkNotNullParameter((PermissionType) obj, "");
+						Intrinsics.checkNotNullParameter((FragmentActivity) obj2, "");
+						onAllowFineLocationButtonPressed();
+						return Unit.INSTANCE;
+					}
+				}, (Function1) null, (Function1) new Function1() {
+					public final Object invoke(Object obj) {
+						Intrinsics.checkNotNullParameter((PermissionType) obj, "");
+						onPermissionDenied();
+						return Unit.INSTANCE;
+					}
+				});
+			}
+		}
+		this.permissionItems.setValue(Collections.singletonList(it));
+	}
+
+	public final void trackPermissionResult(boolean isGranted) {
+		if (this.awaitingResult) {
+			if (isGranted) {
+				this.tracker.track("permissions_view", "trusted_wifi_location_granted_action", null, null, false);
+			} else {
+				this.tracker.track("permissions_view", "trusted_wifi_location_not_granted_action", null, null, false);
+			}
+			this.awaitingResult = false;
+		}
+	}
+
+	public final void onAllowFineLocationButtonPressed() {
+		this.tracker.track("permissions_view", "trusted_wifi_location_allowed_action", null, null, false);
+		this.awaitingResult = true;
+	}
+
+	public final void onPermissionDenied() {
+		this.setPermissionDeniedUseCase.execute(AndroidPermission.ACCESS_FINE_LOCATION);
+	}
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+public interface TunnelController extends Refreshable {
+
+	/**
+	 * Forces Holder to load when this interface is initialised.
+	 */
+	boolean initialized = init();
+
+	/**
+	 * Always returns true; it runs only for the side effect of touching Holder.INSTANCE.
+	 */
+	static boolean init() {
+		// Reading the instance makes sure Holder is loaded.
+		TunnelController.Holder holder = Holder.INSTANCE;
+		return true;
+	}
+
+	public void reset();
+
+	public void release();
+
+	public boolean isReady();
+
+	public boolean isConnecting();
+
+	public boolean isConnected();
+
+	public int getState();
+
+	public int getErrorCode(int code);
+
+	public static final class Holder {
+		static final Holder INSTANCE = new Holder();
+
+		private Holder() {}
+	}
+}

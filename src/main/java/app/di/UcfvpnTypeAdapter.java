@@ -1,0 +1,103 @@
+package app.di;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+/**
+ * Adapter for AllowedApis.Ucfvpn, with two Api fields: consumer and corporate. Names are exchanged
+ * as indices from separate writer and reader tables.
+ */
+public final class UcfvpnTypeAdapter extends ValueAdapter
+implements GeneratedAdapter {
+  private final AdapterRegistry gson;
+
+  private final FieldIndexReader fieldIndexReader;
+
+  private final NameWriter nameWriter;
+
+  public UcfvpnTypeAdapter(
+      AdapterRegistry gson,
+      FieldIndexReader fieldIndexReader,
+      NameWriter nameWriter
+  ) {
+    this.gson = gson;
+    this.fieldIndexReader = fieldIndexReader;
+    this.nameWriter = nameWriter;
+  }
+
+  @Override
+  public final void write(JsonSink out, Object object) {
+    // A null object is written as JSON null, and read() turns that back into null.
+    if (object == null) {
+      out.nullValue();
+      return;
+    }
+    DoormanServicesJSON.AllowedApis.Ucfvpn value = (DoormanServicesJSON.AllowedApis.Ucfvpn) object;
+    AdapterRegistry gson = this.gson;
+    NameWriter nameWriter = this.nameWriter;
+    out.beginObject();
+    // Api consumer;
+    if ((Object) value != value.consumer) {
+      // On write, consumer is 80 and corporate is 29. On read, consumer is 1 and corporate is 107.
+      // Renumbering one side must not touch the other.
+      nameWriter.writeIndex(out,80);
+      AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.consumer).write(out, value.consumer);
+    }
+    // Api corporate;
+    if ((Object) value != value.corporate) {
+      nameWriter.writeIndex(out,29);
+      AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.corporate).write(out, value.corporate);
+    }
+    out.endObject();
+  }
+
+  @Override
+  public final Object read(JsonSource in) {
+    DoormanServicesJSON.AllowedApis.Ucfvpn result;
+    TokenKind peekedToken = in.peek();
+    if (peekedToken == TokenKind.NULL) {
+      in.skipValue();
+      return null;
+    }
+    result = new DoormanServicesJSON.AllowedApis.Ucfvpn();
+    AdapterRegistry gson = this.gson;
+    FieldIndexReader fieldIndexReader = this.fieldIndexReader;
+    in.beginObject();
+    while (in.hasNext()) {
+      int ix = fieldIndexReader.readIndex(in);
+      // The null check comes before dispatch. A JSON null sets the field to null and nextNull
+      // consumes the token, so the Api adapter never sees it.
+      boolean assigned = in.peek() != TokenKind.NULL;
+      switch(ix) {
+        case 1: {
+          if (assigned) {
+            result.consumer = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+          }
+          else {
+            result.consumer = null;
+            in.nextNull();
+          }
+          break;
+        }
+        case 107: {
+          if (assigned) {
+            result.corporate = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+          }
+          else {
+            result.corporate = null;
+            in.nextNull();
+          }
+          break;
+        }
+        // Keys that are not recognised are skipped, so parsing continues past fields this class
+        // does not have.
+        default: {
+          in.skipValue();
+          break;
+        }
+      }
+    }
+    // Fields absent from the input keep the defaults set by the no-arg constructor.
+    in.endObject();
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+public final class UltraPowerSessionResetAction extends TaskUseCase {
+    private final AppSettings2 appSettings;
+    private final AppStateRepository appControl;
+    private final AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
+
+    @Override
+    public final Object execute(Object parameters) {
+        Unit unit = (Unit) parameters;
+        Intrinsics.checkNotNullParameter(unit, "parameters");
+        this.appSettings.resetSession();
+        this.appControl.setActive(true);
+        this.advanceToNextLaunchTargetUseCase.perform(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    public UltraPowerSessionResetAction(AppSettings2 appSettings,
+                                        AppStateRepository appControl,
+                                        AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase) {
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(appControl, "appControl");
+        Intrinsics.checkNotNullParameter(advanceToNextLaunchTargetUseCase, "advanceToNextLaunchTargetUseCase");
+        this.appSettings = appSettings;
+        this.appControl = appControl;
+        this.advanceToNextLaunchTargetUseCase = advanceToNextLaunchTargetUseCase;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Handles the remaining profile result branch by returning Unit, so nothing changes.
+ */
+final class UnitSupplier extends LambdaBase implements Function0 {
+   public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   UnitSupplier() {
+      super(0);
+   }
+}

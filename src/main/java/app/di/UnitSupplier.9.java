@@ -1,0 +1,18 @@
+package app.di;
+
+final class UnitSupplier extends LambdaBase implements Function0 {
+    public static final UnitSupplier INSTANCE;
+
+    static {
+        INSTANCE = new UnitSupplier();
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INotificationSideChannel;
+    }
+
+    UnitSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.di
+
+internal object UnitSupplier : () -> Unit {
+
+    override fun invoke() {
+
+    }
+
+}

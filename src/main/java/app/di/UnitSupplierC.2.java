@@ -1,0 +1,14 @@
+package app.di;
+
+final class UnitSupplierC extends LambdaBase implements Function0 {
+    public static final UnitSupplierC INSTANCE = new UnitSupplierC();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitSupplierC() {
+        super(0);
+    }
+}

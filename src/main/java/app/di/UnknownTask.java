@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Starts with zero progress and an UNKNOWN verdict; cancelling only marks it CANCELLED.
+ */
+final public class UnknownTask extends Task {
+    public VerdictManager.Verdict verdict;
+    public UnknownTask(long id) {
+        super(id);
+        progress = 0;
+        verdict = VerdictManager.Verdict.UNKNOWN;
+    }
+    @Override
+    public int getTaskId() {
+        return 443313;
+    }
+    @Override
+    public void onCancel() {
+        state = TaskState.CANCELLED;
+    }
+}

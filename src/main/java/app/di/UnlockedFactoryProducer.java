@@ -1,0 +1,30 @@
+package app.di;
+
+/**
+ * Builds the factory for PrivacyProtectionUnlockedViewModel from the owner, qualifier, parameters
+ * and scope. Qualifier and parameters are null at the only construction site.
+ */
+public final class UnlockedFactoryProducer extends LambdaBase implements Function0 {
+  private Function0 ownerProducer;
+  
+  private Qualifier qualifier;
+  
+  private Function0 parameters;
+  
+  private Scope scope;
+  
+  public UnlockedFactoryProducer(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {
+    super(0);
+    this.ownerProducer = ownerProducer;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+    this.scope = scope;
+  }
+  
+  @Override
+  public final Object invoke() {
+    // The owner is resolved lazily, on first access to the view model, not at construction.
+    ViewModelOwner owner = (ViewModelOwner)this.ownerProducer.invoke();
+    return ResultDispatcher2.viewModelFactoryOf(owner, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), this.qualifier, this.parameters, null, this.scope);
+  }
+}

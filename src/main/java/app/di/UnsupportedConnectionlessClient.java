@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * Placeholder connection for clients that have no connection support.
+ */
+public class UnsupportedConnectionlessClient extends LegacyConnection {
+    private final String message;
+
+    public UnsupportedConnectionlessClient(String str) {
+        this.message = "Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.";
+    }
+}

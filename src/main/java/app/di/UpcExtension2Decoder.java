@@ -1,0 +1,193 @@
+package app.di;
+
+import com.google.zxing.NotFoundException;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+// Java 노트: UPC/EAN 2자리 확장 바코드를 입력 비트에서 해독합니다.
+public final class UpcExtension2Decoder {
+    private final StringBuilder digits = new StringBuilder();
+    private final int[] counters = new int[4];
+
+    public static final void showRulesPager(final Function0<Unit> onCloseClicked, final EventTracker eventTracking, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
+        Composer groupComposer = composer.startRestartGroup(-1626041198);
+        InfoDialogPageData[] pages = new InfoDialogPageData[2];
+        long firstStartColor = ResultDispatcher2.colorResource(2131099780, groupComposer);
+        long firstEndColor = ResultDispatcher2.colorResource(2131099779, groupComposer);
+        String firstTitle = ResultDispatcher2.resources(groupComposer).getString(2131952232);
+        Intrinsics.checkNotNullExpressionValue(firstTitle, "resources.getString(id)");
+        String firstBody = ResultDispatcher2.resources(groupComposer).getString(2131952252);
+        Intrinsics.checkNotNullExpressionValue(firstBody, "resources.getString(id)");
+        pages[0] = new InfoDialogPageData(0, firstStartColor, firstEndColor, 2131230889, 2131230956, firstTitle, firstBody, (byte) 0);
+        long secondStartColor = ResultDispatcher2.colorResource(2131099689, groupComposer);
+        long secondEndColor = ResultDispatcher2.colorResource(2131099689, groupComposer);
+        String secondTitle = ResultDispatcher2.resources(groupComposer).getString(2131952309);
+        Intrinsics.checkNotNullExpressionValue(secondTitle, "resources.getString(id)");
+        String secondBody = ResultDispatcher2.resources(groupComposer).getString(2131952308);
+        Intrinsics.checkNotNullExpressionValue(secondBody, "resources.getString(id)");
+        pages[1] = new InfoDialogPageData(1, secondStartColor, secondEndColor, 2131230891, 2131231210, secondTitle, secondBody, (byte) 0);
+        groupComposer.startReplaceableGroup(-492369756);
+        Object remembered = groupComposer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = ResultDispatcher2.mutableStateOf((Object) Integer.valueOf(0), (StatePolicy) null);
+            groupComposer.updateRememberedValue(remembered);
+        }
+        groupComposer.endReplaceableGroup();
+        AnimationBacking counter = (AnimationBacking) remembered;
+
+        // 이전 페이지로 이동하고 이벤트를 기록합니다.
+        final class BackClickAction extends Lambda implements Function0 {
+            private EventTracker tracker;
+            private AnimationBacking<Integer> counter;
+
+            @Override
+            public final Object invoke() {
+                if (((Number) ((ReadableState) this.counter).getValue()).intValue() > 0) {
+                    AnimationBacking<Integer> current = this.counter;
+                    current.setValue(((Number) ((ReadableState) current).getValue()).intValue() - 1);
+                    ((ReadableState) this.counter).getValue();
+                    EventTracker tracker = this.tracker;
+                    if (tracker != null) {
+                        tracker.track("family_rules_info_view", "family_rules_card_info_back_action", null, null, false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            BackClickAction(EventTracker tracker, AnimationBacking<Integer> counter) {
+                super(0);
+                this.tracker = tracker;
+                this.counter = counter;
+            }
+        }
+
+        // 다음 페이지로 이동하거나 마지막 페이지에서 닫습니다.
+        final class NextClickAction extends Lambda implements Function0 {
+            private int pageCount;
+            private EventTracker tracker;
+            private Function0<Unit> onCloseClicked;
+            private AnimationBacking<Integer> counter;
+
+            @Override
+            public final Object invoke() {
+                String warningActionTextId2 = ((Number) ((ReadableState) counter).getValue()).intValue() >= pageCount - 1
+                        ? "family_rules_card_info_got_it_action"
+                        : "family_rules_card_info_next_action";
+                EventTracker tracker = this.tracker;
+                if (tracker != null) {
+                    tracker.track("family_rules_info_view", warningActionTextId2, null, null, false);
+                }
+                if (((Number) ((ReadableState) counter).getValue()).intValue() >= pageCount - 1) {
+                    onCloseClicked.invoke();
+                } else {
+                    AnimationBacking<Integer> current = counter;
+                    current.setValue(((Number) ((ReadableState) current).getValue()).intValue() + 1);
+                    ((ReadableState) counter).getValue();
+                }
+                return Unit.INSTANCE;
+            }
+
+            NextClickAction(EventTracker tracker, Function0<Unit> onCloseClicked, AnimationBacking<Integer> counter) {
+                super(0);
+                this.pageCount = 2;
+                this.tracker = tracker;
+                this.onCloseClicked = onCloseClicked;
+                this.counter = counter;
+            }
+        }
+
+        InfoDialogContent.show(2, pages[((Number) ((ReadableState) counter).getValue()).intValue()], null,
+                (Function0) new BackClickAction(eventTracking, counter),
+                (Function0) new NextClickAction(eventTracking, onCloseClicked, counter), onCloseClicked, groupComposer,
+                $changed << 15 & 0x70000, 4);
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
+        if (updateScope != null) {
+            // 재구성 시 같은 인자로 다시 호출합니다.
+            final class RestartGroup extends Lambda implements Function2 {
+                private Function0<Unit> onCloseClicked;
+                private EventTracker tracker;
+                private int changed;
+
+                @Override
+                public final Object invoke(Object composerObj, Object ignored) {
+                    Composer restartedComposer = (Composer) composerObj;
+                    UpcExtension2Decoder.showRulesPager(onCloseClicked, tracker, restartedComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+
+                RestartGroup(Function0<Unit> onCloseClicked, EventTracker tracker, int changed) {
+                    super(2);
+                    this.onCloseClicked = onCloseClicked;
+                    this.tracker = tracker;
+                    this.changed = changed;
+                }
+            }
+            updateScope.updateScope((Function2) new RestartGroup(onCloseClicked, eventTracking, $changed));
+        }
+    }
+
+    public final ScanResult3.Decoded decodeExtension(int rowNumber, BitRow$Harmony row, int[] startRange) throws NotFoundException {
+        StringBuilder result = this.digits;
+        result.setLength(0);
+        int counterSize = this.counters.length;
+
+        for (int x = 0; x < counterSize; x++) {
+            this.counters[x] = 0;
+        }
+
+        int end = row.size;
+        int rowOffset = startRange[1];
+        int lgPatternFound = 0;
+
+        for (int y = 0; y < 2 && rowOffset < end; y++) {
+            int bestMatch = UpcEanDigitReader.decodeDigit(row, this.counters, rowOffset, UpcEanDigitReader.patterns);
+            result.append((char) (bestMatch % 10 + 48));
+
+            for (int counter : this.counters) {
+                rowOffset += counter;
+            }
+
+            if (bestMatch >= 10) {
+                lgPatternFound |= 1 << (1 - y);
+            }
+
+            if (y != 1) {
+                rowOffset = row.getNextSet(row.getNextUnset(rowOffset));
+            }
+        }
+
+        if (result.length() != 2) {
+            throw NotFoundException.getNotFoundInstance();
+        }
+
+        // 두 자리 값을 4로 나눈 나머지가 L/G 패턴과 일치해야 합니다.
+        int value = Integer.parseInt(result.toString());
+        if (value % 4 != lgPatternFound) {
+            throw NotFoundException.getNotFoundInstance();
+        }
+
+        String res = result.toString();
+        Map hashtable = null;
+        if (res.length() == 2) {
+            hashtable = new EnumMap<>(ResultMetadataType.class);
+            hashtable.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(res));
+        }
+
+        RuleEntry[] point = new RuleEntry[2];
+        point[0] = new RuleEntry((float) ((startRange[0] + startRange[1]) / 2.0F), (float) rowNumber);
+        point[1] = new RuleEntry((float) rowOffset, (float) rowNumber);
+        ScanResult3.Decoded decode = new ScanResult3.Decoded(res, null, point, BarcodeFormat.UPC_EAN_EXTENSION);
+        if (hashtable != null) {
+            Map<ResultMetadataType, Object> metaData = decode.metadata;
+            if (metaData == null) {
+                decode.metadata = hashtable;
+            } else {
+                metaData.putAll(hashtable);
+            }
+        }
+
+        return decode;
+    }
+}

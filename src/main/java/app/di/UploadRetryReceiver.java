@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.telteno.ufo.UltralightService;
+
+public class UploadRetryReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context pContext, Intent pIntent) {
+        NetworkStatusMonitor network = NetworkStatusMonitor.getInstance();
+        if(!network.isEnabled()) {
+            return;
+        }
+        network.start(pContext);
+        boolean isOnline = network.isOnline(pContext) && SettingsManager2.getInstance().getBoolean("ULSETT_a21");
+        if(!isOnline){
+            return;
+        }
+        boolean isEmptyQueue = true;
+        try {
+            Cursor cursor = ScanRecordStore.get(pContext).query();
+            if (cursor != null) {
+                isEmptyQueue = cursor.getCount() == 0;
+                cursor.close();
+            }
+            if (!isEmptyQueue) {
+                long last_row_id = ScanRecordStore.get(pContext).getLastRowId();
+                // Starts the service with start type -11 only when records are queued and
+                // getLastRowId reports a negative value.
+                if(last_row_id < 0) {
+                    Intent intent = new Intent(pContext, UltralightService.class);
+                    intent.putExtra("extra_data_starttype", -11);
+                    ColorResolver.startService(pContext, intent);
+                }
+            }
+        }catch(UnsupportedOperationException pE){
+            pE.getMessage();
+        }
+    }
+}

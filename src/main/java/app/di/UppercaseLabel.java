@@ -1,0 +1,35 @@
+package app.di;
+
+import java.util.Locale;
+
+/**
+ * Button label that renders the text in upper case.
+ */
+final class UppercaseLabel extends hxp implements hwp {
+    private String text;
+
+    UppercaseLabel(String text) {
+        super(3);
+        this.text = text;
+    }
+
+    @Override
+    public final Object setServiceForeground(Object scopeObject, Object composerObject, Object changedObject) {
+        kh scope = (kh) scopeObject;
+        uk composer = (uk) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        hxn.INotificationSideChannel(scope, "$this$TextButton");
+        // Skips when the scope reports no change and the composer allows skipping.
+        if ((changed & 0x51) == 16 && composer.RemoteActionCompatParcelizer()) {
+            composer.MediaMetadataCompat();
+        } else {
+            // Locale.ROOT keeps the upper-casing independent of the device language, for example
+            // for the Turkish dotted i.
+            String upperCase = text.toUpperCase(Locale.ROOT);
+            hxn.IActivityManager(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            th.setServiceForeground(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    null, composer, 0, 0, 65534);
+        }
+        return hsw.INotificationSideChannel;
+    }
+}

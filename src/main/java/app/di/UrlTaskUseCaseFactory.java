@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.di.fco;
+import app.di.ive;
+
+/**
+ * The declared type is UrlTaskUseCase, but a UrlOpener is returned. Callers must ask for
+ * UrlTaskUseCase to reach this binding.
+ */
+final class UrlTaskUseCaseFactory extends Lambda implements Function2<ive, fco.If, UrlTaskUseCase> {
+    public static final UrlTaskUseCaseFactory INSTANCE = new UrlTaskUseCaseFactory();
+
+    UrlTaskUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public final UrlTaskUseCase invoke(ive factory, fco.If it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Uses the same two dependencies as SettingsStringTask: ServiceController and
+        // AppSettings2.
+        return new UrlOpener((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
+    }
+}

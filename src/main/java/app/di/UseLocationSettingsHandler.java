@@ -1,0 +1,15 @@
+package app.di;
+
+final class UseLocationSettingsHandler extends FunctionRefBase implements Function2 {
+    UseLocationSettingsHandler(Object obj) {
+        super(2, obj, LocationPermissionController.class, "onUseLocationSettingsPressed", "onUseLocationSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Intrinsics.checkNotNullParameter(p1, "");
+        Intrinsics.checkNotNullParameter(p2, "");
+        LocationPermissionController.onUseLocationSettingsPressed();
+        return Unit.INSTANCE;
+    }
+}

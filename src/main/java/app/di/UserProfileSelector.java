@@ -1,0 +1,19 @@
+package app.di;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class UserProfileSelector extends Lambda implements Function1<UserProfile, UserType> {
+        public static final UserProfileSelector INSTANCE = new UserProfileSelector();
+
+        @Override
+        public final UserType invoke(UserProfile userProfile) {
+            Intrinsics.checkNotNullParameter(userProfile, "userProfile");
+            return userProfile.userType;
+        }
+
+        UserProfileSelector() {
+            super(1);
+        }
+    }

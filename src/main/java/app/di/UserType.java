@@ -1,0 +1,7 @@
+package app.di;
+
+public enum UserType {
+    CHILD_USER,
+    USER,
+    UNKNOWN
+}

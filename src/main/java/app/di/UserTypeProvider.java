@@ -1,0 +1,16 @@
+package app.di;
+
+public final class UserTypeProvider extends TaskUseCase {
+    private final AppSettings appSettings;
+
+    @Override
+    public final Object execute(Object parameters) {
+        Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
+        return new UserProfile(this.appSettings.isChildUser() ? UserType.CHILD_USER : UserType.USER, this.appSettings.getUserId());
+    }
+
+    public UserTypeProvider(AppSettings appSettings) {
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        this.appSettings = appSettings;
+    }
+}

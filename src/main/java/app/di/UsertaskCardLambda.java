@@ -1,0 +1,50 @@
+package app.di;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.di.aat;
+import app.di.adh;
+import app.di.afo;
+import o.amr$iF;
+import app.di.aoi;
+import app.di.h;
+import app.di.rp;
+import app.di.rv;
+import app.di.wo;
+
+/**
+ * Stateless two-argument composable body; the shared INSTANCE is the only one needed.
+ */
+final class UsertaskCardLambda extends Lambda implements Function2 {
+   public static final UsertaskCardLambda INSTANCE = new UsertaskCardLambda();
+
+   UsertaskCardLambda() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // nothing changed and the composer allows skipping: reuse the previous content
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // Loads the icon painter through the composer, so it must run inside composition and in
+         // this order before the call below.
+         afo iconPainter = h.setServiceForeground(2131230925, composer);
+         String contentDescription = h.IActivityManager(composer).getString(2131952774);
+         // Throws if the resource lookup returned null, rather than passing null into the content
+         // description.
+         Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
+         // The close action carries the tag "usertaskcard_close"; 392 and 0 are the changed and
+         // default flags handed to the callee.
+         rp.INotificationSideChannel(iconPainter, contentDescription, aoi.stopServiceToken((aat)aat.cancelAll, false, (Function1)(new amr$iF("usertaskcard_close"))), ((adh)((wo)rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, composer, 392, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+final public class Utils {
+
+  /**
+   * Private constructor prevents instantiation.
+   */
+  private Utils() {}
+}

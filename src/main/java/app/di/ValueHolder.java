@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Marker type that adds nothing to QueryProvider beyond its type parameter.
+ */
+public interface ValueHolder<T> extends QueryProvider<T> {}

@@ -1,0 +1,28 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory producing a fresh VaultHandler per lookup over the scope's VaultService.
+ */
+final class VaultHandlerFactory extends Lambda<VaultHandler> implements Function2<Scope, ParametersHolder, VaultHandler> {
+    public static final VaultHandlerFactory INSTANCE = new VaultHandlerFactory();
+
+    @Override
+    public final VaultHandler invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$factory");
+        Intrinsics.checkNotNullParameter((Object)it, (String)"it");
+        // Throws at resolution if VaultService is not declared.
+        final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
+        return new VaultHandler(vaultService);
+    }
+
+    VaultHandlerFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * Builds a holder whose observer depends on whether ProductCategory.KEY is enabled when the holder
+ * is created.
+ */
+final class VaultObserverHolderFactory extends LambdaBase implements Function2 {
+    public static final VaultObserverHolderFactory INSTANCE = new VaultObserverHolderFactory();
+
+    VaultObserverHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope4 scope4 = (Scope4) obj;
+        ParametersProvider.ParameterList parameterList = (ParametersProvider.ParameterList) obj2;
+        VaultObserver vaultObserver;
+        Intrinsics.checkNotNullParameter(scope4, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        // The observer is only resolved when the feature is enabled
+        if (((ProductFeatures) scope4.resolve(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY)) {
+            // VaultObserver must be bound only when the feature is on, because this branch is the
+            // only place it is resolved.
+            vaultObserver = (VaultObserver) scope4.resolve(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null);
+        } else {
+            // When the feature is off, the holder is built with null, so its consumers must handle
+            // a missing observer.
+            vaultObserver = null;
+        }
+        return new VaultObserverHolder(vaultObserver);
+    }
+}

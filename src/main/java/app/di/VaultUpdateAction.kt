@@ -1,0 +1,31 @@
+package app.di
+
+import androidx.compose.runtime.Composer
+
+internal class VaultUpdateAction(
+    private val fragment: PasswordGenerateFragment
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (((changed and 0xb) == 0x2) && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val updateVaultRef = UpdateVaultRef(fragment)
+            BasicAction.textButton(
+                updateVaultRef,
+                null,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                ComposeContent.saveButtonLabel(),
+                composer,
+                805306368,
+                510
+            )
+
+        }
+    }
+}

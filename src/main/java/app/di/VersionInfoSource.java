@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Supplies only the version name, as a String.
+ */
+public interface VersionInfoSource {
+    String getVersionName();
+}

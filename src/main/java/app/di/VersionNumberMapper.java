@@ -1,0 +1,35 @@
+package app.di;
+
+/**
+ * Turns a version number Result into its string, or null otherwise.
+ */
+final class VersionNumberMapper extends LambdaBase implements Function1 {
+
+    public static final VersionNumberMapper INSTANCE;
+
+    static {
+        INSTANCE = new VersionNumberMapper();
+    }
+
+    VersionNumberMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String result = null;
+
+        final Result outcome = (Result) o;
+
+        if (outcome instanceof Result.Success) {
+            result = (String) ((Result.Success) outcome).value;
+        } else {
+            // Only a Failure is logged; any other non-success yields null silently.
+            if (outcome instanceof Result.Failure) {
+                CrashLogger.log("AboutViewModel", ("version number " + outcome), true);
+            }
+            result = null;
+        }
+        return result;
+    }
+}

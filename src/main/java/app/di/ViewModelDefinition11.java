@@ -1,0 +1,28 @@
+package app.di;
+
+/**
+ * Koin definition: provides CancelAutoLockTimerAction with CancelAutoLockTimerUseCase.
+ */
+final class ViewModelDefinition11 extends Lambda implements Function2 {
+    public static final ViewModelDefinition11 INSTANCE = new ViewModelDefinition11();
+
+    ViewModelDefinition11() {
+        super(2);
+    }
+
+    /**
+     * Its only input is CancelAutoLockTimerUseCase taken from the scope; call parameters are
+     * ignored.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Scope scope = (Scope) first;
+        ParameterList parameterList = (ParameterList) second;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        CancelAutoLockTimerUseCase useCase = (CancelAutoLockTimerUseCase) scope.get(
+                Reflection.getOrCreateKotlinClass(CancelAutoLockTimerUseCase.class), null, null);
+        // Builds a new action on every call; nothing is cached here.
+        return new CancelAutoLockTimerAction(useCase);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+/**
+ * Koin definition: provides ChangePasswordViewModel with PasswordChangeHandler, VaultNavigationUseCase, KeyValidationTask.
+ */
+final class ViewModelDefinition20 extends Lambda implements Function2 {
+    public static final ViewModelDefinition20 INSTANCE = new ViewModelDefinition20();
+
+    ViewModelDefinition20() {
+        super(2);
+    }
+
+    /**
+     * Call parameters are checked but unused; all three inputs come from the scope.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParameterList parameterList = (ParameterList) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        PasswordChangeHandler passwordChangeHandler = (PasswordChangeHandler) scope.get(
+                Reflection.getOrCreateKotlinClass(PasswordChangeHandler.class), null, null);
+        VaultNavigationUseCase vaultNavigationUseCase = (VaultNavigationUseCase) scope.get(
+                Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, null);
+        KeyValidationTask keyValidationTask = (KeyValidationTask) scope.get(
+                Reflection.getOrCreateKotlinClass(KeyValidationTask.class), null, null);
+        // Argument order must match: PasswordChangeHandler, VaultNavigationUseCase,
+        // KeyValidationTask.
+        return new ChangePasswordViewModel(passwordChangeHandler, vaultNavigationUseCase, keyValidationTask);
+    }
+}

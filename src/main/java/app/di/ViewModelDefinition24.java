@@ -1,0 +1,36 @@
+package app.di;
+
+/**
+ * Koin definition: provides SyncCodeViewModel with VaultNavigationUseCase, KeyPreparer, SyncCodeComponent, EventTracker, SyncCodeHandler.
+ */
+final class ViewModelDefinition24 extends Lambda implements Function2 {
+    public static final ViewModelDefinition24 INSTANCE = new ViewModelDefinition24();
+
+    ViewModelDefinition24() {
+        super(2);
+    }
+
+    /**
+     * Five scope lookups in constructor order; call parameters are ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParameterList parameterList = (ParameterList) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameterList, "it");
+        VaultNavigationUseCase vaultNavigationUseCase = (VaultNavigationUseCase) scope.get(
+                Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, null);
+        KeyPreparer keyPreparer = (KeyPreparer) scope.get(
+                Reflection.getOrCreateKotlinClass(KeyPreparer.class), null, null);
+        // SyncCodeComponent and SyncCodeHandler are separate bindings and both must be registered.
+        SyncCodeComponent syncCodeComponent = (SyncCodeComponent) scope.get(
+                Reflection.getOrCreateKotlinClass(SyncCodeComponent.class), null, null);
+        EventTracker eventTracker = (EventTracker) scope.get(
+                Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+        SyncCodeHandler syncCodeHandler = (SyncCodeHandler) scope.get(
+                Reflection.getOrCreateKotlinClass(SyncCodeHandler.class), null, null);
+        // Argument order must match: navigation, preparer, component, tracker, handler.
+        return new SyncCodeViewModel(vaultNavigationUseCase, keyPreparer, syncCodeComponent, eventTracker, syncCodeHandler);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+/**
+ * Supplies the WelcomeViewModel on demand from the given owner and scope. The qualifier and extras
+ * producer may be null.
+ */
+public final class ViewModelFactory extends LambdaBase implements Function0 {
+    private Function0 ownerProducer;
+    private ViewModelQualifier viewModelClass;
+    private Function0 extrasProducer;
+    private DependencyScope scope;
+
+    public ViewModelFactory(Function0 ownerProducer, ViewModelQualifier viewModelClass, Function0 extrasProducer, DependencyScope scope) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.viewModelClass = viewModelClass;
+        this.extrasProducer = extrasProducer;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved on each invoke rather than in the constructor, so it is read only
+        // when the view model is first needed.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        return ViewModelResolver.createViewModel(owner, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), this.viewModelClass, this.extrasProducer, null, this.scope);
+    }
+}

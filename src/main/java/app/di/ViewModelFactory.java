@@ -1,0 +1,32 @@
+package app.di;
+
+/**
+ * Produces the view model factory call; the class requested is always AutofillSetupViewModel
+ * regardless of the owner passed in.
+ */
+public final class ViewModelFactory extends LambdaBase implements Function0 {
+    private Function0 ownerProducer;
+    private ViewModelQualifier viewModelClass;
+    private Function0 extrasProducer;
+    private DependencyScope scope;
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved on each invoke, not at construction, so the fragment need not be
+        // attached when this object is built.
+        ViewModelOwner viewModelOwner = (ViewModelOwner) ownerProducer.invoke();
+        ViewModelQualifier viewModelClass = this.viewModelClass;
+        Function0 extrasProducer = this.extrasProducer;
+        DependencyScope scope = this.scope;
+        return Helpers.createViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class),
+                viewModelClass, extrasProducer, null, scope);
+    }
+
+    public ViewModelFactory(Function0 function0, ViewModelQualifier qualifier, Function0 function02, DependencyScope scope) {
+        super(0);
+        this.ownerProducer = function0;
+        this.viewModelClass = qualifier;
+        this.extrasProducer = function02;
+        this.scope = scope;
+    }
+}

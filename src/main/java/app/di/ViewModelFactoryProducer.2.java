@@ -1,0 +1,26 @@
+package app.di;
+
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+    private Qualifier qualifier;
+    private Function0 parameters;
+    private Scope scope;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        Scope scope = this.scope;
+        return AppFunctions.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), qualifier, parameters, null,
+                scope);
+    }
+
+    public ViewModelFactoryProducer(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+        this.scope = scope;
+    }
+}

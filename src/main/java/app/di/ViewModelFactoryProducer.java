@@ -1,0 +1,21 @@
+package app.di;
+
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    private Function0 extrasProducer;
+    private Function0 ownerProducer;
+    private Qualifier key;
+    private Scope scope;
+
+    @Override
+    public final Object invoke() {
+        return ContextHelper.getViewModelFactory((StoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(ActivationViewModel.class), this.key, this.extrasProducer, null, this.scope);
+    }
+
+    public ViewModelFactoryProducer(Function0 function0, Qualifier key, Function0 function02, Scope scope) {
+        super(0);
+        this.ownerProducer = function0;
+        this.key = key;
+        this.extrasProducer = function02;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        ViewModelOwner owner = (ViewModelOwner) ownerProducer.invoke();
+        ViewModelStore store = owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+        return store;
+    }
+
+    private Function0 ownerProducer;
+    public ViewModelStoreLambda(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

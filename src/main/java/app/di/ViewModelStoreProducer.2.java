@@ -1,0 +1,19 @@
+package app.di;
+
+public final class ViewModelStoreProducer
+extends Lambda
+implements Function0 {
+    private Function0 ownerProducer;
+
+    public ViewModelStoreProducer(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

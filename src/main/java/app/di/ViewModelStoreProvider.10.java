@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Returns the ViewModelStore of the owner that the producer yields. That result must be a
+ * ViewModelOwner, or the cast fails.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+    private Function0 ownerProducer;
+
+    public ViewModelStoreProvider(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    public ViewModelStoreProvider(Function0 ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    private Function0 ownerProvider;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

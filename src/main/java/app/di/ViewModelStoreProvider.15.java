@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Supplies the ViewModelStore of whatever owner the producer returns; that owner must be a
+ * ViewModelStoreOwner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    private Function0 ownerProducer;
+
+    public ViewModelStoreProvider(Function0 ownerProducer) {
+        this.ownerProducer = ownerProducer;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.IActivityManager(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Gives the store of the owner that ownerProvider returns, looked up when invoke is called.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    private Function0 ownerProvider;
+
+    @Override // app.di.Function0
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelOwner) this.ownerProvider.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(Function0 function0) {
+        super(0);
+        this.ownerProvider = function0;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    private Function0 producer;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelOwner) this.producer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(Function0 function0) {
+        super(0);
+        this.producer = function0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+/**
+ * Hands the view model store of the owner from fragmentProvider to the lazy view model.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+
+    private Function0 fragmentProvider;
+
+    @Override
+    public final Object invoke() {
+        final Function0 ownerProducer = fragmentProvider;
+        final ViewModelStore viewModelStore = ((ViewModelOwner) ownerProducer.invoke()).getViewModelStore();
+        // Fails fast if the owner returns no store.
+        Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, "ownerProducer().viewModelStore");
+
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(Function0 fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    private Function0 ownerProducer;
+
+    /**
+     * Resolves the store when the lazy view model is first read, so the owner must support
+     * getViewModelStore by then.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+    public ViewModelStoreSupplier(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+	@Override
+	public final Object invoke() {
+		ViewModelStore viewModelStore = ((ViewModelOwner) ownerProducer.invoke()).getViewModelStore();
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+		return viewModelStore;
+	}
+
+    private Function0 ownerProducer;
+}

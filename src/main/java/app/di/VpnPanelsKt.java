@@ -1,0 +1,1392 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compose panels for the VPN screen, plus a QR codeword reader. The panels share one flag
+ * convention. Each parameter owns three change bits in a changed int, from bit 1 up, ten
+ * parameters per int. Bit 0 forces the body to run. Bit i of defaults marks parameter i as
+ * omitted.
+ */
+public final class VpnPanelsKt {
+    /**
+     * Used by correctErrors for every block, over the QR_CODE_FIELD_256 field.
+     */
+    private final SchedulerHandler.Token rsDecoder;
+
+    public VpnPanelsKt() {
+        this.rsDecoder = new SchedulerHandler.Token(GaloisField.QR_CODE_FIELD_256);
+    }
+
+    /**
+     * Main VPN panel: a scrollable area with the button panel and, depending on alternativeStyle,
+     * the clickable cookies panel or the plain bytes panel. The turn-off dialog is added while
+     * showTurnOffDialog is true. Defaults bits 6, 7, 8 and 13 select scrollOffset 0, topPadding 0
+     * dp, alternativeStyle false and statisticsClicked null.
+     */
+    public static final void VpnPanel(final ConnectionState2 state, final boolean enabled,
+            final SubscriptionState subscription, final boolean renewEnabled, final StatisticsStatus statistics,
+            final boolean showTurnOffDialog, int scrollOffset, float topPadding, boolean alternativeStyle,
+            final Function0<Unit> vpnButtonClicked, final Function0<Unit> renewButtonClicked,
+            final Function0<Unit> turnOffVpnDialogCancelClicked, final Function0<Unit> turnOffVpnDialogTurnOffClicked,
+            Function0<Unit> statisticsClicked, Composer composer, final int changed, final int changed1,
+            final int defaults) {
+        Intrinsics.checkNotNullParameter(vpnButtonClicked, "vpnButtonClicked");
+        Intrinsics.checkNotNullParameter(renewButtonClicked, "renewButtonClicked");
+        Intrinsics.checkNotNullParameter(turnOffVpnDialogCancelClicked, "turnOffVpnDialogCancelClicked");
+        Intrinsics.checkNotNullParameter(turnOffVpnDialogTurnOffClicked, "turnOffVpnDialogTurnOffClicked");
+        // Every start...Group has a matching end. Keys are constants that identify a group across
+        // recompositions, so keep them unique per call site and keep the pairs balanced.
+        Composer group = composer.startRestartGroup(1630565621);
+        final int scroll;
+        if ((defaults & 0x40) != 0) {
+            scroll = 0;
+        } else {
+            scroll = scrollOffset;
+        }
+        final float padding;
+        if ((defaults & 0x80) != 0) {
+            padding = Dimension.dp(0.0F);
+        } else {
+            padding = topPadding;
+        }
+        final boolean alternative;
+        if ((defaults & 0x100) != 0) {
+            alternative = false;
+        } else {
+            alternative = alternativeStyle;
+        }
+        final Function0<Unit> statisticsAction;
+        if ((defaults & 0x2000) != 0) {
+            statisticsAction = null;
+        } else {
+            statisticsAction = statisticsClicked;
+        }
+        long backgroundColor;
+        // Expired or suspended subscriptions use the fixed color resource instead of the theme
+        // primary. VpnButtonPanel applies the same rule to its surface, so change both together.
+        if (subscription == SubscriptionState.Expired || subscription == SubscriptionState.Suspended) {
+            // Each branch has its own key, so a subscription change swaps the group instead of
+            // reusing the other branch's slots.
+            group.startReplaceableGroup(-1525972586);
+            backgroundColor = ResultDispatcher2.colorResource(2131099694, group);
+            group.endReplaceableGroup();
+        } else {
+            group.startReplaceableGroup(-1525972506);
+            backgroundColor = ((ColorValue) ((State) ComposeHelper.colors(group).primary).getValue()).value;
+            group.endReplaceableGroup();
+        }
+        // scrollOffset is parameter 6 (bits 19-21). Shifting right 15 moves it to slot 1, the
+        // scroll slot. 0xc00 puts 6, the value used for defaulted arguments, in slot 3, the
+        // content lambda, and the trailing 1 marks parameter 0 as defaulted.
+        ScrollableFragmentViewKt.ScrollableFragmentView(null, scroll, backgroundColor,
+                (Function3) ResultDispatcher2.composableLambda(group, 1425427065, new Function3() {
+                    @Override
+                    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+                        Scope5 scope = (Scope5) receiver;
+                        Composer content = (Composer) composerArg;
+                        int intValue = ((Number) flags).intValue();
+                        Intrinsics.checkNotNullParameter(scope, "$this$ScrollableFragmentView");
+                        // The body is skipped only when the masked flags equal 16 (bit 4 set, bits
+                        // 0 and 6 clear) and the composer is skipping.
+                        if ((intValue & 0x51) == 16 && content.getSkipping()) {
+                            content.skipToGroupEnd();
+                        } else {
+                            // Remaps VpnPanel's flags to VpnButtonPanel's slots, and the first
+                            // four arguments keep theirs. topPadding, alternativeStyle and
+                            // vpnButtonClicked sit in slots 7, 8 and 9 here and 4, 5 and 6 there,
+                            // so they move down 9 bits; topPadding's 0x1c00000 becomes 0xe000.
+                            // renewButtonClicked moves from slot 0 of changed1 (bits 1-3) up 21
+                            // bits to slot 7 (0x1c00000).
+                            int shifted = changed >> 9;
+                            VpnButtonPanel(state, enabled, subscription, renewEnabled, padding, alternative,
+                                    vpnButtonClicked, renewButtonClicked, content,
+                                    changed & 0x1c00 | (changed & 0xe | changed & 0x70 | changed & 0x380)
+                                    | 0xe000 & shifted | shifted & 0x70000 | 0x380000 & shifted
+                                    | changed1 << 21 & 0x1c00000, 0);
+                            if (alternative) {
+                                content.startReplaceableGroup(435314339);
+                                // statisticsClicked is parameter 13, in slot 3 of changed1 (bits
+                                // 10-12). Shifting right 6 puts it in slot 1 (0x70), the
+                                // bytesClicked slot.
+                                PrivacyCookiesPanel(statistics, statisticsAction, content, 8 | changed1 >> 6 & 0x70);
+                                content.endReplaceableGroup();
+                            } else {
+                                content.startReplaceableGroup(435314545);
+                                PrivacyBytesPanel(statistics, content, 8);
+                                content.endReplaceableGroup();
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }), group, changed >> 15 & 0x70 | 0xc00, 1);
+        // Dialog texts are upper-cased with Locale.ROOT so the result does not depend on the
+        // device language, such as the Turkish dotted i.
+        if (showTurnOffDialog) {
+            String string = ResultDispatcher2.resources(group).getString(2131951877);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+            String upperCase = string.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String string2 = ResultDispatcher2.resources(group).getString(2131951878);
+            Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
+            String upperCase2 = string2.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            // turnOffVpnDialogTurnOffClicked moves from changed1 slot 2 (bits 7-9) up 12 bits to
+            // slot 6. turnOffVpnDialogCancelClicked moves from slot 1 (bits 4-6) up 18 bits to
+            // slot 7. 0x30000 puts 6 in slot 5, the literal tag, and defaults 7 covers parameters
+            // 0-2.
+            PrivacyCookiesPanelKt.ConfirmationDialog(0, null, null, upperCase, upperCase2, "turnoffprotection_dialog",
+                    turnOffVpnDialogTurnOffClicked, turnOffVpnDialogCancelClicked, group,
+                    0x30000 | 0x380000 & changed1 << 12 | 0x1c00000 & changed1 << 18, 7);
+        }
+        // A null scope means there is nothing to re-invoke. Otherwise the scope reruns this
+        // function with the same arguments.
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object ignored) {
+                    // Restart passes the already resolved scroll, padding, alternative and
+                    // statisticsAction with the same defaults mask, and resolving them again gives
+                    // the same values.
+                    VpnPanel(state, enabled, subscription, renewEnabled, statistics, showTurnOffDialog, scroll, padding,
+                            alternative, vpnButtonClicked, renewButtonClicked, turnOffVpnDialogCancelClicked,
+                            turnOffVpnDialogTurnOffClicked, statisticsAction, (Composer) composerArg, changed | 1,
+                            changed1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Button area: a surface colored by subscription state holding the status ring with the VPN
+     * button, a spacer, the status label and the subscription notice. The button is sized from the
+     * panel's measured width, and the ring uses the button's measured width. Of the eight defaults
+     * bits, only alternativeStyle's (0x20) changes a value, to false.
+     */
+    public static final void VpnButtonPanel(final ConnectionState2 state, final boolean enabled,
+            final SubscriptionState subscription, final boolean renewEnabled, final float topPadding,
+            boolean alternativeStyle, final Function0<Unit> vpnButtonClicked, final Function0<Unit> renewButtonClicked,
+            Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(vpnButtonClicked, "vpnButtonClicked");
+        Intrinsics.checkNotNullParameter(renewButtonClicked, "renewButtonClicked");
+        Composer group = composer.startRestartGroup(-1509675017);
+        int dirty;
+        // For each slot, a defaulted argument gets 6 and an argument the caller already flagged
+        // keeps its bits. Otherwise the composer is asked, and 4 (changed) or 2 (same) is stored.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.changed((Object) state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.changed(enabled) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= group.changed((Object) subscription) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= group.changed(renewEnabled) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= group.changed(topPadding) ? 16384 : 8192;
+        }
+        int styleDefault = defaults & 0x20;
+        if (styleDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= group.changed(alternativeStyle) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 1572864;
+        } else if ((0x380000 & changed) == 0) {
+            dirty |= group.changed((Object) vpnButtonClicked) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 12582912;
+        } else if ((0x1c00000 & changed) == 0) {
+            dirty |= group.changed((Object) renewButtonClicked) ? 8388608 : 4194304;
+        }
+        // Skipping needs every one of the eight slots to have its 2 bit set and its 8 bit clear,
+        // and bit 0 clear; 0x492492 is 2 in every slot. A slot flagged 4 (changed) lacks the 2 bit
+        // and blocks the skip, while 6 (defaulted) passes.
+        if ((0x16db6db & dirty) == 4793490 && group.getSkipping()) {
+            group.skipToGroupEnd();
+        } else {
+            // The default is resolved only when the body runs. A skipped call keeps the raw
+            // argument, and the restart lambda passes the same defaults mask.
+            if (styleDefault != 0) {
+                alternativeStyle = false;
+            }
+            final boolean style = alternativeStyle;
+            group.startReplaceableGroup(-492369756);
+            Object sizeValue = group.rememberedValue();
+            if (sizeValue == Composer.Companion.getEmpty()) {
+                // The button size starts at 360 px until onSizeChanged reports the panel width,
+                // and the state survives recompositions.
+                sizeValue = ResultDispatcher2.mutableStateOf((Object) Integer.valueOf(360), (SnapshotMutationPolicy) null);
+                group.updateValue(sizeValue);
+            }
+            group.endReplaceableGroup();
+            final MutableState<Integer> sizeState = (MutableState<Integer>) sizeValue;
+            group.startReplaceableGroup(-492369756);
+            Object widthValue = group.rememberedValue();
+            if (widthValue == Composer.Companion.getEmpty()) {
+                // The ring width starts at 175 until ButtonPositionListener reports the button's
+                // measured width.
+                widthValue = ResultDispatcher2.mutableStateOf((Object) Float.valueOf(175.0F), (SnapshotMutationPolicy) null);
+                group.updateValue(widthValue);
+            }
+            group.endReplaceableGroup();
+            final MutableState<Float> widthState = (MutableState<Float>) widthValue;
+            Modifier modifier = (Modifier) Modifier.Companion;
+            group.startReplaceableGroup(511388516);
+            boolean sizeChanged = group.changed((Object) sizeState);
+            boolean styleChanged = group.changed((Object) Boolean.valueOf(style));
+            Object sizeListener = group.rememberedValue();
+            // The listener captures style and sizeState, so it is rebuilt when either changes and
+            // reused otherwise.
+            if ((sizeChanged | styleChanged) || sizeListener == Composer.Companion.getEmpty()) {
+                sizeListener = new Function1() {
+                    @Override
+                    public final Object invoke(Object size) {
+                        long packed = ((Vec2Codec) size).packedValue;
+                        // Button size in px from the panel width: 40% in the alternative style, a
+                        // third otherwise. A width of 1080 gives 432 or 360.
+                        sizeState.setValue(style
+                                ? (int) (Vec2Codec.width(packed) * 0.4)
+                                : Vec2Codec.width(packed) / 3);
+                        Vec2Codec.height(packed);
+                        Vec2Codec.width(packed);
+                        ((State) sizeState).getValue();
+                        return Unit.INSTANCE;
+                    }
+                };
+                group.updateValue(sizeListener);
+            }
+            group.endReplaceableGroup();
+            Modifier sized = ModifierExt.onSizeChanged(modifier, (Function1) sizeListener);
+            long background;
+            if (subscription == SubscriptionState.Expired || subscription == SubscriptionState.Suspended) {
+                group.startReplaceableGroup(-24045109);
+                background = ResultDispatcher2.colorResource(2131099694, group);
+                group.endReplaceableGroup();
+            } else {
+                group.startReplaceableGroup(-24045029);
+                background = ((ColorValue) ((State) ComposeHelper.colors(group).primary).getValue()).value;
+                group.endReplaceableGroup();
+            }
+            // Copied to a final local so the content lambda can read the flags.
+            final int dirtyFlags = dirty;
+            AnimatedKt.Surface(sized, null, background, 0L, null, 0.0F,
+                    (Function2) ResultDispatcher2.composableLambda(group, -553342925, new Function2() {
+                        @Override
+                        public final Object invoke(Object composerArg, Object flags) {
+                            Composer content = (Composer) composerArg;
+                            if ((((Number) flags).intValue() & 0xb) == 2 && content.getSkipping()) {
+                                content.skipToGroupEnd();
+                            } else {
+                                Modifier columnModifier = Padding.paddingDefault(
+                                        ScopeKt.insetsPadding(Sizing.fillMaxSize((Modifier) Modifier.Companion)), 0.0F,
+                                        Dimension.dp(ResultDispatcher2.dimensionResource(2131165748, content) + topPadding),
+                                        0.0F, ResultDispatcher2.dimensionResource(2131165300, content), 5);
+                                BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
+                                Arrangements.HorizontalOrVertical arrangement = Arrangements.spaceBetween();
+                                content.startReplaceableGroup(-483455358);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                        (Arrangements.Vertical) arrangement, horizontal, content);
+                                content.startReplaceableGroup(-1323940314);
+                                Density density = (Density) content.consume((CompositionLocal) Locals.getLocalDensity());
+                                LayoutDirection layoutDirection = (LayoutDirection) content.consume(
+                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(
+                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
+                                        LayoutKt.materializerOf(columnModifier);
+                                // Nodes can only be emitted into a UI applier, and anything else
+                                // is an error.
+                                if (!(content.getApplier() instanceof Applier)) {
+                                    throw new IllegalStateException("Invalid applier".toString());
+                                }
+                                content.startReusableNode();
+                                // The first composition creates the layout node, and later ones
+                                // reuse the node already at this position.
+                                if (content.getInserting()) {
+                                    content.createNode(factory);
+                                } else {
+                                    content.useNode();
+                                }
+                                content.disableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                Updater.set(content, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(content, density, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                content.enableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                // Applies the modifier only after the node exists and its setters
+                                // have run.
+                                materialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                content.startReplaceableGroup(2058660585);
+                                content.startReplaceableGroup(-1163856341);
+                                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                                Density ringDensity = (Density) content.consume((CompositionLocal) Locals.getLocalDensity());
+                                State<Integer> size = (State<Integer>) sizeState;
+                                // sizeState holds pixels, converted here to dp for VpnButton's
+                                // Sizing.size.
+                                float buttonSize = ringDensity.toDp(((Number) size.getValue()).intValue());
+                                // The ring radius is half the smaller of 75 dp in px and 60% of
+                                // the button size. At density 3 with size 360, min(225, 216) / 2 =
+                                // 108 px.
+                                float ringRadius = Math.min(((Density) content.consume(
+                                        (CompositionLocal) Locals.getLocalDensity())).toPx(Dimension.dp(75.0F)),
+                                        ((Number) size.getValue()).intValue() * 0.6F) / 2.0F;
+                                Modifier ringModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+                                BoxAlignment ringAlignment = BoxAlignment.Companion.center();
+                                content.startReplaceableGroup(733328855);
+                                MeasurePolicy ringPolicy = BoxKt.rememberBoxMeasurePolicy(ringAlignment, false, content);
+                                content.startReplaceableGroup(-1323940314);
+                                Density ringBoxDensity = (Density) content.consume(
+                                        (CompositionLocal) Locals.getLocalDensity());
+                                LayoutDirection ringLayoutDirection = (LayoutDirection) content.consume(
+                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                ViewConfiguration ringViewConfiguration = (ViewConfiguration) content.consume(
+                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                Function0<ComposeUiNode> ringFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> ringMaterialized =
+                                        LayoutKt.materializerOf(ringModifier);
+                                if (!(content.getApplier() instanceof Applier)) {
+                                    throw new IllegalStateException("Invalid applier".toString());
+                                }
+                                content.startReusableNode();
+                                if (content.getInserting()) {
+                                    content.createNode(ringFactory);
+                                } else {
+                                    content.useNode();
+                                }
+                                content.disableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                Updater.set(content, ringPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(content, ringBoxDensity, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(content, ringLayoutDirection,
+                                        ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(content, ringViewConfiguration,
+                                        ComposeUiNode.Companion.getSetViewConfiguration());
+                                content.enableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                ringMaterialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                content.startReplaceableGroup(2058660585);
+                                content.startReplaceableGroup(-2137368960);
+                                BoxScopeInstance ringScope = BoxScopeInstance.INSTANCE;
+                                // StatusCircle receives half the button size in px (180 for 360),
+                                // the ring radius and the button's measured width in px.
+                                StatusCircleKt.StatusCircle(state, ((Number) size.getValue()).intValue() / 2.0F,
+                                        ringRadius, ((Number) ((State) widthState).getValue()).floatValue(), content,
+                                        dirtyFlags & 0xe);
+                                // Expired and suspended count as inactive, and the button is
+                                // dimmed then.
+                                boolean active = subscription != SubscriptionState.Expired
+                                        && subscription != SubscriptionState.Suspended;
+                                content.startReplaceableGroup(1157296644);
+                                boolean widthChanged = content.changed((Object) widthState);
+                                Object positionListener = content.rememberedValue();
+                                // The listener writes into widthState, so it is rebuilt only when
+                                // that state object changes.
+                                if (widthChanged || positionListener == Composer.Companion.getEmpty()) {
+                                    positionListener = new ButtonPositionListener(widthState);
+                                    content.updateValue(positionListener);
+                                }
+                                content.endReplaceableGroup();
+                                Function1<? super Coordinates, Unit> onPositioned = (Function1) positionListener;
+                                // VpnButton's slots are one off from these. state and enabled
+                                // shift left 3 (0xe to 0x70, 0x70 to 0x380), while style and
+                                // vpnButtonClicked shift right 3 (0x70000 to 0xe000, 0x380000 to
+                                // 0x70000). Size and dimmed are computed here and carry no flags.
+                                int shiftedLeft = dirtyFlags << 3;
+                                int shiftedRight = dirtyFlags >> 3;
+                                VpnButton(buttonSize, state, enabled, !active, style, vpnButtonClicked, onPositioned,
+                                        content, shiftedLeft & 0x380 | shiftedLeft & 0x70 | 0xe000 & shiftedRight
+                                        | 0x70000 & shiftedRight, 0);
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                content.endNode();
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                Modifier spacerModifier = (Modifier) Modifier.Companion;
+                                content.startReplaceableGroup(-541932474);
+                                // Spacer height: 80 dp while connecting, 42 dp when connected or
+                                // without network, and the dimension resource in any other state.
+                                float spacerHeight = state == ConnectionState2.CONNECTING ? Dimension.dp(80.0F)
+                                        : (state == ConnectionState2.NO_NETWORK || state == ConnectionState2.CONNECTED)
+                                        ? Dimension.dp(42.0F)
+                                        : ResultDispatcher2.dimensionResource(2131165298, content);
+                                content.endReplaceableGroup();
+                                ResultDispatcher2.spacer(Sizing.height(spacerModifier, spacerHeight), content, 0);
+                                Modifier labelBoxModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+                                BoxAlignment labelAlignment = BoxAlignment.Companion.topCenter();
+                                content.startReplaceableGroup(733328855);
+                                MeasurePolicy labelPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false,
+                                        content);
+                                content.startReplaceableGroup(-1323940314);
+                                Density labelDensity = (Density) content.consume(
+                                        (CompositionLocal) Locals.getLocalDensity());
+                                LayoutDirection labelLayoutDirection = (LayoutDirection) content.consume(
+                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                ViewConfiguration labelViewConfiguration = (ViewConfiguration) content.consume(
+                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                Function0<ComposeUiNode> labelFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelMaterialized =
+                                        LayoutKt.materializerOf(labelBoxModifier);
+                                if (!(content.getApplier() instanceof Applier)) {
+                                    throw new IllegalStateException("Invalid applier".toString());
+                                }
+                                content.startReusableNode();
+                                if (content.getInserting()) {
+                                    content.createNode(labelFactory);
+                                } else {
+                                    content.useNode();
+                                }
+                                content.disableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                Updater.set(content, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(content, labelDensity, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(content, labelLayoutDirection,
+                                        ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(content, labelViewConfiguration,
+                                        ComposeUiNode.Companion.getSetViewConfiguration());
+                                content.enableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                labelMaterialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                content.startReplaceableGroup(2058660585);
+                                content.startReplaceableGroup(-2137368960);
+                                BoxScopeInstance labelScope = BoxScopeInstance.INSTANCE;
+                                String label;
+                                // Connected and no-network share a label, and the alternative
+                                // style has its own strings. Any other state gets an empty label
+                                // inside its own empty group.
+                                if (state == ConnectionState2.NO_NETWORK || state == ConnectionState2.CONNECTED) {
+                                    content.startReplaceableGroup(992033359);
+                                    int labelRes = style ? 2131953546 : 2131953545;
+                                    label = ResultDispatcher2.resources(content).getString(labelRes);
+                                    Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+                                    content.endReplaceableGroup();
+                                } else if (state == ConnectionState2.DISCONNECTED) {
+                                    content.startReplaceableGroup(992033706);
+                                    int labelRes = style ? 2131953550 : 2131953552;
+                                    label = ResultDispatcher2.resources(content).getString(labelRes);
+                                    Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+                                    content.endReplaceableGroup();
+                                } else if (state == ConnectionState2.CONNECTING) {
+                                    content.startReplaceableGroup(992034063);
+                                    label = ResultDispatcher2.resources(content).getString(2131953548);
+                                    Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+                                    content.endReplaceableGroup();
+                                } else {
+                                    content.startReplaceableGroup(688289531);
+                                    content.endReplaceableGroup();
+                                    label = "";
+                                }
+                                AppFont font = style ? ButtonStyles.font() : null;
+                                Modifier labelModifier = (Modifier) Modifier.Companion;
+                                Intrinsics.checkNotNullParameter(labelModifier, "<this>");
+                                Intrinsics.checkNotNullParameter("privacy_statuslabel", "tag");
+                                StatusLabelKt.StatusLabel(label, 0L, font,
+                                        SemanticsModifierKt.semantics(labelModifier, false,
+                                        (Function1) new ClickActionLambda("privacy_statuslabel")), content, 3072, 2);
+                                // The first argument is true for expired or suspended, the second
+                                // only for suspended. renewEnabled moves from slot 3 to slot 2 (>>
+                                // 3, 0x380), and renewButtonClicked from slot 7 to slot 3 (>> 12,
+                                // 0x1c00).
+                                SwitchKt.SubscriptionNotice(!(subscription != SubscriptionState.Expired
+                                        && subscription != SubscriptionState.Suspended),
+                                        subscription == SubscriptionState.Suspended, renewEnabled, renewButtonClicked,
+                                        content, shiftedRight & 0x380 | dirtyFlags >> 12 & 0x1c00, 0);
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                content.endNode();
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                content.endNode();
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }), group, 1572864, 58);
+        }
+        // Passes the argument as resolved when the body ran. The restart call applies the defaults
+        // mask again.
+        final boolean restartStyle = alternativeStyle;
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object ignored) {
+                    VpnButtonPanel(state, enabled, subscription, renewEnabled, topPadding, restartStyle,
+                            vpnButtonClicked, renewButtonClicked, (Composer) composerArg, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Read-only statistics: the byte amount with its unit, a divider, then the cookie count. Null
+     * statistics show 0 for both. The tags privacy_bytecount and privacy_cookiescount are the same
+     * in PrivacyCookiesPanel.
+     */
+    public static final void PrivacyBytesPanel(final StatisticsStatus statistics, Composer composer, final int changed) {
+        Composer group = composer.startRestartGroup(1919072898);
+        Modifier modifier = Sizing.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
+                ResultDispatcher2.colorResource(2131099962, group), Dimensions.rectangleShape()));
+        group.startReplaceableGroup(-483455358);
+        Arrangements.Vertical arrangement = Arrangements.top();
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group);
+        group.startReplaceableGroup(-1323940314);
+        Density density = (Density) group.consume((CompositionLocal) Locals.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) group.consume(
+                (CompositionLocal) Locals.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(
+                (CompositionLocal) Locals.getLocalViewConfiguration());
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
+                LayoutKt.materializerOf(modifier);
+        if (!(group.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(factory);
+        } else {
+            group.useNode();
+        }
+        group.disableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        Updater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(group, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        group.enableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        materialized.invoke(new SkippableUpdater<>(group), group, 0);
+        group.startReplaceableGroup(2058660585);
+        group.startReplaceableGroup(-1163856341);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        long noCount = 0L;
+        long bytes;
+        if (statistics != null) {
+            bytes = statistics.bytes;
+        } else {
+            bytes = 0L;
+        }
+        Resources resources = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
+        // Amount and unit are formatted separately from the same byte count, so both calls must
+        // use the same bytes.
+        String amount = FormatUtils.formatBytes(resources, bytes, QuantityFormat.AMOUNT);
+        Resources resources2 = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "LocalContext.current.resources");
+        String unit = FormatUtils.formatBytes(resources2, bytes, QuantityFormat.UNIT);
+        String string = ResultDispatcher2.resources(group).getString(2131953562);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+        String string2 = ResultDispatcher2.resources(group).getString(2131953561);
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
+        StatisticItemKt.StatisticItem(amount, unit, string, string2,
+                Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion), Dimension.dp(16.0F),
+                Dimension.dp(12.0F)), "privacy_bytecount", group, 221184, 0);
+        ContentComposer.Divider(null, ResultDispatcher2.colorResource(2131099793, group),
+                ResultDispatcher2.dimensionResource(2131165739, group), 0.0F, group, 0, 9);
+        long cookies = statistics != null ? statistics.cookies : noCount;
+        String string3 = ResultDispatcher2.resources(group).getString(2131953559);
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
+        String string4 = ResultDispatcher2.resources(group).getString(2131953558);
+        Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
+        Modifier cookiesModifier = Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
+                ResultDispatcher2.dimensionResource(2131165298, group),
+                ResultDispatcher2.dimensionResource(2131165299, group));
+        // The cookie count is shown in plain decimal with no unit.
+        StatisticItemKt.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
+                "privacy_cookiescount", group, 196608, 2);
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object ignored) {
+                    PrivacyBytesPanel(statistics, (Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Same layout as PrivacyBytesPanel, except the byte item calls bytesClicked when clicked. A
+     * null bytesClicked makes the click do nothing, and the cookie item gets no click action. Keep
+     * the two panels in step.
+     */
+    public static final void PrivacyCookiesPanel(final StatisticsStatus statistics, final Function0<Unit> bytesClicked,
+            Composer composer, final int changed) {
+        Composer group = composer.startRestartGroup(2139239353);
+        Modifier modifier = Sizing.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
+                ResultDispatcher2.colorResource(2131099962, group), Dimensions.rectangleShape()));
+        group.startReplaceableGroup(-483455358);
+        Arrangements.Vertical arrangement = Arrangements.top();
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group);
+        group.startReplaceableGroup(-1323940314);
+        Density density = (Density) group.consume((CompositionLocal) Locals.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) group.consume(
+                (CompositionLocal) Locals.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(
+                (CompositionLocal) Locals.getLocalViewConfiguration());
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
+                LayoutKt.materializerOf(modifier);
+        if (!(group.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(factory);
+        } else {
+            group.useNode();
+        }
+        group.disableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        Updater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(group, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        group.enableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        materialized.invoke(new SkippableUpdater<>(group), group, 0);
+        group.startReplaceableGroup(2058660585);
+        group.startReplaceableGroup(-1163856341);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        long noCount = 0L;
+        long bytes;
+        if (statistics != null) {
+            bytes = statistics.bytes;
+        } else {
+            bytes = 0L;
+        }
+        Resources resources = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
+        String amount = FormatUtils.formatBytes(resources, bytes, QuantityFormat.AMOUNT);
+        Resources resources2 = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "LocalContext.current.resources");
+        String unit = FormatUtils.formatBytes(resources2, bytes, QuantityFormat.UNIT);
+        String string = ResultDispatcher2.resources(group).getString(2131953562);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+        String string2 = ResultDispatcher2.resources(group).getString(2131953561);
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
+        Modifier bytesModifier = Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
+                Dimension.dp(16.0F), Dimension.dp(12.0F));
+        // The wrapper is rebuilt only when bytesClicked changes and checks for null at click time.
+        group.startReplaceableGroup(1157296644);
+        boolean actionChanged = group.changed((Object) bytesClicked);
+        Object clickAction = group.rememberedValue();
+        if (actionChanged || clickAction == Composer.Companion.getEmpty()) {
+            clickAction = new Function0() {
+                @Override
+                public final Object invoke() {
+                    Function0<Unit> action = bytesClicked;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            group.updateValue(clickAction);
+        }
+        group.endReplaceableGroup();
+        ClickableStatisticItemKt.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
+                bytesModifier, (Function0) clickAction, group, 221184, 0);
+        ContentComposer.Divider(null, ResultDispatcher2.colorResource(2131099793, group),
+                ResultDispatcher2.dimensionResource(2131165739, group), 0.0F, group, 0, 9);
+        long cookies = statistics != null ? statistics.cookies : noCount;
+        String string3 = ResultDispatcher2.resources(group).getString(2131953559);
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
+        String string4 = ResultDispatcher2.resources(group).getString(2131953558);
+        Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
+        Modifier cookiesModifier = Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
+                ResultDispatcher2.dimensionResource(2131165298, group),
+                ResultDispatcher2.dimensionResource(2131165299, group));
+        ClickableStatisticItemKt.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
+                "privacy_cookiescount", cookiesModifier, null, group, 24576, 66);
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object ignored) {
+                    PrivacyCookiesPanel(statistics, bytesClicked, (Composer) composerArg, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Round outlined button showing the connection title and, except while connecting, a status
+     * line. It has a 4 dp shadow when enabled and none otherwise. dimmed draws the background at
+     * 40% alpha. Every placement is reported to onGloballyPositioned. Only defaults bit 0x10
+     * changes a value, setting style to false.
+     */
+    public static final void VpnButton(final float size, final ConnectionState2 state, final boolean enabled,
+            final boolean dimmed, boolean alternativeStyle, final Function0<Unit> buttonClicked,
+            final Function1<? super Coordinates, Unit> onGloballyPositioned, Composer composer, final int changed,
+            final int defaults) {
+        Intrinsics.checkNotNullParameter(buttonClicked, "buttonClicked");
+        Intrinsics.checkNotNullParameter(onGloballyPositioned, "onGloballyPositioned");
+        Composer group = composer.startRestartGroup(-1922043611);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.changed(size) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.changed((Object) state) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= group.changed(enabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= group.changed(dimmed) ? 2048 : 1024;
+        }
+        int styleDefault = defaults & 0x10;
+        if (styleDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= group.changed(alternativeStyle) ? 16384 : 8192;
+        }
+        if ((defaults & 0x20) != 0) {
+            dirty |= 196608;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= group.changed((Object) buttonClicked) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 1572864;
+        } else if ((0x380000 & changed) == 0) {
+            dirty |= group.changed((Object) onGloballyPositioned) ? 1048576 : 524288;
+        }
+        // Same skip rule as VpnButtonPanel but over seven slots; 0x92492 is 2 in each.
+        if ((0x2db6db & dirty) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
+        } else {
+            alternativeStyle = styleDefault != 0 ? false : alternativeStyle;
+            final boolean style = alternativeStyle;
+            Modifier sized = Sizing.size((Modifier) Modifier.Companion, size);
+            RoundedCornerShape shadowShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier background = ModifierFactory.background(ShadowKt.shadow(sized,
+                    Dimension.dp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24),
+                    ResultDispatcher2.colorResource(2131099694, group), Dimensions.rectangleShape());
+            group.startReplaceableGroup(1157296644);
+            boolean listenerChanged = group.changed((Object) onGloballyPositioned);
+            Object positionListener = group.rememberedValue();
+            // The listener forwards each placement to onGloballyPositioned and is rebuilt only
+            // when that callback changes.
+            if (listenerChanged || positionListener == Composer.Companion.getEmpty()) {
+                positionListener = new Function1() {
+                    @Override
+                    public final Object invoke(Object coordinates) {
+                        Coordinates it = (Coordinates) coordinates;
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        onGloballyPositioned.invoke(it);
+                        long boundsSize = ResultDispatcher2.boundsInRoot(it).getSize();
+                        FloatSize.width(boundsSize);
+                        FloatSize.height(boundsSize);
+                        return Unit.INSTANCE;
+                    }
+                };
+                group.updateValue(positionListener);
+            }
+            group.endReplaceableGroup();
+            Modifier positioned = PointerKt.onGloballyPositioned(background, (Function1) positionListener);
+            Intrinsics.checkNotNullParameter(positioned, "<this>");
+            Intrinsics.checkNotNullParameter("privacy_vpnbutton", "tag");
+            Modifier tagged = SemanticsModifierKt.semantics(positioned, false,
+                    (Function1) new ClickActionLambda("privacy_vpnbutton"));
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+            long buttonBackground;
+            if (dimmed) {
+                group.startReplaceableGroup(-1783588199);
+                buttonBackground = ColorValue.withAlpha(ResultDispatcher2.colorResource(2131099962, group), 0.4F);
+                group.endReplaceableGroup();
+            } else {
+                group.startReplaceableGroup(-1783588163);
+                buttonBackground = ResultDispatcher2.colorResource(2131099962, group);
+                group.endReplaceableGroup();
+            }
+            ButtonColors colors = Content.outlinedButtonColors(buttonBackground, 0L, 0L, group, 6);
+            group.startReplaceableGroup(1157296644);
+            boolean clickChanged = group.changed((Object) buttonClicked);
+            Object clickAction = group.rememberedValue();
+            // Rebuilt when buttonClicked changes, so clicks reach the current callback.
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
+                clickAction = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        buttonClicked.invoke();
+                        return Unit.INSTANCE;
+                    }
+                };
+                group.updateValue(clickAction);
+            }
+            group.endReplaceableGroup();
+            // enabled is passed through, so a disabled button ignores clicks.
+            ButtonKt.OutlinedButton((Function0) clickAction, tagged, enabled, null, null, (Shape) buttonShape, null,
+                    colors, null, (Function3) ResultDispatcher2.composableLambda(group, 32225395, new Function3() {
+                        @Override
+                        public final Object invoke(Object receiver, Object composerArg, Object flags) {
+                            ButtonScope scope = (ButtonScope) receiver;
+                            Composer content = (Composer) composerArg;
+                            int intValue = ((Number) flags).intValue();
+                            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                            if ((intValue & 0x51) == 16 && content.getSkipping()) {
+                                content.skipToGroupEnd();
+                            } else {
+                                Arrangements.Vertical arrangement = (Arrangements.Vertical) Arrangements.center();
+                                BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
+                                content.startReplaceableGroup(-483455358);
+                                Modifier columnModifier = (Modifier) Modifier.Companion;
+                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, content);
+                                content.startReplaceableGroup(-1323940314);
+                                Density density = (Density) content.consume(
+                                        (CompositionLocal) Locals.getLocalDensity());
+                                LayoutDirection layoutDirection = (LayoutDirection) content.consume(
+                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(
+                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
+                                        LayoutKt.materializerOf(columnModifier);
+                                if (!(content.getApplier() instanceof Applier)) {
+                                    throw new IllegalStateException("Invalid applier".toString());
+                                }
+                                content.startReusableNode();
+                                if (content.getInserting()) {
+                                    content.createNode(factory);
+                                } else {
+                                    content.useNode();
+                                }
+                                content.disableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                Updater.set(content, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(content, density, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(content, viewConfiguration,
+                                        ComposeUiNode.Companion.getSetViewConfiguration());
+                                content.enableReusing();
+                                Intrinsics.checkNotNullParameter(content, "composer");
+                                materialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                content.startReplaceableGroup(2058660585);
+                                content.startReplaceableGroup(-1163856341);
+                                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                                int connectingTitle = 2131953501;
+                                int highlightColor = 2131099711;
+                                // The alternative style upper-cases the title in the button font
+                                // at 12 while connecting and 11 otherwise. The default style uses
+                                // the theme's button typography. Titles differ only for
+                                // CONNECTING.
+                                if (style) {
+                                    content.startReplaceableGroup(1069064806);
+                                    int titleRes = state != ConnectionState2.CONNECTING ? 2131953541 : connectingTitle;
+                                    String string = ResultDispatcher2.resources(content).getString(titleRes);
+                                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                                    String upperCase = string.toUpperCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(upperCase,
+                                            "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                                    // The text size is packed into a long: the float bits of the
+                                    // size go in the low 32 bits, with unit tag 0x100000000 above
+                                    // them. 12.0F gives 0x141400000.
+                                    long fontSize = state == ConnectionState2.CONNECTING
+                                            ? TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
+                                            | 0x100000000L)
+                                            : TextUnits.fromPacked(Float.floatToIntBits(11.0F) & 0xffffffffL
+                                            | 0x100000000L);
+                                    AppFont font = ButtonStyles.font();
+                                    long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
+                                            | 0x100000000L);
+                                    int center = TextAlignment.center();
+                                    long color = ResultDispatcher2.colorResource(
+                                            state == ConnectionState2.CONNECTING ? 2131099711 : 2131099798, content);
+                                    Modifier titleModifier = (Modifier) Modifier.Companion;
+                                    Intrinsics.checkNotNullParameter(titleModifier, "<this>");
+                                    Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
+                                    ButtonComposable.Text(upperCase, SemanticsModifierKt.semantics(titleModifier, false,
+                                            (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                            color, fontSize, null, null, font, 0L, null,
+                                            TextAlignment.box(center), lineHeight, 0, false, 0, null, null,
+                                            content, 1572912, 6, 63920);
+                                    content.endReplaceableGroup();
+                                } else {
+                                    content.startReplaceableGroup(1069065864);
+                                    int titleRes = state != ConnectionState2.CONNECTING ? 2131953541 : connectingTitle;
+                                    String string = ResultDispatcher2.resources(content).getString(titleRes);
+                                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                                    TextStyleHolder buttonStyle = ComposeHelper.typography(content).button;
+                                    long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
+                                            | 0x100000000L);
+                                    int center = TextAlignment.center();
+                                    long color = ResultDispatcher2.colorResource(
+                                            state == ConnectionState2.CONNECTING ? 2131099711 : 2131099797, content);
+                                    Modifier titleModifier = (Modifier) Modifier.Companion;
+                                    Intrinsics.checkNotNullParameter(titleModifier, "<this>");
+                                    Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
+                                    ButtonComposable.Text(string, SemanticsModifierKt.semantics(titleModifier, false,
+                                            (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                            color, 0L, null, null, null, 0L, null,
+                                            TextAlignment.box(center), lineHeight, 0, false, 0, null, buttonStyle,
+                                            content, 48, 6, 31224);
+                                    content.endReplaceableGroup();
+                                }
+                                // No status line is shown while connecting.
+                                if (state != ConnectionState2.CONNECTING) {
+                                    int disconnectedStatus = 2131953555;
+                                    if (style) {
+                                        content.startReplaceableGroup(1069066854);
+                                        // Connected and no-network share the status text and the
+                                        // highlight color, while all other states use the other
+                                        // text and color.
+                                        int statusRes = state == ConnectionState2.CONNECTED
+                                                || state == ConnectionState2.NO_NETWORK ? 2131953554 : disconnectedStatus;
+                                        String string = ResultDispatcher2.resources(content).getString(statusRes);
+                                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                                        String upperCase = string.toUpperCase(Locale.ROOT);
+                                        Intrinsics.checkNotNullExpressionValue(upperCase,
+                                                "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                                        AppFont font = ButtonStyles.font();
+                                        TextWeight weight = TextWeight.bold();
+                                        long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
+                                                & 0xffffffffL | 0x100000000L);
+                                        int center = TextAlignment.center();
+                                        long color = ResultDispatcher2.colorResource(
+                                                state != ConnectionState2.CONNECTED
+                                                && state != ConnectionState2.NO_NETWORK ? 2131099910 : highlightColor,
+                                                content);
+                                        long fontSize = TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
+                                                | 0x100000000L);
+                                        long styleColor = ComposeHelper.typography(content).body1.spanStyle.color;
+                                        TextMetrics metrics = new TextMetrics(fontSize, styleColor);
+                                        Modifier statusModifier = (Modifier) Modifier.Companion;
+                                        Intrinsics.checkNotNullParameter(statusModifier, "<this>");
+                                        Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
+                                        StyledTextKt.StyledText(upperCase, metrics,
+                                                SemanticsModifierKt.semantics(statusModifier, false,
+                                                (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
+                                                null, weight, font, 0L, null, TextAlignment.box(center), lineHeight, 0,
+                                                false, 0, null, content, 1769856, 6, 31120);
+                                        content.endReplaceableGroup();
+                                    } else {
+                                        content.startReplaceableGroup(1069068335);
+                                        int statusRes = state == ConnectionState2.CONNECTED
+                                                || state == ConnectionState2.NO_NETWORK ? 2131953554 : disconnectedStatus;
+                                        String string = ResultDispatcher2.resources(content).getString(statusRes);
+                                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
+                                        String upperCase = string.toUpperCase(Locale.ROOT);
+                                        Intrinsics.checkNotNullExpressionValue(upperCase,
+                                                "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                                        TextStyleHolder bodyStyle = ComposeHelper.typography(content).body1;
+                                        long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
+                                                & 0xffffffffL | 0x100000000L);
+                                        int center = TextAlignment.center();
+                                        long color = ResultDispatcher2.colorResource(
+                                                state != ConnectionState2.CONNECTED
+                                                && state != ConnectionState2.NO_NETWORK ? 2131099694 : highlightColor,
+                                                content);
+                                        long fontSize = TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
+                                                | 0x100000000L);
+                                        long styleColor = ComposeHelper.typography(content).body1.spanStyle.color;
+                                        TextMetrics metrics = new TextMetrics(fontSize, styleColor);
+                                        Modifier statusModifier = (Modifier) Modifier.Companion;
+                                        Intrinsics.checkNotNullParameter(statusModifier, "<this>");
+                                        Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
+                                        StyledTextKt.StyledText(upperCase, metrics,
+                                                SemanticsModifierKt.semantics(statusModifier, false,
+                                                (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
+                                                null, null, null, 0L, null, TextAlignment.box(center), lineHeight, 0,
+                                                false, 0, bodyStyle, content, 384, 6, 14832);
+                                        content.endReplaceableGroup();
+                                    }
+                                }
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                                content.endNode();
+                                content.endReplaceableGroup();
+                                content.endReplaceableGroup();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }), group, dirty & 0x380 | 0x30000000, 344);
+        }
+        final boolean restartStyle = alternativeStyle;
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object ignored) {
+                    VpnButton(size, state, enabled, dimmed, restartStyle, buttonClicked, onGloballyPositioned,
+                            (Composer) composerArg, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Corrects one block in place. codewordBytes holds data codewords first, then EC codewords.
+     * Only the first numDataCodewords entries are written back; the EC bytes stay as read. A block
+     * that cannot be corrected becomes a ChecksumException.
+     */
+    private void correctErrors(byte[] codewordBytes, int numDataCodewords) throws ChecksumException {
+        int length = codewordBytes.length;
+        int[] codewordsInts = new int[length];
+        int i = 0;
+        for (int j = 0; j < length; j++) {
+            // Java bytes are signed, and masking with 0xff gives 0..255. For example, byte -1
+            // becomes 255.
+            codewordsInts[j] = codewordBytes[j] & 0xff;
+        }
+        try {
+            // The EC count is total minus data. For example, 33 codewords with 15 data leaves 18.
+            rsDecoder.decode(codewordsInts, codewordBytes.length - numDataCodewords);
+        } catch (ReedSolomonException e) {
+            throw ChecksumException.getChecksumInstance();
+        }
+        for (; i < numDataCodewords; i++) {
+            codewordBytes[i] = (byte) codewordsInts[i];
+        }
+    }
+
+    /**
+     * Reads version and format, unmasks parser.bitMatrix in place, marks the function-pattern
+     * modules and reads codewords in zig-zag order. It then splits them into interleaved blocks,
+     * corrects each block and passes the concatenated data codewords to DecodedBitStreamParser.
+     * The unmask changes the caller's matrix, and decode relies on that when it reverts it.
+     */
+    private DecodeResults.Frame decodeInternal(QrParsing.QrVersionDecoder parser, Map<DecodeHintType, ?> hints)
+            throws FormatException, ChecksumException {
+        QrVersion version = parser.readVersion();
+        ErrorCorrectionLevel ecLevel = parser.readFormatInformation().errorCorrectionLevel;
+        FormatInfo formatInfo = parser.readFormatInformation();
+        QrVersion codewordVersion = parser.readVersion();
+        // The mask index from the format information selects a constant by enum position, so
+        // DataMask constants must keep the order of those indexes.
+        DataMask dataMask = DataMask.values()[formatInfo.dataMask];
+        int dimension = parser.bitMatrix.height;
+        dataMask.unmaskBitMatrix(parser.bitMatrix, dimension);
+        // Side length is 4 * version + 17: 21 for version 1, 45 for version 7.
+        int functionDimension = (codewordVersion.versionNumber << 2) + 17;
+        BitMatrix functionPattern = new BitMatrix(functionDimension);
+        int column = 0;
+        // Finder patterns and format information
+        functionPattern.setRegion(0, 0, 9, 9);
+        // Finder corner regions are 9 modules deep on the near side and 8 on the far side. For
+        // version 1 the top-right one covers x 13..20.
+        int farCorner = functionDimension - 8;
+        functionPattern.setRegion(farCorner, 0, 8, 9);
+        functionPattern.setRegion(0, farCorner, 9, 8);
+        // Alignment patterns, skipping the ones that overlap finder patterns
+        int centerCount = codewordVersion.alignmentPatternCenters.length;
+        for (int i = 0; i < centerCount; i++) {
+            int top = codewordVersion.alignmentPatternCenters[i];
+            for (int j = 0; j < centerCount; j++) {
+                // i picks the row center and j the column center. The skipped pairs are (0,0),
+                // (0,last) and (last,0), the three finder corners. Each alignment pattern covers
+                // 5x5 modules around its center.
+                if ((i != 0 || j != 0 && j != centerCount - 1) && (i != centerCount - 1 || j != 0)) {
+                    functionPattern.setRegion(codewordVersion.alignmentPatternCenters[j] - 2, top - 2, 5, 5);
+                }
+            }
+        }
+        // Timing patterns
+        int timingLength = functionDimension - 17;
+        // Timing runs between the finder regions, from 9 to side - 8: for version 1, modules
+        // 9..12.
+        functionPattern.setRegion(6, 9, 1, timingLength);
+        functionPattern.setRegion(9, 6, timingLength, 1);
+        // Version information
+        if (codewordVersion.versionNumber > 6) {
+            // Version blocks start 11 from the far edge, for example 34 for version 7. After this,
+            // functionDimension no longer holds the side length.
+            functionDimension -= 11;
+            functionPattern.setRegion(functionDimension, 0, 3, 6);
+            functionPattern.setRegion(0, functionDimension, 6, 3);
+        }
+        int totalCodewords = codewordVersion.totalCodewords;
+        byte[] codewords = new byte[totalCodewords];
+        int x;
+        int lastIndex = x = dimension - 1;
+        int resultOffset = 0;
+        int bitsRead = 0;
+        int currentByte = 0;
+        int readingUp = 1;
+        // Read column pairs from right to left, alternating direction
+        while (x > 0) {
+            // Column 6 is the vertical timing pattern. Stepping past it shifts every later pair by
+            // one, to (5,4), (3,2) and (1,0). For side 21, x takes 20, 18, ..., 8, then 5, 3, 1.
+            if (x == 6) {
+                x--;
+            }
+            int count = 0;
+            while (count < dimension) {
+                int y;
+                // While readingUp is 1, y runs from the bottom row (lastIndex) upward.
+                if (readingUp != 0) {
+                    y = lastIndex - count;
+                } else {
+                    y = count;
+                }
+                // The right column of the pair is read before the left one. Function modules are
+                // skipped and don't count toward a byte.
+                for (; column < 2; column++) {
+                    int columnX = x - column;
+                    if (!functionPattern.get(columnX, y)) {
+                        bitsRead++;
+                        // Bits enter most significant first, and every 8 data modules make one
+                        // codeword.
+                        currentByte <<= 1;
+                        if (parser.bitMatrix.get(columnX, y)) {
+                            currentByte |= 1;
+                        }
+                        if (bitsRead == 8) {
+                            codewords[resultOffset] = (byte) currentByte;
+                            resultOffset++;
+                            bitsRead = 0;
+                            currentByte = 0;
+                        }
+                    }
+                }
+                count++;
+                column = 0;
+            }
+            readingUp ^= 1;
+            x -= 2;
+            column = 0;
+        }
+        // The count of full codewords must match the version exactly. Fewer than 8 bits left at
+        // the end are dropped.
+        if (resultOffset != codewordVersion.totalCodewords) {
+            throw FormatException.getFormatInstance();
+        }
+        // The block layout is taken from version, so its codeword count must equal the one
+        // codewords was sized from.
+        if (totalCodewords != version.totalCodewords) {
+            throw new IllegalArgumentException();
+        }
+        // ecBlocks is indexed by the level's enum ordinal, so ErrorCorrectionLevel's order must
+        // match the table order.
+        QrVersion.Block ecBlocks = version.ecBlocks[ecLevel.ordinal()];
+        QrVersion.Group[] groups = ecBlocks.groups;
+        int totalBlocks = 0;
+        for (QrVersion.Group group : groups) {
+            totalBlocks += group.count;
+        }
+        // Blocks are created group by group. The code below takes block 0 as a shorter block, so
+        // the group of shorter blocks must come first.
+        DataBlocks.KeyBlob[] blocks = new DataBlocks.KeyBlob[totalBlocks];
+        int numResultBlocks = 0;
+        for (QrVersion.Group group : groups) {
+            int i = 0;
+            while (i < group.count) {
+                int dataCodewords = group.dataCodewords;
+                int ecCodewords = ecBlocks.ecCodewordsPerBlock;
+                blocks[numResultBlocks] = new DataBlocks.KeyBlob(dataCodewords, new byte[ecCodewords + dataCodewords]);
+                i++;
+                numResultBlocks++;
+            }
+        }
+        // Example: two blocks of 15 data and two of 16, each with 18 EC, give lengths 33, 33, 34,
+        // 34. Then lastShorterBlock is 1, longerBlocksStartAt is 2 and
+        // shorterBlocksNumDataCodewords is 15.
+        int shorterBlocksTotalCodewords = blocks[0].codewords.length;
+        int lastShorterBlock;
+        for (lastShorterBlock = totalBlocks - 1; lastShorterBlock >= 0
+                && blocks[lastShorterBlock].codewords.length != shorterBlocksTotalCodewords; lastShorterBlock--) {
+        }
+        int longerBlocksStartAt = lastShorterBlock + 1;
+        int shorterBlocksNumDataCodewords = shorterBlocksTotalCodewords - ecBlocks.ecCodewordsPerBlock;
+        // Interleaved data codewords go to the blocks in turn
+        int rawOffset = 0;
+        for (int i = 0; i < shorterBlocksNumDataCodewords; i++) {
+            int j = 0;
+            while (j < numResultBlocks) {
+                blocks[j].codewords[i] = codewords[rawOffset];
+                j++;
+                rawOffset++;
+            }
+        }
+        int longer = longerBlocksStartAt;
+        // Longer blocks hold one more data codeword, dealt in one round after the shorter blocks'
+        // data runs out.
+        while (longer < numResultBlocks) {
+            blocks[longer].codewords[shorterBlocksNumDataCodewords] = codewords[rawOffset];
+            longer++;
+            rawOffset++;
+        }
+        int max = blocks[0].codewords.length;
+        // EC codewords are interleaved the same way but start one index later in longer blocks. In
+        // the example, i runs 15..32, so shorter blocks fill 15..32 and longer ones 16..33.
+        for (int i = shorterBlocksNumDataCodewords; i < max; i++) {
+            int j = 0;
+            while (j < numResultBlocks) {
+                int offset = j < longerBlocksStartAt ? i : i + 1;
+                blocks[j].codewords[offset] = codewords[rawOffset];
+                j++;
+                rawOffset++;
+            }
+        }
+        int totalBytes = 0;
+        for (int b = 0; b < totalBlocks; b++) {
+            totalBytes += blocks[b].numDataCodewords;
+        }
+        byte[] resultBytes = new byte[totalBytes];
+        int resultIndex = 0;
+        // Each block is corrected before its data is copied, and the data of all blocks is joined
+        // in block order.
+        for (int b = 0; b < totalBlocks; b++) {
+            DataBlocks.KeyBlob block = blocks[b];
+            byte[] blockCodewords = block.codewords;
+            int numDataCodewords = block.numDataCodewords;
+            // Throws ChecksumException for a block that cannot be corrected, so no partial result
+            // is returned.
+            correctErrors(blockCodewords, numDataCodewords);
+            int k = 0;
+            while (k < numDataCodewords) {
+                resultBytes[resultIndex] = blockCodewords[k];
+                k++;
+                resultIndex++;
+            }
+        }
+        return DecodedBitStreamParser.decode(resultBytes, version, ecLevel, hints);
+    }
+
+    /**
+     * Decodes the matrix as read. If that fails with a format or checksum error, it transposes the
+     * matrix and tries once more. On a second failure the first attempt's error is thrown, a
+     * FormatException ahead of a ChecksumException. Checked exceptions leave through sneakyThrow
+     * without being declared.
+     */
+    public final DecodeResults.Frame decode(BitMatrix bits, Map<DecodeHintType, ?> hints) {
+        try {
+            QrParsing.QrVersionDecoder parser = new QrParsing.QrVersionDecoder(bits);
+            FormatException formatError = null;
+            ChecksumException checksumError = null;
+            try {
+                return decodeInternal(parser, hints);
+            } catch (FormatException e) {
+                formatError = e;
+            } catch (ChecksumException e) {
+                checksumError = e;
+            }
+            try {
+                // Revert the unmasking and retry with the code read as mirrored
+                if (parser.parsedFormatInfo != null) {
+                    // Unmasking a second time with the same mask flips the same modules back, so
+                    // the matrix returns to its state as read before it is transposed.
+                    DataMask dataMask = DataMask.values()[parser.parsedFormatInfo.dataMask];
+                    int dimension = parser.bitMatrix.height;
+                    dataMask.unmaskBitMatrix(parser.bitMatrix, dimension);
+                }
+                // Clears the first attempt's version and format results so the reads below parse
+                // again with mirror set.
+                parser.parsedVersion = null;
+                parser.parsedFormatInfo = null;
+                parser.mirror = true;
+                parser.readVersion();
+                parser.readFormatInformation();
+                int next;
+                // Transposes the matrix in place. For each pair above the diagonal where (x, y)
+                // and (y, x) differ, both bits are toggled, which swaps them. Equal pairs and the
+                // diagonal need no change. Width and height bound the same indexes, so the matrix
+                // must be square.
+                for (int x = 0; x < parser.bitMatrix.width; x = next) {
+                    int y;
+                    next = y = x + 1;
+                    for (; y < parser.bitMatrix.height; y++) {
+                        if (parser.bitMatrix.get(x, y) != parser.bitMatrix.get(y, x)) {
+                            BitMatrix matrix = parser.bitMatrix;
+                            // Word holding column y of row x: row x starts at rowSize * x words,
+                            // and column y is in word y / 32 at bit y & 31. For example, rowSize
+                            // 2, x 3 and y 40 give word 7, bit 8.
+                            int offset = matrix.rowSize * x + y / 32;
+                            int[] words = matrix.bits;
+                            words[offset] = 1 << (y & 0x1f) ^ words[offset];
+                            BitMatrix mirrored = parser.bitMatrix;
+                            // The opposite position (column x of row y), toggled the same way.
+                            int mirroredOffset = mirrored.rowSize * y + x / 32;
+                            int[] mirroredWords = mirrored.bits;
+                            mirroredWords[mirroredOffset] = 1 << (x & 0x1f) ^ mirroredWords[mirroredOffset];
+                        }
+                    }
+                }
+                DecodeResults.Frame result = decodeInternal(parser, hints);
+                // Marks the result as coming from the transposed reading.
+                result.other = new MirrorMetadata();
+                return result;
+            } catch (FormatException | ChecksumException e) {
+                // Reports the first attempt's failure, not the retry's.
+                if (formatError != null) {
+                    throw formatError;
+                }
+                throw checksumError;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any throwable unchanged, including FormatException and ChecksumException,
+            // which decode does not declare.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

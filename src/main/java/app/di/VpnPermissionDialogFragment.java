@@ -1,0 +1,85 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import app.di.aly;
+import app.di.h;
+import app.di.ive;
+import app.di.yv;
+
+public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
+    private final Lazy<VpnPermissionViewModel> viewModel$delegate;
+
+    public VpnPermissionDialogFragment() {
+        Fragment fragment = this;
+        Function0<Fragment> ownerProducer = () -> fragment;
+        ive scope = h.setServiceForeground((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> h.setServiceForeground(ownerProducer.invoke(),
+                Reflection.getOrCreateKotlinClass(VpnPermissionViewModel.class), null, null, null, scope);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
+                Reflection.getOrCreateKotlinClass(VpnPermissionViewModel.class),
+                () -> ownerProducer.invoke().getViewModelStore(), factoryProducer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        aly composeView = new aly(context, null, 6, (byte) 0);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                Function2<Composer, Integer, Unit> dialogContent = (innerComposer, innerChanged) -> {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        VpnPermissionDialogContent.render(
+                                () -> {
+                                    getViewModel(this).onAllowButtonPressed();
+                                    dismiss();
+                                    return Unit.INSTANCE;
+                                },
+                                () -> {
+                                    getViewModel(this).onDialogDismissed();
+                                    dismiss();
+                                    return Unit.INSTANCE;
+                                },
+                                innerComposer, 0);
+                    }
+                    return Unit.INSTANCE;
+                };
+                ContentWrapper.render(h.IActivityManager(composer, 1730131099, dialogContent), composer, 6);
+            }
+            return Unit.INSTANCE;
+        };
+        yv composableContent = new yv(13835257, true);
+        composableContent.INotificationSideChannel(content);
+        composeView.setContent(composableContent);
+        return composeView;
+    }
+
+    public static final VpnPermissionViewModel getViewModel(VpnPermissionDialogFragment fragment) {
+        return fragment.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final String getViewName() {
+        return "vpn_permission_dialog_view";
+    }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+import com.telteno.vpn.sdk.FSVpn;
+
+interface VpnRequestResult extends FSVpn.RequestResult {
+}

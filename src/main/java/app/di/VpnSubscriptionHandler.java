@@ -1,0 +1,127 @@
+package app.di;
+
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+public final class VpnSubscriptionHandler extends UseCase {
+    private static int[] keyTable;
+    private final FreaGroupSource freaSource;
+    private final Observer<FreaGroupData> observer;
+
+    /**
+     * @param freaSource To fetch vpn security subscription and vpn promotion info
+     */
+    public VpnSubscriptionHandler(final FreaGroupSource freaSource) {
+        super();
+        NullChecks.checkNotNullParameter(freaSource, "frea");
+        this.freaSource = freaSource;
+        final VpnSubscriptionHandler handler = this;
+        observer = data -> {
+            publish(handler, data);
+        };
+    }
+
+    private static final void publish(VpnSubscriptionHandler handler, FreaGroupData data) {
+        NullChecks.checkNotNullParameter(handler, "");
+
+        Boolean result;
+        decode(new int[]{}, 30-(ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
+
+        if (data != null) {
+            if (data.getSecuritySubscription().getStatus() != FreaGroupData.LicenseStatus.EXPIRED &&
+                    data.isOwner() &&
+                    data.getSecuritySubscription().getVpnUpsell() &&
+                    !data.getSecuritySubscription().getVpnFeature()) {
+                result = true;
+            } else {
+                result = false;
+            }
+
+            handler.resultHolder.onChanged(new Result.Success(result));
+        }
+    }
+
+    @Override
+    public final void doExecute(final Object params) {
+        observeGroupData((NoValue) params);
+    }
+
+    private void observeGroupData(final NoValue parameters) {
+        NullChecks.checkNotNullParameter(parameters, "parameters");
+        decode(new int[]{}, 30+TextUtils.getTrimmedLength("")).intern();
+
+        resultHolder.observe(freaSource.getGroupData(), observer);
+    }
+
+    static {
+        VpnSubscriptionHandler.initKeys();
+    }
+
+    static void initKeys() {
+        VpnSubscriptionHandler.keyTable = new int[]{};
+    }
+
+/** Decodes an obfuscated string with a 16-round block mix over {@code keyTable}. */
+private static String decode(int[] message, int length) {
+    synchronized(WordMixer.LOCK) {
+        char[] output = new char[message.length << 1];
+        char[] key = new char[4];
+        int[] keys = VpnSubscriptionHandler.keyTable.clone();
+        WordMixer.index = 0;
+        while(WordMixer.index < message.length) {
+            key[0] = (char) (message[WordMixer.index] >> 16);
+            key[1] = (char) message[WordMixer.index];
+            key[2] = (char) (message[WordMixer.index + 1] >> 16);
+            key[3] = (char) message[WordMixer.index + 1];
+            WordMixer.left = (key[0] << 16) + key[1];
+            WordMixer.right = (key[2] << 16) + key[3];
+            WordMixer.expandKey(keys);
+            for (int i = 0; i < 16; i++) {
+                WordMixer.left ^= keys[i];
+                WordMixer.right ^= WordMixer.round(WordMixer.left);
+
+                int swap = WordMixer.left;
+                WordMixer.left = WordMixer.right;
+                WordMixer.right = swap;
+            }
+            WordMixer.right ^= keys[17];
+            WordMixer.left ^= keys[16];
+            int tempLeft = WordMixer.left;
+            WordMixer.left = WordMixer.right;
+            WordMixer.right = tempLeft;
+            key[0] = (char) (WordMixer.left >>> 16);
+            key[1] = (char) WordMixer.left;
+            key[2] = (char) (WordMixer.right >>> 16);
+            key[3] = (char) WordMixer.right;
+            WordMixer.expandKey(keys);
+            System.arraycopy(key, 0, output, WordMixer.index << 1, 4);
+            WordMixer.index += 2;
+        }
+        return new String(output, 0, length);
+    }
+}
+
+public static final class ForwardingAuxPair implements Provider2.Callback
+{
+    private Provider2.Callback first;
+    private Provider2.Callback second;
+
+    private ForwardingAuxPair()
+    {
+    }
+
+    public ForwardingAuxPair(Provider2.Callback callback, Provider2.Callback callback2)
+    {
+        first = callback;
+        second = callback2;
+    }
+
+    @Override
+    public final void onEvent(Provider3 dispatch)
+    {
+        Dispatch.dispatch(first, second, dispatch);
+    }
+}
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+/**
+ * Factory lambda that resolves VpnViewModel from the dependency scope against the owner given by
+ * ownerProducer.
+ */
+public final class VpnViewModelInitializer extends Lambda implements Function0 {
+
+    private Function0 ownerProducer;
+    private Qualifier qualifier;
+    private Function0 extrasProducer;
+    private Scope scope;
+
+    @Override
+    public Object invoke() {
+        // The owner is produced on each call, so the activity is only required when the view model
+        // is first created.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        Qualifier clazz = this.qualifier;
+        Function0 extras = this.extrasProducer;
+        Scope mScope = this.scope;
+
+        return ResultDispatcher2.getViewModel(owner, Reflection.getOrCreateKotlinClass(VpnViewModel.class), clazz, extras, null, mScope);
+    }
+
+    public VpnViewModelInitializer(Function0 ownerProducer, Qualifier qualifier, Function0 extrasProducer, Scope scope) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.qualifier = qualifier;
+        this.extrasProducer = extrasProducer;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+final class XyzToLabFunction extends LambdaBase implements Function1 {
+    public static final XyzToLabFunction INSTANCE = new XyzToLabFunction();
+
+    XyzToLabFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long packed = ((ColorValue) obj).packed;
+        Illuminant illuminant = Illuminant.DEFAULT;
+        long converted = ColorValue.convert(packed, Illuminant.whitePoint());
+        float x = ColorValue.getX(converted);
+        float y = ColorValue.getY(converted);
+        float z = ColorValue.getZ(converted);
+        float pow = (float) Math.pow(ColorMath.multiply(0, x, y, z, ColorMath.getMatrix()), 0.3333333432674408d);
+        float pow2 = (float) Math.pow(ColorMath.multiply(1, x, y, z, ColorMath.getMatrix()), 0.3333333432674408d);
+        return new Vec3(ColorValue.getAlpha(packed), pow, pow2, (float) Math.pow(ColorMath.multiply(2, x, y, z, ColorMath.getMatrix()), 0.3333333432674408d));
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.ccrClient;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.telteno.lightorsp;
+
+public final class R {
+
+    private R() {
+    }
+
+}

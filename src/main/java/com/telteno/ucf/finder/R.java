@@ -1,0 +1,6 @@
+package com.telteno.ucf.finder;
+
+public final class R {
+    private R() {
+    }
+}

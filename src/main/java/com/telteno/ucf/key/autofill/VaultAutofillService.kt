@@ -1,0 +1,149 @@
+package com.telteno.ucf.key.autofill
+
+import android.app.NotificationManager
+import android.app.assist.AssistStructure
+import android.content.Context
+import android.os.Binder
+import android.os.Build
+import android.os.CancellationSignal
+import android.service.autofill.AutofillService
+import android.service.autofill.FillCallback
+import android.service.autofill.FillContext
+import android.service.autofill.FillRequest
+import android.service.autofill.FillResponse
+import android.service.autofill.SaveCallback
+import android.service.autofill.SaveRequest
+import android.view.inputmethod.InlineSuggestionsRequest
+import androidx.core.content.edit
+import app.AutofillEntriesQuery
+import app.di.AutofillEntry
+import app.di.AutofillResponseFactory
+import app.di.KeyStatusQuery
+import app.PackageFilter
+import app.di.Result
+import app.VaultState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import app.di.gtd
+import app.di.icp
+import org.koin.android.ext.android.inject
+
+class VaultAutofillService : AutofillService() {
+
+    private val scope: CoroutineScope = CoroutineScope(icp.setServiceForeground())
+
+    private val packageFilter: PackageFilter by inject()
+
+    override fun onFillRequest(request: FillRequest, signal: CancellationSignal, callback: FillCallback) {
+        val getVaultUnlock: KeyStatusQuery by inject()
+        val getVaultAutofillEntriesUseCase: AutofillEntriesQuery by inject()
+
+        var fillJob: Job? = null
+        fillJob = scope.launch {
+            try {
+                val vaultResult = getVaultUnlock.execute(Unit)
+                val vaultState = if (vaultResult is Result.Success) vaultResult.value else null
+                if (vaultState != VaultState.OPEN) {
+                    // Without an open vault no entries are offered
+                    handleFillRequest(request, callback, null, vaultState ?: VaultState.INVALID)
+                } else {
+                    val entriesList: List<AutofillEntry> = getVaultAutofillEntriesUseCase.execute(Unit)
+                        .cancellable()
+                        .toList()
+                        .map { (it as Result.Success<AutofillEntry>).value }
+                    handleFillRequest(request, callback, entriesList, vaultState)
+                }
+            } catch (throwable: CancellationException) {
+                // The request was cancelled
+            }
+            fillJob!!.cancel()
+        }
+
+        signal.setOnCancelListener {
+            fillJob!!.cancel()
+            respond(callback, failed = true)
+        }
+    }
+
+    override fun onSaveRequest(request: SaveRequest, callback: SaveCallback) {
+    }
+
+    private fun handleFillRequest(
+        request: FillRequest,
+        callback: FillCallback,
+        entries: List<AutofillEntry>?,
+        vaultState: VaultState,
+    ) {
+        val fillContexts: List<FillContext> = request.fillContexts
+        val structure: AssistStructure = fillContexts[fillContexts.size - 1].structure
+        val filter = packageFilter
+        val clientId = structure.activityComponent.packageName
+
+        if (!filter.isAllowed(clientId)) {
+            respond(callback, failed = true, message = "invalid package name")
+            return
+        }
+        val responseFactory: AutofillResponseFactory by inject()
+        val response =
+            responseFactory.createFillResponse(entries, structure, vaultState, request.inlineRequest())
+        respond(callback, response)
+    }
+
+    private fun respond(
+        callback: FillCallback,
+        response: FillResponse? = null,
+        failed: Boolean = false,
+        message: String? = "Service Canceled",
+    ) {
+        try {
+            if (failed) {
+                callback.onFailure(message)
+                return
+            }
+            callback.onSuccess(response)
+        } catch (e: IllegalStateException) {
+            // The callback may already have been answered
+        }
+    }
+
+    private fun FillRequest.inlineRequest(): InlineSuggestionsRequest? {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return null
+        }
+        val inlineRequest = this.inlineSuggestionsRequest
+
+        return inlineRequest
+    }
+
+    class NotificationDelegateTask(
+        private val context: Context,
+        private val enabled: Boolean,
+        private val completion: gtd,
+    ) : Runnable {
+        override fun run() {
+            try {
+                // Only a call from this app itself may change the delegate
+                if (Binder.getCallingUid() != context.applicationInfo.uid) {
+                    return
+                }
+                val appContext = context.applicationContext
+                val pref = (appContext ?: context).getSharedPreferences("com.google.firebase.messaging", 0)
+                pref.edit {
+                    putBoolean("proxy_notification_initialized", true)
+                }
+                val mgr = context.getSystemService(NotificationManager::class.java)
+                if (enabled) {
+                    mgr.setNotificationDelegate("com.google.android.gms")
+                } else if ("com.google.android.gms" == mgr.notificationDelegate) {
+                    mgr.setNotificationDelegate(null)
+                }
+            } finally {
+                completion.setServiceForeground.setServiceForeground(null)
+            }
+        }
+    }
+}

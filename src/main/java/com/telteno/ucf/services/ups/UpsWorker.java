@@ -1,0 +1,181 @@
+package com.telteno.ucf.services.ups;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.di.CallbackRegistry;
+import app.CipherState;
+import app.di.CrashLogger;
+import app.di.DeviceIdCallback;
+import app.di.DeviceRegistrar;
+import app.di.EventTracker;
+import app.di.UpsClient;
+import app.di.UserAgentHolder;
+
+import com.telteno.ucf.interfaces.ccr.CcrPausedException;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.di.bmz;
+import app.di.bne;
+import app.di.hxv;
+import app.di.iul;
+import app.di.iun;
+import app.di.iuo;
+import app.di.ive;
+import app.di.ivi;
+
+/**
+ * UpsWorker is responsible for registering Push Notification Service ID to UPS server if needed.
+ */
+public final class UpsWorker extends Worker implements iuo {
+
+    private UserAgentHolder userAgentHolder;
+
+    private CallbackRegistry callbackRegistry;
+
+    private String upsUrl;
+
+    private String tenantId;
+
+    public UpsWorker(
+            Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final bne.if_ doWork() {
+        iuo comp = this;
+
+        ive scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
+        userAgentHolder = (UserAgentHolder) scope.INotificationSideChannel(hxv.IActivityManager(UserAgentHolder.class), null, null);
+
+        scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
+        callbackRegistry = (CallbackRegistry) scope.INotificationSideChannel(hxv.IActivityManager(CallbackRegistry.class), null, null);
+
+        final Object objAction = getDefaultImpl.stopServiceToken.IActivityManager.get("key_action_name");
+        final String action = objAction instanceof String ? (String) objAction : null;
+        final Object objUpsUrl = getDefaultImpl.stopServiceToken.IActivityManager.get("key_ups_url");
+        upsUrl = objUpsUrl instanceof String ? (String) objUpsUrl : null;
+
+        final Object objTenantId = getDefaultImpl.stopServiceToken.IActivityManager.get("key_tenant_id");
+        tenantId = (objTenantId instanceof String) ? (String) objTenantId : null;
+
+        String serviceId = null;
+        if ("".equals(action)) {
+            final Object objServiceId = getDefaultImpl.stopServiceToken.IActivityManager.get("");
+            serviceId = objServiceId instanceof String ? (String) objServiceId : null;
+        } else {
+            return new bne.if_.IF();
+        }
+
+        Objects.requireNonNull(serviceId);
+        return performWork(serviceId);
+    }
+
+    private bne.if_ performWork(String serviceId) {
+        try {
+            final bmz[] profileCallback = new bmz[1];
+
+            final UserAgentHolder userAgentHolder = Objects.requireNonNull(this.userAgentHolder);
+            final Context context = INotificationSideChannel;
+            final CallbackRegistry callbackRegistry = Objects.requireNonNull(this.callbackRegistry);
+            final String upsUrl = Objects.requireNonNull(this.upsUrl);
+            final String tenantId = Objects.requireNonNull(this.tenantId);
+
+            final DeviceRegistrar upsClient = new UpsClient.Impl(
+                context,
+                String.format(upsUrl, tenantId),
+                callbackRegistry.getClient(),
+                userAgentHolder.preferences.getString("", null)
+            );
+
+            int result = upsClient.register(serviceId, new DeviceIdCallback() {
+                @Override
+                public void onDeviceId(String pAnalyticsId) {
+                    iuo comp = UpsWorker.this;
+
+                    ive scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
+                    EventTracker eventTracker = (EventTracker) scope.INotificationSideChannel(hxv.IActivityManager(EventTracker.class), null, null);
+
+                    eventTracker.track(pAnalyticsId);
+                }
+
+                @Override
+                public void onProfile(String profileName) {
+                    bmz.if_ builder = new bmz.if_();
+                    builder.INotificationSideChannel.put("profile_name", profileName);
+                    bmz data = new bmz(builder.INotificationSideChannel);
+                    bmz.cancel(data);
+                    profileCallback[0] = data;
+                }
+            });
+
+            if ((200 == result)
+                || (304 == result)
+            ) {
+                return  profileCallback[0] != null
+                            ? new bne.if_.Con(profileCallback[0])
+                            : new bne.if_.Con();
+            } else {
+                return new bne.if_.IF();
+            }
+        } catch (CcrPausedException cpe) {
+            CrashLogger.log(decodeString(new char[]{}, 9).intern(), "Ccr is paused", true);
+            return new bne.if_.aux();
+        } catch (IOException e) {
+            return new bne.if_.aux();
+        }
+    }
+
+    static {
+        initKeys();
+    }
+
+    private static char keyD;
+    private static char keyC;
+    private static char keyB;
+    private static char keyA;
+
+    @Override
+    public final iul cancelAll() {
+        return ivi.IActivityManager().INotificationSideChannel();
+    }
+
+    static void initKeys() {
+        keyD = 47046;
+        keyC = 13879;
+        keyB = 17136;
+        keyA = 10335;
+    }
+
+    /**
+     * Decrypts an obfuscated string in place of pairs of chars (16 rounds per pair).
+     */
+    private static String decodeString(char[] k1, int length) {
+        synchronized (CipherState.LOCK) {
+            char[] r = new char[k1.length];
+            CipherState.index = 0;
+            char[] v = new char[2];
+
+            for (; CipherState.index < k1.length;) {
+                v[0] = k1[CipherState.index];
+                v[1] = k1[CipherState.index + 1];
+                int sum = 58224;
+                for (int i = 0; i < 16; i++) {
+                    v[1] -= ((v[0] << 4) + keyD) ^ (v[0] + sum) ^ ((v[0] >>> 5) + keyB);
+                    v[0] -= ((v[1] << 4) + keyC) ^ (v[1] + sum) ^ ((v[1] >>> 5) + keyA);
+                    sum -= 40503;
+                }
+
+                r[CipherState.index] = v[0];
+                r[CipherState.index + 1] = v[1];
+                CipherState.index += 2;
+            }
+            return new String(r, 0, length);
+        }
+    }
+}

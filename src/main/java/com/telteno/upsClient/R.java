@@ -1,0 +1,6 @@
+package com.telteno.upsClient;
+
+public final class R {
+    private R() {
+    }
+}
