@@ -2,7 +2,7 @@
 """Finds the largest set of sources under src/main/java that compiles, and writes excluded-sources.txt.
 
 Run from the project root: python3 build/find-excluded.py [--keep]
-It starts from an empty list (with --keep: from the current one), leaves out the pieces A.2, A.3, ...
+It starts from the current list's "# repeat of" entries (with --keep: from the whole list), leaves out the pieces A.2, A.3, ...
 whose class A stands in A.java or A.kt, then compiles (mvn compile) and leaves out each file that fails,
 until the build compiles. Each left-out file is listed under the reason of its first error.
 """
@@ -86,7 +86,10 @@ def reason_of(msg, sym, left_out):
 
 
 def main():
-    reasons = read_list() if '--keep' in sys.argv else collections.OrderedDict()
+    reasons = read_list()
+    if '--keep' not in sys.argv:
+        # decisions made by hand (repeats of a class built from another file) stay; the rest is found anew
+        reasons = collections.OrderedDict((p, r) for p, r in reasons.items() if r.startswith('# repeat of'))
     for dirpath, _, files in os.walk(os.path.join(ROOT, 'src/main/java')):
         for name in files:
             m = PIECE.match(name)

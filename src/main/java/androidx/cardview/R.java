@@ -23,21 +23,21 @@ import app.di.Segment;
 import app.di.ahr;
 import app.di.aiq;
 import app.di.cr;
-import app.di.hsw;
+import kotlin.Unit;
 import app.di.ht;
-import app.di.hvy;
-import app.di.hwj;
-import app.di.hwm;
-import app.di.hxn;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.il;
 import app.di.lg;
 import app.di.lq;
 import app.di.lv;
-import app.di.uk;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class R {
 
@@ -103,24 +103,24 @@ public final class R {
 
     public static final class aux {
 
-        public hvy<Integer, Object> setServiceForeground;
-        public hwj<il, Integer, lq> INotificationSideChannel;
-        public hvy<Integer, Object> stopServiceToken;
-        public hwm<il, Integer, uk, Integer, hsw> cancel;
+        public Function1<Integer, Object> setServiceForeground;
+        public Function2<il, Integer, lq> INotificationSideChannel;
+        public Function1<Integer, Object> stopServiceToken;
+        public Function4<il, Integer, Composer, Integer, Unit> cancel;
 
         public aux(
-                final hvy<? super Integer, ? extends Object> idMapper,
-                final hwj<? super il, ? super Integer, lq> span,
-                final hvy<? super Integer, ? extends Object> type,
-                final hwm<? super il, ? super Integer, ? super uk, ? super Integer, hsw> item) {
+                final Function1<? super Integer, ? extends Object> idMapper,
+                final Function2<? super il, ? super Integer, lq> span,
+                final Function1<? super Integer, ? extends Object> type,
+                final Function4<? super il, ? super Integer, ? super Composer, ? super Integer, Unit> item) {
             super();
-            hxn.INotificationSideChannel(span, "span");
-            hxn.INotificationSideChannel(type, "type");
-            hxn.INotificationSideChannel(item, "item");
-            this.setServiceForeground = (hvy<Integer, Object>) idMapper;
-            this.INotificationSideChannel = (hwj<il, Integer, lq>) span;
-            this.stopServiceToken = (hvy<Integer, Object>) type;
-            this.cancel = (hwm<il, Integer, uk, Integer, hsw>) item;
+            Intrinsics.checkNotNullParameter(span, "span");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(item, "item");
+            this.setServiceForeground = (Function1<Integer, Object>) idMapper;
+            this.INotificationSideChannel = (Function2<il, Integer, lq>) span;
+            this.stopServiceToken = (Function1<Integer, Object>) type;
+            this.cancel = (Function4<il, Integer, Composer, Integer, Unit>) item;
         }
 
         public aux() {
@@ -181,9 +181,9 @@ public final class R {
                    final int viewportOffset,
                    final boolean hasMore,
                    final ht orientation, final int spacing) {
-            hxn.INotificationSideChannel(measureResult, "measureResult");
-            hxn.INotificationSideChannel(visibleItemsInfo, "visibleItemsInfo");
-            hxn.INotificationSideChannel(orientation, "orientation");
+            Intrinsics.checkNotNullParameter(measureResult, "measureResult");
+            Intrinsics.checkNotNullParameter(visibleItemsInfo, "visibleItemsInfo");
+            Intrinsics.checkNotNullParameter(orientation, "orientation");
             this.IActivityManager = currentItem;
             this.INotificationSideChannel = pageSize;
             this.setServiceForeground = horizontal;

@@ -1,9 +1,9 @@
 package androidx.coordinatorlayout;
 
-import app.di.bkf;
-import app.di.bkh;
-import app.di.bki;
-import app.di.bkl;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 public final class R {
     private R() {
@@ -23,7 +23,7 @@ public final class R {
         public static final int[] stopServiceToken = new int[] {16842931, 2130969068, 2130969069, 2130969070, 2130969115, 2130969124, 2130969125};
     }
 
-    public static final class IF implements bkf {
+    public static final class IF implements SupportSQLiteQuery {
         private final Object[] stopServiceToken;
         private final String IActivityManager;
 
@@ -37,7 +37,7 @@ public final class R {
         }
 
         @Override
-        public final void INotificationSideChannel(bkh statement) {
+        public final void bindTo(SupportSQLiteProgram statement) {
             Object[] args = this.stopServiceToken;
             if (args != null) {
                 for(int i = 0; i < args.length; i++) {
@@ -46,26 +46,26 @@ public final class R {
                     int index = i + 1;
 
                     if (arg == null) {
-                        statement.IActivityManager(index);
+                        statement.bindNull(index);
                     } else {
                         if (arg instanceof byte[]) {
-                            statement.setServiceForeground(index, (byte[]) arg);
+                            statement.bindBlob(index, (byte[]) arg);
                         } else if (arg instanceof Float) {
-                            statement.IActivityManager(index, ((Number)arg).floatValue());
+                            statement.bindDouble(index, ((Number)arg).floatValue());
                         } else if (arg instanceof Double) {
-                            statement.IActivityManager(index, (double) arg);
+                            statement.bindDouble(index, (double) arg);
                         } else if (arg instanceof Long) {
-                            statement.cancel(index, (long) arg);
+                            statement.bindLong(index, (long) arg);
                         } else if (arg instanceof Integer) {
-                            statement.cancel(index, ((Integer) arg).intValue());
+                            statement.bindLong(index, ((Integer) arg).intValue());
                         } else if (arg instanceof Short) {
-                            statement.cancel(index, ((Short) arg).shortValue());
+                            statement.bindLong(index, ((Short) arg).shortValue());
                         } else if (arg instanceof Byte) {
-                            statement.cancel(index, ((Byte) arg).byteValue());
+                            statement.bindLong(index, ((Byte) arg).byteValue());
                         } else if (arg instanceof String) {
-                            statement.IActivityManager(index, (String) arg);
+                            statement.bindString(index, (String) arg);
                         } else if (arg instanceof Boolean) {
-                            statement.cancel(index, (boolean) arg ? 1L : 0L);
+                            statement.bindLong(index, (boolean) arg ? 1L : 0L);
                         } else {
                             throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                         }
@@ -75,19 +75,24 @@ public final class R {
         }
 
         @Override
-        public final String setServiceForeground() {
+        public final String getSql() {
             return this.IActivityManager;
+        }
+
+        @Override
+        public final int getArgCount() {
+            return this.stopServiceToken == null ? 0 : this.stopServiceToken.length;
         }
     }
 
-    public static final class aux implements bki.Con {
+    public static final class aux implements SupportSQLiteOpenHelper.Factory {
         public aux() {
         }
 
         @Override
-        public final bki setServiceForeground(bki.aux configuration) {
-            return new bkl(configuration.setServiceForeground, configuration.stopServiceToken,
-                    configuration.INotificationSideChannel, configuration.IActivityManager);
+        public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+            return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name,
+                    configuration.callback, configuration.useNoBackupDirectory);
         }
     }
 }

@@ -12,44 +12,48 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.di.PagerStateTracker;
-import app.di.ProgramBinder;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class R {
 
     private R() {
     }
 
-    public static class IF implements ProgramBinder {
+    public static class IF implements SupportSQLiteProgram {
         private final SQLiteProgram stopServiceToken;
 
         public IF(SQLiteProgram program) {
             this.stopServiceToken = program;
         }
 
-        @Override // app.di.ProgramBinder
+        @Override
         public final void bindBlob(int i, byte[] value) {
             this.stopServiceToken.bindBlob(i, value);
         }
 
-        @Override // app.di.ProgramBinder
+        @Override
         public final void bindDouble(int i, double d) {
             this.stopServiceToken.bindDouble(i, d);
         }
 
-        @Override // app.di.ProgramBinder
+        @Override
         public final void bindLong(int i, long value) {
             this.stopServiceToken.bindLong(i, value);
         }
 
-        @Override // app.di.ProgramBinder
+        @Override
         public final void bindNull(int i) {
             this.stopServiceToken.bindNull(i);
         }
 
-        @Override // app.di.ProgramBinder
+        @Override
         public final void bindString(int i, String value) {
             this.stopServiceToken.bindString(i, value);
+        }
+
+        @Override
+        public final void clearBindings() {
+            this.stopServiceToken.clearBindings();
         }
 
         @Override
@@ -179,11 +183,11 @@ public final class R {
     }
 
     public static final class con {
-        private final PagerStateTracker stopServiceToken;
+        private final RecyclerView.OnScrollListener stopServiceToken;
         private final RecyclerView IActivityManager;
         private final ViewPager2 setServiceForeground;
 
-        public con(ViewPager2 viewPager2, PagerStateTracker pagerStateTracker, RecyclerView recyclerView) {
+        public con(ViewPager2 viewPager2, RecyclerView.OnScrollListener pagerStateTracker, RecyclerView recyclerView) {
             this.setServiceForeground = viewPager2;
             this.stopServiceToken = pagerStateTracker;
             this.IActivityManager = recyclerView;

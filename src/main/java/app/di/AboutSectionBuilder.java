@@ -9,6 +9,36 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Builds the about and help screen content: learn-more rows, an about header and a clickable about
@@ -34,7 +64,7 @@ public final class AboutSectionBuilder implements PathChecker {
         int i2;
         final Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(-1523614152);
-        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(ModifierExt.fillMaxSize(Modifier.companion), ResultDispatcher2.colorResource(2131099689, startRestartGroup), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
+        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize$default(Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
         Alignment.Companion companion = Alignment.companion;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Icons icons = Icons.instance;
@@ -42,18 +72,18 @@ public final class AboutSectionBuilder implements PathChecker {
         startRestartGroup.start(-483455358);
         LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, centerVertically, startRestartGroup);
         startRestartGroup.start(-1323940314);
-        Typography typography = (Typography) startRestartGroup.consume(Locals.getTypography());
-        Shapes shapes = (Shapes) startRestartGroup.consume(Locals.getShapes());
-        ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(Locals.getColors());
-        MaterialTheme.ThemeProvider themeProvider = MaterialTheme.instance;
-        Function0<MaterialTheme> theme = MaterialTheme.ThemeProvider.getTheme();
-        Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater = ServiceStopper.updater(modifierCombine);
+        Density typography = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection shapes = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration colorScheme = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.materializerOf(modifierCombine);
         // Layout nodes can only be emitted into the expected applier type; anything else fails
         // fast instead of corrupting the tree.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        startRestartGroup.startDefaults();
+        startRestartGroup.startReusableNode();
         // While inserting, a new node is created; on recomposition the existing node is reused.
         // Swapping these would duplicate or lose nodes.
         if (startRestartGroup.getInserting()) {
@@ -61,23 +91,23 @@ public final class AboutSectionBuilder implements PathChecker {
         } else {
             startRestartGroup.useNode();
         }
-        startRestartGroup.endGroup();
+        startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.instance;
-        ComposeRenderer.provide(startRestartGroup, painterVectorPainter, MaterialTheme.ThemeProvider.getColors());
-        MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.instance;
-        ComposeRenderer.provide(startRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
-        MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.instance;
-        ComposeRenderer.provide(startRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
-        MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.instance;
-        ComposeRenderer.provide(startRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-        startRestartGroup.endNode();
+        ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, painterVectorPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+        startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        updater.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+        updater.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.start(2058660585);
         startRestartGroup.start(-1163856341);
         Content content = Content.instance;
-        String string = ResultDispatcher2.getContext(startRestartGroup).getString(2131951827);
+        String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951827);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         // Locale.ROOT keeps upper-casing the same on every device locale, avoiding
         // language-specific case rules.
@@ -86,7 +116,7 @@ public final class AboutSectionBuilder implements PathChecker {
         // 48 is 6 shifted left 3, marking the constant tag argument as static so labelText never
         // compares it.
         labelText(upperCase, "aboutandhelo_learnmorelabel", startRestartGroup, 48, 0);
-        Resources resources = ((Context) startRestartGroup.consume(ContextLocal.getContextKey())).getResources();
+        Resources resources = ((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         // A null list draws no learn-more rows at all, but the headers and the about row are still
         // drawn.
         if (list != null) {
@@ -127,16 +157,16 @@ public final class AboutSectionBuilder implements PathChecker {
         if (list2 != null) {
             for (LearnMoreViewModel.LearnMoreItem next : list2) {
                 int i4 = next.titleId;
-                String string5 = ResultDispatcher2.getContext(startRestartGroup).getString(i4);
+                String string5 = Resources_androidKt.resources(startRestartGroup, 0).getString(i4);
                 Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(id)");
                 int i5 = next.descriptionId;
-                String string6 = ResultDispatcher2.getContext(startRestartGroup).getString(i5);
+                String string6 = Resources_androidKt.resources(startRestartGroup, 0).getString(i5);
                 Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(id)");
                 // The URL is the resolved URL string followed directly by urlSuffix, with no
                 // separator added. For example, a URL "a/b" with suffix "?x" gives "a/b?x".
                 StringBuilder sb = new StringBuilder();
                 int i6 = next.urlId;
-                String string7 = ResultDispatcher2.getContext(startRestartGroup).getString(i6);
+                String string7 = Resources_androidKt.resources(startRestartGroup, 0).getString(i6);
                 Intrinsics.checkNotNullExpressionValue(string7, "resources.getString(id)");
                 // Flags for learnMoreItem: aboutSection's second group (bits 4-6, the click
                 // callback) is shifted left 9 into bits 13-15, learnMoreItem's fifth group for the
@@ -147,8 +177,8 @@ public final class AboutSectionBuilder implements PathChecker {
         }
         composer2 = startRestartGroup;
         composer2.endDefaults();
-        ResultDispatcher2.spacer(ModifierExt.height(Modifier.companion, Dimension.dp(28.0f)), composer2, 6);
-        String string8 = ResultDispatcher2.getContext(composer2).getString(2131951764);
+        SpacerKt.Spacer(ModifierExt.height(Modifier.companion, DpKt.getDp(28.0f)), composer2, 6);
+        String string8 = Resources_androidKt.resources(composer2, 0).getString(2131951764);
         Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(id)");
         // Upper-cased with Locale.ROOT for the same locale-independent result as the first header.
         String upperCase2 = string8.toUpperCase(Locale.ROOT);
@@ -167,7 +197,7 @@ public final class AboutSectionBuilder implements PathChecker {
         // lambda is registered then.
         RecomposeScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final class AboutSectionRestart extends ArityLambda implements Function2 {
+            final class AboutSectionRestart extends Lambda implements Function2 {
                 private List<LearnMoreViewModel.LearnMoreItem> items;
                 private Function2<String, String, Unit> onItemClick;
                 private Function0<Unit> onAbout;
@@ -260,7 +290,7 @@ public final class AboutSectionBuilder implements PathChecker {
             // With the default tag the prefix is empty, so several items on screen would share
             // identical test tags.
             str7 = i6 != 0 ? "" : str6;
-            Modifier modifierCombine = ModifierFactory.combine(ModifierExt.fillMaxWidth(Modifier.companion), ResultDispatcher2.colorResource(2131099962, composerStartRestartGroup), ShapeDefaults.getDefault());
+            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
             composerStartRestartGroup.start(1618982084);
             boolean zChanged = composerStartRestartGroup.changed(function2);
             boolean zChanged2 = composerStartRestartGroup.changed(str3);
@@ -270,7 +300,7 @@ public final class AboutSectionBuilder implements PathChecker {
             // composition. Reusing it otherwise keeps the clickable modifier stable across
             // recompositions.
             if ((zChanged | zChanged2 | zChanged3) || objRememberedValue == Composer.ComposerCompanion.getEmpty()) {
-                final class ItemClickAction extends ArityLambda implements Function0 {
+                final class ItemClickAction extends Lambda implements Function0 {
                     private Function2<String, String, Unit> onItemClick;
                     private String url;
                     private String link;
@@ -301,119 +331,119 @@ public final class AboutSectionBuilder implements PathChecker {
             Alignment.Companion companion2 = Alignment.companion;
             LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, Alignment.Companion.getCenterVertically(), composerStartRestartGroup);
             composerStartRestartGroup.start(-1323940314);
-            Typography typography = (Typography) composerStartRestartGroup.consume(Locals.getTypography());
-            Shapes shapes = (Shapes) composerStartRestartGroup.consume(Locals.getShapes());
-            ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(Locals.getColors());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.instance;
-            Function0<MaterialTheme> theme = MaterialTheme.ThemeProvider.getTheme();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater = ServiceStopper.updater(modifierCreate);
+            Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.materializerOf(modifierCreate);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerStartRestartGroup.startDefaults();
+            composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(theme);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            composerStartRestartGroup.endGroup();
+            composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, painterVectorPainter, MaterialTheme.ThemeProvider.getColors());
-            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
-            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
-            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-            composerStartRestartGroup.endNode();
+            ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, painterVectorPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            updater.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            updater.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.start(2058660585);
             composerStartRestartGroup.start(-1163856341);
             Content content = Content.instance;
-            Modifier modifierFillMaxWidth = ModifierExt.fillMaxWidth(Modifier.companion);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null);
             Alignment.Companion companion3 = Alignment.companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composerStartRestartGroup.start(693286680);
             Icons icons2 = Icons.instance;
             LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
             composerStartRestartGroup.start(-1323940314);
-            Typography typography2 = (Typography) composerStartRestartGroup.consume(Locals.getTypography());
-            Shapes shapes2 = (Shapes) composerStartRestartGroup.consume(Locals.getShapes());
-            ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(Locals.getColors());
-            MaterialTheme.ThemeProvider themeProvider6 = MaterialTheme.instance;
-            Function0<MaterialTheme> theme2 = MaterialTheme.ThemeProvider.getTheme();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater2 = ServiceStopper.updater(modifierFillMaxWidth);
+            Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme2 = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater2 = LayoutKt.materializerOf(modifierFillMaxWidth);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerStartRestartGroup.startDefaults();
+            composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(theme2);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            composerStartRestartGroup.endGroup();
+            composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            MaterialTheme.ThemeProvider themeProvider7 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, painterPainterFor, MaterialTheme.ThemeProvider.getColors());
-            MaterialTheme.ThemeProvider themeProvider8 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, typography2, MaterialTheme.ThemeProvider.getTypography());
-            MaterialTheme.ThemeProvider themeProvider9 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, shapes2, MaterialTheme.ThemeProvider.getShapes());
-            MaterialTheme.ThemeProvider themeProvider10 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, colorScheme2, MaterialTheme.ThemeProvider.getColorScheme());
-            composerStartRestartGroup.endNode();
+            ComposeUiNode.Companion themeProvider7 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, painterPainterFor, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider8 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider9 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider10 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            updater2.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            updater2.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.start(2058660585);
             composerStartRestartGroup.start(-678309503);
-            ButtonScope buttonScope = (ButtonScope) ButtonScopeHolder.scope;
+            RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
             Modifier.Companion companion4 = Modifier.companion;
-            float dimensionResource = ResultDispatcher2.dimensionResource(2131165301, composerStartRestartGroup);
-            float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             // Weight 1 with fill lets the title take all width left after the 24 dp arrow, so long
             // titles wrap instead of pushing the arrow off the row.
             Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion4, dimensionResource2, dimensionResource), 1.0f, true);
             String str11 = str7 + "label";
             Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
             Intrinsics.checkNotNullParameter(str11, "tag");
-            Modifier modifierSemantics = ModifierSemantics.semantics(modifierWeight, false, (Function1) new TestTagSemantics(str11));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new TestTagSemantics(str11));
             ComposeHelper composeHelper = ComposeHelper.companion;
             // Only the title's change group (bits 1-3) is forwarded, as it is the text parameter
             // of the inner call.
             ButtonComposable.button(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
-            Painter painterPainterResource = ResultDispatcher2.painterResource(2131230949, composerStartRestartGroup);
-            String string = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131952774);
+            Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
+            String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper2 = ComposeHelper.companion;
             long iconTint = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
             // Padding is applied only at the end side (mask 11 keeps the other sides at their
             // defaults) before sizing the arrow to 24 dp.
-            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), 0.0f, 11), Dimension.dp(24.0f));
+            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
             String str12 = str7 + "arrow";
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter(str12, "tag");
-            CardContent.card(painterPainterResource, string, ModifierSemantics.semantics(modifierSize, false, (Function1) new TestTagSemantics(str12)), iconTint, composerStartRestartGroup, 8, 0);
+            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics(str12)), iconTint, composerStartRestartGroup, 8, 0);
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endDefaults();
-            Modifier modifierFillMaxWidth2 = ModifierExt.fillMaxWidth(Modifier.companion);
-            float dimensionResource3 = ResultDispatcher2.dimensionResource(2131165299, composerStartRestartGroup);
-            Modifier modifierPadding = JsonCompare.padding(modifierFillMaxWidth2, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), dimensionResource3);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null);
+            float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
+            Modifier modifierPadding = JsonCompare.padding(modifierFillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), dimensionResource3);
             String str13 = str7 + "description";
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(str13, "tag");
-            Modifier modifierSemantics2 = ModifierSemantics.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str13));
+            Modifier modifierSemantics2 = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str13));
             ComposeHelper composeHelper3 = ComposeHelper.companion;
             // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
             // slot of the inner call.
             ButtonComposable.button(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
-            ResultDispatcher2.spacer(ModifierExt.sizeWithDefaults(Modifier.companion, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), 0.0f, 2), composerStartRestartGroup, 0);
-            DividerDefaults.divider(null, ResultDispatcher2.colorResource(2131099793, composerStartRestartGroup), ResultDispatcher2.dimensionResource(2131165739, composerStartRestartGroup), 0.0f, composerStartRestartGroup, 0, 9);
+            SpacerKt.Spacer(ModifierExt.sizeWithDefaults(Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 2), composerStartRestartGroup, 0);
+            DividerDefaults.divider(null, ColorResources_androidKt.colorResource(2131099793, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composerStartRestartGroup, 0), 0.0f, composerStartRestartGroup, 0, 9);
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endReplaceableGroup();
@@ -427,7 +457,7 @@ public final class AboutSectionBuilder implements PathChecker {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final class ItemRestart extends ArityLambda implements Function2 {
+            final class ItemRestart extends Lambda implements Function2 {
                 private String title;
                 private String description;
                 private String url;
@@ -496,13 +526,13 @@ public final class AboutSectionBuilder implements PathChecker {
         if (((i3 & 91) ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
             str4 = i5 != 0 ? "" : str3;
             Modifier.Companion companion = Modifier.companion;
-            float dimensionResource = ResultDispatcher2.dimensionResource(2131165299, composerStartRestartGroup);
-            float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             Modifier modifierPadding = JsonCompare.padding(companion, dimensionResource2, dimensionResource);
             String str5 = String.valueOf(str4);
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(str5, "tag");
-            Modifier modifierSemantics = ModifierSemantics.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str5));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str5));
             ComposeHelper composeHelper = ComposeHelper.companion;
             TextStyleHolder textStyleHolder = ComposeHelper.getTextStyles(composerStartRestartGroup).labelStyle;
             // The high word 1 tags the unit kind and the low word holds the float bits of 12.0.
@@ -518,7 +548,7 @@ public final class AboutSectionBuilder implements PathChecker {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final class LabelRestart extends ArityLambda implements Function2 {
+            final class LabelRestart extends Lambda implements Function2 {
                 private String text;
                 private String tag;
                 private int changed;
@@ -555,14 +585,14 @@ public final class AboutSectionBuilder implements PathChecker {
         // Skip only when the single parameter group equals 2 (unchanged) and the composer is
         // skipping. Mask 11 also catches the force bit, so a forced restart always redraws.
         if ((i4 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            Modifier modifierCombine = ModifierFactory.combine(ModifierExt.fillMaxWidth(Modifier.companion), ResultDispatcher2.colorResource(2131099962, composerStartRestartGroup), ShapeDefaults.getDefault());
+            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
             composerStartRestartGroup.start(1157296644);
             boolean zChanged = composerStartRestartGroup.changed(function0);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // The click lambda is remembered and recreated only when the about callback changes or
             // nothing is stored yet.
             if (zChanged || objRememberedValue == Composer.ComposerCompanion.getEmpty()) {
-                final class AboutClickAction extends ArityLambda implements Function0 {
+                final class AboutClickAction extends Lambda implements Function0 {
                     private Function0<Unit> onAbout;
 
                     AboutClickAction(Function0<Unit> onAbout) {
@@ -587,64 +617,64 @@ public final class AboutSectionBuilder implements PathChecker {
             Icons icons = Icons.instance;
             LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
             composerStartRestartGroup.start(-1323940314);
-            Typography typography = (Typography) composerStartRestartGroup.consume(Locals.getTypography());
-            Shapes shapes = (Shapes) composerStartRestartGroup.consume(Locals.getShapes());
-            ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(Locals.getColors());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.instance;
-            Function0<MaterialTheme> theme = MaterialTheme.ThemeProvider.getTheme();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> updater = ServiceStopper.updater(modifierCreate);
+            Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = LayoutKt.materializerOf(modifierCreate);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerStartRestartGroup.startDefaults();
+            composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(theme);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            composerStartRestartGroup.endGroup();
+            composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, painterPainterFor, MaterialTheme.ThemeProvider.getColors());
-            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
-            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
-            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.instance;
-            ComposeRenderer.provide(composerStartRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-            composerStartRestartGroup.endNode();
+            ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, painterPainterFor, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+            Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            updater.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            updater.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.start(2058660585);
             composerStartRestartGroup.start(-678309503);
-            ButtonScope buttonScope = (ButtonScope) ButtonScopeHolder.scope;
+            RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.companion;
-            float dimensionResource = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
-            float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion2, dimensionResource2, dimensionResource), 1.0f, true);
             Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutapplabel", "tag");
-            Modifier modifierSemantics = ModifierSemantics.semantics(modifierWeight, false, (Function1) new TestTagSemantics("aboutandhelp_aboutapplabel"));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new TestTagSemantics("aboutandhelp_aboutapplabel"));
             Object[] formatArgs = new Object[1];
-            String appName = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131951625);
+            String appName = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131951625);
             Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(id)");
             formatArgs[0] = appName;
             Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             // The format string takes exactly one argument, the app name. Passing fewer than it
             // expects would fail at format time.
-            String aboutTitle = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131951748, Arrays.copyOf(formatArgs, 1));
+            String aboutTitle = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131951748, Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(aboutTitle, "resources.getString(id, *formatArgs)");
             ComposeHelper composeHelper = ComposeHelper.companion;
             ButtonComposable.button(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
-            Painter painterPainterResource = ResultDispatcher2.painterResource(2131230949, composerStartRestartGroup);
-            String string = ResultDispatcher2.getContext(composerStartRestartGroup).getString(2131952774);
+            Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
+            String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper2 = ComposeHelper.companion;
             long iconTint = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
-            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), 0.0f, 11), Dimension.dp(24.0f));
+            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
-            CardContent.card(painterPainterResource, string, ModifierSemantics.semantics(modifierSize, false, (Function1) new TestTagSemantics("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
+            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endReplaceableGroup();
@@ -655,7 +685,7 @@ public final class AboutSectionBuilder implements PathChecker {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final class AboutPageRestart extends ArityLambda implements Function2 {
+            final class AboutPageRestart extends Lambda implements Function2 {
                 private Function0<Unit> onAbout;
                 private int changed;
 

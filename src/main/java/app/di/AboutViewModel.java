@@ -4,6 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.Transformations;
 
 /**
  * Collects the values shown on the about screen, each as a LiveData fed by its own use case
@@ -30,7 +36,7 @@ public final class AboutViewModel extends BaseViewModel {
     final LiveData<String> osVersionDetails;
     final LiveData<String> antiVirusVersion;
     final LiveData<String> subscriptionNumber;
-    final CombinedLiveData<Boolean> corporateBuild;
+    final MediatorLiveData<Boolean> corporateBuild;
 
     /**
      * Passes a fixed package name to CrashLogger together with the caller's title.
@@ -59,39 +65,39 @@ public final class AboutViewModel extends BaseViewModel {
         // Each pair below is a raw holder that a use case writes to, plus a mapped view that turns
         // its Result into a displayable value or null.
         final MutableLiveData antiVirusVersion = new MutableLiveData<>();
-        this.antiVirusVersion = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) antiVirusVersion, (Function1) new AntiVirusVersionMapper(this));
+        this.antiVirusVersion = Transformations.map((LiveData) (LiveData) antiVirusVersion, (Function1) new AntiVirusVersionMapper(this));
 
         // One OS version source feeds the API level, the details and the release
         final MutableLiveData osVersionData = new MutableLiveData<>();
         // All three derived views share one source, so one OS version result updates API level,
         // details and release together.
-        this.apiLevel = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) osVersionData, (Function1) ApiLevelMapper.INSTANCE);
-        this.osVersionDetails = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) osVersionData, (Function1) OsVersionDetailsMapper.INSTANCE);
-        this.osVersion = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) osVersionData, (Function1) OsVersionDataMapper.INSTANCE);
+        this.apiLevel = Transformations.map((LiveData) (LiveData) osVersionData, (Function1) ApiLevelMapper.INSTANCE);
+        this.osVersionDetails = Transformations.map((LiveData) (LiveData) osVersionData, (Function1) OsVersionDetailsMapper.INSTANCE);
+        this.osVersion = Transformations.map((LiveData) (LiveData) osVersionData, (Function1) OsVersionDataMapper.INSTANCE);
 
         final MutableLiveData deviceDataContainer = new MutableLiveData<>();
-        this.deviceData = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) deviceDataContainer, (Function1) DeviceDataMapper.INSTANCE);
+        this.deviceData = Transformations.map((LiveData) (LiveData) deviceDataContainer, (Function1) DeviceDataMapper.INSTANCE);
 
         final MutableLiveData browserVersionData = new MutableLiveData<>();
-        this.browserVersion = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) browserVersionData, (Function1) BrowserVersionMapper.INSTANCE);
+        this.browserVersion = Transformations.map((LiveData) (LiveData) browserVersionData, (Function1) BrowserVersionMapper.INSTANCE);
 
         final MutableLiveData data = new MutableLiveData<>();
-        this.subscriptionNumber = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) data, (Function1) SubscriptionNumberMapper.INSTANCE);
+        this.subscriptionNumber = Transformations.map((LiveData) (LiveData) data, (Function1) SubscriptionNumberMapper.INSTANCE);
 
         final MutableLiveData versionData = new MutableLiveData<>();
-        this.versionNumber = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) versionData, (Function1) VersionNumberMapper.INSTANCE);
+        this.versionNumber = Transformations.map((LiveData) (LiveData) versionData, (Function1) VersionNumberMapper.INSTANCE);
 
         final MutableLiveData fcmStatusData = new MutableLiveData<>();
-        this.fcmStatus = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) fcmStatusData, (Function1) FcmStatusMapper.INSTANCE);
+        this.fcmStatus = Transformations.map((LiveData) (LiveData) fcmStatusData, (Function1) FcmStatusMapper.INSTANCE);
 
         final MutableLiveData tenantIdData = new MutableLiveData<>();
-        this.tenantId = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) tenantIdData, (Function1) TenantIdMapper.INSTANCE);
+        this.tenantId = Transformations.map((LiveData) (LiveData) tenantIdData, (Function1) TenantIdMapper.INSTANCE);
 
         final MutableLiveData clientIdData = new MutableLiveData<>();
-        this.clientId = LiveDataFacade.mapDefaultNull((LiveData) (LiveData) clientIdData, (Function1) ClientIdMapper.INSTANCE);
+        this.clientId = Transformations.map((LiveData) (LiveData) clientIdData, (Function1) ClientIdMapper.INSTANCE);
 
         // Starts as false so the corporate flag has a value before the use case reports anything.
-        final CombinedLiveData<Boolean> newCorporateBuild = new CombinedLiveData<>();
+        final MediatorLiveData<Boolean> newCorporateBuild = new MediatorLiveData<>();
         final Boolean value = Boolean.valueOf(false);
         newCorporateBuild.setValue(value);
         this.corporateBuild = newCorporateBuild;

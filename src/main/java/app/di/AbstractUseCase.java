@@ -1,8 +1,10 @@
 package app.di;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public abstract class AbstractUseCase<P, R> {
 
-    public final MutableLiveData2<Result<R>> result = new MutableLiveData2<>();
+    public final MediatorLiveData<Result<R>> result = new MediatorLiveData<>();
 
     public abstract void execute(P parameters);
 

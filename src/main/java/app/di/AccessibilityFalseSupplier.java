@@ -1,6 +1,9 @@
 package app.di;
 
-final class AccessibilityFalseSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class AccessibilityFalseSupplier extends Lambda implements Function0 {
     public static final AccessibilityFalseSupplier INSTANCE;
 
     static {

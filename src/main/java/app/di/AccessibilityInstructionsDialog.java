@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fragment shown as a dialog that walks the user through enabling the accessibility setting.
@@ -200,7 +201,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
                     }
                     // The key keeps the inner lambda's identity stable across recompositions; 6
                     // marks the content as static.
-                    ComposeContent.show((Function2) ResultDispatcher2.composableLambda(composer, 252321221, new ComposeContentBody(this.owner)), composer, 6);
+                    ComposeContent.show((Function2) ComposableLambdaKt.composableLambda(composer, 252321221, true, new ComposeContentBody(this.owner)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -211,7 +212,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
             }
         }
         // Tracked lambda with a fixed key, so the whole content can be recomposed in place.
-        composeView.setContent((Function2) ResultDispatcher2.composableLambdaInstance(-931206237, true, new ComposeContentLambda(this)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-931206237, true, new ComposeContentLambda(this)));
         return (View) composeView;
     }
 

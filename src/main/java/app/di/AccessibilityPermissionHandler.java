@@ -1,6 +1,9 @@
 package app.di;
 
-final class AccessibilityPermissionHandler extends FunctionRefBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class AccessibilityPermissionHandler extends FunctionReferenceImpl implements Function2 {
     AccessibilityPermissionHandler(final Object o) {
         super(2, o, AppControlPermissionViewModel.class, "onAllowAccessibilityButtonPressed", "onAllowAccessibilityButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

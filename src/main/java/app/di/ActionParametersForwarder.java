@@ -2,8 +2,8 @@ package app.di;
 
 import android.util.TypedValue;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionParametersForwarder extends TaskUseCase {
     private final AntiVirusEngine antiVirusEngine;
@@ -13,7 +13,7 @@ public final class ActionParametersForwarder extends TaskUseCase {
     private static long key;
 
     public ActionParametersForwarder(AntiVirusEngine antiVirusEngine) {
-        hxn.INotificationSideChannel(antiVirusEngine, "antiVirus");
+        Intrinsics.checkNotNullParameter(antiVirusEngine, "antiVirus");
         this.antiVirusEngine = antiVirusEngine;
     }
 
@@ -23,18 +23,18 @@ public final class ActionParametersForwarder extends TaskUseCase {
         stateCounter = i % 128;
         if (i % 2 != 0) {
             forward((NetworkType2) obj);
-            hsw unit = hsw.INotificationSideChannel;
+            Unit unit = Unit.INSTANCE;
             throw new NullPointerException();
         }
         forward((NetworkType2) obj);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     private void forward(NetworkType2 parameters) {
         int i = flowCounter + 67;
         stateCounter = i % 128;
         int parity = i % 2;
-        hxn.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         char[] input = {};
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         decrypt(input, 15187 - (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1)).intern();

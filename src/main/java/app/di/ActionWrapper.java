@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Forwards to the captured callback and always returns Unit.
  */
-final class ActionWrapper extends LambdaBase implements Function0 {
+final class ActionWrapper extends Lambda implements Function0 {
     private Function0<Unit> onClick;
 
     @Override

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 final class ActivationContentBlock extends Lambda implements Function2 {
     private State<Boolean> cancelState;
     private State<Boolean> activeState;

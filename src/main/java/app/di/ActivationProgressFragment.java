@@ -6,6 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ActivationProgressFragment extends BaseFragment {
     private final Lazy viewModel;
@@ -14,7 +26,7 @@ public final class ActivationProgressFragment extends BaseFragment {
         Fragment fragment = this;
         FragmentProducer ownerProducer = new FragmentProducer(fragment);
         Scope scope = ContextHelper.getScope(fragment);
-        this.viewModel = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
     }
 
     @Override
@@ -69,7 +81,7 @@ public final class ActivationProgressFragment extends BaseFragment {
                 Object remembered = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = ContextHelper.mutableStateOf(initial, (StatePolicy) null);
+                    remembered = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
@@ -79,7 +91,7 @@ public final class ActivationProgressFragment extends BaseFragment {
                 State activeState = (State) mutableState;
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                PathElementsPatcher.wrapContent((Function2) ContextHelper.composableLambda(composer, -882426575, new ActivationContentBlock(cancelState, activeState, this.fragment)), composer, 6);
+                PathElementsPatcher.wrapContent((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ActivationContentBlock(cancelState, activeState, this.fragment)), composer, 6);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.core.Observer;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -8,13 +10,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedValues.Android.MalwareInfoLinks>> {
     private static long seedLong;
     private static char keyChar;
     private static int keyInt;
     private final CosmosClient cosmos;
-    private final SubscriberBase<Result<CosmosMergedValues>> subscriber;
+    private final DisposableObserver<Result<CosmosMergedValues>> subscriber;
 
     static {
         initStatics();
@@ -68,7 +72,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
         decode(android.os.Process.myTid() >> 22,
                 new char[]{},
                 new char[]{}, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), new char[]{}).intern();
-        cosmos.subscribe((Observer2<? super Result<CosmosMergedValues>>) this.subscriber);
+        cosmos.subscribe((Observer<? super Result<CosmosMergedValues>>) this.subscriber);
     }
 
     @Override  // app.di.UseCase
@@ -81,11 +85,11 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
         Intrinsics.checkNotNullParameter(cosmos, "cosmos");
         this.cosmos = cosmos;
         ActivationUseCase activationUseCase = this;
-        this.subscriber = new SubscriberBase<Result<CosmosMergedValues>>() {
+        this.subscriber = new DisposableObserver<Result<CosmosMergedValues>>() {
             private static char[] keyTable = {};
             private static char tableWidth = '\u0005';
 
-            @Override  // app.di.Observer2
+            @Override  // io.reactivex.rxjava3.core.Observer
             public final void onNext(Object x0) {
                 handleResult((Result) x0);
             }
@@ -95,10 +99,10 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
                 decode(View.resolveSize(0, 0) + 34,
                         new char[]{},
                         (byte) (25 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern();
-                ResultDispatcher2.dispatch(result, (Function1) new MergedValuesHandler(activationUseCase), (Function1) ExceptionLogger.INSTANCE, (Function0) UnitInvoker.INSTANCE);
+                ResultDispatcher2.dispatch(result, (Function1) new ActivationValuesHandler(activationUseCase), (Function1) ExceptionLogger.INSTANCE, (Function0) UnitInvoker.INSTANCE);
             }
 
-            @Override  // app.di.Observer2
+            @Override  // io.reactivex.rxjava3.core.Observer
             public final void onError(Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "");
                 decode(33 - TextUtils.indexOf("", '0'), new char[]{}, (byte) (25 - Color.green(0))).intern();
@@ -155,13 +159,13 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
                 }
             }
 
-            @Override  // app.di.Observer2
+            @Override  // io.reactivex.rxjava3.core.Observer
             public final void onComplete() {
             }
         };
     }
 
-    public static final MutableLiveData2 getResultFlow(ActivationUseCase activationUseCase) {
+    public static final MediatorLiveData getResultFlow(ActivationUseCase activationUseCase) {
         return activationUseCase.resultData;
     }
 

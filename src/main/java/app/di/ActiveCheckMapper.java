@@ -1,6 +1,9 @@
 package app.di;
 
-final class ActiveCheckMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ActiveCheckMapper extends Lambda implements Function1 {
     public static final ActiveCheckMapper INSTANCE;
 
     static {
@@ -10,7 +13,7 @@ final class ActiveCheckMapper extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Result value = (Result) object;
-        Intrinsics.IActivityManager(value, "active");
+        Intrinsics.checkNotNullExpressionValue(value, "active");
         return ResultDispatcher2.fold(value, (Function1) BooleanUnboxer.INSTANCE,
             (Function1) FalseOnErrorMapper.INSTANCE, (Function0) FalseProvider.INSTANCE);
     }

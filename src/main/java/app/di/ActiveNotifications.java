@@ -1,98 +1,103 @@
 package app.di;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.service.notification.StatusBarNotification;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Value holder for the set of notifications currently shown; equality and hash follow the list
- * contents.
- */
 public final class ActiveNotifications {
+    private static int key;
+    private static int flowCounter = 1;
+    private static int flowOffset;
+    private final Context context;
+    private final NotificationManager notificationManager;
 
-	public final ArrayList<ActiveNotification> notifications;
+    static {
+        initKey();
+        int i = flowCounter + 59;
+        flowOffset = i % 128;
+        int i1 = i % 2;
+    }
 
-	public ActiveNotifications(ArrayList<ActiveNotification> notifications) {
-		// Rejects a null list up front, so hashCode can call the list directly.
-		hxn.INotificationSideChannel(notifications, "notifications");
-		this.notifications = notifications;
-	}
+    public ActiveNotifications(Context context, NotificationManager notificationManager, NotificationSettings settings) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        this.context = context;
+        this.notificationManager = notificationManager;
+    }
 
-	@Override
-	public final boolean equals(Object obj) {
-		if (this == obj) {
-			return true;
-		}
-		if (!(obj instanceof ActiveNotifications)) {
-			return false;
-		}
-		ActiveNotifications other = (ActiveNotifications) obj;
-		if (!hxn.setServiceForeground(this.notifications, other.notifications)) {
-			return false;
-		}
-		return true;
-	}
+    // Shifts every char, then optionally rotates and reverses the result.
+    private static String decode(int rotation, int shift, boolean reverse, int length, char[] chars) {
+        String str;
+        synchronized (StateHolder.lock) {
+            char[] decoded = new char[length];
+            StateHolder.position = 0;
+            while (StateHolder.position < length) {
+                StateHolder.current = chars[StateHolder.position];
+                decoded[StateHolder.position] = (char) (StateHolder.current + shift);
+                decoded[StateHolder.position] -= key;
+                StateHolder.position++;
+            }
+            if (rotation > 0) {
+                StateHolder.rotation = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(decoded, 0, copy, 0, length);
+                System.arraycopy(copy, 0, decoded, length - StateHolder.rotation, StateHolder.rotation);
+                System.arraycopy(copy, StateHolder.rotation, decoded, 0, length - StateHolder.rotation);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                StateHolder.position = 0;
+                while (StateHolder.position < length) {
+                    reversed[StateHolder.position] = decoded[(length - StateHolder.position) - 1];
+                    StateHolder.position++;
+                }
+                decoded = reversed;
+            }
+            str = new String(decoded);
+        }
+        return str;
+    }
 
-	@Override
-	public final int hashCode() {
-		return this.notifications.hashCode();
-	}
+    static void initKey() {
+        key = 168;
+    }
 
-	@Override
-	public final String toString() {
-		StringBuilder sb = new StringBuilder();
-		sb.append("ActiveNotifications(notifications=");
-		sb.append(this.notifications);
-		sb.append(')');
-		return sb.toString();
-	}
-
-	/**
-	 * One shown notification, identified by id plus an optional tag.
-	 */
-	public static final class ActiveNotification {
-		public final int id;
-		public final String tag;
-
-		public ActiveNotification(int id, String tag) {
-			this.id = id;
-			this.tag = tag;
-		}
-
-		@Override
-		public final boolean equals(Object obj) {
-			if (this == obj) {
-				return true;
-			}
-			if (!(obj instanceof ActiveNotification)) {
-				return false;
-			}
-			ActiveNotification other = (ActiveNotification) obj;
-			if (this.id != other.id) {
-				return false;
-			}
-			// Tag may be null; two null tags count as equal.
-			if (!hxn.setServiceForeground((Object) this.tag, (Object) other.tag)) {
-				return false;
-			}
-			return true;
-		}
-
-		@Override
-		public final int hashCode() {
-			int hashCode = Integer.hashCode(this.id);
-			String tag = this.tag;
-			// A null tag hashes as 0, keeping hashCode consistent with equals.
-			return (hashCode * 31) + (tag == null ? 0 : tag.hashCode());
-		}
-
-		@Override
-		public final String toString() {
-			StringBuilder sb = new StringBuilder();
-			sb.append("ActiveNotification(id=");
-			sb.append(this.id);
-			sb.append(", tag=");
-			sb.append(this.tag);
-			sb.append(')');
-			return sb.toString();
-		}
-	}
+    public final ActiveNotificationList activeNotifications() {
+        decode(KeyEvent.normalizeMetaState(0) + 22, View.resolveSize(0, 0) + 270, true, 25 - TextUtils.indexOf("", '0', 0, 0), new char[]{}).intern();
+        StatusBarNotification[] activeNotifications = this.notificationManager.getActiveNotifications();
+        Intrinsics.checkNotNullExpressionValue(activeNotifications, "notificationManager.activeNotifications");
+        Collection arrayList = new ArrayList();
+        for (int i = 0; i < activeNotifications.length; i++) {
+            StatusBarNotification statusBarNotification = activeNotifications[i];
+            if (Intrinsics.areEqual(statusBarNotification.getPackageName(), this.context.getPackageName())) {
+                arrayList.add(statusBarNotification);
+            }
+        }
+        List list = (List) arrayList;
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        List arrayList2 = new ArrayList(list.size());
+        Iterator it = list.iterator();
+        int i1 = flowOffset + 25;
+        flowCounter = i1 % 128;
+        int i2 = i1 % 2;
+        while (it.hasNext()) {
+            StatusBarNotification statusBarNotification2 = (StatusBarNotification) it.next();
+            arrayList2.add(new ActiveNotificationList.ActiveNotification(statusBarNotification2.getId(), statusBarNotification2.getTag()));
+        }
+        ActiveNotificationList result = new ActiveNotificationList(new ArrayList(arrayList2));
+        int i3 = flowOffset + 83;
+        flowCounter = i3 % 128;
+        int i4 = i3 % 2;
+        return result;
+    }
 }

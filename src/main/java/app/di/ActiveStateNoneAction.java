@@ -1,15 +1,15 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ActiveStateNoneAction extends hxp implements hwb {
+final class ActiveStateNoneAction extends Lambda implements Function0 {
     public static final ActiveStateNoneAction INSTANCE = new ActiveStateNoneAction();
 
     @Override
     public final Object invoke() {
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     ActiveStateNoneAction() {

@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.ImageFormat;
 import android.os.Bundle;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 // Task that triggers the activity launcher.
 public final class ActivityLaunchAction extends TaskUseCase {

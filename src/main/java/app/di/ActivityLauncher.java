@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ActivityLauncher extends TaskUseCase {
 	private static long key;

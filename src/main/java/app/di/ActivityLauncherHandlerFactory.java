@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps ServiceController, the same type that BrowserPresenter, UrlOpener and SettingsStringTask
  * also look up.
  */
-final class ActivityLauncherHandlerFactory extends Lambda implements Function2<ive, fco.If, ActivityLauncherHandler> {
+final class ActivityLauncherHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, ActivityLauncherHandler> {
     public static final ActivityLauncherHandlerFactory INSTANCE = new ActivityLauncherHandlerFactory();
 
     ActivityLauncherHandlerFactory() {
@@ -19,7 +19,7 @@ final class ActivityLauncherHandlerFactory extends Lambda implements Function2<i
     }
 
     @Override
-    public final ActivityLauncherHandler invoke(ive factory, fco.If it) {
+    public final ActivityLauncherHandler invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ActivityLauncherHandler((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));

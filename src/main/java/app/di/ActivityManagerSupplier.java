@@ -1,6 +1,9 @@
 package app.di;
 
-final class ActivityManagerSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ActivityManagerSupplier extends Lambda implements Function0 {
     public static final ActivityManagerSupplier INSTANCE = new ActivityManagerSupplier();
 
     @Override

@@ -1,20 +1,20 @@
 package app.di;
 
 import androidx.lifecycle.Observer;
-import app.di.hxx;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observer that forwards each change to {@link ServiceStateUpdater}.
  */
 public final class ActivityManagerSyncObserver implements Observer {
-    private hxx.aux flag1;
+    private Ref.BooleanRef flag1;
     private ServiceStateUpdater updater;
-    private hxx.aux flag2;
-    private hxx.aux flag3;
-    private hxx.aux flag4;
+    private Ref.BooleanRef flag2;
+    private Ref.BooleanRef flag3;
+    private Ref.BooleanRef flag4;
 
-    public ActivityManagerSyncObserver(hxx.aux flag1, ServiceStateUpdater updater, hxx.aux flag2,
-                    hxx.aux flag3, hxx.aux flag4) {
+    public ActivityManagerSyncObserver(Ref.BooleanRef flag1, ServiceStateUpdater updater, Ref.BooleanRef flag2,
+                    Ref.BooleanRef flag3, Ref.BooleanRef flag4) {
         this.flag1 = flag1;
         this.updater = updater;
         this.flag2 = flag2;

@@ -3,6 +3,8 @@ package app.di;
 import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Task that notifies the activity monitor and the anti-virus engine.
 public final class ActivityMonitorAction extends TaskUseCase {

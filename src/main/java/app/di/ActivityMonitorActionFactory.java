@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an ActivityMonitorAction from a FinderController and an AntiVirusEngine.
  * ActivityMonitorModule registers it as a factory, so every request produces a new action.
  */
-final class ActivityMonitorActionFactory extends Lambda implements Function2<ive, fco.If, ActivityMonitorAction> {
+final class ActivityMonitorActionFactory extends Lambda implements Function2<Scope, ParametersHolder, ActivityMonitorAction> {
     public static final ActivityMonitorActionFactory INSTANCE = new ActivityMonitorActionFactory();
 
     ActivityMonitorActionFactory() {
@@ -19,7 +19,7 @@ final class ActivityMonitorActionFactory extends Lambda implements Function2<ive
     }
 
     @Override
-    public final ActivityMonitorAction invoke(ive factory, fco.If it) {
+    public final ActivityMonitorAction invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is looked up by class with both remaining arguments null. The result is

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.di.evt;
-import app.di.fco;
-import app.di.hsn;
-import app.di.iur;
-import app.di.iuu;
-import app.di.iuv;
-import app.di.iuw;
-import app.di.iva;
-import app.di.ive;
-import app.di.ivf;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Declares one factory binding for ActivityMonitorAction on the module it is applied to.
  * AppModules applies it once, to a module whose stopServiceToken is false.
  */
-final class ActivityMonitorModule extends Lambda implements Function1<evt, Unit> {
+final class ActivityMonitorModule extends Lambda implements Function1<Module, Unit> {
     public static final ActivityMonitorModule INSTANCE = new ActivityMonitorModule();
 
     ActivityMonitorModule() {
@@ -33,25 +33,25 @@ final class ActivityMonitorModule extends Lambda implements Function1<evt, Unit>
     }
 
     @Override
-    public final Unit invoke(evt module) {
+    public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        Function2<ive, fco.If, ActivityMonitorAction> definition1 = ActivityMonitorActionFactory.INSTANCE;
-        ivf.If registryCompanion = ivf.IActivityManager;
-        iva qualifier = (iva) ivf.cancel();
+        Function2<Scope, ParametersHolder, ActivityMonitorAction> definition1 = ActivityMonitorActionFactory.INSTANCE;
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new instance per lookup, so nothing here is held or shared between
         // callers.
-        iuu instanceStrategyKind = iuu.Factory;
+        Kind instanceStrategyKind = Kind.Factory;
         List emptyList = (List) EmptyList.INSTANCE;
         KClass type = Reflection.getOrCreateKotlinClass(ActivityMonitorAction.class);
         // The definition takes no secondary types, so ActivityMonitorAction can be resolved only
         // by its own class and the shared qualifier.
-        iur beanDefinition = new iur<>(qualifier, type, null, definition1, instanceStrategyKind, emptyList);
-        iuw instanceFactory = new iuw<>(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, type, null, definition1, instanceStrategyKind, emptyList);
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
         // The factory must be registered on the module before the hsn pair is built, so both refer
         // to a binding that is already in place.
-        module.setServiceForeground((iuv) instanceFactory);
-        new hsn<>(module, instanceFactory);
+        module.indexPrimaryType((InstanceFactory) instanceFactory);
+        new Pair<>(module, instanceFactory);
 
         return Unit.INSTANCE;
     }

@@ -2,11 +2,13 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the host activity, so the view model is shared at activity scope.
  */
-public final class ActivityProvider extends LambdaBase implements Function0 {
+public final class ActivityProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 
-import androidx.appcompat.R;
 
 /**
  * Forwards a resume using elapsed realtime from creation, not wall time.
@@ -13,7 +13,7 @@ final class ActivityResumedTask extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).onActivityResumed(RemoteObjects.wrap(this.activity), this.startRealtime);
+        Preconditions.checkNotNull(FrontendApi.getService(this.listener.frontendApi)).onActivityResumed(RemoteObjects.wrap(this.activity), this.startRealtime);
     }
 
     ActivityResumedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 
-import androidx.appcompat.R;
 
 /**
  * The service fills bundleWaiter; the lifecycle callback waits on it for the result.
@@ -15,7 +15,7 @@ extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).onActivitySaveInstanceState(RemoteObjects.wrap(this.activity), this.bundleWaiter, this.startRealtime);
+        Preconditions.checkNotNull(FrontendApi.getService(this.listener.frontendApi)).onActivitySaveInstanceState(RemoteObjects.wrap(this.activity), this.bundleWaiter, this.startRealtime);
     }
 
     ActivitySaveStateTask(ActivityLifecycleListener activityLifecycleListener, Activity activity, BundleWaiter bundleWaiter) {

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 
-import androidx.appcompat.R;
 
 /**
  * Forwards a start using elapsed realtime from creation, not wall time.
@@ -14,7 +14,7 @@ extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).onActivityStarted(RemoteObjects.wrap(this.activity), this.startRealtime);
+        Preconditions.checkNotNull(FrontendApi.getService(this.listener.frontendApi)).onActivityStarted(RemoteObjects.wrap(this.activity), this.startRealtime);
     }
 
     ActivityStartedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {

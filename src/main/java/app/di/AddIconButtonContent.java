@@ -1,5 +1,25 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 final class AddIconButtonContent extends Lambda implements Function3 {
    public static final AddIconButtonContent INSTANCE = new AddIconButtonContent();
 
@@ -9,14 +29,14 @@ final class AddIconButtonContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
    /**
     * Button content made of an add icon, the standard icon spacing, then a text label.
     */
-   public final void invoke(ButtonScope scope, Composer composer, int changed) {
+   public final void invoke(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$Button");
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          Intrinsics.checkNotNullParameter(Icons.Outlined.INSTANCE, "<this>");
@@ -25,8 +45,8 @@ final class AddIconButtonContent extends Lambda implements Function3 {
          if (addIcon != null) {
             Intrinsics.checkNotNull(addIcon);
          } else {
-            float width = Dimension.dp(24.0F);
-            float height = Dimension.dp(24.0F);
+            float width = DpKt.getDp(24.0F);
+            float height = DpKt.getDp(24.0F);
             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Add", width, height);
             int fillType = VectorKt.getDefaultFillType();
             Brush fill = (Brush)(new SolidColor(Color.getBlack(), (byte)0));
@@ -73,8 +93,8 @@ final class AddIconButtonContent extends Lambda implements Function3 {
          IconKt.Icon(addIcon, null, null, 0L, composer, 48, 12);
          Modifier modifier = (Modifier)Modifier.Companion;
          ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-         ContextHelper.spacer(Sizing.size(modifier, ButtonDefaults.getIconSpacing()), composer, 0);
-         String label = ContextHelper.getResources(composer).getString(2131952437);
+         SpacerKt.Spacer(Sizing.size(modifier, ButtonDefaults.getIconSpacing()), composer, 0);
+         String label = Resources_androidKt.resources(composer, 0).getString(2131952437);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
       } else {

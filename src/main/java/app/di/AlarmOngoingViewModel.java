@@ -3,6 +3,9 @@ package app.di;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AlarmOngoingViewModel extends BaseViewModel {
     private static char keyA = 0;
@@ -39,7 +42,7 @@ public final class AlarmOngoingViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke() {
-                MutableLiveData2 data = new MutableLiveData2<>();
+                MediatorLiveData data = new MediatorLiveData<>();
                 Boolean initialValue = Boolean.FALSE;
                 Intrinsics.checkNotNullParameter(data, "<this>");
                 data.setInitialValue(initialValue);
@@ -63,7 +66,7 @@ public final class AlarmOngoingViewModel extends BaseViewModel {
 
         Function0 initializer = (Function0) new OngoingInitializer(this);
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        this.ongoingLazy = (Lazy) new LazyImpl<>(initializer);
+        this.ongoingLazy = (Lazy) LazyKt.lazy(initializer);
     }
 
     public final LiveData<Boolean> getOngoing() {

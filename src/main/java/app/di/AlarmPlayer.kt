@@ -1,5 +1,6 @@
 package app.di
 
+import com.google.android.gms.tasks.OnSuccessListener
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioManager
@@ -140,7 +141,7 @@ class AlarmPlayer(
 
     class AlarmCallback(
         private val request: WorkRequest3,
-    ) : SuccessListener {
+    ) : OnSuccessListener<Any> {
         override fun onSuccess(data: Any) {
             data as WorkItem
             data.apply {

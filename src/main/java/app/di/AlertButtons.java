@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shares single instances of the alert button content and labels. They are built once when the
  * class loads.
@@ -11,7 +19,7 @@ public final class AlertButtons {
 
     private static Function2<Composer, Integer, Unit> alertPositiveLabel;
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> alertConfirmButton;
+    private static Function3<RowScope, Composer, Integer, Unit> alertConfirmButton;
 
     static {
         {
@@ -23,7 +31,7 @@ public final class AlertButtons {
             result.setBlock(input);
             // The casts do not change the object; the stored value is the same
             // ComposableLambdaImpl.
-            AlertButtons.alertConfirmButton = (Function3<ButtonScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
+            AlertButtons.alertConfirmButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
         }
 
         {
@@ -47,7 +55,7 @@ public final class AlertButtons {
      * Returns the shared instance set in the static initializer. It is never null once the class
      * has loaded.
      */
-    public static Function3<ButtonScope, Composer, Integer, Unit> alertConfirmButton() {
+    public static Function3<RowScope, Composer, Integer, Unit> alertConfirmButton() {
         return alertConfirmButton;
     }
 

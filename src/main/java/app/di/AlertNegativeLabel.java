@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Label that draws the negative alert string. It skips redrawing when the composer reports nothing
  * changed.
  */
-final class AlertNegativeLabel extends LambdaBase implements Function2 {
+final class AlertNegativeLabel extends Lambda implements Function2 {
     public static final AlertNegativeLabel INSTANCE = new AlertNegativeLabel();
 
     AlertNegativeLabel() {
@@ -18,7 +23,7 @@ final class AlertNegativeLabel extends LambdaBase implements Function2 {
         if (($dirty & 11) == 2 && p1x.getSkipping()) {
             p1x.skipToGroupEnd();
         } else {
-            String alertNegativeLabel = ContextHelper.getContext(p1x).getString(R.string.next);
+            String alertNegativeLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.next);
             // The mask 65534 means only the text is used; every other parameter falls back to its
             // default.
             TextFieldLayout.layout(alertNegativeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);

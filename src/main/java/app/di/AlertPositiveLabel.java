@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Label that draws the positive alert string. It skips redrawing when the composer reports nothing
  * changed.
  */
-final class AlertPositiveLabel extends LambdaBase implements Function2 {
+final class AlertPositiveLabel extends Lambda implements Function2 {
     public static final AlertPositiveLabel INSTANCE = new AlertPositiveLabel();
 
     AlertPositiveLabel() {
@@ -18,7 +23,7 @@ final class AlertPositiveLabel extends LambdaBase implements Function2 {
         if (($dirty & 11) == 2 && p1x.getSkipping()) {
             p1x.skipToGroupEnd();
         } else {
-            String alertPositiveLabel = ContextHelper.getContext(p1x).getString(R.string.n_a);
+            String alertPositiveLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.n_a);
             // The mask 65534 means only the text is used; every other parameter falls back to its
             // default.
             TextFieldLayout.layout(alertPositiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);

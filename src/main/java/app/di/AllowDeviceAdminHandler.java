@@ -1,8 +1,10 @@
 package app.di;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class AllowDeviceAdminHandler extends FunctionRefBase implements Function2 {
+final class AllowDeviceAdminHandler extends FunctionReferenceImpl implements Function2 {
     AllowDeviceAdminHandler(Object obj) {
         super(2, obj, LocationPermissionController.class, "onAllowDeviceAdminButtonPressed", "onAllowDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

@@ -1,6 +1,9 @@
 package app.di;
 
-final class AllowFineLocationHandler extends FunctionRefBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class AllowFineLocationHandler extends FunctionReferenceImpl implements Function2 {
     AllowFineLocationHandler(Object obj) {
         super(2, obj, LocationPermissionController.class, "onAllowFineLocationButtonPressed", "onAllowFineLocationButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

@@ -1,6 +1,9 @@
 package app.di;
 
-final class AllowUseLocationHandler extends FunctionRefBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class AllowUseLocationHandler extends FunctionReferenceImpl implements Function2 {
     AllowUseLocationHandler(Object obj) {
         super(2, obj, LocationPermissionController.class, "onAllowUseLocationButtonPressed", "onAllowUseLocationButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

@@ -1,31 +1,37 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 /**
  * Adapter for AllowedApis. Each of its six service groups is delegated to that group's own adapter
  * through the registry.
  */
-public final class AllowedApisTypeAdapter extends ValueAdapter implements GeneratedAdapter {
-	private final AdapterRegistry gson;
+public final class AllowedApisTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+	private final Gson gson;
 	private final FieldIndexReader fieldIndexReader;
 	private final NameWriter nameWriter;
 
-	public AllowedApisTypeAdapter(AdapterRegistry gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+	public AllowedApisTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
 		this.gson = gson;
 		this.fieldIndexReader = fieldIndexReader;
 		this.nameWriter = nameWriter;
 	}
 
 	@Override
-	public final void write(JsonSink out, Object object) {
+	public final void write(JsonWriter out, Object object) {
 		// Null is written as JSON null. It is not an empty object.
 		if (object == null) {
 			out.nullValue();
 			return;
 		}
 		DoormanServicesJSON.AllowedApis value = (DoormanServicesJSON.AllowedApis) object;
-		AdapterRegistry gson = this.gson;
+		Gson gson = this.gson;
 		NameWriter nameWriter = this.nameWriter;
 		out.beginObject();
 		// AllowedApis.Cosmos cosmos;
@@ -66,29 +72,29 @@ public final class AllowedApisTypeAdapter extends ValueAdapter implements Genera
 	}
 
 	@Override
-	public final Object read(JsonSource in) {
-		final TokenKind peek = in.peek();
+	public final Object read(JsonReader in) {
+		final JsonToken peek = in.peek();
 		// A top-level JSON null is consumed and yields null, not an empty AllowedApis.
-		if (peek == TokenKind.NULL) {
+		if (peek == JsonToken.NULL) {
 			in.skipValue();
 			return null;
 		}
 		DoormanServicesJSON.AllowedApis result = new DoormanServicesJSON.AllowedApis();
-		AdapterRegistry gson = this.gson;
+		Gson gson = this.gson;
 		FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 		in.beginObject();
 		while (in.hasNext()) {
 			// Read indices are dis2 65, safeavenue 144, push 81, cosmos 74, fate 80 and ucfvpn
 			// 124. Case order does not matter, but each index must be unique.
 			final int ix = fieldIndexReader.readIndex(in);
-			final TokenKind token = in.peek();
+			final JsonToken token = in.peek();
 			// A null value is handled here, leaving the field null without calling the nested
 			// adapter.
-			final boolean assigned = token != TokenKind.NULL;
+			final boolean assigned = token != JsonToken.NULL;
 			switch (ix) {
 				case 65:
 					if (assigned) {
-						result.dis2 = (DoormanServicesJSON.AllowedApis.Dis2) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Dis2.class)).read(in);
+						result.dis2 = (DoormanServicesJSON.AllowedApis.Dis2) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Dis2.class)).read(in);
 					} else {
 						result.dis2 = null;
 						in.nextNull();
@@ -96,7 +102,7 @@ public final class AllowedApisTypeAdapter extends ValueAdapter implements Genera
 					break;
 				case 144:
 					if (assigned) {
-						result.safeavenue = (DoormanServicesJSON.AllowedApis.SafeAvenue) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.SafeAvenue.class)).read(in);
+						result.safeavenue = (DoormanServicesJSON.AllowedApis.SafeAvenue) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.SafeAvenue.class)).read(in);
 					} else {
 						result.safeavenue = null;
 						in.nextNull();
@@ -104,7 +110,7 @@ public final class AllowedApisTypeAdapter extends ValueAdapter implements Genera
 					break;
 				case 81:
 					if (assigned) {
-						result.push = (DoormanServicesJSON.AllowedApis.Push) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Push.class)).read(in);
+						result.push = (DoormanServicesJSON.AllowedApis.Push) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Push.class)).read(in);
 					} else {
 						result.push = null;
 						in.nextNull();
@@ -112,7 +118,7 @@ public final class AllowedApisTypeAdapter extends ValueAdapter implements Genera
 					break;
 				case 74:
 					if (assigned) {
-						result.cosmos = (DoormanServicesJSON.AllowedApis.Cosmos) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Cosmos.class)).read(in);
+						result.cosmos = (DoormanServicesJSON.AllowedApis.Cosmos) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Cosmos.class)).read(in);
 					} else {
 						result.cosmos = null;
 						in.nextNull();
@@ -120,7 +126,7 @@ public final class AllowedApisTypeAdapter extends ValueAdapter implements Genera
 					break;
 				case 80:
 					if (assigned) {
-						result.fate = (DoormanServicesJSON.AllowedApis.Fate) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Fate.class)).read(in);
+						result.fate = (DoormanServicesJSON.AllowedApis.Fate) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Fate.class)).read(in);
 					} else {
 						result.fate = null;
 						in.nextNull();
@@ -128,7 +134,7 @@ public final class AllowedApisTypeAdapter extends ValueAdapter implements Genera
 					break;
 				case 124:
 					if (assigned) {
-						result.ucfvpn = (DoormanServicesJSON.AllowedApis.Ucfvpn) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Ucfvpn.class)).read(in);
+						result.ucfvpn = (DoormanServicesJSON.AllowedApis.Ucfvpn) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Ucfvpn.class)).read(in);
 					} else {
 						result.ucfvpn = null;
 						in.nextNull();

@@ -1,6 +1,9 @@
 package app.di;
 
-final class AllowedResultCheck extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AllowedResultCheck extends Lambda implements Function1 {
     public static final AllowedResultCheck INSTANCE = new AllowedResultCheck();
 
     @Override

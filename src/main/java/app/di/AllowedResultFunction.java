@@ -1,17 +1,22 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the in-product tracking Result to a Boolean; an error or a missing value becomes false.
  */
-final class AllowedResultFunction extends LambdaBase implements UnaryFunction {
+final class AllowedResultFunction extends Lambda implements Function1 {
     public static final AllowedResultFunction INSTANCE = new AllowedResultFunction();
 
     @Override
     public final Object invoke(Object allowed) {
         Result result = (Result) allowed;
         // A null Result is rejected before dispatch.
-        Checks.checkNotNull(result, "allowed");
-        return (Boolean) ResultDispatcher2.dispatch(result, (UnaryFunction) BooleanExtractFunction.INSTANCE, (UnaryFunction) ExceptionToFalseFunction.INSTANCE, (NullaryFunction) FalseSupplier.INSTANCE);
+        Intrinsics.checkNotNull(result, "allowed");
+        return (Boolean) ResultDispatcher2.dispatch(result, (Function1) BooleanExtractFunction.INSTANCE, (Function1) ExceptionToFalseFunction.INSTANCE, (Function0) FalseSupplier.INSTANCE);
     }
 
     AllowedResultFunction() {

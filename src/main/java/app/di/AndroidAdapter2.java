@@ -1,23 +1,23 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises the top-level CosmosSchema.Android object, which holds only its properties member.
  */
-public final class AndroidAdapter2 extends hhz implements GeneratedAdapter {
+public final class AndroidAdapter2 extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public AndroidAdapter2(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public AndroidAdapter2(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -25,65 +25,65 @@ public final class AndroidAdapter2 extends hhz implements GeneratedAdapter {
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         // Null input is written as a null token, with no object start or end.
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Android data = (CosmosSchema.Android) value;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
             if ((Object) data != data.properties) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 128);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.class, data.properties).IActivityManager(out, data.properties);
+                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.class, data.properties).write(out, data.properties);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
+    public final Object read(JsonReader in) {
         // A null token gives a null result and is consumed here.
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Android data = new CosmosSchema.Android();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 // Index 134 is this reader's number for properties; the writer uses 128.
                 case 134:
                     if (notNull) {
                         // Nested Properties are parsed by the adapter looked up for that class.
-                        data.properties = (CosmosSchema.Android.Properties) gson.cancel(hjc.cancel(CosmosSchema.Android.Properties.class)).stopServiceToken(in);
+                        data.properties = (CosmosSchema.Android.Properties) gson.getAdapter(TypeToken.get(CosmosSchema.Android.Properties.class)).read(in);
                     } else {
                         data.properties = null;
                         // Consumes the explicit null so the loop resumes at the next member.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Unknown members are skipped, keeping older readers tolerant of new fields.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
         // Ends the object after all members are consumed; order matters for the enclosing reader.
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

@@ -1,13 +1,14 @@
 package app.di;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedDrawableCallback implements Drawable.Callback {
    private AnimatedDrawableWrapper owner;
 
    @Override
    public final void invalidateDrawable(Drawable who) {
-      ParamChecks.checkParameter(who, "");
+      Intrinsics.checkNotNullParameter(who, "");
       AnimatedDrawableWrapper owner = this.owner;
       int next = ((Number) ((ObservableValue) owner.invalidateState).getValue()).intValue() + 1;
       owner.invalidateState.setValue(next);
@@ -15,15 +16,15 @@ public final class AnimatedDrawableCallback implements Drawable.Callback {
 
    @Override
    public final void scheduleDrawable(Drawable who, Runnable what, long when) {
-      ParamChecks.checkParameter(who, "");
-      ParamChecks.checkParameter(what, "what");
+      Intrinsics.checkNotNullParameter(who, "");
+      Intrinsics.checkNotNullParameter(what, "what");
       MainHandlerHolder.get().postAtTime(what, when);
    }
 
    @Override
    public final void unscheduleDrawable(Drawable who, Runnable what) {
-      ParamChecks.checkParameter(who, "");
-      ParamChecks.checkParameter(what, "what");
+      Intrinsics.checkNotNullParameter(who, "");
+      Intrinsics.checkNotNullParameter(what, "what");
       MainHandlerHolder.get().removeCallbacks(what);
    }
 

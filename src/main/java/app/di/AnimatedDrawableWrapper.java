@@ -6,26 +6,32 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedDrawableWrapper extends IconPainter implements PainterDelegate {
    private final Drawable drawable;
 
    final MutableValue invalidateState;
 
-   private final LazyValue callbackLazy$delegate;
+   private final Lazy callbackLazy$delegate;
 
    public AnimatedDrawableWrapper(final Drawable drawable) {
-      ParamChecks.checkParameter(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       this.drawable = drawable;
-      this.invalidateState = ContextHelper.createState(Integer.valueOf(0), (StatePolicy) null);
-      Initializer initializer = new Initializer() {
+      this.invalidateState = SnapshotStateKt.mutableStateOf$default(Integer.valueOf(0), null, 2, null);
+      Function0 initializer = new Function0() {
          @Override
          public Object invoke() {
             return new AnimatedDrawableCallback(AnimatedDrawableWrapper.this);
          }
       };
-      ParamChecks.checkParameter(initializer, "initializer");
-      this.callbackLazy$delegate = new SyncLazy<>(initializer);
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      this.callbackLazy$delegate = LazyKt.lazy(initializer);
       drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
    }
 
@@ -60,7 +66,7 @@ public final class AnimatedDrawableWrapper extends IconPainter implements Painte
       if (Float.isNaN(scaled)) {
          throw new IllegalArgumentException("Cannot round NaN value.");
       }
-      this.drawable.setAlpha(IntRanges.coerceIn(Math.round(scaled), 0, 255));
+      this.drawable.setAlpha(RangesKt.coerceIn(Math.round(scaled), 0, 255));
       return true;
    }
 
@@ -70,7 +76,7 @@ public final class AnimatedDrawableWrapper extends IconPainter implements Painte
       if (colorFilter == null) {
          filter = null;
       } else {
-         ParamChecks.checkParameter(colorFilter, "<this>");
+         Intrinsics.checkNotNullParameter(colorFilter, "<this>");
          filter = colorFilter.nativeFilter;
       }
       this.drawable.setColorFilter(filter);
@@ -79,7 +85,7 @@ public final class AnimatedDrawableWrapper extends IconPainter implements Painte
 
    @Override
    public final boolean applyLayoutDirection(Direction layoutDirection) {
-      ParamChecks.checkParameter(layoutDirection, "layoutDirection");
+      Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
       int direction = 0;
       if (Build.VERSION.SDK_INT >= 23) {
          switch (layoutDirection) {
@@ -106,7 +112,7 @@ public final class AnimatedDrawableWrapper extends IconPainter implements Painte
 
    @Override
    public final void onDraw(DrawingScope scope) {
-      ParamChecks.checkParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
       CanvasWrapper canvas = scope.getDrawContext().getCanvas();
       // Read so that drawable invalidations trigger a redraw
       ((ObservableValue) this.invalidateState).getValue();

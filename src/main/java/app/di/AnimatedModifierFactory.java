@@ -1,12 +1,18 @@
 package app.di;
 
-final class AnimatedModifierFactory extends FunctionBase implements TernaryCall {
-    final BinaryCall<Vec2Codec, Vec2Codec, EmptyResult> finishedListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+final class AnimatedModifierFactory extends Lambda implements Function3 {
+    final Function2<Vec2Codec, Vec2Codec, Unit> finishedListener;
     final ValueHolder<Vec2Codec> animationSpec;
 
-    AnimatedModifierFactory(BinaryCall<? super Vec2Codec, ? super Vec2Codec, EmptyResult> finishedListener, ValueHolder<Vec2Codec> animationSpec) {
+    AnimatedModifierFactory(Function2<? super Vec2Codec, ? super Vec2Codec, Unit> finishedListener, ValueHolder<Vec2Codec> animationSpec) {
         super(3);
-        this.finishedListener = (BinaryCall<Vec2Codec, Vec2Codec, EmptyResult>) finishedListener;
+        this.finishedListener = (Function2<Vec2Codec, Vec2Codec, Unit>) finishedListener;
         this.animationSpec = animationSpec;
     }
 
@@ -14,7 +20,7 @@ final class AnimatedModifierFactory extends FunctionBase implements TernaryCall 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiModifier modifier = (UiModifier) obj;
         UiComposer composer = (UiComposer) obj2;
-        NullChecks.checkParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startGroup(-843180607);
         composer.startGroup(773894976);
         composer.startGroup(-492369756);
@@ -37,7 +43,7 @@ final class AnimatedModifierFactory extends FunctionBase implements TernaryCall 
         composer.endGroup();
         SizeAnimator sizeAnimator = (SizeAnimator) animator;
         sizeAnimator.listener = this.finishedListener;
-        NullChecks.checkParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         UiModifier result = LayerModifiers.layer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, null, 0L, 0L, 61439).then((UiModifier) sizeAnimator);
         composer.endGroup();
         return result;

@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class AnimationComposables {
     public static final AnimationComposables INSTANCE = new AnimationComposables();
     private static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> statusLabelAuxComposable;

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationVector;
+
 public final class AnimationResult<T, V extends AnimationVector> {
 
     public final AnimationState<T, V> endState;

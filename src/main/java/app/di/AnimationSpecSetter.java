@@ -1,10 +1,16 @@
 package app.di;
 
-public final class AnimationSpecSetter extends FunctionBase implements UnaryCall {
-    final ValueHolder animationSpec;
-    final BinaryCall finishedListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-    public AnimationSpecSetter(ValueHolder animationSpec, BinaryCall finishedListener) {
+public final class AnimationSpecSetter extends Lambda implements Function1 {
+    final ValueHolder animationSpec;
+    final Function2 finishedListener;
+
+    public AnimationSpecSetter(ValueHolder animationSpec, Function2 finishedListener) {
         super(1);
         this.animationSpec = animationSpec;
         this.finishedListener = finishedListener;
@@ -13,11 +19,11 @@ public final class AnimationSpecSetter extends FunctionBase implements UnaryCall
     @Override
     public final Object invoke(Object obj) {
         InspectorData inspectorData = (InspectorData) obj;
-        NullChecks.checkParameter(inspectorData, "");
-        NullChecks.checkParameter("animationSpec", "name");
+        Intrinsics.checkNotNullParameter(inspectorData, "");
+        Intrinsics.checkNotNullParameter("animationSpec", "name");
         inspectorData.properties.items.add(new NamedValue("animationSpec", this.animationSpec));
-        NullChecks.checkParameter("finishedListener", "name");
+        Intrinsics.checkNotNullParameter("finishedListener", "name");
         inspectorData.properties.items.add(new NamedValue("finishedListener", this.finishedListener));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

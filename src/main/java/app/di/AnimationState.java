@@ -1,6 +1,8 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimationState<T,  V extends AnimationVector> implements StateHolder2<T> {
     public final Converter<T, V> typeConverter;
@@ -21,7 +23,7 @@ public final class AnimationState<T,  V extends AnimationVector> implements Stat
     public AnimationState(Converter<T, V> typeConverter, T t, V v, long j, long j2, boolean z) {
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         this.typeConverter = typeConverter;
-        this.backing = ResultDispatcher2.createBacking(t, (StatePolicy) null);
+        this.backing = SnapshotStateKt.mutableStateOf$default(t, null, 2, null);
         // A velocity that is passed in gets copied, and a null one becomes a new vector built from
         // the initial value.
         this.velocity = v != null ? (V) ResultDispatcher2.copyVector(v) : null;

@@ -3,6 +3,7 @@ package app.di;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.Unit;
 
 // Task that asks the anti-virus engine for its current result.
 public final class AntiVirusAction extends TaskUseCase {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiVirusCardBinder extends TaskUseCase {
     private final AntiVirusEngine antiVirusEngine;
@@ -19,7 +19,7 @@ public final class AntiVirusCardBinder extends TaskUseCase {
     private static char key4 = 0;
 
     public AntiVirusCardBinder(AntiVirusEngine antiVirusEngine) {
-        hxn.INotificationSideChannel(antiVirusEngine, "antiVirus");
+        Intrinsics.checkNotNullParameter(antiVirusEngine, "antiVirus");
         this.antiVirusEngine = antiVirusEngine;
     }
 
@@ -29,7 +29,7 @@ public final class AntiVirusCardBinder extends TaskUseCase {
         flowState = i % 128;
         boolean odd = i % 2 != 0;
         applyEnabled(((Boolean) obj).booleanValue());
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         if (!odd) {
             return unit;
         }

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class AntiVirusEnabledHandler extends UseCase {
     private static char[] table;
@@ -14,7 +15,7 @@ public final class AntiVirusEnabledHandler extends UseCase {
     private static long xorKey;
     private static int counterB;
     private final AntiVirusEngine antiVirus;
-    private final ValueObserver<Boolean> enabledHolder;
+    private final Observer<Boolean> enabledHolder;
 
     static {
         counterB = 1;

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
@@ -7,6 +8,7 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds engine state, scan history and infection data to ToggleableSettings. Each value has a
@@ -41,7 +43,7 @@ public interface AntiVirusEngine extends ToggleableSettings {
     /**
      * The callback receives a Result of Unit, which carries only success or failure.
      */
-    void stopScan(Observer2<Result<Unit>> callback);
+    void stopScan(Observer<Result<Unit>> callback);
     int getInfectionCount();
     int getThreatCount();
 
@@ -55,9 +57,9 @@ public interface AntiVirusEngine extends ToggleableSettings {
 
     void refresh();
 
-    void observeScanResults(Observer2<Result<ScanResult2>> callback);
+    void observeScanResults(Observer<Result<ScanResult2>> callback);
 
-    void observeInfectedFile(Observer2<Result<InfectedFile>> callback);
-    void observeScanState(Observer2<Result<ScanState>> callback);
-    void observeLatestScanResult(Observer2<Result<ScanResult2>> callback);
+    void observeInfectedFile(Observer<Result<InfectedFile>> callback);
+    void observeScanState(Observer<Result<ScanState>> callback);
+    void observeLatestScanResult(Observer<Result<ScanResult2>> callback);
 }

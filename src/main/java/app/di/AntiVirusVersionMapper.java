@@ -1,7 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Yields the app version only while anti-virus is available
-final class AntiVirusVersionMapper extends LambdaBase implements Function1 {
+final class AntiVirusVersionMapper extends Lambda implements Function1 {
 
     /**
      * Held so the mapped value can be read from this view model's version field.

@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises the Antivirus wrapper, whose only member properties nests an AntivirusProperties
  * object.
  */
-public final class AntivirusAdapter2 extends hhz implements GeneratedAdapter {
+public final class AntivirusAdapter2 extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public AntivirusAdapter2(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public AntivirusAdapter2(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,43 +26,43 @@ public final class AntivirusAdapter2 extends hhz implements GeneratedAdapter {
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Android.Properties.Antivirus data = (CosmosSchema.Android.Properties.Antivirus) value;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
             if ((Object) data != data.properties) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 128);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.class, data.properties).IActivityManager(out, data.properties);
+                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.class, data.properties).write(out, data.properties);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
+    public final Object read(JsonReader in) {
         // A null token becomes a null Antivirus; read() consumes it so the caller's stream stays
         // aligned.
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus data = new CosmosSchema.Android.Properties.Antivirus();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 // Reader index 134 matches writer index 128 for the same member; the numbers are
@@ -71,23 +71,23 @@ public final class AntivirusAdapter2 extends hhz implements GeneratedAdapter {
                     if (notNull) {
                         // Delegates to the adapter for AntivirusProperties, which itself handles a
                         // nested null token.
-                        data.properties = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties) gson.cancel(hjc.cancel(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.class)).stopServiceToken(in);
+                        data.properties = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties) gson.getAdapter(TypeToken.get(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.class)).read(in);
                     } else {
                         data.properties = null;
                         // Consumes the null value token before the next member is read.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Skips unknown members with their whole value.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
         // Closes the object; must run after the loop, otherwise the enclosing reader sees the end
         // token.
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

@@ -6,6 +6,33 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose card that summarises antivirus detections, and a path-element provider that forwards its
@@ -33,10 +60,10 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         if ((defaults & 1) != 0) {
             showAsCard = false;
         }
-        float fDp = Dimension.dp(24.0F);
+        float fDp = DpKt.getDp(24.0F);
         Alignment.Horizontal horizontalStart = Alignment.Start;
         Alignment.Vertical verticalCenter = Alignment.Horizontal.getCenter();
-        Modifier modifierCombine = JsonCompare.combine(ModifierSemantics.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscard")), UiHelpers.dimen(2131165298, composerStartRestartGroup), Dimension.dp(0.0f));
+        Modifier modifierCombine = JsonCompare.combine(SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscard")), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f));
         composerStartRestartGroup.startReplaceableGroup(1157296644);
         boolean zChanged = composerStartRestartGroup.changed((Object) onClick);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -65,7 +92,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         composerStartRestartGroup.endReplaceableGroup();
         Modifier modifierFillMax = ModifierExt.fillMax(DialogProperties.clickable(modifierCombine, false, null, null, (Function0) objRememberedValue, 7));
-        Shape shapeResolve = ShapeResolver.resolve(UiHelpers.dimen(2131165672, composerStartRestartGroup));
+        Shape shapeResolve = ShapeResolver.resolve(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
         Modifier radius = SurfaceModifiers.surface(modifierFillMax, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shapeResolve, true, null, 0L, 0L, 59391);
         // Only a positive detectionCount picks the first container color. Zero, and also any
         // negative count, falls to the second.
@@ -73,54 +100,54 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             // Each branch opens a group with its own key. When detectionCount crosses zero the
             // slot table then sees a different group, instead of mismatched remembered state.
             composerStartRestartGroup.startReplaceableGroup(1946684964);
-            containerColor = UiHelpers.color(2131099675, composerStartRestartGroup);
+            containerColor = ColorResources_androidKt.colorResource(2131099675, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1946685020);
-            containerColor = UiHelpers.color(2131099961, composerStartRestartGroup);
+            containerColor = ColorResources_androidKt.colorResource(2131099961, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         }
         // The container color is painted first and the second color is drawn over the start-padded
         // area. Swapping the two background calls changes which color shows at the edges.
-        Modifier modifierBackground = Backgrounds.background(JsonCompare.padding(Backgrounds.background(radius, containerColor, ShapeDefaults.rectangle()), UiHelpers.dimen(2131165301, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14), UiHelpers.color(2131099962, composerStartRestartGroup), ShapeDefaults.rectangle());
-        float fDimen = UiHelpers.dimen(2131165299, composerStartRestartGroup);
-        float fDimen2 = UiHelpers.dimen(2131165298, composerStartRestartGroup);
-        Modifier modifierPaddingEach = JsonCompare.paddingEach(modifierBackground, UiHelpers.dimen(2131165298, composerStartRestartGroup), fDimen, UiHelpers.dimen(2131165298, composerStartRestartGroup), fDimen2);
+        Modifier modifierBackground = Backgrounds.background(JsonCompare.padding(Backgrounds.background(radius, containerColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
+        float fDimen = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
+        float fDimen2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
+        Modifier modifierPaddingEach = JsonCompare.paddingEach(modifierBackground, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen2);
         composerStartRestartGroup.startReplaceableGroup(693286680);
         Icons icons = Icons.Default;
         LayoutPolicy painterRememberPainter = PainterHelper.rememberPainter(Icons.getShield(), verticalCenter, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        Typography typography = (Typography) composerStartRestartGroup.consume(Locals.getLocalTypography());
-        Shapes shapes = (Shapes) composerStartRestartGroup.consume(Locals.getLocalShapes());
-        ColorScheme colorScheme = (ColorScheme) composerStartRestartGroup.consume(Locals.getLocalColorScheme());
-        Function0<ComposeView> factory = ComposeView.Factory.getFactory();
-        Function3<ComposeState<ComposeView>, Composer, Integer, Unit> updateMods = ServiceStopper.provideModifier(modifierPaddingEach);
+        Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration colorScheme = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateMods = LayoutKt.materializerOf(modifierPaddingEach);
         // Node creation below needs the composer's applier to be an Applier. Any other applier
         // throws IllegalStateException before a node is touched.
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composerStartRestartGroup.startDefaults();
+        composerStartRestartGroup.startReusableNode();
         // A new node is created only while inserting. On recomposition the existing node is kept
         // and the group is skipped to its end.
-        if (composerStartRestartGroup.inserting()) {
+        if (composerStartRestartGroup.getInserting()) {
             composerStartRestartGroup.createNode(factory);
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.endDefaults();
+        composerStartRestartGroup.disableReusing();
         // The layout policy, typography, shapes and color scheme are written onto the node in this
         // order after it exists. The same sequence repeats for every node below.
-        ComposeRenderer.set(composerStartRestartGroup, painterRememberPainter, ComposeView.Factory.getFrameLayoutParamsKey());
-        ComposeRenderer.set(composerStartRestartGroup, typography, ComposeView.Factory.getComposeViewKey());
-        ComposeRenderer.set(composerStartRestartGroup, shapes, ComposeView.Factory.getTextViewKey());
-        ComposeRenderer.set(composerStartRestartGroup, colorScheme, ComposeView.Factory.getImageViewKey());
-        composerStartRestartGroup.endNode();
+        Updater.set(composerStartRestartGroup, painterRememberPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerStartRestartGroup.enableReusing();
         // Modifiers are applied after endNode, so they act on the node just created or reused.
-        updateMods.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        updateMods.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-678309503);
-        ButtonScope buttonScope = (ButtonScope) ButtonScopeProvider.Scope;
+        RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Modifier companion = Modifier.Companion;
         Icons icons2 = Icons.Default;
@@ -128,43 +155,43 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Alignment.Horizontal horizontalStart2 = Alignment.Start;
         LayoutPolicy painterRememberImage = Images.rememberImage(builder, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        Typography typography2 = (Typography) composerStartRestartGroup.consume(Locals.getLocalTypography());
-        Shapes shapes2 = (Shapes) composerStartRestartGroup.consume(Locals.getLocalShapes());
-        ColorScheme colorScheme2 = (ColorScheme) composerStartRestartGroup.consume(Locals.getLocalColorScheme());
-        Function0<ComposeView> factory2 = ComposeView.Factory.getFactory();
-        Function3<ComposeState<ComposeView>, Composer, Integer, Unit> updateMods2 = ServiceStopper.provideModifier(companion);
+        Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration colorScheme2 = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateMods2 = LayoutKt.materializerOf(companion);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composerStartRestartGroup.startDefaults();
-        if (composerStartRestartGroup.inserting()) {
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
             composerStartRestartGroup.createNode(factory2);
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.endDefaults();
-        ComposeRenderer.set(composerStartRestartGroup, painterRememberImage, ComposeView.Factory.getFrameLayoutParamsKey());
-        ComposeRenderer.set(composerStartRestartGroup, typography2, ComposeView.Factory.getComposeViewKey());
-        ComposeRenderer.set(composerStartRestartGroup, shapes2, ComposeView.Factory.getTextViewKey());
-        ComposeRenderer.set(composerStartRestartGroup, colorScheme2, ComposeView.Factory.getImageViewKey());
-        composerStartRestartGroup.endNode();
-        updateMods2.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        composerStartRestartGroup.disableReusing();
+        Updater.set(composerStartRestartGroup, painterRememberImage, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerStartRestartGroup.enableReusing();
+        updateMods2.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
         Content companion2 = Content.Companion;
         // The icon follows the same detectionCount > 0 test as the container color, so icon and
         // background always change together.
-        Painter painterPainterResource = UiHelpers.painterResource(detectionCount > 0 ? 2131231127 : 2131231139, composerStartRestartGroup);
-        String string2 = UiHelpers.context(composerStartRestartGroup).getString(2131952774);
+        Painter painterPainterResource = PainterResources_androidKt.painterResource(detectionCount > 0 ? 2131231127 : 2131231139, composerStartRestartGroup, 0);
+        String string2 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
         Modifier sizeWithMax = ModifierExt.size(Modifier.Companion, fDp);
         Intrinsics.checkNotNullParameter(sizeWithMax, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscardicon", "tag");
-        Modifier modifierSemantics = ModifierSemantics.semantics(sizeWithMax, false, new ClickActionLambda("antivirus_detectionscardicon"));
+        Modifier modifierSemantics = SemanticsModifierKt.semantics(sizeWithMax, false, new ClickActionLambda("antivirus_detectionscardicon"));
         Alignment horizontalEnd = Alignment.Horizontal.getEnd();
         ApkScanSizes.DetectionsIcon(painterPainterResource, string2, modifierSemantics, horizontalEnd, null, 0.0f, null, composerStartRestartGroup, 3464, 112);
         // A fixed 20 dp gap under the icon.
-        UiHelpers.spacer(ModifierExt.height(Modifier.Companion, Dimension.dp(20.0f)), composerStartRestartGroup, 6);
+        SpacerKt.Spacer(ModifierExt.height(Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.recordUsed();
@@ -172,34 +199,34 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         composerStartRestartGroup.endReplaceableGroup();
         // Indents the text column from the icon by the same dimension used as top padding on the
         // row.
-        Modifier modifierPadding = JsonCompare.padding(Modifier.Companion, UiHelpers.dimen(2131165299, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14);
+        Modifier modifierPadding = JsonCompare.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Icons icons3 = Icons.Default;
         Icons.Builder builder2 = Icons.builder();
         Alignment.Horizontal horizontalStart3 = Alignment.Start;
         LayoutPolicy painterRememberImage2 = Images.rememberImage(builder2, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
-        Typography typography3 = (Typography) composerStartRestartGroup.consume(Locals.getLocalTypography());
-        Shapes shapes3 = (Shapes) composerStartRestartGroup.consume(Locals.getLocalShapes());
-        ColorScheme colorScheme3 = (ColorScheme) composerStartRestartGroup.consume(Locals.getLocalColorScheme());
-        Function0<ComposeView> factory3 = ComposeView.Factory.getFactory();
-        Function3<ComposeState<ComposeView>, Composer, Integer, Unit> updateMods3 = ServiceStopper.provideModifier(modifierPadding);
+        Density typography3 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection shapes3 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration colorScheme3 = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateMods3 = LayoutKt.materializerOf(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composerStartRestartGroup.startDefaults();
-        if (composerStartRestartGroup.inserting()) {
+        composerStartRestartGroup.startReusableNode();
+        if (composerStartRestartGroup.getInserting()) {
             composerStartRestartGroup.createNode(factory3);
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.useNode();
         }
-        composerStartRestartGroup.endDefaults();
-        ComposeRenderer.set(composerStartRestartGroup, painterRememberImage2, ComposeView.Factory.getFrameLayoutParamsKey());
-        ComposeRenderer.set(composerStartRestartGroup, typography3, ComposeView.Factory.getComposeViewKey());
-        ComposeRenderer.set(composerStartRestartGroup, shapes3, ComposeView.Factory.getTextViewKey());
-        ComposeRenderer.set(composerStartRestartGroup, colorScheme3, ComposeView.Factory.getImageViewKey());
-        composerStartRestartGroup.endNode();
-        updateMods3.invoke(new ComposeState<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        composerStartRestartGroup.disableReusing();
+        Updater.set(composerStartRestartGroup, painterRememberImage2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composerStartRestartGroup, typography3, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composerStartRestartGroup, shapes3, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composerStartRestartGroup, colorScheme3, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerStartRestartGroup.enableReusing();
+        updateMods3.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
         Content companion3 = Content.Companion;
@@ -223,14 +250,14 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         if (showAsCard) {
             composerStartRestartGroup.startReplaceableGroup(1526791880);
-            titleColor = UiHelpers.color(2131099801, composerStartRestartGroup);
+            titleColor = ColorResources_androidKt.colorResource(2131099801, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526791958);
-            titleColor = UiHelpers.color(2131099797, composerStartRestartGroup);
+            titleColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         }
-        Modifier modifierSemantics2 = ModifierSemantics.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscardtitle"));
+        Modifier modifierSemantics2 = SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscardtitle"));
         Intrinsics.checkNotNullExpressionValue(quantityString3, "getQuantityString(\n     \u2026nCount)\n                )");
         ButtonComposable.text(quantityString3, modifierSemantics2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
         // Both plurals are built every time, even when only one is shown. Each receives its own
@@ -254,7 +281,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
                 Intrinsics.checkNotNullParameter(objArr, "formatArgs");
                 // Arrays.copyOf hands the formatter its own two-element array, matching the vararg
                 // call.
-                quantityString4 = UiHelpers.context(composerStartRestartGroup).getString(2131952019, Arrays.copyOf(objArr, 2));
+                quantityString4 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952019, Arrays.copyOf(objArr, 2));
                 Intrinsics.checkNotNullExpressionValue(quantityString4, "resources.getString(id, *formatArgs)");
             }
         }
@@ -273,17 +300,17 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         if (showAsCard) {
             composerStartRestartGroup.startReplaceableGroup(1526793153);
-            descriptionColor = UiHelpers.color(2131099798, composerStartRestartGroup);
+            descriptionColor = ColorResources_androidKt.colorResource(2131099798, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526793231);
-            descriptionColor = UiHelpers.color(2131099797, composerStartRestartGroup);
+            descriptionColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         }
         Modifier companion5 = Modifier.Companion;
         Intrinsics.checkNotNullParameter(companion5, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscarddescription", "tag");
-        ButtonComposable.text(quantityString2, ModifierSemantics.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        ButtonComposable.text(quantityString2, SemanticsModifierKt.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.recordUsed();
@@ -291,15 +318,15 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         composerStartRestartGroup.endReplaceableGroup();
         // A weighted spacer with fill set takes all remaining width, so the arrow stays pinned to
         // the end of the row whatever the text length.
-        UiHelpers.spacer(buttonScope.weight(Modifier.Companion, 1.0f, true), composerStartRestartGroup, 0);
-        Painter painterPainterResource2 = UiHelpers.painterResource(2131230950, composerStartRestartGroup);
-        String string3 = UiHelpers.context(composerStartRestartGroup).getString(2131952774);
+        SpacerKt.Spacer(buttonScope.weight(Modifier.Companion, 1.0f, true), composerStartRestartGroup, 0);
+        Painter painterPainterResource2 = PainterResources_androidKt.painterResource(2131230950, composerStartRestartGroup, 0);
+        String string3 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         // Off-card, the arrow color is read from the current state of the button colors. That read
         // happens during composition, so a change in that state recomposes this card.
         if (showAsCard) {
             composerStartRestartGroup.startReplaceableGroup(99337632);
-            arrowColor = UiHelpers.color(2131099798, composerStartRestartGroup);
+            arrowColor = ColorResources_androidKt.colorResource(2131099798, composerStartRestartGroup, 0);
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(99337723);
@@ -308,10 +335,10 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.endReplaceableGroup();
         }
         // A 48 dp box for the arrow, larger than the 24 dp icon, keeps it large enough to tap.
-        Modifier sizeWithMax2 = ModifierExt.size(Modifier.Companion, Dimension.dp(48.0f));
+        Modifier sizeWithMax2 = ModifierExt.size(Modifier.Companion, DpKt.getDp(48.0f));
         Intrinsics.checkNotNullParameter(sizeWithMax2, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscardarrow", "tag");
-        CardArrow.arrow(painterPainterResource2, string3, ModifierSemantics.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);
+        CardArrow.arrow(painterPainterResource2, string3, SemanticsModifierKt.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.recordUsed();

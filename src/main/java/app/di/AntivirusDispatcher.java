@@ -1,8 +1,11 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class AntivirusDispatcher extends LambdaBase implements Action1 {
+final class AntivirusDispatcher extends Lambda implements Function1 {
     private CosmosScanner scanner;
 
     @Override
@@ -10,7 +13,7 @@ final class AntivirusDispatcher extends LambdaBase implements Action1 {
         CosmosSchema.Android.Properties properties;
         CosmosSchema.Android.Properties.Antivirus antivirus;
         CosmosSchema cosmosSchema2 = (CosmosSchema) data;
-        Checks.checkParameter(cosmosSchema2, "data");
+        Intrinsics.checkNotNullParameter(cosmosSchema2, "data");
         CosmosSchema.Android android = cosmosSchema2.android;
         if (android != null && (properties = android.properties) != null && (antivirus = properties.antivirus) != null) {
             CosmosScanner.access$getResultFlow$p(scanner).emit(new DataResult.Success(antivirus));

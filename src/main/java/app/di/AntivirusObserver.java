@@ -1,9 +1,11 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AntivirusObserver extends SubscriberBase<DataResult<VoidValue>> {
+public final class AntivirusObserver extends DisposableObserver<DataResult<VoidValue>> {
     private static int cipherShift = 19;
     private AntivirusSwitchPresenter presenter;
 
@@ -13,7 +15,7 @@ public final class AntivirusObserver extends SubscriberBase<DataResult<VoidValue
     }
 
     private void handleResult(DataResult<VoidValue> result) {
-        Checks.checkParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         int rotation = 6 - (KeyEvent.getMaxKeyCode() >> 16);
         int offset = 119 - KeyEvent.normalizeMetaState(0);
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -57,7 +59,7 @@ public final class AntivirusObserver extends SubscriberBase<DataResult<VoidValue
 
     @Override
     public final void onError(Throwable e) {
-        Checks.checkParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises AntivirusProperties with two nested members, enabled and meteredScan, each written
  * through its own adapter.
  */
-public final class AntivirusPropertiesAdapter extends hhz implements GeneratedAdapter {
+public final class AntivirusPropertiesAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public AntivirusPropertiesAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public AntivirusPropertiesAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,22 +26,22 @@ public final class AntivirusPropertiesAdapter extends hhz implements GeneratedAd
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties data = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties) value;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
             if ((Object) data != data.enabled) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 63);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled.class, data.enabled).IActivityManager(out, data.enabled);
+                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled.class, data.enabled).write(out, data.enabled);
             }
         }
 
@@ -54,56 +54,56 @@ public final class AntivirusPropertiesAdapter extends hhz implements GeneratedAd
                 nameWriter.writeName(out, 101);
                 // The adapter is chosen from the declared class and the runtime value, so a
                 // subclass instance may use a different adapter.
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.class, data.meteredScan).IActivityManager(out, data.meteredScan);
+                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.class, data.meteredScan).write(out, data.meteredScan);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties data = new CosmosSchema.Android.Properties.Antivirus.AntivirusProperties();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
         // Either member may be missing or repeated in the input; a repeat overwrites the earlier
         // value.
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 // Reader index for enabled; its writer counterpart is 63.
                 case 12:
                     if (notNull) {
-                        data.enabled = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled) gson.cancel(hjc.cancel(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled.class)).stopServiceToken(in);
+                        data.enabled = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled) gson.getAdapter(TypeToken.get(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled.class)).read(in);
                     } else {
                         data.enabled = null;
                         // Consumes the explicit null so the stream advances past the value.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 case 136:
                     if (notNull) {
-                        data.meteredScan = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan) gson.cancel(hjc.cancel(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.class)).stopServiceToken(in);
+                        data.meteredScan = (CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan) gson.getAdapter(TypeToken.get(CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.class)).read(in);
                     } else {
                         data.meteredScan = null;
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Unknown members are skipped so extra input fields are tolerated.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

@@ -17,6 +17,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public class AntivirusSettings2 {
     static final void AntivirusSettingsContent(boolean showBanner,
@@ -72,8 +79,8 @@ public class AntivirusSettings2 {
         } else {
             // This is the outer full-screen container, centred and painted with a colour resource.
             // The column inside it holds both setting rows.
-            Modifier modifier = Backgrounds.background(Sizing.fillMaxSize((Modifier) Modifier.Companion),
-                    ContextHelper.colorResource(2131099689, $composer), Insets.safeInsets());
+            Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    ColorResources_androidKt.colorResource(2131099689, $composer, 0), Insets.safeInsets());
             LayoutAlignment alignment = LayoutAlignment.Companion.getCenter();
 
             // Every start group call below has an end call, and the end calls appear in reverse
@@ -85,13 +92,13 @@ public class AntivirusSettings2 {
             $composer.startReplaceableGroup(-1323940314);
             // The density, layout direction and view configuration are read from composition
             // locals before the node is built. They are written onto the node afterwards.
-            Density density0 = (Density) $composer.consume((CompositionLocal) DialogTheme.typography());
-            LayoutDirection layoutDirection0 = (LayoutDirection) $composer.consume((CompositionLocal) DialogTheme.shapes());
-            ViewConfiguration viewConfiguration0 = (ViewConfiguration) $composer.consume((CompositionLocal) DialogTheme.colors());
+            Density density0 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection0 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration0 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized1 =
-                    ServiceStopper.materialize(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized1 =
+                    LayoutKt.materializerOf(modifier);
 
             // A node may only be emitted while an applier is attached. Without one the call fails
             // at once instead of building a broken tree.
@@ -111,15 +118,15 @@ public class AntivirusSettings2 {
             // switched back on.
             $composer.disableReusing();
 
-            ComposeRenderer.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRenderer.set($composer, density0, ComposeUiNode.Companion.getSetDensity());
-            ComposeRenderer.set($composer, layoutDirection0, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeRenderer.set($composer, viewConfiguration0, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density0, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection0, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration0, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
             // The materialized modifier runs against the node that was just set up. It has to come
             // after the set calls so the modifier sees a configured node.
-            materialized1.invoke(new ComposeState<>($composer), $composer, 0);
+            materialized1.invoke(new SkippableUpdater<>($composer), $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);
@@ -127,8 +134,8 @@ public class AntivirusSettings2 {
 
             $composer.startReplaceableGroup(-2137368960);
             Modifier modifier2 = Backgrounds.background(
-                    Sizing.minSize((Modifier) Modifier.Companion, 0.0f, ContextHelper.dimenResource(2131165393, $composer), 1),
-                    ContextHelper.colorResource(2131099962, $composer), Insets.safeInsets());
+                    Sizing.minSize((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1),
+                    ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
             // The column scrolls, so its content can grow past the minimum height given by the
             // dimension resource.
             Modifier modifier3 = DialogScope.scroll(modifier2, DialogScope.alignment($composer));
@@ -140,13 +147,13 @@ public class AntivirusSettings2 {
             MeasurePolicy columnPolicy = Images.rememberPainter(item, columnAlignment, $composer);
 
             $composer.startReplaceableGroup(-1323940314);
-            Density density1 = (Density) $composer.consume((CompositionLocal) DialogTheme.typography());
-            LayoutDirection layoutDirection1 = (LayoutDirection) $composer.consume((CompositionLocal) DialogTheme.shapes());
-            ViewConfiguration viewConfiguration1 = (ViewConfiguration) $composer.consume((CompositionLocal) DialogTheme.colors());
+            Density density1 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection1 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration1 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized2 =
-                    ServiceStopper.materialize(modifier3);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 =
+                    LayoutKt.materializerOf(modifier3);
 
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -160,13 +167,13 @@ public class AntivirusSettings2 {
 
             $composer.disableReusing();
 
-            ComposeRenderer.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRenderer.set($composer, density1, ComposeUiNode.Companion.getSetDensity());
-            ComposeRenderer.set($composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeRenderer.set($composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density1, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
-            materialized2.invoke(new ComposeState<>($composer), $composer, 0);
+            materialized2.invoke(new SkippableUpdater<>($composer), $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.di.h;
 import app.di.wl;
 import app.di.yy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root composable content: collects view model streams into Compose state and renders the metered
@@ -65,8 +66,7 @@ final class AntivirusSettingsContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(showDialog);
             }
             composer.endReplaceableGroup();
-            AppThemeKt.RenderContent((Function2) h.IActivityManager(composer, 221425529,
-                    new MeteredSettingsContent(avEnabled, avActivated, meteredScanEnabled, networkType, this.fragment,
+            AppThemeKt.RenderContent((Function2) ComposableLambdaKt.composableLambda(composer, 221425529, true, new MeteredSettingsContent(avEnabled, avActivated, meteredScanEnabled, networkType, this.fragment,
                             (MutableState<Boolean>) showDialog)), composer, 6);
         }
         return Unit.INSTANCE;

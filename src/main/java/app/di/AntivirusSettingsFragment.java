@@ -41,7 +41,7 @@ public final class AntivirusSettingsFragment extends SettingsBaseFragment {
         Function0<FragmentActivity> ownerProducer = new FragmentActivityProvider(this);
         // The Koin scope is resolved from this fragment and passed to the factory producer below.
         Scope scope = h.setServiceForeground((ComponentCallbacks) this);
-        Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelFactoryProvider(ownerProducer, null, null, scope);
+        Function0<ViewModelProvider.Factory> factoryProducer = new AntivirusSettingsViewModelFactoryProvider(ownerProducer, null, null, scope);
         // The store comes from the activity, so the view model outlives this fragment's view and
         // is shared with other fragments of the same activity.
         antivirusSettingsViewModel = (AntivirusSettingsViewModel) FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -10,16 +10,19 @@ import android.widget.ExpandableListView;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AntivirusSettingsViewModel extends BaseViewModel {
     private static char[] cipherChars;
     private static long cipherKey;
 
-    private final SourceLiveData<Boolean> avEnabledFlow;
-    private final SourceLiveData<Boolean> cosmosEnabledFlow;
-    private final SourceLiveData<Boolean> meteredScanFlow;
-    private final SourceLiveData<UserType> userTypeFlow;
-    private final SourceLiveData<AvailabilityState> availabilityFlow;
+    private final MediatorLiveData<Boolean> avEnabledFlow;
+    private final MediatorLiveData<Boolean> cosmosEnabledFlow;
+    private final MediatorLiveData<Boolean> meteredScanFlow;
+    private final MediatorLiveData<UserType> userTypeFlow;
+    private final MediatorLiveData<AvailabilityState> availabilityFlow;
     private final LiveData<NetworkType2> networkTypeLive;
     private final LiveData<Boolean> meteredScanLive;
     private final LiveData<AvailabilityState> availabilityLive;
@@ -45,22 +48,22 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
     }
 
-    public static final SourceLiveData getUserTypeFlow(AntivirusSettingsViewModel viewModel) {
+    public static final MediatorLiveData getUserTypeFlow(AntivirusSettingsViewModel viewModel) {
         int i = callSeed + 95;
         callCount = i % 128;
         int i2 = i % 2;
-        SourceLiveData<UserType> flow = viewModel.userTypeFlow;
+        MediatorLiveData<UserType> flow = viewModel.userTypeFlow;
         int i3 = callSeed + 59;
         callCount = i3 % 128;
         int i4 = i3 % 2;
         return flow;
     }
 
-    public static final SourceLiveData getCosmosEnabledFlow(AntivirusSettingsViewModel viewModel) {
+    public static final MediatorLiveData getCosmosEnabledFlow(AntivirusSettingsViewModel viewModel) {
         int i = callCount + 99;
         callSeed = i % 128;
         int i2 = i % 2;
-        SourceLiveData<Boolean> flow = viewModel.cosmosEnabledFlow;
+        MediatorLiveData<Boolean> flow = viewModel.cosmosEnabledFlow;
         if (i2 == 0) {
             throw null;
         }
@@ -70,22 +73,22 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         return flow;
     }
 
-    public static final SourceLiveData getAvailabilityFlow(AntivirusSettingsViewModel viewModel) {
+    public static final MediatorLiveData getAvailabilityFlow(AntivirusSettingsViewModel viewModel) {
         int i = callSeed + 111;
         callCount = i % 128;
         int i2 = i % 2;
-        SourceLiveData<AvailabilityState> flow = viewModel.availabilityFlow;
+        MediatorLiveData<AvailabilityState> flow = viewModel.availabilityFlow;
         int i3 = callSeed + 39;
         callCount = i3 % 128;
         int i4 = i3 % 2;
         return flow;
     }
 
-    public static final SourceLiveData getMeteredScanFlow(AntivirusSettingsViewModel viewModel) {
+    public static final MediatorLiveData getMeteredScanFlow(AntivirusSettingsViewModel viewModel) {
         int i = callSeed + 57;
         callCount = i % 128;
         int i2 = i % 2;
-        SourceLiveData<Boolean> flow = viewModel.meteredScanFlow;
+        MediatorLiveData<Boolean> flow = viewModel.meteredScanFlow;
         int i3 = callCount + 105;
         callSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -99,11 +102,11 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         this.observeCurrentUserProfileUseCase = observeCurrentUserProfileUseCase;
         this.navigateManually = navigateManually;
         this.avEnabled = false;
-        this.avEnabledFlow = new SourceLiveData<>();
-        this.meteredScanFlow = new SourceLiveData<>();
-        this.cosmosEnabledFlow = new SourceLiveData<>();
-        this.userTypeFlow = new SourceLiveData<>();
-        this.availabilityFlow = new SourceLiveData<>();
+        this.avEnabledFlow = new MediatorLiveData<>();
+        this.meteredScanFlow = new MediatorLiveData<>();
+        this.cosmosEnabledFlow = new MediatorLiveData<>();
+        this.userTypeFlow = new MediatorLiveData<>();
+        this.availabilityFlow = new MediatorLiveData<>();
         this.networkTypeLive = LiveDataExtensions.map(observeAntiVirusAllowedNetworkTypeUseCase.results, NetworkTypeMapper.INSTANCE);
         this.meteredScanLive = this.meteredScanFlow;
         this.avEnabledLive = this.avEnabledFlow;
@@ -260,7 +263,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
     }
 
     // Pushes the user type of a loaded profile into the user type source.
-    private static final class ProfileInfoHandler extends LambdaBase implements OneArgFunction {
+    private static final class ProfileInfoHandler extends Lambda implements Function1 {
         private AntivirusSettingsViewModel avModel;
 
         ProfileInfoHandler(AntivirusSettingsViewModel this$0) {
@@ -277,7 +280,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
     }
 
     private static final void onFeatureStateResult(AntivirusSettingsViewModel antivirusSettingsViewModel, LoadResult result) {
-        ResultDispatcher2.dispatch(result, new AvailabilityHandler(antivirusSettingsViewModel), ExceptionLogger.INSTANCE, DismissAction.INSTANCE);
+        ResultDispatcher2.dispatch(result, new AvailabilityHandler(antivirusSettingsViewModel), ExceptionLogger.INSTANCE, DefaultDismissAction.INSTANCE);
         int i = callSeed + 81;
         callCount = i % 128;
         if (i % 2 == 0) {
@@ -286,7 +289,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         throw null;
     }
 
-    private static final class AvailabilityHandler extends LambdaBase implements OneArgFunction {
+    private static final class AvailabilityHandler extends Lambda implements Function1 {
         private AntivirusSettingsViewModel viewModel;
 
         AvailabilityHandler(AntivirusSettingsViewModel this$0) {
@@ -311,7 +314,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
     }
 
     // Forwards the read-only flag of the Cosmos antivirus "enabled" property.
-    private static final class CosmosEnabledHandler extends LambdaBase implements OneArgFunction {
+    private static final class CosmosEnabledHandler extends Lambda implements Function1 {
         private AntivirusSettingsViewModel viewModel;
 
         CosmosEnabledHandler(AntivirusSettingsViewModel this$0) {
@@ -332,14 +335,14 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
 
     private static final void onMeteredScanResult(AntivirusSettingsViewModel antivirusSettingsViewModel, LoadResult result) {
         decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16), ViewConfiguration.getKeyRepeatDelay() >> 16, Color.rgb(0, 0, 0) + 16777242).intern();
-        ResultDispatcher2.dispatch(result, new MeteredScanHandler(antivirusSettingsViewModel), ScanErrorHandler.INSTANCE, ResetAction.INSTANCE);
+        ResultDispatcher2.dispatch(result, new MeteredScanHandler(antivirusSettingsViewModel), ScanErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
         int i = callCount + 109;
         callSeed = i % 128;
         int i2 = i % 2;
     }
 
     // Metered scanning is editable when its "enabled" property is not read-only.
-    private static final class MeteredScanHandler extends LambdaBase implements OneArgFunction {
+    private static final class MeteredScanHandler extends Lambda implements Function1 {
         private AntivirusSettingsViewModel viewModel;
 
         MeteredScanHandler(AntivirusSettingsViewModel this$0) {
@@ -365,8 +368,8 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         boolean z = true;
         Object value = null;
         if (!viewModel.avEnabled) {
-            Object userType = viewModel.userTypeFlow.mData;
-            if (userType != LiveData.NOT_SET) {
+            Object userType = viewModel.userTypeFlow.getValue();
+            if (userType != null) {
                 value = userType;
             }
             if (value == UserType.USER) {
@@ -380,11 +383,11 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
         int i3 = callSeed + 65;
         callCount = i3 % 128;
-        Object cosmosEnabled = viewModel.cosmosEnabledFlow.mData;
+        Object cosmosEnabled = viewModel.cosmosEnabledFlow.getValue();
         if (i3 % 2 != 0) {
             int i4 = 93 / 0;
         }
-        if (cosmosEnabled != LiveData.NOT_SET) {
+        if (cosmosEnabled != null) {
             value = cosmosEnabled;
         }
         z = ValueChecks.areEqual(value, Boolean.FALSE);

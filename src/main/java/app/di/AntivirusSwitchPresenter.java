@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Switch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusSwitchPresenter extends UseCase<VoidValue> {
     private static long cipherKey;
@@ -14,14 +15,14 @@ public final class AntivirusSwitchPresenter extends UseCase<VoidValue> {
     }
 
     public AntivirusSwitchPresenter(AntiVirusEngine antiVirus) {
-        Checks.checkParameter(antiVirus, "antiVirus");
+        Intrinsics.checkNotNullParameter(antiVirus, "antiVirus");
         engine = antiVirus;
         observer = new AntivirusObserver(this);
     }
 
     @Override
     public final void subscribe(VoidValue parameters) {
-        Checks.checkParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, Drawable.resolveOpacity(0, 0) + 41617).intern();
         engine.observe(observer);
     }

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda of arity two for AntivirusSwitchPresenter, matching the super(2) arity it passes
  * up.
  */
-final class AntivirusSwitchPresenterFactory extends hxp implements hwj {
+final class AntivirusSwitchPresenterFactory extends Lambda implements Function2 {
 
     public static final AntivirusSwitchPresenterFactory INSTANCE = new AntivirusSwitchPresenterFactory();
 
@@ -21,12 +21,12 @@ final class AntivirusSwitchPresenterFactory extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ive $this$factory = (ive) p1;
-        fco.If it = (fco.If) p2;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The engine is looked up by class with no qualifier and no parameters, so only one
         // unqualified binding can satisfy it.
-        return new AntivirusSwitchPresenter((AntiVirusEngine) $this$factory.INotificationSideChannel(hxv.IActivityManager(AntiVirusEngine.class), null, null));
+        return new AntivirusSwitchPresenter((AntiVirusEngine) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package app.di;
 
-import androidx.navigation.NavBackStackEntryState;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.android.volley.VolleyError;
 
@@ -14,7 +18,7 @@ import org.json.JSONObject;
 public abstract class ApiJsonRequest extends BaseRequest {
 	private Map<String, String> extraParams;
 	private static ErrorInterceptor errorInterceptor;
-	public HttpRequest.Priority priority = HttpRequest.Priority.NORMAL;
+	public Request.Priority priority = Request.Priority.NORMAL;
 
 	@Override
 	public final void onResponse(Object response) {
@@ -73,16 +77,16 @@ public abstract class ApiJsonRequest extends BaseRequest {
 			}
 		}
 		final ApiJsonRequest self = this;
-		this.request = new JsonBodyRequest(method, url, request, this, this) {
+		this.request = new JsonObjectRequest(method, url, request, this, this) {
 			@Override
-			public final RequestResult<JSONObject> parseNetworkResponse(NavBackStackEntryState.if_ response) {
+			public final Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
 				// A 204 response has no body, so a cached JSON is used if one exists.
 				// getCachedJson here always returns null, so parsing falls through to the default.
-				if (response.IActivityManager == 204) {
+				if (response.statusCode == 204) {
 					JSONObject cache;
 					if ((cache = ApiJsonRequest.getCachedJson()) != null) {
-						return new RequestResult<JSONObject>(cache,
-								CacheHeaderParser.parse(response));
+						return Response.success(cache,
+								HttpHeaderParser.parseCacheHeaders(response));
 					}
 				}
 				return super.parseNetworkResponse(response);
@@ -100,7 +104,7 @@ public abstract class ApiJsonRequest extends BaseRequest {
 				return self.transformBody(super.getBody());
 			}
 			@Override
-			public final HttpRequest.Priority getPriority() {
+			public final Request.Priority getPriority() {
 				return self.priority;
 			}
 		};

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Exposes the API level from OS version data as text.
  */
-final class ApiLevelMapper extends LambdaBase implements Function1 {
+final class ApiLevelMapper extends Lambda implements Function1 {
 
     public static final ApiLevelMapper INSTANCE;
 

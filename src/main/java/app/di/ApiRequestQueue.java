@@ -1,5 +1,9 @@
 package app.di;
 
+import com.android.volley.Network;
+import com.android.volley.RetryPolicy;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -13,7 +17,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import androidx.navigation.NavBackStackEntryState;
+import com.android.volley.Cache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.NoCache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NoConnectionError;
@@ -56,7 +64,7 @@ public final class ApiRequestQueue extends RequestRegistry {
 
     public static ApiRequestQueue create(Context context, VpnCredentials credentials) {
         File cacheDir = new File(CacheDirectory.getInstance(context).getDirectory(), "api-cache");
-        ApiRequestQueue queue = new ApiRequestQueue(new FileCache(cacheDir), new ApiHttpStack(context), credentials);
+        ApiRequestQueue queue = new ApiRequestQueue(new DiskBasedCache(cacheDir), new ApiHttpStack(context), credentials);
         int i = opCounter + 79;
         opSlot = i % 128;
         if (i % 2 == 0) {
@@ -84,11 +92,11 @@ public final class ApiRequestQueue extends RequestRegistry {
                     new TlsProtocolSocketFactory(connectionConfig.sslContext.getSocketFactory(), "");
             ProtectedSocketFactory protectedSocketFactory =
                     new ProtectedSocketFactory(tlsSocketFactory, gatewayIp);
-            SslHttpStack sslStack = new SslHttpStack(new WildcardHostRewriter(vpnApiHost), protectedSocketFactory);
-            SslHttpStack gatewaySslStack = new SslHttpStack(new WildcardHostRewriter(gatewayIp), protectedSocketFactory);
+            HurlStack sslStack = new HurlStack(new WildcardHostRewriter(vpnApiHost), protectedSocketFactory);
+            HurlStack gatewaySslStack = new HurlStack(new WildcardHostRewriter(gatewayIp), protectedSocketFactory);
             NetworkBoundConnectionFactory boundStack =
                     new NetworkBoundConnectionFactory(httpStack, new WildcardHostRewriter(vpnApiHost), protectedSocketFactory, gatewayIp);
-            httpStack.delegate = new HttpSupport.Adapters.ChainedInterceptor(
+            httpStack.delegate = new BasicNetwork(
                     new GatewayRoutingStack(httpStack, gatewayIp, gatewaySslStack, boundStack, sslStack));
         }
         if (credentials.isCertReady()) {
@@ -158,9 +166,9 @@ public final class ApiRequestQueue extends RequestRegistry {
     }
 
     private static boolean isReady(Request<?> request) {
-        if (!request.url.contains("")) {
+        if (!request.getUrl().contains("")) {
             opSlot = (opCounter + 97) % 128;
-            if (!ConnectionTag.isValid(request.tag)) {
+            if (!ConnectionTag.isValid(request.getTag())) {
                 opSlot = (opCounter + 109) % 128;
                 return false;
             }
@@ -171,8 +179,8 @@ public final class ApiRequestQueue extends RequestRegistry {
     @Override
     public final <T> Request<T> add(Request<T> request) {
         opSlot = (opCounter + 57) % 128;
-        if (request.tag == null) {
-            request.tag = new ConnectionTag("");
+        if (request.getTag() == null) {
+            request.setTag(new ConnectionTag(""));
         }
         if (isReady(request)) {
             opCounter = (opSlot + 89) % 128;
@@ -195,7 +203,7 @@ public final class ApiRequestQueue extends RequestRegistry {
             return request;
         }
         if (request.getPriority() == Request.Priority.IMMEDIATE && getState() >= 4) {
-            final BaseTask vpnGatedTask = new VpnGatedTask(new NullCache(), httpStack, 1);
+            final BaseTask vpnGatedTask = new VpnGatedTask(new NoCache(), httpStack, 1);
             vpnGatedTask.addRequestEventListener(new BaseTask.Listener() {
                 @Override
                 public final void onRequestEvent(Request<?> eventRequest, int event) {
@@ -232,14 +240,14 @@ public final class ApiRequestQueue extends RequestRegistry {
     static String describe(Request<?> request, boolean withRetries) {
         int i = opSlot + 3;
         opCounter = i % 128;
-        Object tag = request.tag;
+        Object tag = request.getTag();
         if (i % 2 != 0) {
             ((ApiRequestQueue) null).baseHashCode();
         }
         String sb = tag == null ? "(-)" : tag.toString();
         if (withRetries) {
             opSlot = (opCounter + 21) % 128;
-            int currentRetryCount = request.retryPolicy.getCurrentRetryCount();
+            int currentRetryCount = request.getRetryPolicy().getCurrentRetryCount();
             if (currentRetryCount > 0) {
                 sb = new StringBuilder().append(sb)
                         .append(String.format(Locale.US, " (retry %d)", Integer.valueOf(currentRetryCount))).toString();
@@ -290,9 +298,9 @@ public final class ApiRequestQueue extends RequestRegistry {
         }
     }
 
-    public static final class ApiHttpStack implements RequestExecutor {
+    public static final class ApiHttpStack implements Network {
         public OpenVpnService.TunnelState vpnService;
-        RequestExecutor delegate;
+        Network delegate;
         private final String userAgent;
         private final RequestThrottler throttler = new RequestThrottler();
 
@@ -306,8 +314,8 @@ public final class ApiRequestQueue extends RequestRegistry {
             }
 
             @Override
-            public final int getTimeoutMs() {
-                return this.inner.getTimeoutMs();
+            public final int getCurrentTimeout() {
+                return this.inner.getCurrentTimeout();
             }
 
             @Override
@@ -320,16 +328,16 @@ public final class ApiRequestQueue extends RequestRegistry {
             public final void retry(VolleyError volleyError) throws VolleyError {
                 this.lastError = volleyError;
                 this.inner.retry(volleyError);
-                NavBackStackEntryState.if_ response = volleyError.INotificationSideChannel;
+                NetworkResponse response = volleyError.networkResponse;
                 if (response != null) {
-                    int status = response.IActivityManager;
+                    int status = response.statusCode;
                     if (status >= 400 && status <= 599) {
                         VpnActivityTracker.opSlot = (VpnActivityTracker.opCounter + 13) % 128;
                         boolean active = VpnActivityTracker.isActive;
                         VpnActivityTracker.opSlot = (VpnActivityTracker.opCounter + 39) % 128;
                         if (!active) {
                             try {
-                                Thread.sleep(this.inner.getTimeoutMs());
+                                Thread.sleep(this.inner.getCurrentTimeout());
                             } catch (InterruptedException unused) {
                                 Thread.currentThread().interrupt();
                             }
@@ -354,16 +362,16 @@ public final class ApiRequestQueue extends RequestRegistry {
         }
 
         @Override
-        public final NavBackStackEntryState.if_ performRequest(Request<?> request) throws VolleyError, UnsupportedEncodingException {
+        public final NetworkResponse performRequest(Request<?> request) throws VolleyError, UnsupportedEncodingException {
             if (this.delegate == null) {
                 throw new AuthFailureError("No SSL context");
             }
-            String path = Uri.parse(request.url).getPath();
+            String path = Uri.parse(request.getUrl()).getPath();
             if (path == null) {
                 throw new VolleyError("invalid url");
             }
-            request.shouldCache = true;
-            request.retryPolicy = new ErrorAwareRetryPolicy(request.retryPolicy);
+            request.setShouldCache(true);
+            request.setRetryPolicy(new ErrorAwareRetryPolicy(request.getRetryPolicy()));
             try {
                 RequestThrottler requestThrottler = this.throttler;
                 synchronized (requestThrottler) {
@@ -399,8 +407,8 @@ public final class ApiRequestQueue extends RequestRegistry {
                 while (true) {
                     long startTime = TimeUtils.now();
                     try {
-                        NavBackStackEntryState.if_ response = this.delegate.performRequest(request);
-                        this.throttler.record(request, path, response.IActivityManager);
+                        NetworkResponse response = this.delegate.performRequest(request);
+                        this.throttler.record(request, path, response.statusCode);
                         this.throttler.release(request, path);
                         return response;
                     } catch (VolleyError e) {
@@ -427,25 +435,21 @@ public final class ApiRequestQueue extends RequestRegistry {
         }
 
         private static void logRetry(String stage, Request<?> request, VolleyError volleyError) throws VolleyError {
-            RetryPolicy retryPolicy = request.retryPolicy;
-            int timeoutMs = request.retryPolicy.getTimeoutMs();
+            RetryPolicy retryPolicy = request.getRetryPolicy();
+            int timeoutMs = request.getRetryPolicy().getCurrentTimeout();
             try {
                 retryPolicy.retry(volleyError);
                 String format = String.format("%s-retry [timeout=%s]", new Object[]{stage, Integer.valueOf(timeoutMs)});
-                if (DebugFlags.Markers.enabled) {
-                    request.eventLog.add(format, Thread.currentThread().getId());
-                }
+                request.addMarker(format);
             } catch (VolleyError e) {
                 String format2 = String.format("%s-timeout-giveup [timeout=%s]", new Object[]{stage, Integer.valueOf(timeoutMs)});
-                if (DebugFlags.Markers.enabled) {
-                    request.eventLog.add(format2, Thread.currentThread().getId());
-                }
+                request.addMarker(format2);
                 throw e;
             }
         }
     }
 
-    static final class WildcardHostRewriter implements SslHttpStack.UrlRewriter {
+    static final class WildcardHostRewriter implements HurlStack.UrlRewriter {
         private String host;
 
         WildcardHostRewriter(String host) {

@@ -16,6 +16,27 @@ import java.util.zip.ZipFile;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Holds three colour values picked by enabled and pressed state; equality and hashing compare all
@@ -83,7 +104,7 @@ public final class ApkScanSizes implements SizeProvider {
                     }
                 }
                 // Sets the tag as content description and marks the node with the image role.
-                final class SemanticsBlock extends LambdaBase implements Function1 {
+                final class SemanticsBlock extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object p1) {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
@@ -102,7 +123,7 @@ public final class ApkScanSizes implements SizeProvider {
                 $composer.updateRememberedValue(block);
             }
             $composer.endReplaceableGroup();
-            semantics = ModifierSemantics.semantics(companionModifier, false, (Function1) block);
+            semantics = SemanticsModifierKt.semantics(companionModifier, false, (Function1) block);
         } else {
             semantics = (Modifier) Modifier.Companion;
         }
@@ -115,11 +136,11 @@ public final class ApkScanSizes implements SizeProvider {
         // This policy places no children and takes the full incoming constraints as its size.
         MeasurePolicy measurePolicy = EmptyLayoutPolicy.INSTANCE;
         $composer.startReplaceableGroup(-1323940314);
-        Density localDensity = (Density) $composer.consume(Locals.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(Locals.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(Locals.getLocalViewConfiguration());
+        Density localDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getCreateNode();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         Intrinsics.checkNotNullParameter(paintedModifier, "modifier");
         MaterializerBlock materializer = new MaterializerBlock(paintedModifier);
         Intrinsics.checkNotNullParameter(materializer, "block");
@@ -130,29 +151,29 @@ public final class ApkScanSizes implements SizeProvider {
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        $composer.startDefaults();
+        $composer.startReusableNode();
         // A node is created only on first insertion; on recomposition the existing node is kept
         // and only its properties below are updated.
         if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.useNode();
         }
-        $composer.endDefaults();
+        $composer.disableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-        ComposeRenderer.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-        ComposeRenderer.set($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
+        Updater.set($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-        ComposeRenderer.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-        ComposeRenderer.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
-        $composer.endNode();
+        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        $composer.enableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
         // Content runs after endNode so the materialized modifier is applied to the node just
         // emitted.
-        content.invoke(new ComposeState<>($composer), $composer, 0);
+        content.invoke(new SkippableUpdater<>($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2077995625);
         $composer.endReplaceableGroup();
@@ -168,7 +189,7 @@ public final class ApkScanSizes implements SizeProvider {
             final ContentScale contentScaleCopy = actualContentScale;
             final float alphaCopy = alpha;
             final ColorFilter colorFilterCopy = actualColorFilter;
-            final class ContentBlock extends LambdaBase implements Function2 {
+            final class ContentBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;

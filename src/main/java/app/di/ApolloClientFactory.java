@@ -1,5 +1,23 @@
 package app.di;
 
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.cache.http.HttpCache;
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.cache.normalized.ApolloStore;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
+import com.apollographql.apollo.cache.normalized.NormalizedCache;
+import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory;
+import com.apollographql.apollo.internal.RealApolloStore;
+import com.apollographql.apollo.internal.subscription.RealSubscriptionManager;
+import com.apollographql.apollo.subscription.SubscriptionTransport;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -21,34 +39,18 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.di.bii;
-import app.di.buf;
-import app.di.buh;
-import o.buh$If$1;
-import o.buh$If$2;
+import ApolloClient$If$1;
+import ApolloClient$If$2;
 import app.di.bvc;
 import app.di.bvd;
-import app.di.bve;
-import app.di.bvo;
-import app.di.bvt;
-import app.di.bvv;
-import app.di.bvw;
-import app.di.bwj;
-import app.di.bxd;
-import app.di.bxj;
 import app.di.bxl;
-import app.di.hsg;
-import app.di.hsl;
-import app.di.hwb;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.di.iqa;
-import app.di.iqj;
-import app.di.iqk;
-import app.di.iqn;
-import app.di.iqo;
-import app.di.iqu;
-import app.di.iqv;
 import app.di.l;
+import kotlin.LazyKt;
 
 public final class ApolloClientFactory {
     // Key subtracted from every character by decode(int, int, boolean, int, char[])
@@ -61,7 +63,7 @@ public final class ApolloClientFactory {
     private final UserAgentBuilder userAgentBuilder;
     private final HashMap<String, String> defaultHeaders;
     private final HashMap<String, String> extraHeaders;
-    private final hsg apolloClientLazy;
+    private final Lazy apolloClientLazy;
 
     static {
         flowState = 1;
@@ -76,20 +78,20 @@ public final class ApolloClientFactory {
     public ApolloClientFactory(String apiEndPoint, CallbackRegistry callbackRegistry,
                                UserAgentBuilder userAgentBuilder, HashMap<String, String> defaultHeaders,
                                HashMap<String, String> extraHeaders) {
-        hxn.INotificationSideChannel(apiEndPoint, "apiEndPoint");
-        hxn.INotificationSideChannel(userAgentBuilder, "userAgentUtil");
+        Intrinsics.checkNotNullParameter(apiEndPoint, "apiEndPoint");
+        Intrinsics.checkNotNullParameter(userAgentBuilder, "userAgentUtil");
         this.apiEndPoint = apiEndPoint;
         this.callbackRegistry = callbackRegistry;
         this.userAgentBuilder = userAgentBuilder;
         this.defaultHeaders = defaultHeaders;
         this.extraHeaders = extraHeaders;
-        hwb initializer = new ClientInitializer(this);
-        hxn.INotificationSideChannel(initializer, "initializer");
-        this.apolloClientLazy = (hsg) new hsl<>(initializer);
+        Function0 initializer = new ClientInitializer(this);
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        this.apolloClientLazy = (Lazy) LazyKt.lazy(initializer);
     }
 
     // Builds the Apollo client lazily on first use
-    private static final class ClientInitializer extends hxp implements hwb {
+    private static final class ClientInitializer extends Lambda implements Function0 {
         private static int flowState = 1;
         private static int flowCounter;
         private static char[] decodeTable = {};
@@ -108,7 +110,7 @@ public final class ApolloClientFactory {
             int step = flowState + 67;
             flowCounter = step % 128;
             int stepParity = step % 2;
-            buh client = createApolloClient();
+            ApolloClient client = createApolloClient();
             int next = flowCounter + 9;
             flowState = next % 128;
             if (next % 2 == 0) {
@@ -117,14 +119,14 @@ public final class ApolloClientFactory {
             return client;
         }
 
-        private buh createApolloClient() {
-            iqn.if_ clientBuilder = new iqn.if_();
+        private ApolloClient createApolloClient() {
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             ApolloClientFactory factory = this.factory;
-            iqk headerInterceptor = chain -> {
+            Interceptor headerInterceptor = chain -> {
                 int enter = flowCounter + 91;
                 flowState = enter % 128;
                 int enterParity = enter % 2;
-                iqu response = intercept(factory, chain);
+                Response response = intercept(factory, chain);
                 int leave = flowState + 43;
                 flowCounter = leave % 128;
                 if (leave % 2 != 0) {
@@ -132,13 +134,13 @@ public final class ApolloClientFactory {
                 }
                 return response;
             };
-            hxn.INotificationSideChannel(headerInterceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(headerInterceptor, "interceptor");
             ((Collection) clientBuilder.IconCompatParcelizer).add(headerInterceptor);
             TimeUnit unit = TimeUnit.SECONDS;
-            hxn.INotificationSideChannel(unit, "unit");
-            clientBuilder.MediaBrowserCompat$MediaItem = iqv.IActivityManager("timeout", 60L, unit);
-            iqn httpClient = new iqn(clientBuilder);
-            buh.If builder = new buh.If();
+            Intrinsics.checkNotNullParameter(unit, "unit");
+            clientBuilder.MediaBrowserCompat$MediaItem = Util.IActivityManager("timeout", 60L, unit);
+            OkHttpClient httpClient = new OkHttpClient(clientBuilder);
+            ApolloClient.Builder builder = new ApolloClient.Builder();
             String serverUrl = ApolloClientFactory.getApiEndPoint(this.factory);
             if (serverUrl == null) {
                 throw new NullPointerException("serverUrl == null");
@@ -146,8 +148,8 @@ public final class ApolloClientFactory {
             int urlStep = flowCounter + 23;
             flowState = urlStep % 128;
             int urlParity = urlStep % 2;
-            builder.onTransact = iqj.IActivityManager(serverUrl);
-            buf logger = (priority, message, throwable, args) -> {
+            builder.onTransact = HttpUrl.IActivityManager(serverUrl);
+            com.apollographql.apollo.Logger logger = (priority, message, throwable, args) -> {
                 int enter = flowState + 37;
                 flowCounter = enter % 128;
                 int enterParity = enter % 2;
@@ -156,7 +158,7 @@ public final class ApolloClientFactory {
                 flowCounter = leave % 128;
                 int leaveParity = leave % 2;
             };
-            bve optionalLogger;
+            com.apollographql.apollo.api.internal.Optional optionalLogger;
             if (logger == null) {
                 optionalLogger = bvc.stopServiceToken();
             } else {
@@ -171,27 +173,27 @@ public final class ApolloClientFactory {
             if (builder.onTransact == null) {
                 throw new NullPointerException("serverUrl is null");
             }
-            bii.c apolloLogger = new bii.c(builder.setDefaultImpl);
-            iqa.if_ callFactory = builder.INotificationSideChannel;
+            ApolloLogger apolloLogger = new ApolloLogger(builder.setDefaultImpl);
+            Call.Factory callFactory = builder.INotificationSideChannel;
             if (callFactory == null) {
-                callFactory = new iqn();
+                callFactory = new OkHttpClient();
             }
-            l.aux httpCache = builder.INotificationSideChannel$Stub$Proxy;
+            HttpCache httpCache = builder.INotificationSideChannel$Stub$Proxy;
             if (httpCache != null) {
-                iqk cacheInterceptor = httpCache.INotificationSideChannel();
-                if (callFactory instanceof iqn) {
+                Interceptor cacheInterceptor = httpCache.INotificationSideChannel();
+                if (callFactory instanceof OkHttpClient) {
                     int cacheStep = flowCounter + 121;
                     flowState = cacheStep % 128;
                     int cacheParity = cacheStep % 2;
-                    iqn existingClient = (iqn) callFactory;
-                    Iterator<iqk> iterator = existingClient.MediaBrowserCompat$CustomActionResultReceiver.iterator();
+                    OkHttpClient existingClient = (OkHttpClient) callFactory;
+                    Iterator<Interceptor> iterator = existingClient.MediaBrowserCompat$CustomActionResultReceiver.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             // No interceptor of this type yet: rebuild the client with the cache interceptor
-                            iqn.if_ newClientBuilder = new iqn.if_(existingClient);
-                            hxn.INotificationSideChannel(cacheInterceptor, "interceptor");
+                            OkHttpClient.Builder newClientBuilder = new OkHttpClient.Builder(existingClient);
+                            Intrinsics.checkNotNullParameter(cacheInterceptor, "interceptor");
                             ((Collection) newClientBuilder.RemoteActionCompatParcelizer).add(cacheInterceptor);
-                            callFactory = new iqn(newClientBuilder);
+                            callFactory = new OkHttpClient(newClientBuilder);
                             break;
                         }
                         int loopStep = flowCounter + 107;
@@ -211,43 +213,43 @@ public final class ApolloClientFactory {
             Executor dispatcher = builder.getDefaultImpl;
             if (dispatcher == null) {
                 dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                        new SynchronousQueue<>(), new buh$If$2());
+                        new SynchronousQueue<>(), new ApolloClient$If$2());
             }
-            bxj scalarTypeAdapters = new bxj(builder.asInterface);
-            bvo apolloStore = builder.setServiceForeground;
-            bve<bvt> cacheFactory = builder.IActivityManager;
-            bve<bvw> cacheKeyResolver = builder.cancel;
+            ScalarTypeAdapters scalarTypeAdapters = new ScalarTypeAdapters(builder.asInterface);
+            ApolloStore apolloStore = builder.setServiceForeground;
+            com.apollographql.apollo.api.internal.Optional<NormalizedCacheFactory> cacheFactory = builder.IActivityManager;
+            com.apollographql.apollo.api.internal.Optional<CacheKeyResolver> cacheKeyResolver = builder.cancel;
             if (cacheFactory.INotificationSideChannel() && cacheKeyResolver.INotificationSideChannel()) {
-                bvv normalizedCache = cacheFactory.setServiceForeground()
+                NormalizedCache normalizedCache = cacheFactory.setServiceForeground()
                         .stopServiceToken(new androidx.navigation.dynamicfeatures.fragment.R.IF());
-                apolloStore = new bwj(normalizedCache, cacheKeyResolver.setServiceForeground(), scalarTypeAdapters,
+                apolloStore = new RealApolloStore(normalizedCache, cacheKeyResolver.setServiceForeground(), scalarTypeAdapters,
                         dispatcher, apolloLogger);
             }
-            bve<bxl.if_> subscriptionTransport = builder.IconCompatParcelizer;
+            com.apollographql.apollo.api.internal.Optional<SubscriptionTransport.Factory> subscriptionTransport = builder.IconCompatParcelizer;
             if (subscriptionTransport.INotificationSideChannel()) {
-                new bxd(scalarTypeAdapters, subscriptionTransport.setServiceForeground(), builder.getInterfaceDescriptor,
-                        dispatcher, new buh$If$1());
+                new RealSubscriptionManager(scalarTypeAdapters, subscriptionTransport.setServiceForeground(), builder.getInterfaceDescriptor,
+                        dispatcher, new ApolloClient$If$1());
             }
-            return new buh(builder.onTransact, callFactory, httpCache, apolloStore, scalarTypeAdapters, dispatcher,
+            return new ApolloClient(builder.onTransact, callFactory, httpCache, apolloStore, scalarTypeAdapters, dispatcher,
                     builder.notify, builder.cancelAll, builder.INotificationSideChannel$Stub, apolloLogger,
                     builder.stopServiceToken, false, false, false);
         }
 
         // Adds the bearer token, the configured headers and the user agent to each request
-        private static final iqu intercept(ApolloClientFactory factory, iqk.if_ chain) throws IOException {
-            hxn.INotificationSideChannel(factory, "");
+        private static final Response intercept(ApolloClientFactory factory, Interceptor.Chain chain) throws IOException {
+            Intrinsics.checkNotNullParameter(factory, "");
             chain.IActivityManager();
             chain.IActivityManager();
             float complexToFloat = TypedValue.complexToFloat(0);
             decode(null, null, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127,
                     new byte[]{}).intern();
-            iqo request = chain.IActivityManager();
-            iqo.If requestBuilder = new iqo.If(request);
+            Request request = chain.IActivityManager();
+            Request.Builder requestBuilder = new Request.Builder(request);
             if (ApolloClientFactory.getCallbackRegistry(factory) != null) {
                 String token;
                 try {
                     token = ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().getToken();
-                    hxn.IActivityManager(token, "token");
+                    Intrinsics.checkNotNullExpressionValue(token, "token");
                     if (token.length() == 0) {
                         int refreshStep = flowCounter + 121;
                         flowState = refreshStep % 128;
@@ -267,8 +269,8 @@ public final class ApolloClientFactory {
                         126 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         new byte[]{}).intern();
                 String authorization = "Bearer ".concat(String.valueOf(token));
-                hxn.INotificationSideChannel("Authorization", "name");
-                hxn.INotificationSideChannel(authorization, "value");
+                Intrinsics.checkNotNullParameter("Authorization", "name");
+                Intrinsics.checkNotNullParameter(authorization, "value");
                 requestBuilder.INotificationSideChannel.setServiceForeground("Authorization", authorization);
             }
             Map<String, String> defaultHeaders = ApolloClientFactory.getDefaultHeaders(factory);
@@ -282,8 +284,8 @@ public final class ApolloClientFactory {
                     int entryParity = entryStep % 2;
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    hxn.INotificationSideChannel(key, "name");
-                    hxn.INotificationSideChannel(value, "value");
+                    Intrinsics.checkNotNullParameter(key, "name");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     requestBuilder.INotificationSideChannel.setServiceForeground(key, value);
                 }
             }
@@ -302,28 +304,28 @@ public final class ApolloClientFactory {
                     int entryParity = entryStep % 2;
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    hxn.INotificationSideChannel(key, "name");
-                    hxn.INotificationSideChannel(value, "value");
+                    Intrinsics.checkNotNullParameter(key, "name");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     requestBuilder.INotificationSideChannel.setServiceForeground(key, value);
                 }
             }
             String userAgent = UserAgentBuilder.createUserAgent$default(
                     ApolloClientFactory.getUserAgentBuilder(factory), "APOLLO/na", null, 2);
-            hxn.INotificationSideChannel("User-Agent", "name");
-            hxn.INotificationSideChannel(userAgent, "value");
+            Intrinsics.checkNotNullParameter("User-Agent", "name");
+            Intrinsics.checkNotNullParameter(userAgent, "value");
             requestBuilder.INotificationSideChannel.setServiceForeground("User-Agent", userAgent);
-            iqu response = chain.IActivityManager(requestBuilder.stopServiceToken());
+            Response response = chain.IActivityManager(requestBuilder.stopServiceToken());
             decode(null, null, Color.argb(0, 0, 0, 0) + 127, new byte[]{}).intern();
             return response;
         }
 
-        private static final void logMessage(int priority, String message, bve throwable, Object[] args) {
+        private static final void logMessage(int priority, String message, com.apollographql.apollo.api.internal.Optional throwable, Object[] args) {
             int step = flowState + 77;
             flowCounter = step % 128;
             int stepParity = step % 2;
-            hxn.INotificationSideChannel(message, "message");
-            hxn.INotificationSideChannel(throwable, "");
-            hxn.INotificationSideChannel(args, "args");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(throwable, "");
+            Intrinsics.checkNotNullParameter(args, "args");
             if (stepParity != 0 ? priority == 2 : priority == 5) {
                 String text = new StringBuilder("apollo - message: ").append(message).append("").append(throwable)
                         .append(", args: ").append(args).toString();
@@ -454,11 +456,11 @@ public final class ApolloClientFactory {
         return endPoint;
     }
 
-    private final buh resolveApolloClient() {
+    private final ApolloClient resolveApolloClient() {
         int step = flowState + 77;
         flowCounter = step % 128;
         int stepParity = step % 2;
-        buh client = (buh) apolloClientLazy.cancel();
+        ApolloClient client = (ApolloClient) apolloClientLazy.cancel();
         int next = flowCounter + 73;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -467,12 +469,12 @@ public final class ApolloClientFactory {
         return client;
     }
 
-    public final buh getApolloClient() {
+    public final ApolloClient getApolloClient() {
         int step = flowCounter + 23;
         flowState = step % 128;
         int stepParity = step % 2;
-        buh client = resolveApolloClient();
-        hxn.IActivityManager(client, "apolloClient");
+        ApolloClient client = resolveApolloClient();
+        Intrinsics.checkNotNullExpressionValue(client, "apolloClient");
         if (stepParity == 0) {
             int fail = 78 / 0;
         }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection and subscription-check settings. Only six values come from the caller; the other four
  * are fixed in the constructor. toString labels the object MspConfig.

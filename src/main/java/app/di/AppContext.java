@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
-import androidx.appcompat.R;
 
 public final class AppContext {
     final Context context;
@@ -11,9 +11,9 @@ public final class AppContext {
      * Only the application context is kept, never the passed context itself.
      */
     public AppContext(final Context context) {
-        R.if_.stopServiceToken(context);
+        Preconditions.checkNotNull(context);
         final Context applicationContext = context.getApplicationContext();
-        R.if_.stopServiceToken(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class AppControlBinder extends BaseModel {
 
@@ -26,7 +27,7 @@ public final class AppControlBinder extends BaseModel {
     }
 
     private final AppStateRepository appControl;
-    private final LiveDataHolder<Boolean> booleanHolder;
+    private final Observer<Boolean> booleanHolder;
 
     private static final void emit(AppControlBinder appControlBinder, Boolean bool) {
         Intrinsics.checkNotNullParameter(appControlBinder, "");

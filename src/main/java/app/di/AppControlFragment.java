@@ -16,6 +16,12 @@ import com.telteno.ucf.appcontrol.AppControlForegroundService;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.util.Date;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Navigation fragment for the scan screen; it hosts a Compose view and puts a settings button in
@@ -45,7 +51,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
             }
         };
         // The Koin scope is taken at construction time and captured by the factory below.
-        final Scope4 scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) fragment);
+        final Scope scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) fragment);
         final Function0 factoryProducer = new Function0() {
             @Override
             public final Object invoke() {
@@ -64,7 +70,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
         };
         // The store and the factory both come from the activity, which keeps the instance
         // activity-wide.
-        viewModel = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanProgress.class), storeProducer, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanProgress.class), storeProducer, factoryProducer);
         numberFormat = NumberFormat.getNumberInstance();
         dateFormat = DateFormat.getDateTimeInstance();
         // Always shows exactly one decimal, e.g. 0.1234 formats as "12.3%" in an English locale.
@@ -202,7 +208,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
         // The listener leads to onCancelClick, which opens settings rather than cancelling a scan.
         button.setOnClickListener(new AppControlForegroundService.CancelClickListener(this));
         final AppControlFragment appControlFragment = this;
-        ((ComposeView) composeView).setContent((Function2) ResultDispatcher2.composableLambdaInstance(-2050228073, true, new Function2() {
+        ((ComposeView) composeView).setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2050228073, true, new Function2() {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer composer = (Composer) composerArg;
@@ -221,7 +227,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
                     final InstantViewActivity<Date> lastScanDateState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getLastScanDate(), composer);
                     final InstantViewActivity<SubscriptionState> subscriptionState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getSubscriptionState(), composer);
                     final InstantViewActivity<Boolean> scanRunningState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanRunning(), composer);
-                    ComposeLayoutUtil.render(AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), (Function2) ResultDispatcher2.rememberComposableLambda(composer, 702103094, new Function2() {
+                    ComposeLayoutUtil.render(AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), (Function2) ComposableLambdaKt.composableLambda(composer, 702103094, true, new Function2() {
                         @Override
                         public final Object invoke(Object contentComposerArg, Object contentChangedArg) {
                             Composer contentComposer = (Composer) contentComposerArg;

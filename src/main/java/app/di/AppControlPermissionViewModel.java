@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel for the App Control permissions (Device Admin + Accessibility).
@@ -42,7 +43,7 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
         this.openDeviceAdminPermissionUseCase = openDeviceAdminPermissionUseCase;
         this.updateAccessibilityPermissionUseCase = updateAccessibilityPermissionEnabledUseCase;
         this.resetHuaweiInstructionFlagsUseCase = resetHuaweiInstructionFlagsIfNeededUseCase;
-        ResultLiveData appControlRequiredResult = new ResultLiveData<>();
+        MutableLiveData appControlRequiredResult = new MutableLiveData<>();
         this.isAppControlRequired = LiveDataExtensions.map((LiveData) appControlRequiredResult, (Function1) PermissionResultMapper.INSTANCE);
         this.isAccessibilityMissing = LiveDataExtensions.map((LiveData) observeAppControlIsAccessibilityEnabledUseCase.results, (Function1) AccessibilityEnabledMapper.INSTANCE);
         this.isDeviceAdminMissing = LiveDataExtensions.map((LiveData) observeAppControlIsDeviceAdminEnabledUseCase.results, (Function1) DeviceAdminEnabledMapper.INSTANCE);

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -14,8 +15,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppControlSubscriber extends SubscriberBase {
+public final class AppControlSubscriber extends DisposableObserver {
 
     private static long decodeKey;
     private final ApplicationControlStore appRepo;
@@ -162,7 +164,7 @@ public final class AppControlSubscriber extends SubscriberBase {
                 .intern();
 
         // Applies time schedules and application policies from a received configuration snapshot.
-        final class SnapshotHandler extends LambdaBase implements Function1 {
+        final class SnapshotHandler extends Lambda implements Function1 {
             private AppControlSubscriber subscriber;
 
             @Override

@@ -20,6 +20,13 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AppControlViewModel extends UseCase {
     // Opaque control-flow counters.
@@ -274,10 +281,10 @@ public final class AppControlViewModel extends UseCase {
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         decode(rotation, offset, true, 46 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                 new char[]{}).intern();
-        Object data = this.deviceAdminEnabled.result.currentValue;
-        Result adminResult = (Result) ((data == LiveData.NOT_SET ? 0 : 1) == 0 ? null : data);
+        Object data = this.deviceAdminEnabled.result.getValue();
+        Result adminResult = (Result) ((data == null ? 0 : 1) == 0 ? null : data);
         if (adminResult != null) {
-            final class AdminStateHandler extends LambdaBase implements Function1 {
+            final class AdminStateHandler extends Lambda implements Function1 {
                 private AppControlViewModel viewModel;
 
                 @Override
@@ -285,8 +292,8 @@ public final class AppControlViewModel extends UseCase {
                     boolean enabled = (Boolean) value;
                     Unit outcome = null;
                     if (!enabled) {
-                        Object profileData = AppControlViewModel.getProfileAccess(this.viewModel).result.currentValue;
-                        Result profileResult = (Result) (profileData == LiveData.NOT_SET ? null : profileData);
+                        Object profileData = AppControlViewModel.getProfileAccess(this.viewModel).result.getValue();
+                        Result profileResult = (Result) (profileData);
                         if (profileResult != null) {
                             AppControlViewModel owner = this.viewModel;
                             ResultDispatcher2.dispatch(profileResult, (Function1) new BooleanResultAction(owner),
@@ -295,7 +302,7 @@ public final class AppControlViewModel extends UseCase {
                         }
                     } else {
                         AppControlViewModel.getResultLiveData(this.viewModel)
-                                .emit(new Result.Success(Boolean.FALSE));
+                                .setValue(new Result.Success(Boolean.FALSE));
                         outcome = Unit.INSTANCE;
                     }
                     return outcome;
@@ -306,14 +313,14 @@ public final class AppControlViewModel extends UseCase {
                     this.viewModel = viewModel;
                 }
             }
-            final class AdminErrorHandler extends LambdaBase implements Function1 {
+            final class AdminErrorHandler extends Lambda implements Function1 {
                 private AppControlViewModel viewModel;
 
                 @Override
                 public final Object invoke(Object value) {
                     Exception e = (Exception) value;
                     Intrinsics.checkNotNullParameter(e, "");
-                    AppControlViewModel.getResultLiveData(this.viewModel).emit(new Result.Failure(e));
+                    AppControlViewModel.getResultLiveData(this.viewModel).setValue(new Result.Failure(e));
                     return Unit.INSTANCE;
                 }
 
@@ -330,11 +337,11 @@ public final class AppControlViewModel extends UseCase {
         }
     }
 
-    public static final MutableLiveData2 getResultLiveData(AppControlViewModel viewModel) {
+    public static final MediatorLiveData getResultLiveData(AppControlViewModel viewModel) {
         int i = flowIndex + 109;
         flowCounter = i % 128;
         int parity = i % 2;
-        MutableLiveData2<Result<Boolean>> liveData = viewModel.result;
+        MediatorLiveData<Result<Boolean>> liveData = viewModel.result;
         try {
             int i2 = flowIndex + 99;
             flowCounter = i2 % 128;

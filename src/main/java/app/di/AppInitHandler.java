@@ -24,6 +24,11 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AppInitHandler extends UseCase {
     private static int mixCounter;
@@ -45,14 +50,14 @@ public final class AppInitHandler extends UseCase {
 
     public AppInitHandler(AppInitState appInitState, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase) {
         super();
-        NullChecks.checkParameter(appInitState, "appInitState");
-        NullChecks.checkParameter(advanceToNextLaunchTargetUseCase, "advanceToNextLaunchTargetUseCase");
+        Intrinsics.checkNotNullParameter(appInitState, "appInitState");
+        Intrinsics.checkNotNullParameter(advanceToNextLaunchTargetUseCase, "advanceToNextLaunchTargetUseCase");
         this.appInitState = appInitState;
         this.advanceToNextLaunchTargetUseCase = advanceToNextLaunchTargetUseCase;
     }
 
     private void handleRequest(Unit parameters) {
-        NullChecks.checkParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern();
         AppInitHandler handler = this;
         this.resultFlow.addSource(this.appInitState.getStateLiveData(), v -> {
@@ -73,7 +78,7 @@ public final class AppInitHandler extends UseCase {
 
     private static final void onInitEvent(AppInitHandler handler, AppInitState.InitEvent v) {
         mixCounter = (mixIndex + 123) % 128;
-        NullChecks.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         int mapped;
         if (v == null) {
             mixCounter = (mixIndex + 11) % 128;
@@ -93,12 +98,9 @@ public final class AppInitHandler extends UseCase {
 
                 @Override
                 public final Object invoke() {
-                    MutableLiveData2 resultFlow = AppInitHandler.getResultFlow(handler);
+                    MediatorLiveData resultFlow = AppInitHandler.getResultFlow(handler);
                     LiveData data = AppInitHandler.getAppInitState(handler).getStateLiveData();
-                    MutableLiveData2.Source source = (MutableLiveData2.Source) resultFlow.sources.remove(data);
-                    if (source != null) {
-                        source.liveData.removeObserver(source);
-                    }
+                    resultFlow.removeSource(data);
                     return Unit.INSTANCE;
                 }
 
@@ -108,7 +110,7 @@ public final class AppInitHandler extends UseCase {
                 }
             }
             Function0<Unit> task = (Function0) new InitTask(handler);
-            NullChecks.checkParameter(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             DispatcherProxy.executor.submit(task);
             int i = mixCounter + 41;
             mixIndex = i % 128;
@@ -122,11 +124,11 @@ public final class AppInitHandler extends UseCase {
         decrypt(cipherText, 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern();
     }
 
-    public static final MutableLiveData2 getResultFlow(AppInitHandler handler) {
+    public static final MediatorLiveData getResultFlow(AppInitHandler handler) {
         int i = mixCounter + 17;
         mixIndex = i % 128;
         boolean closeGuard = i % 2 != 0;
-        MutableLiveData2<Result<Unit>> resultFlow = handler.resultFlow;
+        MediatorLiveData<Result<Unit>> resultFlow = handler.resultFlow;
         if (closeGuard) {
             ((AppInitHandler) null).hashCode();
         }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda of arity two for AppInitUseCase, matching super(2).
  */
-final class AppInitUseCaseFactory extends hxp implements hwj {
+final class AppInitUseCaseFactory extends Lambda implements Function2 {
 
     public static final AppInitUseCaseFactory INSTANCE = new AppInitUseCaseFactory();
 
@@ -20,13 +20,13 @@ final class AppInitUseCaseFactory extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ive $this$factory = (ive) p1;
-        fco.If it = (fco.If) p2;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Five dependencies are resolved in constructor order, each by class with no qualifier. A
         // missing binding for any of them fails the whole creation, so all five must be declared
         // in some loaded module.
-        return new AppInitUseCase((AppInitState) $this$factory.INotificationSideChannel(hxv.IActivityManager(AppInitState.class), null, null), (ResetApplicationUseCase) $this$factory.INotificationSideChannel(hxv.IActivityManager(ResetApplicationUseCase.class), null, null), (Logger2) $this$factory.INotificationSideChannel(hxv.IActivityManager(Logger2.class), null, null), (ActionListeners) $this$factory.INotificationSideChannel(hxv.IActivityManager(ActionListeners.class), null, null), (Clock) $this$factory.INotificationSideChannel(hxv.IActivityManager(Clock.class), null, null));
+        return new AppInitUseCase((AppInitState) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null), (ResetApplicationUseCase) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ResetApplicationUseCase.class), null, null), (Logger2) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (ActionListeners) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ActionListeners.class), null, null), (Clock) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
     }
 }

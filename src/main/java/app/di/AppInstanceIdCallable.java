@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.measurement.internal.zzp;
 
@@ -19,7 +19,7 @@ final class AppInstanceIdCallable implements Callable {
         String appInstanceId = null;
         // Both consent checks must pass; stored consent is looked up by the request's field after
         // a non-null check.
-        if (this.measurement.getConsent(R.if_.stopServiceToken(this.request.cancel)).isGranted(ConsentType.ANALYTICS_STORAGE) && ConsentSettings.fromBundle(this.request.MediaDescriptionCompat).isGranted(ConsentType.ANALYTICS_STORAGE)) {
+        if (this.measurement.getConsent(Preconditions.checkNotNull(this.request.cancel)).isGranted(ConsentType.ANALYTICS_STORAGE) && ConsentSettings.fromBundle(this.request.MediaDescriptionCompat).isGranted(ConsentType.ANALYTICS_STORAGE)) {
             appInstanceId = this.measurement.fetchAppInstance(this.request).getAppInstanceId();
         }
         else {

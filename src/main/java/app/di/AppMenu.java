@@ -4,6 +4,44 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Holds a menu renderer plus a one-shot latch that opens on the first success or error callback.
@@ -119,7 +157,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         Object dialogState = startRestartGroup.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (dialogState == Composer.Companion.getEmpty()) {
-            dialogState = ResultDispatcher2.mutableStateOf((Object) Boolean.FALSE, (MutationPolicy) null);
+            dialogState = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
             startRestartGroup.updateRememberedValue(dialogState);
         }
         startRestartGroup.endReplaceableGroup();
@@ -132,23 +170,23 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         } else {
             isChildUser = false;
         }
-        Modifier modifier = BackgroundModifier.background(ModifierExt.fillMaxSize((Modifier) Modifier.Companion),
-                ResultDispatcher2.color(2131099689, startRestartGroup), RectangleShapes.get());
+        Modifier modifier = BackgroundModifier.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.get());
         Alignments.Companion alignments = Alignments.Companion;
         Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
         Arrangements arrangements = Arrangements.INSTANCE;
         Arrangements.Vertical vertical = Arrangements.getTop();
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, horizontal, startRestartGroup);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+        Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-        UiNode.Companion nodeCompanion = UiNode.Companion;
-        Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-        Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(modifier);
         // Any applier of another type stops composition here, before a node is created or reused.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -163,19 +201,19 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        UiNode.Companion nodeCompanion2 = UiNode.Companion;
-        NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-        UiNode.Companion nodeCompanion3 = UiNode.Companion;
-        NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-        UiNode.Companion nodeCompanion4 = UiNode.Companion;
-        NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-        UiNode.Companion nodeCompanion5 = UiNode.Companion;
-        NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+        Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         // Applies the background modifier to the column node after its layout settings have been
         // set.
-        update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+        update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
@@ -203,7 +241,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             String headerTitle;
             // Without a title, the header uses a resource string rather than an empty label.
             if (menuTitle == null) {
-                headerTitle = ResultDispatcher2.resources(startRestartGroup).getString(2131953275);
+                headerTitle = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953275);
                 Intrinsics.checkNotNullExpressionValue(headerTitle, "resources.getString(id)");
             } else {
                 headerTitle = menuTitle;
@@ -211,10 +249,10 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             startRestartGroup.endReplaceableGroup();
             // Always returns a non-null label; see userLabel for the fallback order.
             String label = userLabel(profile, startRestartGroup);
-            float paddingTop = ResultDispatcher2.dimen(2131165298, startRestartGroup);
-            float paddingStart = ResultDispatcher2.dimen(2131165298, startRestartGroup);
-            float paddingBottom = ResultDispatcher2.dimen(2131165296, startRestartGroup);
-            float paddingEnd = ResultDispatcher2.dimen(2131165298, startRestartGroup);
+            float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
+            float paddingStart = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
+            float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165296, startRestartGroup, 0);
+            float paddingEnd = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // PaddingValuesImpl takes start, top, end, bottom; all sides use the same dimension
             // except the bottom.
             PaddingValues padding = (PaddingValues) new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd,
@@ -236,7 +274,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                     }
                 }
                 // Runs the logout action and opens the confirmation dialog
-                final class LogoutClickAction extends LambdaBase implements Function0 {
+                final class LogoutClickAction extends Lambda implements Function0 {
                     private Function0<Unit> action;
                     private MutableState<Boolean> dialogVisible;
 
@@ -270,7 +308,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                         break rememberToggle;
                     }
                 }
-                final class FamilyRulesToggle extends LambdaBase implements Function1 {
+                final class FamilyRulesToggle extends Lambda implements Function1 {
                     private Function1<Boolean, Unit> action;
 
                     @Override
@@ -298,7 +336,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         startRestartGroup.endReplaceableGroup();
         // Wraps the menu items in the rounded container; it is rebuilt from scratch each time this
         // composes.
-        final class MenuContent extends LambdaBase implements Function2 {
+        final class MenuContent extends Lambda implements Function2 {
             private boolean isChildUser;
             private boolean compact;
             private Function0<Unit> onSubscription;
@@ -317,8 +355,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    AppMenu.renderContainer((Function2) ResultDispatcher2.composableLambda(innerComposer, 934627219,
-                            new MenuItemsContent(isChildUser, compact, onSubscription, changed, onSettings,
+                    AppMenu.renderContainer((Function2) ComposableLambdaKt.composableLambda(innerComposer, 934627219, true, new MenuItemsContent(isChildUser, compact, onSubscription, changed, onSettings,
                             onAboutHelp, onFeedback)), innerComposer, 6);
                 }
                 return Unit.INSTANCE;
@@ -342,8 +379,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         // Weight 1 with fill true makes the item list take all height left after the bars, so the
         // logo stays at the bottom.
         renderComposed(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true),
-                (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 443721993,
-                new MenuContent(isChildUser, compact, subscriptionAction, changed, settingsAction, aboutHelpAction,
+                (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 443721993, true, new MenuContent(isChildUser, compact, subscriptionAction, changed, settingsAction, aboutHelpAction,
                 feedbackAction, extraAction, changed1)),
                 startRestartGroup, 48, 0);
         startRestartGroup.startReplaceableGroup(-1871757943);
@@ -374,7 +410,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 }
             }
             // Closes the dialog, then runs the dismiss action
-            final class DismissLogoutAction extends LambdaBase implements Function0 {
+            final class DismissLogoutAction extends Lambda implements Function0 {
                 private Function0<Unit> action;
                 private MutableState<Boolean> dialogVisible;
 
@@ -408,7 +444,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 }
             }
             // Closes the dialog, then runs the confirm action
-            final class ConfirmLogoutAction extends LambdaBase implements Function0 {
+            final class ConfirmLogoutAction extends Lambda implements Function0 {
                 private Function0<Unit> action;
                 private MutableState<Boolean> dialogVisible;
 
@@ -436,7 +472,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         // stored.
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderAppMenuAgain extends LambdaBase implements Function2 {
+            final class RenderAppMenuAgain extends Lambda implements Function2 {
                 private String title;
                 private UserProfile userProfile;
                 private boolean hideProfile;
@@ -532,30 +568,29 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             if (useDefault != 0) {
                 action = (Function0) NoOpAction1.INSTANCE;
             }
-            Modifier barModifier = ModifierExt.height(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion),
-                    Dimension.dp(56.0F));
+            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    DpKt.getDp(56.0F));
             AppTheme theme = AppTheme.INSTANCE;
             // The last argument 11 has bits for the three sides left at 0, so only the end padding
             // is applied.
             Modifier modifier = JsonCompare.padding(BackgroundModifier.background(barModifier,
                     ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
-                    RectangleShapes.get()), 0.0F, 0.0F, ResultDispatcher2.dimen(2131165301, startRestartGroup), 0.0F, 11);
+                    RectangleShapes.get()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
             Alignments.Companion alignments = Alignments.Companion;
             Alignments.Horizontal horizontal = Alignments.Companion.getEnd();
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.HorizontalOrVertical vertical = Arrangements.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy((Arrangements.Vertical) vertical, horizontal,
-                    startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangements.Vertical) vertical, horizontal, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -567,17 +602,17 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion5 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -585,7 +620,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             Intrinsics.checkNotNullParameter(companion, "<this>");
             Intrinsics.checkNotNullParameter("appmenu_close", "tag");
             // The tag gives the close button a fixed semantics id that the title bar reuses.
-            Modifier tagged = ModifierSemantics.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
+            Modifier tagged = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
             IconButton.render(action, tagged, false, null, LogoutDialogs.getIconColor(), startRestartGroup,
                     mask & 0xe | 0x6030, 12);
@@ -597,7 +632,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderTopBarAgain extends LambdaBase implements Function2 {
+            final class RenderTopBarAgain extends Lambda implements Function2 {
                 private Function0<Unit> action;
                 private int changed;
                 private int defaults;
@@ -645,8 +680,8 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             if (useDefault != 0) {
                 closeAction = (Function0) NoOpAction0.INSTANCE;
             }
-            Modifier barModifier = ModifierExt.height(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion),
-                    Dimension.dp(56.0F));
+            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    DpKt.getDp(56.0F));
             AppTheme theme = AppTheme.INSTANCE;
             Modifier modifier = BackgroundModifier.background(barModifier,
                     ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
@@ -655,17 +690,16 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical vertical = Arrangements.getTop();
             Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(),
-                    startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignments.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -677,38 +711,38 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion5 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Mask 10 applies only start and end padding, leaving top and bottom at 0.
             Modifier rowModifier = JsonCompare.padding((Modifier) Modifier.Companion,
-                    ResultDispatcher2.dimen(2131165298, startRestartGroup), 0.0F,
-                    ResultDispatcher2.dimen(2131165301, startRestartGroup), 0.0F, 10);
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 10);
             Alignments.Companion alignments2 = Alignments.Companion;
             Alignments.Vertical verticalAlignment = Alignments.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangements arrangements2 = Arrangements.INSTANCE;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.getStart(), verticalAlignment, startRestartGroup);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.getStart(), verticalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion6 = UiNode.Companion;
-            Function0<UiNode> rowConstructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> rowUpdate = ServiceStopper.composable(rowModifier);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = LayoutKt.materializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -720,31 +754,31 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion7 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, rowPolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion8 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density2, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion9 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection2, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion10 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration2, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            rowUpdate.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            rowUpdate.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeImpl.INSTANCE;
-            long textColor = ResultDispatcher2.color(2131099962, startRestartGroup);
+            long textColor = ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0);
             // 18sp, packed as a text unit value
             long fontSize = TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
-            String string = ResultDispatcher2.resources(startRestartGroup).getString(2131951624);
+            String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951624);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             AppText.render(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
             Modifier companion = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "<this>");
             Intrinsics.checkNotNullParameter("appmenu_close", "tag");
-            Modifier tagged = ModifierSemantics.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
+            Modifier tagged = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
             IconButton.render(closeAction, tagged, false, null, LogoutDialogs.getCloseIcon(), startRestartGroup,
                     mask & 0xe | 0x6030, 12);
@@ -762,7 +796,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderTitleBarAgain extends LambdaBase implements Function2 {
+            final class RenderTitleBarAgain extends Lambda implements Function2 {
                 private Function0<Unit> action;
                 private int changed;
                 private int defaults;
@@ -806,30 +840,29 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         if ((mask & 0x5b) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillWidth = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
             Modifier background = BackgroundModifier.background(fillWidth,
                     ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
                     RectangleShapes.get());
-            float paddingTop = ResultDispatcher2.dimen(2131165298, startRestartGroup);
+            float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Mask 12 leaves end and bottom at 0; only start and top are padded.
-            Modifier modifier = JsonCompare.padding(background, ResultDispatcher2.dimen(2131165298, startRestartGroup),
+            Modifier modifier = JsonCompare.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
                     paddingTop, 0.0F, 0.0F, 12);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical vertical = Arrangements.getTop();
             Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(),
-                    startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignments.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -841,21 +874,21 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion5 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            UserAvatar.render(null, avatarUrl, Dimension.dp(48.0F), isChildUser, "appmenu_useravatar", startRestartGroup,
+            UserAvatar.render(null, avatarUrl, DpKt.getDp(48.0F), isChildUser, "appmenu_useravatar", startRestartGroup,
                     mask << 3 & 0x70 | 0x6180 | mask << 6 & 0x1c00, 1);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -865,7 +898,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderAvatarAgain extends LambdaBase implements Function2 {
+            final class RenderAvatarAgain extends Lambda implements Function2 {
                 private String avatarUrl;
                 private boolean isChildUser;
                 private int changed;
@@ -917,13 +950,12 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 modifier = (Modifier) Modifier.Companion;
             }
             // Scrolling is applied before padding, so the padding scrolls with the content.
-            Modifier padded = JsonCompare.paddingSymmetric(Scrolling.verticalScroll((Modifier) Modifier.Companion,
-                    Scrolling.rememberScrollState(startRestartGroup)),
-                    ResultDispatcher2.dimen(2131165298, startRestartGroup),
-                    ResultDispatcher2.dimen(2131165297, startRestartGroup));
+            Modifier padded = JsonCompare.paddingSymmetric(ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null),
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
+                    PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0));
             ColorValue.Companion colorCompanion = ColorValue.Companion;
             // Applies the caller's modifier inside the scrolling container
-            final class ComposedAction extends LambdaBase implements Function3 {
+            final class ComposedAction extends Lambda implements Function3 {
                 private Modifier modifier;
 
                 @Override
@@ -948,16 +980,16 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.getTop(), horizontal, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), horizontal, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(composed);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(composed);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -969,17 +1001,17 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion5 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -993,7 +1025,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderAppMenuContentAgain extends LambdaBase implements Function2 {
+            final class RenderAppMenuContentAgain extends Lambda implements Function2 {
                 private Modifier modifier;
                 private Function2<Composer, Integer, Unit> content;
                 private int changed;
@@ -1027,23 +1059,23 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifier = JsonCompare.padding(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion), 0.0F,
-                    ResultDispatcher2.dimen(2131165301, startRestartGroup), 0.0F,
-                    ResultDispatcher2.dimen(2131165297, startRestartGroup), 5);
+            Modifier modifier = JsonCompare.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0), 5);
             Alignments.Companion alignments = Alignments.Companion;
             Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.getTop(), horizontal, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), horizontal, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1055,28 +1087,27 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion5 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Modifier logoSize = ModifierExt.height(ModifierExt.width((Modifier) Modifier.Companion, Dimension.dp(256.0F)),
-                    Dimension.dp(43.0F));
+            Modifier logoSize = ModifierExt.height(ModifierExt.width((Modifier) Modifier.Companion, DpKt.getDp(256.0F)),
+                    DpKt.getDp(43.0F));
             Intrinsics.checkNotNullParameter(logoSize, "<this>");
             Intrinsics.checkNotNullParameter("appmenu_product_logo", "tag");
-            Modifier tagged = ModifierSemantics.semantics(logoSize, false,
-                    (Function1) new ClickActionLambda("appmenu_product_logo"));
-            Painter painter = ResultDispatcher2.painter(2131231283, startRestartGroup);
-            String string = ResultDispatcher2.resources(startRestartGroup).getString(2131952774);
+            Modifier tagged = SemanticsModifierKt.semantics(logoSize, false, (Function1) new ClickActionLambda("appmenu_product_logo"));
+            Painter painter = PainterResources_androidKt.painterResource(2131231283, startRestartGroup, 0);
+            String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             Alignments.Companion alignments2 = Alignments.Companion;
             Alignments center = Alignments.Companion.getCenter();
@@ -1091,7 +1122,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderLogoAgain extends LambdaBase implements Function2 {
+            final class RenderLogoAgain extends Lambda implements Function2 {
                 private int changed;
 
                 @Override
@@ -1140,7 +1171,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                         break rememberDismiss;
                     }
                 }
-                final class LogoutAction extends LambdaBase implements Function0 {
+                final class LogoutAction extends Lambda implements Function0 {
                     private Function0<Unit> action;
 
                     @Override
@@ -1160,7 +1191,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             startRestartGroup.endReplaceableGroup();
             Function0 dismissRequest = (Function0) dismissCallback;
             // Confirm button of the logout dialog
-            final class LogoutWrapper extends LambdaBase implements Function2 {
+            final class LogoutWrapper extends Lambda implements Function2 {
                 private Function0<Unit> action;
 
                 @Override
@@ -1197,10 +1228,9 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                     this.action = action;
                 }
             }
-            Function2 confirmButton = (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 17030456,
-                    new LogoutWrapper(onConfirm));
+            Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 17030456, true, new LogoutWrapper(onConfirm));
             // Dismiss button of the logout dialog
-            final class ContentAction extends LambdaBase implements Function2 {
+            final class ContentAction extends Lambda implements Function2 {
                 private Function0<Unit> action;
 
                 @Override
@@ -1237,8 +1267,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                     this.action = action;
                 }
             }
-            Function2 dismissButton = (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 86678330,
-                    new ContentAction(onDismiss));
+            Function2 dismissButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 86678330, true, new ContentAction(onDismiss));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
             Function2<Composer, Integer, Unit> dialogContent = LogoutDialogs.getContent();
             LogoutDialogs dialogs2 = LogoutDialogs.INSTANCE;
@@ -1247,7 +1276,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         }
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RenderLogoutSectionAgain extends LambdaBase implements Function2 {
+            final class RenderLogoutSectionAgain extends Lambda implements Function2 {
                 private boolean visible;
                 private Function0<Unit> onDismiss;
                 private Function0<Unit> onConfirm;
@@ -1293,7 +1322,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 String last = userProfile.lastName;
                 formatArgs[1] = last != null ? last : "";
                 Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-                label = ResultDispatcher2.resources(composer).getString(2131953049, Arrays.copyOf(formatArgs, 2));
+                label = Resources_androidKt.resources(composer, 0).getString(2131953049, Arrays.copyOf(formatArgs, 2));
                 Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id, *formatArgs)");
             } else if (!(firstName == null || firstName.length() == 0)) {
                 label = userProfile.firstName;
@@ -1304,7 +1333,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         composer.endReplaceableGroup();
         // Covers a null profile and a profile with neither name.
         if (label == null) {
-            label = ResultDispatcher2.resources(composer).getString(2131953276);
+            label = Resources_androidKt.resources(composer, 0).getString(2131953276);
             Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
         }
         composer.endReplaceableGroup();
@@ -1325,31 +1354,30 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         if ((mask & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            RoundedShape shape = ShapeHolder.roundedCorners(ResultDispatcher2.dimen(2131165673, startRestartGroup));
-            Modifier fillWidth = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
-            float elevation = Dimension.dp(2.0F);
+            RoundedShape shape = ShapeHolder.roundedCorners(PrimitiveResources_androidKt.dimensionResource(2131165673, startRestartGroup, 0));
+            Modifier fillWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            float elevation = DpKt.getDp(2.0F);
             Shape shadowShape;
             // The shadow and the background share one shape, so the shadow follows the rounded
             // corners.
             Shape backgroundShape = shadowShape = (Shape) shape;
             Modifier modifier = BackgroundModifier.background(ContainerBackground.container(fillWidth, elevation,
-                    shadowShape, false, 0L, 0L, 28), ResultDispatcher2.color(2131099962, startRestartGroup),
+                    shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0),
                     backgroundShape);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Vertical vertical = Arrangements.getTop();
             Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, Alignments.Companion.getStart(),
-                    startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignments.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(
-                    (CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.Companion;
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Function3<ComposeState<UiNode>, Composer, Integer, Unit> update = ServiceStopper.composable(modifier);
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(modifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1361,17 +1389,17 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            UiNode.Companion nodeCompanion2 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-            UiNode.Companion nodeCompanion3 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, density, UiNode.Companion.getSetDensity());
-            UiNode.Companion nodeCompanion4 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-            UiNode.Companion nodeCompanion5 = UiNode.Companion;
-            NodeUpdater.set(startRestartGroup, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Adapter that runs the confirm action and discards its result.
  */
-final class AppMenuActionWrapper extends LambdaBase implements Function0 {
+final class AppMenuActionWrapper extends Lambda implements Function0 {
     private Function0<Unit> action;
 
     @Override

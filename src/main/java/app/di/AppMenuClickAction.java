@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Adapter that runs the dismiss action and discards its result.
  */
-final class AppMenuClickAction extends LambdaBase implements Function0 {
+final class AppMenuClickAction extends Lambda implements Function0 {
     private Function0<Unit> action;
 
     @Override

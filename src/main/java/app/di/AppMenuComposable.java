@@ -1,9 +1,14 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda for renderContainer; forces the call through with bit 1.
  */
-final class AppMenuComposable extends LambdaBase implements Function2 {
+final class AppMenuComposable extends Lambda implements Function2 {
     private Function2<Composer, Integer, Unit> content;
     private int changed;
 

@@ -57,6 +57,10 @@ import o.amr$iF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Renders the user header and expandable account menu, and forwards analytics-style events to a
@@ -141,7 +145,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // drawn.
         if (showIcon && email.length() > 0) {
             Object[] formatArgs = {email};
-            headerText = ComposeSupport.resources($composer2).getString(2131952997, Arrays.copyOf(formatArgs, 1));
+            headerText = Resources_androidKt.resources($composer2, 0).getString(2131952997, Arrays.copyOf(formatArgs, 1));
         }
         $composer2.endReplaceableGroup();
         $composer2.startReplaceableGroup(-492369756);
@@ -149,7 +153,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // familyRulesValue only seeds the state on first composition; later changes to that
         // argument do not reset an already remembered expanded state.
         if (it$iv == Composer.Companion.getEmpty()) {
-            it$iv = ComposeSupport.mutableStateOf(Boolean.valueOf(familyRulesValue2), (SnapshotMutationPolicy) null);
+            it$iv = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(familyRulesValue2), null, 2, null);
             $composer2.updateRememberedValue(it$iv);
         }
         $composer2.endReplaceableGroup();
@@ -193,7 +197,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // toggles the menu.
         Modifier rowModifier = ClickableKt.cancel(modifier, false, null, null, (Function0<Unit>) it$iv2, 7);
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer2);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         Density rowDensity = $composer2.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -213,10 +217,10 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             $composer2.useNode();
         }
         $composer2.disableReusing();
-        Updater.cancel($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.cancel($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.cancel($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.cancel($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        Updater.set($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer2.enableReusing();
         rowContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
@@ -230,7 +234,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // icon keeps its own size at the end of the row.
         Modifier columnModifier = rowScope.weight(SizeKt.stopServiceToken(Modifier.Companion, 0.0F, Dp.stopServiceToken(40.0F), 1), 1.0F, true);
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         Density columnDensity = $composer2.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection columnLayoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -247,16 +251,16 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             $composer2.useNode();
         }
         $composer2.disableReusing();
-        Updater.cancel($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.cancel($composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.cancel($composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.cancel($composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set($composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        Updater.set($composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set($composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer2.enableReusing();
         columnContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1163856341);
-        TextStyle nameStyle = MaterialTheme.getTypography($composer2).notify;
-        long nameColor = ComposeSupport.colorResource(2131099962, $composer2);
+        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).notify;
+        long nameColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
         // The semantics tags give tests stable handles for each element, so renaming them affects
         // those lookups.
         TextKt.setServiceForeground(name, SemanticsModifierKt.semantics(Modifier.Companion, false, new amr$iF("appmenu_username")), nameColor,
@@ -266,8 +270,8 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // headerText is empty only when the e-mail is empty, so the second line disappears rather
         // than leaving a blank gap.
         if (headerText.length() > 0) {
-            TextStyle emailStyle = MaterialTheme.getTypography($composer2).setServiceForeground;
-            long emailColor = ComposeSupport.colorResource(2131099962, $composer2);
+            TextStyle emailStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).setServiceForeground;
+            long emailColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
             TextKt.setServiceForeground(headerText, SemanticsModifierKt.semantics(Modifier.Companion, false, new amr$iF("appmenu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, emailStyle, $composer2, 48, 0, 32760);
         }
@@ -283,9 +287,9 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // waiting for the caller.
         ImageVector icon = familyRules$delegate.getValue() ? ComposeSupport.expandedIcon(filledIcons)
                 : ComposeSupport.collapsedIcon(filledIcons);
-        String iconDescription = ComposeSupport.resources($composer2).getString(2131952774);
-        long iconTint = ComposeSupport.colorResource(2131099962, $composer2);
-        Modifier iconModifier = PaddingKt.cancel(Modifier.Companion, ComposeSupport.dimensionResource(2131165296, $composer2), 0.0F, 0.0F, 0.0F, 14);
+        String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
+        long iconTint = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
+        Modifier iconModifier = PaddingKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 0.0F, 14);
         IconKt.setServiceForeground(icon, iconDescription, SemanticsModifierKt.semantics(iconModifier, false, new amr$iF("appmenu_usermenu")),
                 iconTint, $composer2, 0, 0);
         $composer2.endReplaceableGroup();
@@ -299,12 +303,12 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         State<Boolean> signedIn$delegate = LiveDataAdapterKt.observeAsState(isFamilyRulesEnabled, $composer2);
         if (familyRules$delegate.getValue()) {
             // Expanded menu with the switch user and logout entries
-            Modifier menuModifier = BackgroundKt.IActivityManager(Modifier.Companion, ComposeSupport.colorResource(2131099962, $composer2),
+            Modifier menuModifier = BackgroundKt.IActivityManager(Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer2, 0),
                     RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal menuAlignment = Alignment.Companion.getInterfaceDescriptor();
             Arrangement.Vertical menuArrangement = Arrangement.cancelAll();
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy menuPolicy = ColumnKt.columnMeasurePolicy(menuArrangement, menuAlignment, $composer2);
+            MeasurePolicy menuPolicy = ColumnKt.columnMeasurePolicy(menuArrangement, menuAlignment, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density menuDensity = $composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection menuLayoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -321,10 +325,10 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.cancel($composer2, menuPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.cancel($composer2, menuDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.cancel($composer2, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.cancel($composer2, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer2, menuPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, menuDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer2, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer2, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
             menuContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
@@ -333,12 +337,12 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             // Compared with Boolean.TRUE instead of unboxing so a null value from the LiveData
             // cannot throw.
             if (Intrinsics.areEqual(signedIn$delegate.getValue(), Boolean.TRUE)) {
-                String switchUserTitle = ComposeSupport.resources($composer2).getString(2131951859);
+                String switchUserTitle = Resources_androidKt.resources($composer2, 0).getString(2131951859);
                 $composer2.startReplaceableGroup(756212366);
                 String switchUserSubtitle;
                 // A null subtitle makes the entry show only its title.
                 if (showIcon) {
-                    switchUserSubtitle = ComposeSupport.resources($composer2).getString(2131952996);
+                    switchUserSubtitle = Resources_androidKt.resources($composer2, 0).getString(2131952996);
                 } else {
                     switchUserSubtitle = null;
                 }
@@ -351,14 +355,14 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             // The divider and logout entry share the same condition, so the divider only appears
             // when there is a logout entry below it.
             if (!showIcon) {
-                long dividerColor = ComposeSupport.colorResource(2131099793, $composer2);
-                float dividerThickness = ComposeSupport.dimensionResource(2131165739, $composer2);
-                DividerKt.stopServiceToken(PaddingKt.setServiceForeground(Modifier.Companion, ComposeSupport.dimensionResource(2131165298, $composer2),
+                long dividerColor = ColorResources_androidKt.colorResource(2131099793, $composer2, 0);
+                float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165739, $composer2, 0);
+                DividerKt.stopServiceToken(PaddingKt.setServiceForeground(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0),
                         Dp.stopServiceToken(0.0F)), dividerColor, dividerThickness, 0.0F, $composer2, 0, 8);
             }
             $composer2.endReplaceableGroup();
             if (!showIcon) {
-                String logoutTitle = ComposeSupport.resources($composer2).getString(2131951858);
+                String logoutTitle = Resources_androidKt.resources($composer2, 0).getString(2131951858);
                 AppMenuEntry.MenuEntry(logoutTitle, null, "appmenu_logout", onSignOut2, $composer2,
                         (($changed >> 12) & 0x1c00) | 0x180, 2);
             }

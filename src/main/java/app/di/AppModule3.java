@@ -2,51 +2,51 @@ package app.di;
 
 import java.util.List;
 
-import app.di.evt;
-import app.di.hsn;
-import app.di.hsw;
-import app.di.htv;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.iur;
-import app.di.iuu;
-import app.di.iuw;
-import app.di.ivf;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module definition lambda that registers five factory bindings, all keyed by class with a null
  * qualifier; two definitions for the same class would collide under one key.
  */
-final class AppModule3 extends hxp implements hvy {
+final class AppModule3 extends Lambda implements Function1 {
     public static final AppModule3 INSTANCE = new AppModule3();
 
     @Override
     public final Object invoke(Object receiver) {
-        evt moduleBuilder = (evt) receiver;
-        hxn.INotificationSideChannel(moduleBuilder, "$this$module");
+        Module moduleBuilder = (Module) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // each factory definition is registered with the module before being wrapped
-        iuw controlsStateFactory = new iuw(new iur(ivf.cancel(), hxv.IActivityManager(ControlsState.class), null, DependencyFactoryE1.INSTANCE, iuu.Factory, (List) htv.setServiceForeground));
-        moduleBuilder.setServiceForeground(controlsStateFactory);
+        FactoryInstanceFactory controlsStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ControlsState.class), null, DependencyFactoryE1.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.indexPrimaryType(controlsStateFactory);
         // The hsn wrapper is built after registration and then dropped; registration happens
         // through setServiceForeground, not through this object.
-        new hsn(moduleBuilder, controlsStateFactory);
-        iuw contactStoreFactory = new iuw(new iur(ivf.cancel(), hxv.IActivityManager(ContactStore.class), null, DependencyFactoryE3.INSTANCE, iuu.Factory, (List) htv.setServiceForeground));
-        moduleBuilder.setServiceForeground(contactStoreFactory);
-        new hsn(moduleBuilder, contactStoreFactory);
-        iuw textCodecFactory = new iuw(new iur(ivf.cancel(), hxv.IActivityManager(TextCodec.class), null, DependencyFactoryE5.INSTANCE, iuu.Factory, (List) htv.setServiceForeground));
-        moduleBuilder.setServiceForeground(textCodecFactory);
-        new hsn(moduleBuilder, textCodecFactory);
-        iuw mainCacheFactory = new iuw(new iur(ivf.cancel(), hxv.IActivityManager(MainCache.class), null, DependencyFactoryE4.INSTANCE, iuu.Factory, (List) htv.setServiceForeground));
-        moduleBuilder.setServiceForeground(mainCacheFactory);
-        new hsn(moduleBuilder, mainCacheFactory);
-        iuw buildConfigUseCaseFactory = new iuw(new iur(ivf.cancel(), hxv.IActivityManager(BuildConfigUseCase.class), null, DependencyFactoryE2.INSTANCE, iuu.Factory, (List) htv.setServiceForeground));
-        moduleBuilder.setServiceForeground(buildConfigUseCaseFactory);
-        new hsn(moduleBuilder, buildConfigUseCaseFactory);
+        new Pair(moduleBuilder, controlsStateFactory);
+        FactoryInstanceFactory contactStoreFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContactStore.class), null, DependencyFactoryE3.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.indexPrimaryType(contactStoreFactory);
+        new Pair(moduleBuilder, contactStoreFactory);
+        FactoryInstanceFactory textCodecFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextCodec.class), null, DependencyFactoryE5.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.indexPrimaryType(textCodecFactory);
+        new Pair(moduleBuilder, textCodecFactory);
+        FactoryInstanceFactory mainCacheFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainCache.class), null, DependencyFactoryE4.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.indexPrimaryType(mainCacheFactory);
+        new Pair(moduleBuilder, mainCacheFactory);
+        FactoryInstanceFactory buildConfigUseCaseFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuildConfigUseCase.class), null, DependencyFactoryE2.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.indexPrimaryType(buildConfigUseCaseFactory);
+        new Pair(moduleBuilder, buildConfigUseCaseFactory);
         // Returns the shared unit-like value; the module's effect is entirely the registrations
         // above.
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     AppModule3() {

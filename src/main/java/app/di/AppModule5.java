@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.di.evt;
-import app.di.ivf;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers nine factory definitions; each resolution creates a new instance
@@ -32,14 +32,14 @@ final class AppModule5 extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       // The receiver is the module under construction and must be non-null.
-      evt module = (evt)receiver;
+      Module module = (Module)receiver;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Each block registers one factory definition with the module.
       Function2 definition = (Function2)MainBundleProvider.INSTANCE;
       // Each block repeats the same steps: pick the definition lambda, get the qualifier, set
       // factory kind with no secondary types, and wrap the result in a FactoryInstanceFactory.
-      ivf.If companion = ivf.IActivityManager;
-      Qualifier scopeQualifier = (Qualifier)ivf.cancel();
+      ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+      Qualifier scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       Kind kind = Kind.Factory;
       List secondaryTypes = (List)EmptyList.INSTANCE;
       KClass primaryType = Reflection.getOrCreateKotlinClass(MainBundle.class);
@@ -49,79 +49,79 @@ final class AppModule5 extends Lambda implements Function1 {
       FactoryInstanceFactory factory = new FactoryInstanceFactory<MainBundle>(beanDefinition);
       // This call adds the factory to the module; the Pair built after it is discarded and has no
       // effect.
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       definition = (Function2)SessionRepositoryProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
       beanDefinition = new BeanDefinition<SessionRepository>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<SessionRepository>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       definition = (Function2)CleanupTaskProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(CleanupTask.class);
       beanDefinition = new BeanDefinition<CleanupTask>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<CleanupTask>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       definition = (Function2)NotificationRepositoryProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(NotificationRepository.class);
       beanDefinition = new BeanDefinition<NotificationRepository>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<NotificationRepository>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       // ServiceBundle is registered after MainBundle; order does not matter, because resolution
       // happens only when get is called.
       definition = (Function2)ServiceBundleProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(ServiceBundle.class);
       beanDefinition = new BeanDefinition<ServiceBundle>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<ServiceBundle>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       definition = (Function2)LoginSessionProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(LoginSession.class);
       beanDefinition = new BeanDefinition<LoginSession>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<LoginSession>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       definition = (Function2)RefreshTaskProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(RefreshTask.class);
       beanDefinition = new BeanDefinition<RefreshTask>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<RefreshTask>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       definition = (Function2)AppSettingsCheckProvider.INSTANCE;
-      companion = ivf.IActivityManager;
-      scopeQualifier = (Qualifier)ivf.cancel();
+      companion = ScopeRegistry.Companion;
+      scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(AppSettingsCheck.class);
       beanDefinition = new BeanDefinition<AppSettingsCheck>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<AppSettingsCheck>(beanDefinition);
-      module.setServiceForeground((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       new Pair<>(module, factory);
       // Unit marks the end of the module lambda; all nine factories are already added by this
       // point.

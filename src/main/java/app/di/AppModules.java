@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.di.evt;
+import org.koin.core.module.Module;
 
 public final class AppModules {
 
@@ -14,7 +14,7 @@ public final class AppModules {
      * that. Each entry is filled by its declaration before being handed out, so callers see only
      * complete modules.
      */
-    private static final List<evt> modules = Arrays.asList(
+    private static final List<Module> modules = Arrays.asList(
             module(ConsumersModule.INSTANCE),
             module(AppModule.INSTANCE),
             module(AppModule2.INSTANCE),
@@ -48,10 +48,10 @@ public final class AppModules {
     );
 
     // Creates a module that is not created at start and runs the declaration on it.
-    private static evt module(Function1<evt, Unit> declaration) {
+    private static Module module(Function1<Module, Unit> declaration) {
         // The false flag is stored as stopServiceToken, which MainModule reads to decide whether
         // single definitions are also queued in IActivityManager.
-        evt module = new evt(false);
+        Module module = new Module(false);
         declaration.invoke(module);
         return module;
     }
@@ -60,7 +60,7 @@ public final class AppModules {
      * Returns the same list instance on every call. Arrays.asList is fixed-size, so adding or
      * removing through it throws.
      */
-    public static final List<evt> getModules() {
+    public static final List<Module> getModules() {
         return modules;
     }
 }

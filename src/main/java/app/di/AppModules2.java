@@ -37,7 +37,7 @@ public final class AppModules2 {
         Intrinsics.checkNotNullParameter(sessionDeclaration, "moduleDeclaration");
         Module sessionModule = new Module(false);
         sessionDeclaration.invoke(sessionModule);
-        Function1<Module, Unit> settingsDeclaration = (Function1) SettingsModule.INSTANCE;
+        Function1<Module, Unit> settingsDeclaration = (Function1) FamilyRulesModule.INSTANCE;
         Intrinsics.checkNotNullParameter(settingsDeclaration, "moduleDeclaration");
         Module settingsModule = new Module(false);
         settingsDeclaration.invoke(settingsModule);

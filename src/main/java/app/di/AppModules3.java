@@ -15,12 +15,12 @@ public final class AppModules3 {
      * The lists are joined in this order; a later module's binding for the same type may then
      * replace an earlier one, depending on Koin override settings.
      */
-    private static final List<Module> modules = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(AppModules.getModules(), ServiceModules.getModules()), ScanModuleHolder.getModules()), AppModules2.getModules()), RootModule.getModule()), DependencyModules.getModules());
+    private static final List<Module> modules = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(AppModules.getModules(), ServiceModules.getModule()), ScanModuleHolder.module()), AppModules2.getModules()), RootModule.getModule()), DependencyModules.getModule());
     private static final List<Module> singleModules;
 
     static {
         // The resulting list is immutable and always holds exactly one element.
-        List listOf = Collections.singletonList(ServiceModuleHolder.getModule());
+        List listOf = Collections.singletonList(ServiceModuleHolder.module());
         Intrinsics.checkNotNullExpressionValue(listOf, "singletonList(element)");
         singleModules = listOf;
     }

@@ -13,6 +13,10 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.WorkInfo;
 
 public final class AppScheduler implements LifecycleOwner {
     private final ApplicationControlStore appRepo;
@@ -36,9 +40,7 @@ public final class AppScheduler implements LifecycleOwner {
         // LiveData observers registered with this owner active.
         lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-        lifecycleRegistry.enforceMainThreadIfNeeded("markState");
-        lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
-        lifecycleRegistry.moveToState(lifecycleState);
+        lifecycleRegistry.markState(lifecycleState);
     }
 
     @Override
@@ -416,8 +418,8 @@ public final class AppScheduler implements LifecycleOwner {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a successful run resets and reschedules. A failure is logged and ends the chain
         // until scheduleReset is called again.
-        if ((workInfo == null ? null : workInfo.INotificationSideChannel) != WorkInfo.State.SUCCEEDED) {
-            if ((workInfo == null ? null : workInfo.INotificationSideChannel) == WorkInfo.State.FAILED) {
+        if ((workInfo == null ? null : workInfo.getState()) != WorkInfo.State.SUCCEEDED) {
+            if ((workInfo == null ? null : workInfo.getState()) == WorkInfo.State.FAILED) {
                 CrashLogger.log(decode((char) 25484, 0, 15).intern(), "ResetWorker failed", true);
             }
             return;

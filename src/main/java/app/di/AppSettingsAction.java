@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AppSettingsAction extends TaskUseCase {
     // rolling counters that pick the branches below
@@ -20,7 +22,7 @@ public final class AppSettingsAction extends TaskUseCase {
 
     public AppSettingsAction(AppSettings appSettings) {
         super();
-        hxn.INotificationSideChannel(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 
@@ -142,7 +144,7 @@ public final class AppSettingsAction extends TaskUseCase {
         int i = sSeed + 23;
         sStep = i % 128;
         applySetting((Boolean) obj);
-        hsw result = hsw.INotificationSideChannel;
+        Unit result = Unit.INSTANCE;
         int i2 = sSeed + 55;
         sStep = i2 % 128;
         if (i2 % 2 != 0) {

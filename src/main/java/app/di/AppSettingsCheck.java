@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 public final class AppSettingsCheck extends TaskUseCase<Unit, Boolean> {
     private final AppSettings2 appSettings;
     public AppSettingsCheck(AppSettings2 appSettings){

@@ -2,12 +2,13 @@ package app.di;
 
 import android.os.Bundle;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsTask extends TaskUseCase {
     private final AppSettings2 appSettings;
 
     public AppSettingsTask(AppSettings2 appSettings) {
-        NullChecks.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.di.hnp;
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsWrapper extends TaskUseCase {
 
@@ -24,7 +24,7 @@ public final class AppSettingsWrapper extends TaskUseCase {
         } catch (Exception e) {
             throw e;
         }
-        Boolean enabled = checkEnabled((hsw) obj);
+        Boolean enabled = checkEnabled((Unit) obj);
         int next = flowCounter + 9;
         flowSeed = next % 128;
         int parity = next % 2;
@@ -32,15 +32,15 @@ public final class AppSettingsWrapper extends TaskUseCase {
     }
 
     public AppSettingsWrapper(AppSettings2 appSettings) {
-        hxn.INotificationSideChannel(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 
-    private Boolean checkEnabled(hsw parameters) {
+    private Boolean checkEnabled(Unit parameters) {
         int next = flowSeed + 5;
         flowCounter = next % 128;
         int parity = next % 2;
-        hxn.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         int rotation = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1;
         int offset = View.resolveSizeAndState(0, 0, 0) + 204;
         float length = PointF.length(0.0F, 0.0F);

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new AppStateAccessor per lookup, wrapping the AppStateRepository resolved from the
  * calling scope.
  */
-final class AppStateAccessorFactory extends LambdaBase implements Function2 {
+final class AppStateAccessorFactory extends Lambda implements Function2 {
     public static final AppStateAccessorFactory INSTANCE = new AppStateAccessorFactory();
 
     AppStateAccessorFactory() {
@@ -13,8 +18,8 @@ final class AppStateAccessorFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object $this$factory, Object p2) {
-        DependencyScope $this$factory2 = (DependencyScope) $this$factory;
-        Parameters.ParameterList it = (Parameters.ParameterList) p2;
+        Scope $this$factory2 = (Scope) $this$factory;
+        ParametersHolder it = (ParametersHolder) p2;
         Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Singleton definition body: it runs once per binding, and all later lookups share the
  * AppStateCoordinator it returns.
  */
-final class AppStateCoordinatorSingle extends LambdaBase implements Function2 {
+final class AppStateCoordinatorSingle extends Lambda implements Function2 {
     public static final AppStateCoordinatorSingle INSTANCE = new AppStateCoordinatorSingle();
 
     AppStateCoordinatorSingle() {
@@ -13,8 +18,8 @@ final class AppStateCoordinatorSingle extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object $this$single, Object p2) {
-        DependencyScope $this$single2 = (DependencyScope) $this$single;
-        Parameters.ParameterList it = (Parameters.ParameterList) p2;
+        Scope $this$single2 = (Scope) $this$single;
+        ParametersHolder it = (ParametersHolder) p2;
         Intrinsics.checkNotNullParameter($this$single2, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies are resolved in constructor order; the first one that is missing

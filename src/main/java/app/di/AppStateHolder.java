@@ -1,18 +1,20 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStateHolder implements AppInitState {
-    private final StateLiveData<AppInitState.InitEvent> state = new StateLiveData<>();
+    private final MutableLiveData<AppInitState.InitEvent> state = new MutableLiveData<>();
 
     public AppStateHolder() {
-        this.state.setInitial(AppInitState.InitEvent.APPLICATION_INIT_NOT_STARTED);
+        this.state.setValue(AppInitState.InitEvent.APPLICATION_INIT_NOT_STARTED);
     }
 
     @Override
     public final void setState(AppInitState.InitEvent newState) {
-        Checks.checkParameterNotNull(newState, "state");
-        this.state.update(newState);
+        Intrinsics.checkNotNullParameter(newState, "state");
+        this.state.postValue(newState);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Date;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 public interface AppStateRepository extends ToggleableSettings
 {

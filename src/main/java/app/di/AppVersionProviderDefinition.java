@@ -1,12 +1,16 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory binding, so each lookup of VersionInfoSource gets a new AppVersionProvider over the
  * injected Context.
  */
-final class AppVersionProviderDefinition extends LambdaBase implements Function2 {
+final class AppVersionProviderDefinition extends Lambda implements Function2 {
    public static final AppVersionProviderDefinition INSTANCE = new AppVersionProviderDefinition();
 
    AppVersionProviderDefinition() {
@@ -15,8 +19,8 @@ final class AppVersionProviderDefinition extends LambdaBase implements Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Scope4 $this$factory = (Scope4)p1;
-      ParameterList it = (ParameterList)p2;
+      Scope $this$factory = (Scope)p1;
+      ParametersHolder it = (ParametersHolder)p2;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for SafeLoginViewModel, used only by ApplicationModule.
  */
-final class ApplicationViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, SafeLoginViewModel> {
+final class ApplicationViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, SafeLoginViewModel> {
     public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
 
     ApplicationViewModelDefinition() {
@@ -21,7 +22,7 @@ final class ApplicationViewModelDefinition extends Lambda implements Function2<S
 
     @Override
     @NotNull
-    public final SafeLoginViewModel invoke(@NotNull Scope viewModel, @NotNull ParameterList it) {
+    public final SafeLoginViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The Application is resolved from the graph, so the Koin setup must provide it;

@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts an Applications value, whose single member, control, is handed to the Control adapter.
  */
-public final class ApplicationsAdapter extends hhz implements GeneratedAdapter {
+public final class ApplicationsAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public ApplicationsAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public ApplicationsAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -29,24 +29,24 @@ public final class ApplicationsAdapter extends hhz implements GeneratedAdapter {
      * under name index 123.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Applications value = (CosmosMergedValues.Common.Applications) obj;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.control) {
             writer.write(jsonWriter, 123);
             // The delegate is chosen from the declared Control class and the runtime value. A null
             // control is passed on to the delegate as well.
-            hhz delegate = AdapterFactories.createClassAdapter(gson, CosmosMergedValues.Common.Applications.Control.class, value.control);
-            delegate.IActivityManager(jsonWriter, value.control);
+            TypeAdapter delegate = AdapterFactories.createClassAdapter(gson, CosmosMergedValues.Common.Applications.Control.class, value.control);
+            delegate.write(jsonWriter, value.control);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     /**
@@ -54,20 +54,20 @@ public final class ApplicationsAdapter extends hhz implements GeneratedAdapter {
      * read().
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Applications instance = new CosmosMergedValues.Common.Applications();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 99) {
-                jsonReader.read();
+                jsonReader.skipValue();
                 continue;
             } else if (!isTypeNotNull) {
                 // An explicit JSON null clears control. The null token itself is then consumed by
@@ -76,13 +76,13 @@ public final class ApplicationsAdapter extends hhz implements GeneratedAdapter {
             } else {
                 // Nested objects are parsed by the adapter gson returns for Control, which may be
                 // ControlAdapter.
-                hhz typeAdapter = gson.cancel(hjc.cancel(CosmosMergedValues.Common.Applications.Control.class));
-                instance.control = (CosmosMergedValues.Common.Applications.Control) typeAdapter.stopServiceToken(jsonReader);
+                TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Applications.Control.class));
+                instance.control = (CosmosMergedValues.Common.Applications.Control) typeAdapter.read(jsonReader);
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

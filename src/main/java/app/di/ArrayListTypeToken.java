@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new AssetPackEvents for each lookup, wired to the scope's unqualified
  * BillingClient binding.
  */
-final class AssetPackEventsFactory extends Lambda implements Function2<Scope, fco.If, AssetPackEvents> {
+final class AssetPackEventsFactory extends Lambda implements Function2<Scope, ParametersHolder, AssetPackEvents> {
     public static final AssetPackEventsFactory INSTANCE = new AssetPackEventsFactory();
 
     AssetPackEventsFactory() {
@@ -21,7 +21,7 @@ final class AssetPackEventsFactory extends Lambda implements Function2<Scope, fc
     }
 
     @Override
-    public final AssetPackEvents invoke(Scope scope, fco.If parametersHolder) {
+    public final AssetPackEvents invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Fails at resolution if no unqualified BillingClient is bound in this scope or its

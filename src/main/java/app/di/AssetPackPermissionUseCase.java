@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class AssetPackPermissionUseCase extends TaskUseCase {
     private static int counter = 1;

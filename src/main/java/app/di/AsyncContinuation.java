@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import org.json.JSONException;
 
 public interface AsyncContinuation<TResult, TContinuationResult> {
@@ -11,5 +12,5 @@ public interface AsyncContinuation<TResult, TContinuationResult> {
    * @return a Task representing the asynchronous operation
    * @throws JSONException if the continuation throws an exception
    */
-  Task2<TContinuationResult> continueWith(TResult result) throws JSONException;
+  Task<TContinuationResult> continueWith(TResult result) throws JSONException;
 }

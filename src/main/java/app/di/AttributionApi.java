@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public interface AttributionApi extends BaseListener, Refreshable {
 
     boolean isAttributed();
@@ -12,7 +14,7 @@ public interface AttributionApi extends BaseListener, Refreshable {
      * Reports a Boolean Result through the callback. setAttributed and isAttributed are a separate
      * pair.
      */
-    void requestAttribution(Observer2<Result<Boolean>> callback);
+    void requestAttribution(Observer<Result<Boolean>> callback);
 
     String getAttributionId();
 

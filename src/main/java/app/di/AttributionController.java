@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import app.di.AttributionSettings.AttributionSettingKey;
 
 import io.reactivex.rxjava3.core.Observer;
-import app.di.BehaviorSubject;
 
 public final class AttributionController implements AttributionApi, AttributionFetcher.ResultListener {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manage attribution data
@@ -44,7 +45,7 @@ public final class AttributionSettings extends SettingsManager<AttributionSettin
      * is null-checked but not otherwise used.
      */
     private static Map<? extends AttributionSettingKey, Object> defaults(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Map<AttributionSettingKey, Object> defaults = new HashMap<>();
         defaults.put(AttributionSettingKey.REFERRER, "");
         defaults.put(AttributionSettingKey.CODE_GENERATED_ONCE, false);

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ abstract class AudienceFilter2 {
 
   /** Evaluate the value of a string against a string filter. */
   static Boolean evaluateString(String value, StringValue2 filter, ServiceLogger logger) {
-    R.if_.stopServiceToken(filter);
+    Preconditions.checkNotNull(filter);
     if (value == null) {
       return null;
     }
@@ -136,7 +136,7 @@ abstract class AudienceFilter2 {
   // ulpMagnitude is the resolution of a floating point value under test. It widens the EQUAL
   // comparison to avoid rounding issues; for exact values it is 0.0.
   static Boolean evaluateNumeric(BigDecimal value, NumericValue filter, double ulpMagnitude) {
-    R.if_.stopServiceToken(filter);
+    Preconditions.checkNotNull(filter);
     BigDecimal filterValue = null;
     BigDecimal lowerValue = null;
     BigDecimal upperValue = null;

@@ -3,6 +3,8 @@ package app.di;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class AuthEntryFilter extends Lambda implements Function1 {
 

@@ -1,6 +1,39 @@
 package app.di;
 
 import java.net.URL;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class AuthScreen implements Mapper {
 
@@ -41,22 +74,22 @@ public final class AuthScreen implements Mapper {
             // Empty marks the first composition at this position; only then is a new false flag
             // stored, later passes reuse the stored state.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ContextHelper.mutableStateOf((Object) Boolean.FALSE, (SnapshotMutationPolicy) null);
+                remembered = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
             final MutableState clicked = (MutableState) remembered;
-            Modifier background = Backgrounds.background(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
-                    ContextHelper.colorResource(2131099805, composer), RectangleShapes.rectangleShape());
+            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    ColorResources_androidKt.colorResource(2131099805, composer, 0), RectangleShapes.rectangleShape());
             final Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(center, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Layouts.materializerOf(background);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(background);
             // Nodes can only be created under the expected UI applier; any other applier fails
             // fast rather than building a broken tree.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -85,18 +118,17 @@ public final class AuthScreen implements Mapper {
             composer.startReplaceableGroup(-2137368960);
             // Vertical scrolling lets the content stay reachable when the card and title are
             // taller than the screen.
-            Modifier columnModifier = Scrolling.verticalScroll(Padding.padding((Modifier) Modifier.Companion,
-                    ContextHelper.dimensionResource(2131165298, composer), Dimensions.dp(0.0F)),
-                    Scrolling.rememberScrollState(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll$default(Padding.padding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -117,19 +149,19 @@ public final class AuthScreen implements Mapper {
             columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            ContextHelper.spacer(Sizing.height((Modifier) Modifier.Companion, Dimensions.dp(55.0F)), composer, 6);
+            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, DpKt.getDp(55.0F)), composer, 6);
             String title;
-            Intrinsics.checkNotNullExpressionValue(title = ContextHelper.resources(composer).getString(2131952544), "resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131952544), "resources.getString(id)");
             Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer).headline, composer, 0, 0, 32766);
-            ContextHelper.spacer(Sizing.height((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165299, composer)), composer, 0);
+            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // The card height is capped by a dimension resource; the fixed value 1572864 passed
             // with it sets the flags for the content lambda argument.
-            ContextHelper.card(Sizing.heightIn((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165393, composer), 1), null, 0L, 0L, null,
-                    ContextHelper.dimensionResource(2131165353, composer),
-                    (Function2) ContextHelper.rememberComposableLambda(composer, -1436811175, new AuthScreen.AuthScreenContent(clicked, onClickNewUser, enabled, onClickOldUser)),
+            ContextHelper.card(Sizing.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), null, 0L, 0L, null,
+                    PrimitiveResources_androidKt.dimensionResource(2131165353, composer, 0),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1436811175, true, new AuthScreen.AuthScreenContent(clicked, onClickNewUser, enabled, onClickOldUser)),
                     composer, 1572864, 30);
-            ContextHelper.spacer(Sizing.height((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165299, composer)), composer, 0);
+            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Each start group above is closed in reverse order; an unmatched start or end
             // corrupts the composition's group structure.
             composer.endReplaceableGroup();
@@ -197,13 +229,13 @@ public final class AuthScreen implements Mapper {
                 composer3.startReplaceableGroup(-483455358);
                 Modifier columnModifier = (Modifier) Modifier.Companion;
                 Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer3);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer3, 0);
                 composer3.startReplaceableGroup(-1323940314);
-                Density density = (Density) composer3.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                LayoutDirection layoutDirection = (LayoutDirection) composer3.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                Density density = (Density) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts.materializerOf(columnModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                 if (!(composer3.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -237,14 +269,14 @@ public final class AuthScreen implements Mapper {
                 }
                 composer3.endReplaceableGroup();
                 Modifier newUserClickable = Clickables.clickable(newUserBase, false, null, null, (Function0) onNewUserClick, 7);
-                float newUserPadding = ContextHelper.dimensionResource(2131165298, composer3);
-                Modifier newUserModifier = Padding.padding(newUserClickable, Dimensions.dp(0.0F), newUserPadding);
+                float newUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
+                Modifier newUserModifier = Padding.padding(newUserClickable, DpKt.getDp(0.0F), newUserPadding);
                 ListItems.listItem(newUserModifier, ComposableSingletons.INSTANCE.getLambda1(), ComposableSingletons.INSTANCE.getLambda2(), false, null,
                         ComposableSingletons.INSTANCE.getLambda3(), ComposableSingletons.INSTANCE.getLambda4(), composer3, 1772976, 16);
-                long dividerColor = ContextHelper.colorResource(2131099796, composer3);
-                float thickness = Dimensions.dp(1.0F);
-                Dividers.divider(Padding.padding((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165296, composer3),
-                        Dimensions.dp(0.0F)), dividerColor, thickness, 0.0F, composer3, 384, 8);
+                long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer3, 0);
+                float thickness = DpKt.getDp(1.0F);
+                Dividers.divider(Padding.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0),
+                        DpKt.getDp(0.0F)), dividerColor, thickness, 0.0F, composer3, 384, 8);
                 // This group wraps both branches so switching enabled replaces the old-user
                 // modifier as one unit.
                 composer3.startReplaceableGroup(196955170);
@@ -268,8 +300,8 @@ public final class AuthScreen implements Mapper {
                     oldUserBase = ContextHelper.alpha((Modifier) Modifier.Companion, 0.5F);
                 }
                 composer3.endReplaceableGroup();
-                float oldUserPadding = ContextHelper.dimensionResource(2131165298, composer3);
-                Modifier oldUserModifier = Padding.padding(oldUserBase, Dimensions.dp(0.0F), oldUserPadding);
+                float oldUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
+                Modifier oldUserModifier = Padding.padding(oldUserBase, DpKt.getDp(0.0F), oldUserPadding);
                 ListItems.listItem(oldUserModifier, ComposableSingletons.INSTANCE.getLambda5(), ComposableSingletons.INSTANCE.getLambda6(), false, null,
                         ComposableSingletons.INSTANCE.getLambda7(), ComposableSingletons.INSTANCE.getLambda8(), composer3, 1772976, 16);
                 composer3.endReplaceableGroup();

@@ -5,13 +5,14 @@ import android.os.Build;
 import android.view.autofill.AutofillManager;
 
 import com.google.zxing.NotFoundException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillChecker extends TaskUseCase {
 
     private final Context context;
 
     public AutofillChecker(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -30,14 +31,14 @@ public final class AutofillChecker extends TaskUseCase {
         primaryCounter = next % 128;
         boolean enabled = false;
         if (next % 2 == 0) {
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(new byte[]{},
                     new int[]{}, false).intern();
             if (Build.VERSION.SDK_INT >= 4) {
                 enabled = context.getSystemService(AutofillManager.class).hasEnabledAutofillServices();
             }
         } else {
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(new byte[]{},
                     new int[]{}, true).intern();
             if (Build.VERSION.SDK_INT >= 28) {

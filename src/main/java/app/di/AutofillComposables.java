@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a single shared composable for the autofill icon text, built once when the class loads.
  */

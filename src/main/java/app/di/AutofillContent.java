@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the toggle and, only while dialogState is true, the confirmation dialog.
  */
-final class AutofillContent extends LambdaBase implements Function2 {
+final class AutofillContent extends Lambda implements Function2 {
     private ObservedState<Boolean> autofillEnabledState;
     private AutofillFragment fragment;
     private ObservedState<Boolean> dialogState;

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.autofill.AutofillManager;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillController extends TaskUseCase {
     private static long decodeKey;
@@ -32,15 +32,15 @@ public final class AutofillController extends TaskUseCase {
 
     @Override // app.di.TaskUseCase
     public final Object execute(Object obj) {
-        hsw unit;
+        Unit unit;
         int i = branchCounter + 47;
         branchState = i % 128;
         if ((i % 2 != 0 ? 'c' : '(') != 'c') {
-            disableAutofill((hsw) obj);
-            unit = hsw.INotificationSideChannel;
+            disableAutofill((Unit) obj);
+            unit = Unit.INSTANCE;
         } else {
-            disableAutofill((hsw) obj);
-            unit = hsw.INotificationSideChannel;
+            disableAutofill((Unit) obj);
+            unit = Unit.INSTANCE;
             // Deliberately throws a NullPointerException.
             Object[] objArr = null;
             int length = objArr.length;
@@ -52,15 +52,15 @@ public final class AutofillController extends TaskUseCase {
     }
 
     public AutofillController(Context context) {
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
-    private void disableAutofill(hsw unit) {
+    private void disableAutofill(Unit unit) {
         int i = branchState + 87;
         branchCounter = i % 128;
         int i2 = i % 2;
-        hxn.INotificationSideChannel(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         int lastIndexOf = TextUtils.lastIndexOf("", '0', 0, 0);
         char[] cArr = new char[0];
         char[] cArr2 = new char[0];

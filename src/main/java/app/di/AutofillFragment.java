@@ -9,6 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Settings screen for autofill; state lives in AutofillSetupViewModel, UI is drawn with Compose.
@@ -19,11 +26,11 @@ public final class AutofillFragment extends JobFragment {
     public AutofillFragment() {
         Fragment fragment = this;
         Function0 fragmentProducer = new FragmentProvider(fragment);
-        DependencyScope scope = Helpers.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = Helpers.scopeOf((ComponentCallbacks) fragment);
         Function0 factoryProducer = new ViewModelFactory(fragmentProducer, null, null, scope);
         // The view model is created lazily on first getValue, scoped to this fragment's own
         // ViewModelStore, so it survives configuration changes but not the fragment.
-        viewModel = ViewModelLazies.viewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment, Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class),
                 new ViewModelStoreProvider(fragmentProducer),
                 factoryProducer
@@ -42,7 +49,7 @@ public final class AutofillFragment extends JobFragment {
         ComposeView view = new ComposeView(context, null, 6, (byte) 0);
 
         // Observes the view model state and renders the themed autofill screen
-        final class ContentBlock extends LambdaBase implements Function2 {
+        final class ContentBlock extends Lambda implements Function2 {
             private AutofillFragment fragment;
 
             @Override

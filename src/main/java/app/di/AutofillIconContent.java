@@ -1,6 +1,12 @@
 package app.di;
 
-final class AutofillIconContent extends LambdaBase implements Function2 {
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+final class AutofillIconContent extends Lambda implements Function2 {
     public static final AutofillIconContent INSTANCE = new AutofillIconContent();
 
     @Override
@@ -18,7 +24,7 @@ final class AutofillIconContent extends LambdaBase implements Function2 {
                     str,
                     JsonCompare.padding(
                             Modifier.Companion,
-                            Dimension.dp(
+                            DpKt.getDp(
                                     0.0f),
                             Helpers.dimension(
                                     2131165301,

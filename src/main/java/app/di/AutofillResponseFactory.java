@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import android.app.PendingIntent;
 import android.app.assist.AssistStructure;
 import android.content.Context;
@@ -589,7 +591,7 @@ public final class AutofillResponseFactory {
             }
         }
 
-        public Task2<Bundle> buildRequestBundle(String connectionScope, String targetScope, Bundle extras) {
+        public Task<Bundle> buildRequestBundle(String connectionScope, String targetScope, Bundle extras) {
             try {
                 extras.putString("scope", targetScope);
                 extras.putString("sender", connectionScope);
@@ -635,10 +637,10 @@ public final class AutofillResponseFactory {
 
             TokenClient client = this.tokenClient;
             if (client.metadata.gmsVersionCode() < 12000000) {
-                Task2 task;
+                Task task;
                 if (client.metadata.implementationType() != 0) {
                     task = client.sendRequest(extras).continueWithTask(TokenClient.executor,
-                            (TaskContinuation<Object, Task2>) previous -> client.handleResponse(extras, previous));
+                            (Continuation<Object, Task>) previous -> client.handleResponse(extras, previous));
                 } else {
                     IOException missingService = new IOException("MISSING_INSTANCEID_SERVICE");
                     TaskImpl failed = new TaskImpl<>();

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.di.bfu;
-import app.di.bgm;
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Backs the autofill setup screen; askUser and done both start false.
  */
-public final class AutofillSetupViewModel extends bgm {
-    final bfu<Boolean> askUser;
-    final bfu<Boolean> done;
+public final class AutofillSetupViewModel extends ViewModel {
+    final MutableLiveData<Boolean> askUser;
+    final MutableLiveData<Boolean> done;
     private final AutofillChecker providerUseCase;
     final AutofillController disableServices;
 
@@ -20,24 +20,24 @@ public final class AutofillSetupViewModel extends bgm {
                                   AutofillChecker isCurrentAppAutofillServiceProviderUseCase,
                                   AutofillController disableAutofillServices) {
         super();
-        hxn.INotificationSideChannel(askUserToUseOurAutofillServiceUseCase,
+        Intrinsics.checkNotNullParameter(askUserToUseOurAutofillServiceUseCase,
                 "askUserToUseOurAutofillServiceUseCase");
-        hxn.INotificationSideChannel(isCurrentAppAutofillServiceProviderUseCase,
+        Intrinsics.checkNotNullParameter(isCurrentAppAutofillServiceProviderUseCase,
                 "isCurrentAppAutofillServiceProviderUseCase");
-        hxn.INotificationSideChannel(disableAutofillServices, "disableAutofillServices");
+        Intrinsics.checkNotNullParameter(disableAutofillServices, "disableAutofillServices");
         this.askUseCase = askUserToUseOurAutofillServiceUseCase;
         this.providerUseCase = isCurrentAppAutofillServiceProviderUseCase;
         this.disableServices = disableAutofillServices;
-        this.askUser = new bfu<>(false);
-        this.done = new bfu<>(false);
+        this.askUser = new MutableLiveData<>(false);
+        this.done = new MutableLiveData<>(false);
     }
 
     /**
      * Re-asks the checker and publishes the answer to askUser.
      */
     public final void refresh() {
-        bfu<Boolean> mutableLiveData = this.askUser;
-        Result<Boolean> result = this.providerUseCase.execute(hsw.INotificationSideChannel);
+        MutableLiveData<Boolean> mutableLiveData = this.askUser;
+        Result<Boolean> result = this.providerUseCase.execute(Unit.INSTANCE);
 
         Result.Success success;
         if (result instanceof Result.Success) {

@@ -7,6 +7,7 @@ import android.view.autofill.AutofillManager;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Unit;
 
 public final class AutofillSupportCheckAction extends TaskUseCase {
     private static int decodeSalt;

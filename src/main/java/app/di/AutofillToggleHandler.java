@@ -1,11 +1,13 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggle callback: turning on opens system settings, turning off asks for confirmation first.
  */
-final class AutofillToggleHandler extends LambdaBase implements Function1 {
+final class AutofillToggleHandler extends Lambda implements Function1 {
     private AutofillFragment fragment;
 
     @Override

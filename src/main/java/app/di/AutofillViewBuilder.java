@@ -18,8 +18,8 @@ import com.google.android.material.R;
 import java.util.Arrays;
 
 import app.di.dmy;
-import app.di.hxn;
-import app.di.hyc;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class AutofillViewBuilder {
     final Context context;
@@ -31,8 +31,8 @@ public final class AutofillViewBuilder {
      * layout.
      */
     public AutofillViewBuilder(NotificationIconFactory entryIconBuilder, Context context) {
-        hxn.INotificationSideChannel(entryIconBuilder, "entryIconBuilder");
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(entryIconBuilder, "entryIconBuilder");
+        Intrinsics.checkNotNullParameter(context, "context");
         iconFactory = entryIconBuilder;
         this.context = context;
         packageName = this.context.getApplicationContext().getPackageName();
@@ -40,14 +40,14 @@ public final class AutofillViewBuilder {
 
     public final RemoteViews buildAutofillWithViews() {
         RemoteViews views = new RemoteViews(context.getApplicationContext().getPackageName(), 2131558433);
-        hyc stringCompanion = hyc.stopServiceToken;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String text = context.getString(2131952446);
-        hxn.IActivityManager((Object)text, "context.getString(R.string.feat_key_autofill_with)");
+        Intrinsics.checkNotNullExpressionValue((Object)text, "context.getString(R.string.feat_key_autofill_with)");
         Object[] formatArgs = new Object[]{"My Security"};
         // The app name fills the placeholder in the "autofill with" string, and the checks that
         // follow require the formatted result to be non-null.
         text = String.format(text, Arrays.copyOf(formatArgs, formatArgs.length));
-        hxn.IActivityManager((Object)text, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object)text, "format(format, *args)");
 
         views.setTextViewText(R.id.title, (CharSequence)text);
         views.setImageViewResource(R.id.icon, com.telteno.ms.swisscom.sa.R.drawable.icon_application);
@@ -55,7 +55,7 @@ public final class AutofillViewBuilder {
     }
 
     public final RemoteViews buildEntryViews(AutofillEntry entry, boolean showAction) {
-        hxn.INotificationSideChannel(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         RemoteViews views = new RemoteViews(packageName, 2131558436);
         AutofillEntry.IconStyle iconStyle = entry.getIconStyle();
         Object iconBitmap = null;
@@ -67,7 +67,7 @@ public final class AutofillViewBuilder {
         if (iconBitmap == null) {
             // No custom icon: show the service's initial as a text avatar
             String service = entry.credential.getService();
-            hxn.stopServiceToken((Object)service);
+            Intrinsics.checkNotNull((Object)service);
             views.setTextViewText(2131362332, (CharSequence)dmy.cancel(service));
             views.setViewVisibility(R.id.icon, 8);
             views.setViewVisibility(2131362332, 0);
@@ -101,8 +101,8 @@ public final class AutofillViewBuilder {
     }
 
     public final InlinePresentation buildInlinePresentation(InlinePresentationSpec imeSpec, String title, Icon startIcon) {
-        hxn.INotificationSideChannel(title, "title");
-        hxn.stopServiceToken((Object)imeSpec);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNull((Object)imeSpec);
         Slice content = this.buildSlice(imeSpec, (CharSequence)title, startIcon);
         return content != null ? new InlinePresentation(content, imeSpec, false) : null;
     }
@@ -112,7 +112,7 @@ public final class AutofillViewBuilder {
      */
     private final Slice buildSlice(InlinePresentationSpec imeSpec, CharSequence text, Icon startIcon) {
         Bundle style = imeSpec.getStyle();
-        hxn.IActivityManager((Object)style, "imeSpec.style");
+        Intrinsics.checkNotNullExpressionValue((Object)style, "imeSpec.style");
         // Inline suggestions need a style bundle for the v1 inline UI version; when the IME spec
         // lacks that key this returns null, and buildInlinePresentation then returns null instead
         // of a presentation.
@@ -124,9 +124,9 @@ public final class AutofillViewBuilder {
         // FLAG_IMMUTABLE together with FLAG_UPDATE_CURRENT, so the empty service intent can be
         // reused on every call.
         PendingIntent attribution = PendingIntent.getService(context, 0, new Intent(), 201326592);
-        hxn.stopServiceToken((Object)attribution);
+        Intrinsics.checkNotNull((Object)attribution);
         bn.if_.If contentBuilder = new bn.if_.If(attribution);
-        hxn.IActivityManager((Object)contentBuilder, "newContentBuilder(attribution!!)");
+        Intrinsics.checkNotNullExpressionValue((Object)contentBuilder, "newContentBuilder(attribution!!)");
         // An empty or null title is left out of the slice entirely rather than set as empty text.
         if (!TextUtils.isEmpty((CharSequence)text)) {
             contentBuilder.IActivityManager = (CharSequence)text;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class AuxFlagSetter extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AuxFlagSetter extends Lambda implements Function1 {
     private Ref.BooleanRef ref;
 
     AuxFlagSetter(Ref.BooleanRef ref) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Slot content without a receiver that shows a single localized label.
@@ -25,7 +26,7 @@ final class AuxLabel extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         String label = ResultDispatcher2.getResources($composer).getString(2131952491);
+         String label = Resources_androidKt.resources($composer, 0).getString(2131952491);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is supplied; the default mask fills in every other argument.
          ButtonComposable.Text(

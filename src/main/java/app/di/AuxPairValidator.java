@@ -4,11 +4,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless two-argument function with one shared INSTANCE.
  */
-final class AuxPairValidator extends LambdaBase implements Function2 {
+final class AuxPairValidator extends Lambda implements Function2 {
     public static final AuxPairValidator INSTANCE = new AuxPairValidator();
 
     AuxPairValidator() {

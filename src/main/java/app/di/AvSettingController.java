@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class AvSettingController extends AbstractUseCase {
     private final AntiVirusEnabledHandler observeAVSettingUseCase;
@@ -84,10 +85,10 @@ public final class AvSettingController extends AbstractUseCase {
         private PermissionsFragment fragment;
         private PermissionItem item;
         private PermissionButtonAction action;
-        private hxx.e holder;
+        private Ref.ObjectRef holder;
         private AvSwitchClickListener() {
         }
-        public AvSwitchClickListener(PermissionsFragment permissionsFragment, PermissionItem permissionItem, PermissionButtonAction permissionButtonAction, hxx.e holder) {
+        public AvSwitchClickListener(PermissionsFragment permissionsFragment, PermissionItem permissionItem, PermissionButtonAction permissionButtonAction, Ref.ObjectRef holder) {
             this.fragment = permissionsFragment;
             this.item = permissionItem;
             this.action = permissionButtonAction;

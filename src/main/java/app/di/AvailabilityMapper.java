@@ -1,6 +1,9 @@
 package app.di;
 
-final class AvailabilityMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AvailabilityMapper extends Lambda implements Function1 {
     public static final AvailabilityMapper INSTANCE = new AvailabilityMapper();
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
-final class AvailabilityMapperB extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AvailabilityMapperB extends Lambda implements Function1 {
     public static final AvailabilityMapperB INSTANCE = new AvailabilityMapperB();
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
-final class AvailabilityMapperC extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AvailabilityMapperC extends Lambda implements Function1 {
     public static final AvailabilityMapperC INSTANCE = new AvailabilityMapperC();
 
     @Override

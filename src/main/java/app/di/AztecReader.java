@@ -1,10 +1,19 @@
 package app.di;
 
+import com.google.zxing.Reader;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * This implementation can detect and decode Aztec codes in an image.
@@ -60,7 +69,7 @@ public final class AztecReader implements Reader {
                 FontWeight fontWeight = FontWeight.preset();
                 // The upper 32 bits hold 1 and the lower 32 bits the float bits of 11.0.
                 long fontSize = TextUnit.pack(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
-                long color = ContextHelper.colorResource(2131099962, restartedComposer);
+                long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
                 TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
                 TextAlignment alignment = TextAlignment.of(TextAlignment.getDefault());
                 // Dropping the isShortened slot moves text from 0x70 to 0xe and modifier from
@@ -73,7 +82,7 @@ public final class AztecReader implements Reader {
                 restartedComposer.startReplaceableGroup(-976093017);
                 Theme theme = Theme.INSTANCE;
                 TextStyleHolder textStyle = Theme.typography(restartedComposer).body;
-                long color = ContextHelper.colorResource(2131099962, restartedComposer);
+                long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
                 TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
                 int alignmentValue = TextAlignment.getDefault();
                 long lineHeight = TextUnit.pack(0xffffffffL & Float.floatToIntBits(24.0F) | 0x100000000L);

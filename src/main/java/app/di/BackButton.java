@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button slot content; it uses the same string resource as CloseButton.
@@ -18,18 +20,18 @@ final class BackButton extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
-      this.invoke((ButtonScope)$this$TextButton, (Composer)$composer, ((Number)$changed).intValue());
+      this.invoke((RowScope)$this$TextButton, (Composer)$composer, ((Number)$changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(ButtonScope $this$TextButton, Composer $composer, int $changed) {
+   public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
       // Throws if the receiver is null.
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         String label = ResultDispatcher2.getResources($composer).getString(2131952490);
+         String label = Resources_androidKt.resources($composer, 0).getString(2131952490);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is passed; every other argument is defaulted.
          ButtonComposable.Text(

@@ -11,6 +11,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Dialog for restricted background work. Its state comes from BackgroundRestrictionViewModel, and
@@ -38,10 +46,10 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         // The fragment itself is the ViewModel owner for both the store and the factory.
         final Function0 ownerProducer = new OwnerFragmentProvider(this);
         InjectionScope scope = FrameworkHelpers.getInjectionScope((ComponentCallbacks) this);
-        final Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelCreator(ownerProducer, null, null, scope);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        final Function0<ViewModelProvider.Factory> factoryProducer = new BackgroundRestrictionViewModelCreator(ownerProducer, null, null, scope);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
         ComponentCallbacks componentCallbacks = (ComponentCallbacks) this;
-        this.credentialStore = LazyUtils.lazy(LazyMode.SYNCHRONIZED, new ViewModelFactoryProvider(componentCallbacks, null, null));
+        this.credentialStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventTrackerInjector(componentCallbacks, null, null));
     }
 
     @Override
@@ -51,7 +59,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         // The whole UI is Compose content hosted in this view; nothing is inflated from XML.
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class DialogContentBlock extends LambdaBase implements Function2<Composer, Integer, Unit> {
+        final class DialogContentBlock extends Lambda implements Function2<Composer, Integer, Unit> {
             private BackgroundRestrictionDialog dialog;
 
             @Override

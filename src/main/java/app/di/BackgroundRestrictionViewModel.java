@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BackgroundRestrictionViewModel extends BaseViewModel {
 
@@ -25,8 +27,8 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
     private final ToggleCommand toggleCommand;
     private final RemoveNotificationUseCase removeNotificationUseCase;
     private final EventTracker eventTracker;
-    private UseCaseLiveData<Result<BackgroundRestrictionState>> resultLiveData;
-    private MutableLiveData2<BackgroundRestrictionState> restrictionEvents;
+    private MutableLiveData<Result<BackgroundRestrictionState>> resultLiveData;
+    private MediatorLiveData<BackgroundRestrictionState> restrictionEvents;
 
     static {
         oddCounter = 1;
@@ -59,15 +61,15 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
         this.removeNotificationUseCase = removeNotificationUseCase;
         this.eventTracker = tracking;
 
-        UseCaseLiveData<Result<Boolean>> mldIsEnabled = new UseCaseLiveData<>();
+        MutableLiveData<Result<Boolean>> mldIsEnabled = new MutableLiveData<>();
 
         this.isIgnoringBatteryOptimizations = LiveDataExtensions.map(
                 mldIsEnabled,
                 (Function1<Result<Boolean>, Boolean>) (Function1<Result<Boolean>, Boolean>) IsIgnoringBatteryOptimizationsMapper.INSTANCE
         );
 
-        this.restrictionEvents = new MutableLiveData2<>();
-        this.resultLiveData = new UseCaseLiveData<>();
+        this.restrictionEvents = new MediatorLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
         decodeString(Color.blue(0) + 41, new char[]{}, (byte) TextUtils.indexOf("", "")).intern();
         this.restrictionEvents.addSource(resultLiveData, (result) -> {
             oddCounter = (evenCounter + 121) % 128;
@@ -97,10 +99,10 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public final MutableLiveData2<BackgroundRestrictionState> getRestrictionEvents() {
+    public final MediatorLiveData<BackgroundRestrictionState> getRestrictionEvents() {
         int i = evenCounter + 17;
         oddCounter = i % 128;
-        MutableLiveData2<BackgroundRestrictionState> mutableLiveData2;
+        MediatorLiveData<BackgroundRestrictionState> mutableLiveData2;
         if (i % 2 != 0) {
             mutableLiveData2 = this.restrictionEvents;
         } else {
@@ -155,7 +157,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
                 decoded = xorDecode(new char[]{}, 48029 / View.combineMeasuredStates(0, 1));
             }
             decoded.intern();
-            viewModel.getRestrictionEvents().emit(state);
+            viewModel.getRestrictionEvents().setValue(state);
             int next = oddCounter + 17;
             evenCounter = next % 128;
             if (next % 2 != 0) {

@@ -1,5 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for DialogContent. It holds the original arguments and calls DialogContent again.
  */

@@ -1,11 +1,11 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -34,7 +34,7 @@ public abstract class BaseClient<T extends IInterface> extends ConnectionManager
 	                  ClientSettings clientSettings, ConnectionCallbacks callbacks, ConnectionFailureCallback failedListener) {
 		// Uses the process-wide BindFlags instance for the application context.
 		this(context, looper, BindFlags.getInstance(context), ClientHelper.getInstance(), clientSupervisor,
-				clientSettings, R.if_.stopServiceToken(callbacks), R.if_.stopServiceToken(failedListener));
+				clientSettings, Preconditions.checkNotNull(callbacks), Preconditions.checkNotNull(failedListener));
 	}
 	
 	protected BaseClient(Context context, Looper looper, BindFlags clientSupervisor, ClientHelper availability,

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 class BaseDelegate extends ComponentDelegate {
     protected final MeasurementHelper measurement;
@@ -10,7 +10,7 @@ class BaseDelegate extends ComponentDelegate {
      */
     BaseDelegate(final MeasurementHelper measurement) {
         super(measurement.getSessionState());
-        R.if_.stopServiceToken(measurement);
+        Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
     }
 }

@@ -11,8 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseNavigationFragment extends NavigationDialogFragment {
+public abstract class BaseNavigationFragment extends DialogFragment {
 
     private final CharSequence title = "";
     private JSONObject json;

@@ -62,7 +62,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
                         result,
                         new BackgroundRestrictionCallback(BatteryOptimizationViewModel.this),
                         ExceptionLogAction.INSTANCE,
-                        ReturnUnitAction.INSTANCE
+                        ReturnUnitAction.viewModel
                     );
                 }
             }
@@ -176,7 +176,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
         ResultDispatcher2.dispatch(
             result,
             new UserStateCallback(viewModel),
-            ErrorLogger.INSTANCE,
+            BackgroundRestrictionErrorLogger.INSTANCE,
             NoOpAction.INSTANCE
         );
     }

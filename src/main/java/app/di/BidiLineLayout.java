@@ -2,6 +2,7 @@ package app.di;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material.Shapes;
 
 public final class BidiLineLayout {
 

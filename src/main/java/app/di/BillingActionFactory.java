@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new BillingAction per lookup from the unqualified BillingClient
  * binding.
  */
-final class BillingActionFactory extends Lambda implements Function2<Scope, fco.If, BillingAction> {
+final class BillingActionFactory extends Lambda implements Function2<Scope, ParametersHolder, BillingAction> {
     public static final BillingActionFactory INSTANCE = new BillingActionFactory();
 
     BillingActionFactory() {
@@ -21,7 +21,7 @@ final class BillingActionFactory extends Lambda implements Function2<Scope, fco.
     }
 
     @Override
-    public final BillingAction invoke(Scope scope, fco.If parametersHolder) {
+    public final BillingAction invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs an unqualified BillingClient binding; lookup fails otherwise.

@@ -1,16 +1,17 @@
 package app.di
 
+import com.google.gson.Gson
 import android.content.Context
 import android.os.storage.StorageManager
 import androidx.recyclerview.R
 import com.telteno.billing.IAPsException
-import app.di.Gson
 import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import java.net.URL
 import java.net.URLEncoder
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("BlockingMethodInNonBlockingContext")
 class BillingApiClient private constructor(
@@ -54,7 +55,7 @@ class BillingApiClient private constructor(
 
     @Throws(IAPsException::class)
     @Suppress("NestedBlockDepth")
-    private suspend fun post(path: String, body: Any?, query: String? = null): String = withContext(CoroutineScopes.io()) {
+    private suspend fun post(path: String, body: Any?, query: String? = null): String = withContext(Dispatchers.IO) {
         val baseUrl = "$baseUrl/$appId"
         val url = "$baseUrl/$path/${query ?: ""}"
         val retryPolicy = R.`if`()

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new BillingQuery per lookup from the unqualified BillingClient
  * binding.
  */
-final class BillingQueryFactory extends Lambda implements Function2<Scope, fco.If, BillingQuery> {
+final class BillingQueryFactory extends Lambda implements Function2<Scope, ParametersHolder, BillingQuery> {
     public static final BillingQueryFactory INSTANCE = new BillingQueryFactory();
 
     BillingQueryFactory() {
@@ -21,7 +21,7 @@ final class BillingQueryFactory extends Lambda implements Function2<Scope, fco.I
     }
 
     @Override
-    public final BillingQuery invoke(Scope scope, fco.If parametersHolder) {
+    public final BillingQuery invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup fails when no unqualified BillingClient binding exists.

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Menu callback that forwards the binder action to the menu view model.
  */
-final class BinderAction extends LambdaBase implements Function0 {
+final class BinderAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

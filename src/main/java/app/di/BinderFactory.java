@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new PermissionChecker2 on every lookup, since it is registered as a Factory kind.
  */
-final class BinderFactory extends LambdaBase implements Function2 {
+final class BinderFactory extends Lambda implements Function2 {
   public static final BinderFactory INSTANCE = new BinderFactory();
 
   BinderFactory() {
@@ -14,8 +19,8 @@ final class BinderFactory extends LambdaBase implements Function2 {
   public Object invoke(Object obj, Object obj2) {
     // The first argument is the resolving scope; the second holds call parameters, which this
     // factory ignores.
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // FileStore must be resolvable in the same scope, or creation fails here.

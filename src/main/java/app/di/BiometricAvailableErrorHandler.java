@@ -1,6 +1,10 @@
 package app.di;
 
-final class BiometricAvailableErrorHandler extends LambdaBase implements Function1<Exception, Unit> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class BiometricAvailableErrorHandler extends Lambda implements Function1<Exception, Unit> {
   public static final BiometricAvailableErrorHandler INSTANCE;
   private static int counter;
   private static int index = 1;

@@ -4,13 +4,14 @@ import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricChecker extends TaskUseCase {
 
     private final ContextLazyHolder biometricManager;
 
     public BiometricChecker(ContextLazyHolder biometricManager) {
-        NullChecks.checkNotNullParameter(biometricManager, "biometricManager");
+        Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
         this.biometricManager = biometricManager;
     }
 
@@ -31,38 +32,25 @@ public final class BiometricChecker extends TaskUseCase {
     private Boolean isBiometricAvailable(NoParams parameters) {
         int next = primaryCounter + 119;
         secondaryCounter = next % 128;
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode((android.os.Process.getThreadPriority(0) + 20 >> 6) + 14,
                 120 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), false, Gravity.getAbsoluteGravity(0, 0) + 25,
                 new char[]{}).intern();
 
-        BiometricCompat compat = (BiometricCompat) this.biometricManager.compatProvider.get();
+        androidx.biometric.BiometricManager compat = (androidx.biometric.BiometricManager) this.biometricManager.lazy.getValue();
         int status;
 
         if (Build.VERSION.SDK_INT >= 30) {
             int branch = primaryCounter + 51;
             secondaryCounter = branch % 128;
-            BiometricManager manager;
             if (branch % 2 != 0) {
-                manager = compat.manager;
                 int length = ((Object[]) null).length;
-                if (manager != null) {
-                    status = BiometricCompat.Api30Helper.checkCapability(
-                            manager, BiometricManager.Authenticators.BIOMETRIC_STRONG);
-                } else {
-                    status = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
-                }
+                status = compat.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
             } else {
-                manager = compat.manager;
-                if (manager != null) {
-                    status = BiometricCompat.Api30Helper.checkCapability(
-                            manager, BiometricManager.Authenticators.BIOMETRIC_STRONG);
-                } else {
-                    status = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
-                }
+                status = compat.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
             }
         } else {
-            status = compat.getCapability(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+            status = compat.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
         }
 
         return status == BiometricManager.BIOMETRIC_SUCCESS;

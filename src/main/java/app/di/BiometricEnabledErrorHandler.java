@@ -2,8 +2,11 @@ package app.di;
 
 import android.text.AndroidCharacter;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class BiometricEnabledErrorHandler extends LambdaBase implements Function1<Exception, Unit> {
+final class BiometricEnabledErrorHandler extends Lambda implements Function1<Exception, Unit> {
   public static final BiometricEnabledErrorHandler INSTANCE;
   private static int counter;
   private static int index = 1;

@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BiometricHelper {
     private final Context context;
@@ -38,7 +45,7 @@ public final class BiometricHelper {
         this.onBackOrExit = onBackOrExit;
         Function0 initializer = new PromptFactory(this);
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        this.promptLazy = new InitializerLazy<>(initializer);
+        this.promptLazy = LazyKt.lazy(initializer);
     }
 
     private final BiometricPrompt getPrompt() {

@@ -1,7 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // When biometrics are enabled, observes the cipher for opening and dispatches each result.
-final class BiometricStatusHandler extends LambdaBase implements Function1 {
+final class BiometricStatusHandler extends Lambda implements Function1 {
   private BiometricController controller;
 
   BiometricStatusHandler(BiometricController appComponent) {

@@ -1,10 +1,15 @@
 package app.di;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.ImageRequest;
 import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 
-import androidx.navigation.NavBackStackEntryState;
 
 import com.android.volley.ParseError;
 import com.android.volley.ServerError;
@@ -53,33 +58,33 @@ public abstract class BitmapRequest extends BaseRequest {
         }
 
         @Override
-        public final Response<Bitmap> parseNetworkResponse(final NavBackStackEntryState.if_ response) {
-            if (response.IActivityManager != 200 && response.IActivityManager != 304) {
-                return new Response<>(new ServerError(response));
+        public final Response<Bitmap> parseNetworkResponse(final NetworkResponse response) {
+            if (response.statusCode != 200 && response.statusCode != 304) {
+                return Response.error(new ServerError(response));
             }
-            if (!response.cancel) {
-                if (!"image/png".equalsIgnoreCase(response.setServiceForeground.get("Content-Type"))) {
+            if (!response.notModified) {
+                if (!"image/png".equalsIgnoreCase(response.headers.get("Content-Type"))) {
                     final String logtag = unscramble("",
                             1 - Gravity.getAbsoluteGravity(0, 0)).intern();
                     AppLogger.error(logtag, "Wrong mime type");
-                    return new Response<>(new ParseError(response));
+                    return Response.error(new ParseError(response));
                 }
-                final byte[] data = response.INotificationSideChannel;
-                final String llen = response.setServiceForeground.get("Content-Length");
+                final byte[] data = response.data;
+                final String llen = response.headers.get("Content-Length");
                 if ((llen == null) ||
                         (Integer.parseInt(llen) != data.length)) {
                     final String md = "Content length does not match, header: " +
-                            response.setServiceForeground.get("Content-Length") +
+                            response.headers.get("Content-Length") +
                             " data: " + data.length;
                     AppLogger.error(unscramble("",
                             (1 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern(), md);
-                    return new Response<>(new ParseError(response));
+                    return Response.error(new ParseError(response));
                 }
             }
 
-            if (response.INotificationSideChannel == null) {
-                final Downloader.CacheEntry entry = HttpHeaderParser.parseCacheHeaders(response);
-                return new Response<>(null, entry);
+            if (response.data == null) {
+                final Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
+                return Response.success(null, entry);
             }
 
             final Response<Bitmap> undeviated = super.parseNetworkResponse(response);

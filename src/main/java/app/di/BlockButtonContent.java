@@ -1,16 +1,39 @@
 package app.di;
 
 import java.util.Locale;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Stateless button label, so a single shared Instance serves all buttons.
  */
-final class BlockButtonContent extends LambdaBase implements Function3 {
+final class BlockButtonContent extends Lambda implements Function3 {
     public static final BlockButtonContent Instance = new BlockButtonContent();
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ButtonScope buttonScope = (ButtonScope) o1;
+        RowScope buttonScope = (RowScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -20,48 +43,48 @@ final class BlockButtonContent extends LambdaBase implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // A full-width row holding an icon and the label.
-            Modifier modifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             Icons iconsDefault = Icons.Default;
             Icons.Entry entry = (Icons.Entry) Icons.entry();
             composer.startReplaceableGroup(693286680);
             IconRegistry.Key registryKey = IconRegistry.KEY;
             Painter painter = Images.painter(entry, IconRegistry.Key.filled(), composer);
             composer.startReplaceableGroup(-1323940314);
-            Typography typography1 = (Typography) composer.consume((CompositionLocal) Locals.provideDensity());
-            Shapes shapes1 = (Shapes) composer.consume((CompositionLocal) Locals.provideShapes());
-            ColorScheme colorScheme1 = (ColorScheme) composer.consume((CompositionLocal) Locals.provideColors());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.Instance;
-            Function0<MaterialTheme> provideTheme = MaterialTheme.ThemeProvider.provideTheme();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> applyState = ServiceStopper.stateProvider(modifier);
+            Density typography1 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes1 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme1 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> provideTheme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> applyState = LayoutKt.materializerOf(modifier);
             // Rejects a composer whose applier cannot accept layout nodes before any node is
             // created.
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.checkApplier();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(provideTheme);
             } else {
                 composer.useNode();
             }
-            composer.endNode();
+            composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer, painter, MaterialTheme.ThemeProvider.providePainter());
-            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer, typography1, MaterialTheme.ThemeProvider.provideDensity());
-            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer, shapes1, MaterialTheme.ThemeProvider.provideShapes());
-            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer, colorScheme1, MaterialTheme.ThemeProvider.provideColors());
-            composer.endNodeSetup();
+            ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
+            Updater.set(composer, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+            Updater.set(composer, typography1, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme1, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            applyState.invoke(new ComposeState<>(composer), composer, 0);
+            applyState.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             ButtonTokens localContext = ButtonTokens.Instance;
-            VectorPainters.rememberVectorPainter(ResultDispatcher2.painterRes(2131230948, composer), null, null, 0L, composer, 0x38, 0xc);
-            String string = ResultDispatcher2.localContext(composer).getString(2131952613);
+            VectorPainters.rememberVectorPainter(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, 0L, composer, 0x38, 0xc);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131952613);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             String upperCase;
             // Locale.ROOT keeps the uppercasing independent of the device language, so letters

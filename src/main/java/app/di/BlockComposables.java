@@ -3,13 +3,16 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the button content composable, built once when the class loads.
  */
 public final class BlockComposables {
 	public static final BlockComposables INSTANCE = new BlockComposables();
-    private static Function3<ButtonScope, Composer, Integer, Unit> blockContent;
+    private static Function3<RowScope, Composer, Integer, Unit> blockContent;
 
     static {
         BlockContent content = BlockContent.INSTANCE;
@@ -21,7 +24,7 @@ public final class BlockComposables {
         blockContent = (Function3) lambda;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getBlockContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getBlockContent() {
         return blockContent;
     }
 }

@@ -3,8 +3,10 @@ package app.di;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BlockCountErrorHandler extends LambdaBase implements Function1 {
+final class BlockCountErrorHandler extends Lambda implements Function1 {
 
     private static int charShift;
     private static int offset;

@@ -1,11 +1,17 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds one composable lambda built once at class load and shared by every caller.
  */
 public final class BlockHolder {
     public static final BlockHolder Instance = new BlockHolder();
-    private static Function3<ButtonScope, Composer, Integer, Unit> block;
+    private static Function3<RowScope, Composer, Integer, Unit> block;
 
     static {
         BlockButtonContent f = BlockButtonContent.Instance;
@@ -16,7 +22,7 @@ public final class BlockHolder {
         block = (Function3) (ComposableFunction) composableLambda1;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getBlock() {
+    public static Function3<RowScope, Composer, Integer, Unit> getBlock() {
         return block;
     }
 }

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.Scanner;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Pair;
 
 final class BlockPageManager {
     private static BlockPageManager instance;
@@ -99,7 +100,7 @@ final class BlockPageManager {
 
                     if (response != null) {
                         if (blockPageType == BlockPageType.BROWSINGPROTECTION) {
-                            owner.putPending(requestId, new LongStringPair<>(requestIdInt, url));
+                            owner.putPending(requestId, new Pair<>(requestIdInt, url));
                         }
 
                         if (blockedKey != null) {
@@ -128,7 +129,7 @@ final class BlockPageManager {
 
     private final HashMap<RequestId, String> pendingUrls;
     private final Random random;
-    private HashMap<RequestId, LongStringPair<Long, String>> pendingByRequest;
+    private HashMap<RequestId, Pair<Long, String>> pendingByRequest;
 
     private BlockPageManager(Context context) {
         this.context = context;
@@ -142,7 +143,7 @@ final class BlockPageManager {
     }
 
     final long parseRequestId(RequestId requestId, String url) {
-        LongStringPair<Long, String> longStringPair = getPending(requestId);
+        Pair<Long, String> longStringPair = getPending(requestId);
 
         if (longStringPair == null) {
             return 0L;
@@ -176,7 +177,7 @@ final class BlockPageManager {
     }
 
     final boolean consumePending(RequestId requestId, long id) {
-        LongStringPair<Long, String> longStringPair = this.takePending(requestId);
+        Pair<Long, String> longStringPair = this.takePending(requestId);
 
         if (longStringPair != null) {
             long longValue = longStringPair.id.longValue();
@@ -232,19 +233,19 @@ final class BlockPageManager {
         }
     }
 
-    private void putPending(RequestId requestId, LongStringPair<Long, String> longStringPair) {
+    private void putPending(RequestId requestId, Pair<Long, String> longStringPair) {
         synchronized (this) {
             pendingByRequest.put(requestId, longStringPair);
         }
     }
 
-    private LongStringPair<Long, String> getPending(RequestId requestId) {
+    private Pair<Long, String> getPending(RequestId requestId) {
         synchronized (this) {
             return pendingByRequest.get(requestId);
         }
     }
 
-    private LongStringPair<Long, String> takePending(RequestId requestId) {
+    private Pair<Long, String> takePending(RequestId requestId) {
         synchronized (this) {
             return pendingByRequest.remove(requestId);
         }

@@ -1,6 +1,13 @@
 package app.di;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 
 final class BlockedSitesTextContent extends Lambda implements Function3 {
     private Function0<Unit> setAsDefaultBrowserButtonClicked;
@@ -17,10 +24,10 @@ final class BlockedSitesTextContent extends Lambda implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) o1;
         Composer composer = (Composer) o2;
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        String title = ComposeHelper.resources(composer).getString(2131952193);
+        String title = Resources_androidKt.resources(composer, 0).getString(2131952193);
         Object[] formatArgs = new Object[1];
-        formatArgs[0] = ComposeHelper.resources(composer).getString(2131951631);
-        String description = ComposeHelper.resources(composer).getString(2131951801, Arrays.copyOf(formatArgs, 1));
+        formatArgs[0] = Resources_androidKt.resources(composer, 0).getString(2131951631);
+        String description = Resources_androidKt.resources(composer, 0).getString(2131951801, Arrays.copyOf(formatArgs, 1));
         UserTaskCard.UserTaskCard(title, description, this.setAsDefaultBrowserButtonClicked, composer, (this.changed >> 9) & 896);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,13 @@
 package app.di;
 
-final class BodyLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+final class BodyLambda extends Lambda implements Function2 {
   public static final BodyLambda INSTANCE = new BodyLambda();
 
   @Override
@@ -9,10 +16,10 @@ final class BodyLambda extends LambdaBase implements Function2 {
     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      String text = ResultDispatcher2.resources(composer).getString(2131952642);
+      String text = Resources_androidKt.resources(composer, 0).getString(2131952642);
       Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
       TextLabel.show(text,
-          Padding.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, ResultDispatcher2.dimension(2131165296, composer), 7), 0L, 0L, null, null,
+          Padding.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), 0L, 0L, null, null,
           null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
     }
     return Unit.INSTANCE;

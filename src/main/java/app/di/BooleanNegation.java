@@ -1,6 +1,9 @@
 package app.di;
 
-final class BooleanNegation extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanNegation extends Lambda implements Function1 {
     public static final BooleanNegation INSTANCE;
 
     static {

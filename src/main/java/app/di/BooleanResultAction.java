@@ -1,6 +1,10 @@
 package app.di;
 
-final class BooleanResultAction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class BooleanResultAction extends Lambda implements Function1 {
     private AppControlViewModel viewModel;
 
     BooleanResultAction(AppControlViewModel appControlViewModel) {
@@ -11,7 +15,7 @@ final class BooleanResultAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean value = (Boolean) obj;
-        AppControlViewModel.getResultLiveData(this.viewModel).emit(new Result.Success(Boolean.valueOf(value)));
+        AppControlViewModel.getResultLiveData(this.viewModel).setValue(new Result.Success(Boolean.valueOf(value)));
         return Unit.INSTANCE;
     }
 }

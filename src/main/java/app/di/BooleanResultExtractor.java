@@ -1,6 +1,9 @@
 package app.di;
 
-final class BooleanResultExtractor extends FunctionBase implements UnaryCall {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanResultExtractor extends Lambda implements Function1 {
     public static final BooleanResultExtractor INSTANCE = new BooleanResultExtractor();
 
     BooleanResultExtractor() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class BooleanUnbox extends LambdaBase implements Function1<Boolean, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanUnbox extends Lambda implements Function1<Boolean, Boolean> {
     public static final BooleanUnbox INSTANCE = new BooleanUnbox();
 
     BooleanUnbox() {

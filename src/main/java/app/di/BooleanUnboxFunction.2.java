@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unboxes the success value; a null value would throw on unboxing.
  */
-final class BooleanUnboxFunction extends LambdaBase implements UnaryFunction {
+final class BooleanUnboxFunction extends Lambda implements Function1 {
     public static final BooleanUnboxFunction INSTANCE = new BooleanUnboxFunction();
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
-final class BooleanUnboxFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanUnboxFunction extends Lambda implements Function1 {
     public static final BooleanUnboxFunction INSTANCE = new BooleanUnboxFunction();
 
     @Override

@@ -1,8 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Identity function: just returns unboxed boolean
 final class BooleanUnboxer
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     /**

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.hvy;
-import app.di.hxp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BooleanUnboxer extends hxp implements hvy {
+final class BooleanUnboxer extends Lambda implements Function1 {
 
     public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
 

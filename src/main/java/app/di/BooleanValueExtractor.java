@@ -1,6 +1,9 @@
 package app.di;
 
-final class BooleanValueExtractor extends FunctionBase implements UnaryCall {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BooleanValueExtractor extends Lambda implements Function1 {
     public static final BooleanValueExtractor INSTANCE = new BooleanValueExtractor();
 
     BooleanValueExtractor() {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unboxes a successful Boolean result; a null value here would throw on unboxing.
  */
-final class BooleanValueFunction extends LambdaBase implements UnaryFunction {
+final class BooleanValueFunction extends Lambda implements Function1 {
     public static final BooleanValueFunction INSTANCE = new BooleanValueFunction();
 
     @Override

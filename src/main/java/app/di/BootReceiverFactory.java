@@ -4,12 +4,16 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.telteno.core.OnBootReceiver;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds a new ReceiverCoordinator on every lookup, wiring in the
  * OnBootReceiver component and more than twenty scope dependencies.
  */
-final class BootReceiverFactory extends LambdaBase implements Function2 {
+final class BootReceiverFactory extends Lambda implements Function2 {
     public static final BootReceiverFactory INSTANCE = new BootReceiverFactory();
 
     BootReceiverFactory() {
@@ -21,7 +25,7 @@ final class BootReceiverFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // The feature flag is read first because it decides whether VaultObserver is resolved at
         // all; when the flag is off, the coordinator receives null for that argument.
         boolean isEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY);

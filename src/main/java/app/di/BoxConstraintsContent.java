@@ -1,9 +1,24 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 /**
  * Sizes the panel from the available constraints and draws it with the content inside.
  */
-final class BoxConstraintsContent extends LambdaBase implements Function3 {
+final class BoxConstraintsContent extends Lambda implements Function3 {
     private Reference2 reference;
 
     private Function2<Composer, Integer, Unit> content;
@@ -23,25 +38,25 @@ final class BoxConstraintsContent extends LambdaBase implements Function3 {
         }
 
         // Mask 91 with value 18 means both the scope and the lambda inputs are unchanged.
-        if (($changed & 91) != 18 || !composer.skipping()) {
+        if (($changed & 91) != 18 || !composer.getSkipping()) {
             // 90% of the smaller of the two available dimensions
             float f = Dimension.of((Dimension.compare(boxWithConstraintsScope.getMaxWidth(), boxWithConstraintsScope.getMaxHeight()) < 0 ? boxWithConstraintsScope.getMaxWidth() : boxWithConstraintsScope.getMaxHeight()) * 0.9f);
 
-            Modifier modifier = (Modifier) Modifier.companion;
+            Modifier modifier = (Modifier) Modifier.Companion;
 
             float f2 = 0.0f;
 
             int i = 2131165393;
             // Height is capped by a dimension resource while width follows the constraint-derived
             // value; for 400×800 available, width is 360.
-            modifier = ModifierExt.sizeIn(modifier, f2, ComposeHelper.dimensionResource(i, composer), 1);
+            modifier = ModifierExt.sizeIn(modifier, f2, PrimitiveResources_androidKt.dimensionResource(i, composer, 0), 1);
             // A no-op click with the shared interaction source stops clicks inside the panel
             // reaching the dismissing backdrop.
             Modifier modifier1 = DialogProperties.clickableWithSource(ModifierExt.width(modifier, f), reference, null, false, null, null, (Function0) NoOpBlock.INSTANCE, 28);
-            Modifier modifier2 = ModifierExt.wrapContentHeight(modifier1);
+            Modifier modifier2 = SizeKt.wrapContentHeight$default(modifier1, null, false, 3, null);
 
-            long color = ComposeHelper.colorResource(2131099962, composer);
-            Function2 function2 = (Function2) ComposeHelper.composableLambda(composer, -607821242, new ContentWrapper(content, flags));
+            long color = ColorResources_androidKt.colorResource(2131099962, composer, 0);
+            Function2 function2 = (Function2) ComposableLambdaKt.composableLambda(composer, -607821242, true, new ContentWrapper(content, flags));
             Indicator.draw(modifier2, null, color, 0L, null, 0.0f, function2, composer, 1572864, 58);
 
         } else {

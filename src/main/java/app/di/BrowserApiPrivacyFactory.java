@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Makes a new BrowserApiPrivacy per lookup from DefaultBrowserApi and PrivacySettings. The lookups
  * run in the same order as the constructor arguments.
  */
-final class BrowserApiPrivacyFactory extends Lambda implements Function2<ive, fco.If, BrowserApiPrivacy> {
+final class BrowserApiPrivacyFactory extends Lambda implements Function2<Scope, ParametersHolder, BrowserApiPrivacy> {
     public static final BrowserApiPrivacyFactory INSTANCE = new BrowserApiPrivacyFactory();
 
     BrowserApiPrivacyFactory() {
@@ -19,7 +19,7 @@ final class BrowserApiPrivacyFactory extends Lambda implements Function2<ive, fc
     }
 
     @Override
-    public final BrowserApiPrivacy invoke(ive factory, fco.If it) {
+    public final BrowserApiPrivacy invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BrowserApiPrivacy((DefaultBrowserApi) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null), (PrivacySettings) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));

@@ -6,17 +6,21 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.browser.BrowserActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton lambda that builds SettingsStore and exposes it as AppStateRepository.
  */
-final class BrowserAppFactory extends LambdaBase implements Function2 {
+final class BrowserAppFactory extends Lambda implements Function2 {
    public static final BrowserAppFactory INSTANCE = new BrowserAppFactory();
 
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope $this$single = (Scope)receiver;
-      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -46,7 +50,7 @@ final class BrowserAppFactory extends LambdaBase implements Function2 {
       // The policy value and NOT_SET are read but never passed on, though the DeviceAdmin lookup
       // still requires that binding.
       Object policyValue = ((DeviceAdmin)$this$single.get(Reflection.getOrCreateKotlinClass(DeviceAdmin.class), null, null)).getPolicy().value;
-      Object notSet = LiveData.NOT_SET;
+      Object notSet = null;
       return (AppStateRepository)(new SettingsStore(storeContext, cosmosClient, clock, tracker, finderController, packageInstallListener, overrideStore, "My Security", "My Security", "Safe Browser", browserPackage, browserActivity, enableDefaultBrowser, notification, false));
    }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -29,14 +30,14 @@ public final class BrowserAppTracker implements TaskHandler {
             -16, 5, -15, 5};
     private final String ownPackage;
     private final Context context;
-    private final SubjectRelay<Result<BlockStatus>> relay;
+    private final PublishSubject<Result<BlockStatus>> relay;
     private BroadcastReceiver receiver;
     private boolean registered = false;
     List<ResolveInfo> browsers;
 
     BrowserAppTracker(Context context) {
         this.context = context.getApplicationContext();
-        this.relay = SubjectRelay.create();
+        this.relay = PublishSubject.create();
         this.register();
         this.ownPackage = this.context.getPackageName();
     }
@@ -71,7 +72,7 @@ public final class BrowserAppTracker implements TaskHandler {
         }
     }
 
-    public SubjectRelay<Result<BlockStatus>> getRelay() {
+    public PublishSubject<Result<BlockStatus>> getRelay() {
         return relay;
     }
 

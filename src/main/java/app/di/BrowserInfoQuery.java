@@ -5,6 +5,10 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BrowserInfoQuery extends TaskUseCase {
     private static int counterC;

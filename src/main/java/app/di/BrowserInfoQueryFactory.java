@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each new BrowserInfoQuery resolves its own ProtectionEligibility. That type is a factory
  * binding, so instances are never shared between queries.
  */
-final class BrowserInfoQueryFactory extends Lambda implements Function2<ive, fco.If, BrowserInfoQuery> {
+final class BrowserInfoQueryFactory extends Lambda implements Function2<Scope, ParametersHolder, BrowserInfoQuery> {
     public static final BrowserInfoQueryFactory INSTANCE = new BrowserInfoQueryFactory();
 
     BrowserInfoQueryFactory() {
@@ -19,7 +19,7 @@ final class BrowserInfoQueryFactory extends Lambda implements Function2<ive, fco
     }
 
     @Override
-    public final BrowserInfoQuery invoke(ive factory, fco.If it) {
+    public final BrowserInfoQuery invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BrowserInfoQuery((VersionInfoSource) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(VersionInfoSource.class), null, null), (ProtectionEligibility) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProtectionEligibility.class), null, null));

@@ -1,6 +1,9 @@
 package app.di;
 
-final class BrowserNameCallback extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class BrowserNameCallback extends Lambda implements Function1 {
     private Ref.ObjectRef<String> nameRef;
     private BrowserInfoQuery browserInfoQuery;
 

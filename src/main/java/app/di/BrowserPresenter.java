@@ -1,6 +1,8 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class BrowserPresenter extends UseCase {
     // Key table for the string decoder.
@@ -17,7 +19,7 @@ public final class BrowserPresenter extends UseCase {
     /**
      * Null until the first start; replaced on each start and disposed in dispose.
      */
-    private SubscriberBase<Result<Unit>> subscription;
+    private DisposableObserver<Result<Unit>> subscription;
 
     public static final class SessionWrapper implements Provider.Callback {
         private BrowserInfoQuery.BrowserComponents components;
@@ -104,7 +106,7 @@ public final class BrowserPresenter extends UseCase {
         unscramble(data, 51 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern();
         // Must run before the subscribe below so the field holds a live subscriber.
         resubscribe();
-        SubscriberBase<Result<Unit>> subscription = this.subscription;
+        DisposableObserver<Result<Unit>> subscription = this.subscription;
         if (subscription != null) {
             int i2 = branchState + 43;
             branchCounter = i2 % 128;
@@ -120,7 +122,7 @@ public final class BrowserPresenter extends UseCase {
     @Override
     public final void dispose() {
         // Safe on an instance never started, since the field stays null until then.
-        SubscriberBase<Result<Unit>> subscription = this.subscription;
+        DisposableObserver<Result<Unit>> subscription = this.subscription;
         if (subscription != null) {
             int i1 = branchCounter + 59;
             branchState = i1 % 128;
@@ -138,13 +140,13 @@ public final class BrowserPresenter extends UseCase {
         int i = branchState + 101;
         branchCounter = i % 128;
         int i1 = i % 2;
-        SubscriberBase<Result<Unit>> subscription = this.subscription;
+        DisposableObserver<Result<Unit>> subscription = this.subscription;
         // An already disposed subscriber is not disposed again; any other existing one is disposed
         // before it is replaced.
         if (!(subscription != null && subscription.isDisposed())) {
             int i2 = branchCounter + 87;
             branchState = i2 % 128;
-            SubscriberBase<Result<Unit>> current;
+            DisposableObserver<Result<Unit>> current;
             if (i2 % 2 == 0) {
                 current = this.subscription;
                 ((BrowserPresenter) null).hashCode();

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the BrowserPresenter singleton from BrowserConnection and ServiceController. MainModule
  * gives it an iuz factory, so one instance is kept.
  */
-final class BrowserPresenterSingle extends Lambda implements Function2<ive, fco.If, BrowserPresenter> {
+final class BrowserPresenterSingle extends Lambda implements Function2<Scope, ParametersHolder, BrowserPresenter> {
     public static final BrowserPresenterSingle INSTANCE = new BrowserPresenterSingle();
 
     BrowserPresenterSingle() {
@@ -19,7 +19,7 @@ final class BrowserPresenterSingle extends Lambda implements Function2<ive, fco.
     }
 
     @Override
-    public final BrowserPresenter invoke(ive single, fco.If it) {
+    public final BrowserPresenter invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BrowserPresenter((BrowserConnection) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null), (ServiceController) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));

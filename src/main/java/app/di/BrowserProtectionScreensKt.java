@@ -2,6 +2,48 @@ package app.di;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class BrowserProtectionScreensKt {
     public static final void BrowserProtectionScreen(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, int i2, int i3) {
@@ -78,11 +120,11 @@ public final class BrowserProtectionScreensKt {
             boolean z3 = subscriptionState != SubscriptionState.Expired && subscriptionState != SubscriptionState.Suspended;
             if (!z3) {
                 $composer.startReplaceableGroup(203862315);
-                jColorResource = ComposeHelper.colorResource(2131099694, $composer);
+                jColorResource = ColorResources_androidKt.colorResource(2131099694, $composer, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(203862395);
-                jColorResource = ((Color) ((State) MaterialTheme.getColors($composer).asInterface).getValue()).value;
+                jColorResource = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue()).value;
                 $composer.endReplaceableGroup();
             }
 
@@ -131,7 +173,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScrollableFragmentViewKt.ScrollableFragmentView(null, i, jColorResource, (Function3) ComposeHelper.composableLambda($composer, -181382745, new ScreenContent(protectionState, subscriptionState, z, f, function02, function0, function04, $dirty, j, function03)), $composer, (($dirty >> 9) & 112) | 3072, 1);
+            ScrollableFragmentViewKt.ScrollableFragmentView(null, i, jColorResource, (Function3) ComposableLambdaKt.composableLambda($composer, -181382745, true, new ScreenContent(protectionState, subscriptionState, z, f, function02, function0, function04, $dirty, j, function03)), $composer, (($dirty >> 9) & 112) | 3072, 1);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -216,12 +258,12 @@ public final class BrowserProtectionScreensKt {
             $composer.startReplaceableGroup(-492369756);
             Object rem = $composer.rememberedValue();
             if (rem == Composer.Companion.getEmpty()) {
-                rem = ComposeHelper.mutableStateOf(Integer.valueOf(200), (SnapshotMutationPolicy) null);
+                rem = SnapshotStateKt.mutableStateOf$default(Integer.valueOf(200), null, 2, null);
                 $composer.updateRememberedValue(rem);
             }
             $composer.endReplaceableGroup();
             MutableState animatedValue$delegate = (MutableState) rem;
-            Modifier modifierFillMaxSize = Sizing.fillMaxSize(Modifier.Companion);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             $composer.startReplaceableGroup(1157296644);
             boolean zChanged = $composer.changed(animatedValue$delegate);
             Object rem2 = $composer.rememberedValue();
@@ -251,11 +293,11 @@ public final class BrowserProtectionScreensKt {
             boolean z2 = subscriptionState != SubscriptionState.Expired && subscriptionState != SubscriptionState.Suspended;
             if (!z2) {
                 $composer.startReplaceableGroup(2111923596);
-                jColorResource = ComposeHelper.colorResource(2131099694, $composer);
+                jColorResource = ColorResources_androidKt.colorResource(2131099694, $composer, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2111923676);
-                jColorResource = ((Color) ((State) MaterialTheme.getColors($composer).asInterface).getValue()).value;
+                jColorResource = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue()).value;
                 $composer.endReplaceableGroup();
             }
 
@@ -289,15 +331,15 @@ public final class BrowserProtectionScreensKt {
                     if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        Modifier modifier = RunLayout.fillContainer(Sizing.fillMaxSize(Modifier.Companion));
-                        float topPadding = ComposeHelper.dimensionResource(2131165298, it);
+                        Modifier modifier = RunLayout.fillContainer(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null));
+                        float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, it, 0);
                         Modifier modifierPaddingStartTop = Modifiers.paddingStartTop(modifier, Dp.constructorImpl(0.0f), topPadding);
                         Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
                         boolean isActive = this.subscriptionState != SubscriptionState.Expired && this.subscriptionState != SubscriptionState.Suspended;
 
                         // Column node
                         it.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontal, it);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, it, 0);
                         it.startReplaceableGroup(-1323940314);
                         Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -323,10 +365,10 @@ public final class BrowserProtectionScreensKt {
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                        ComposeHelper.Spacer(Sizing.height(Modifier.Companion, Dp.constructorImpl(ComposeHelper.dimensionResource(2131165748, it) + this.padding)), it, 0);
+                        SpacerKt.Spacer(Sizing.height(Modifier.Companion, Dp.constructorImpl(PrimitiveResources_androidKt.dimensionResource(2131165748, it, 0) + this.padding)), it, 0);
                         float imageSize = ((Density) it.consume(CompositionLocalsKt.getLocalDensity())).toDp(this.animatedValue.getValue().intValue());
-                        Painter painter = ComposeHelper.painterResource(!isActive ? 2131231117 : 2131231118, it);
-                        String string = ComposeHelper.resources(it).getString(2131952774);
+                        Painter painter = PainterResources_androidKt.painterResource(!isActive ? 2131231117 : 2131231118, it, 0);
+                        String string = Resources_androidKt.resources(it, 0).getString(2131952774);
                         Modifier imageModifier = Sizing.size(Modifier.Companion, imageSize);
                         String imageTag;
                         if (!isActive) {
@@ -334,13 +376,13 @@ public final class BrowserProtectionScreensKt {
                         } else {
                             imageTag = "";
                         }
-                        Images.Image(painter, string, SemanticsModifiers.semantics(imageModifier, false, new TestTagSemantics(imageTag)), null, null, 0.0f, null, it, 8, 120);
-                        ComposeHelper.Spacer(Sizing.height(Modifier.Companion, ComposeHelper.dimensionResource(2131165297, it)), it, 0);
-                        Modifier boxModifier = Sizing.fillMaxSize(Modifier.Companion);
+                        Images.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new TestTagSemantics(imageTag)), null, null, 0.0f, null, it, 8, 120);
+                        SpacerKt.Spacer(Sizing.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, it, 0)), it, 0);
+                        Modifier boxModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
 
                         // Box node
                         it.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, it);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, it, 0);
                         it.startReplaceableGroup(-1323940314);
                         Density boxDensity = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection boxLayoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -370,14 +412,14 @@ public final class BrowserProtectionScreensKt {
                         EnterTransition enter = Transitions.enter(null, 3);
                         ExitTransition exit = Transitions.exit(null, 3);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, allSecured, null, enter, exit, null, BrowserProtectionSingletons.allBrowsersSecuredContent(), it, 1600518, 18);
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.ProtectionState.DEFAULT_BROWSER_WARNING_REQUIRED, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, (Function3) ComposeHelper.composableLambda(it, -1361402246, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.ProtectionState.DEFAULT_BROWSER_WARNING_REQUIRED, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, (Function3) ComposableLambdaKt.composableLambda(it, -1361402246, true, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
                         boolean sbOnly = this.state == SafeBrowsingViewModel.ProtectionState.BROWSING_SECURED_ON_SB_ONLY;
                         EnterTransition sbOnlyEnter = Transitions.enter(null, 3);
                         ExitTransition sbOnlyExit = Transitions.exit(null, 3);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, BrowserProtectionSingletons.browsingSecuredOnSbOnlyContent(), it, 1600518, 18);
                         boolean turnOnVpn = this.state == SafeBrowsingViewModel.ProtectionState.TURN_ON_VPN;
                         EnterTransition vpnEnter = CardTransitions.enter();
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardTransitions.exit(), null, (Function3) ComposeHelper.composableLambda(it, -1335256452, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardTransitions.exit(), null, (Function3) ComposableLambdaKt.composableLambda(it, -1335256452, true, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);
                         it.endReplaceableGroup();
                         it.endReplaceableGroup();
                         it.endNode();
@@ -392,7 +434,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.Card(modifierOnSizeChanged, null, jColorResource, 0L, null, 0.0f, (Function2) ComposeHelper.composableLambda($composer, -982035793, new CardContent(f, subscriptionState, animatedValue$delegate, z, function0, $dirty, protectionState, function02, function03)), $composer, 1572864, 58);
+            Cards.Card(modifierOnSizeChanged, null, jColorResource, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -982035793, true, new CardContent(f, subscriptionState, animatedValue$delegate, z, function0, $dirty, protectionState, function02, function03)), $composer, 1572864, 58);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -477,12 +519,12 @@ public final class BrowserProtectionScreensKt {
                     if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        Modifier modifierPaddingValues = Modifiers.paddingValues(Modifier.Companion, 0.0f, ComposeHelper.dimensionResource(2131165299, it), 0.0f, 0.0f, 13);
+                        Modifier modifierPaddingValues = Modifiers.paddingValues(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), 0.0f, 0.0f, 13);
 
                         // Column node
                         it.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical vertical = Arrangement.getTop();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getInterfaceDescriptor(), it);
+                        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getInterfaceDescriptor(), it, 0);
                         it.startReplaceableGroup(-1323940314);
                         Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -508,26 +550,26 @@ public final class BrowserProtectionScreensKt {
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-1163856341);
                         String countText = String.valueOf(this.searchedTermsCount);
-                        TextStyle countStyle = MaterialTheme.getTypography(it).getDefaultImpl;
-                        long textColor = ComposeHelper.colorResource(2131099797, it);
-                        Modifier countModifier = Modifiers.paddingStartTop(Modifier.Companion, ComposeHelper.dimensionResource(2131165299, it), Dp.constructorImpl(0.0f));
-                        Modifier countTagged = SemanticsModifiers.semantics(countModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescount"));
+                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getDefaultImpl;
+                        long textColor = ColorResources_androidKt.colorResource(2131099797, it, 0);
+                        Modifier countModifier = Modifiers.paddingStartTop(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), Dp.constructorImpl(0.0f));
+                        Modifier countTagged = SemanticsModifierKt.semantics(countModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescount"));
                         Texts.Text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
-                        Modifier titleModifier = Modifiers.paddingStartTop(Modifier.Companion, ComposeHelper.dimensionResource(2131165299, it), Dp.constructorImpl(0.0f));
-                        Modifier titleTagged = SemanticsModifiers.semantics(titleModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
-                        TextStyle titleStyle = MaterialTheme.getTypography(it).INotificationSideChannel;
-                        Texts.Text(this.searchedTermsCounterText, titleTagged, ComposeHelper.colorResource(2131099797, it), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
-                        ComposeHelper.Spacer(Sizing.height(Modifier.Companion, ComposeHelper.dimensionResource(2131165299, it)), it, 0);
-                        Dividers.Divider(null, ComposeHelper.colorResource(2131099793, it), ComposeHelper.dimensionResource(2131165739, it), 0.0f, it, 0, 9);
-                        String string = ComposeHelper.resources(it).getString(2131951631);
+                        Modifier titleModifier = Modifiers.paddingStartTop(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), Dp.constructorImpl(0.0f));
+                        Modifier titleTagged = SemanticsModifierKt.semantics(titleModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).INotificationSideChannel;
+                        Texts.Text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
+                        SpacerKt.Spacer(Sizing.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);
+                        Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
+                        String string = Resources_androidKt.resources(it, 0).getString(2131951631);
                         String string1;
                         if (this.state == SafeBrowsingViewModel.ProtectionState.SUBSCRIPTION_INVALID) {
                             it.startReplaceableGroup(-1248594261);
-                            string1 = ComposeHelper.resources(it).getString(2131952209);
+                            string1 = Resources_androidKt.resources(it, 0).getString(2131952209);
                             it.endReplaceableGroup();
                         } else {
                             it.startReplaceableGroup(-1248594156);
-                            string1 = ComposeHelper.resources(it).getString(2131951802);
+                            string1 = Resources_androidKt.resources(it, 0).getString(2131951802);
                             it.endReplaceableGroup();
                         }
                         it.startReplaceableGroup(1157296644);
@@ -539,7 +581,7 @@ public final class BrowserProtectionScreensKt {
                         }
                         it.endReplaceableGroup();
                         ActionCardKt.ActionCard(2131231005, string, string1, "safebrowsing_safebrowsercard", (Function0) rem, it, 3072, 0);
-                        Dividers.Divider(null, ComposeHelper.colorResource(2131099793, it), ComposeHelper.dimensionResource(2131165739, it), 0.0f, it, 0, 9);
+                        Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
                         it.endReplaceableGroup();
                         it.endReplaceableGroup();
                         it.endNode();
@@ -549,7 +591,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.Card(Backgrounds.background(Sizing.fillMaxSize(Modifier.Companion), ComposeHelper.colorResource(2131099962, $composer), BasicShapes.defaultShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposeHelper.composableLambda($composer, -510696460, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
+            Cards.Card(Backgrounds.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, $composer, 0), BasicShapes.defaultShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -510696460, true, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,8 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserSession {
     public final boolean isSafeSearchRequest;

@@ -1,15 +1,19 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
     private final AppSettings2 appSettings;
     private final BrowserConnection connection;
     private final Observer<Boolean> observer;
-    private SubscriberBase<Result<Unit>> subscriber;
+    private DisposableObserver<Result<Unit>> subscriber;
     private static int stateA = 1;
     private static char keyChar;
     private static int keyInt;
@@ -103,7 +107,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
 
         resetSubscriber();
 
-        SubscriberBase<Result<Unit>> sub = this.subscriber;
+        DisposableObserver<Result<Unit>> sub = this.subscriber;
         if (sub != null) {
             int nextC = stateB + 51;
             stateA = nextC % 128;
@@ -120,7 +124,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
     public final void onCleared() {
         this.appSettings.getBrowserEnabled().removeObserver(this.observer);
 
-        SubscriberBase<Result<Unit>> subscriber = this.subscriber;
+        DisposableObserver<Result<Unit>> subscriber = this.subscriber;
         if (subscriber != null) {
             int nextG = stateA + 71;
             stateB = nextG % 128;
@@ -138,7 +142,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         stateB = nextI % 128;
         int parity = nextI % 2;
 
-        SubscriberBase<Result<Unit>> sub = this.subscriber;
+        DisposableObserver<Result<Unit>> sub = this.subscriber;
         boolean skipDispose = true;
         check: {
             if (sub != null) {
@@ -157,7 +161,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         if (!skipDispose) {
             int nextL = stateB + 115;
             stateA = nextL % 128;
-            SubscriberBase<Result<Unit>> current;
+            DisposableObserver<Result<Unit>> current;
             if (nextL % 2 == 0) {
                 current = this.subscriber;
                 int length = ((Object[]) null).length;
@@ -172,7 +176,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
             }
         }
 
-        this.subscriber = (SubscriberBase<Result<Unit>>) new SettingsObserver(this);
+        this.subscriber = (DisposableObserver<Result<Unit>>) new SettingsObserver(this);
     }
 
     // Rebuilds a string from the encoded characters using the shared cipher state

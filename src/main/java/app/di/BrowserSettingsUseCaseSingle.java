@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Used as a singleton definition, so the AppSettings2 and BrowserConnection lookups run only when
  * the first instance is created.
  */
-final class BrowserSettingsUseCaseSingle extends Lambda implements Function2<ive, fco.If, BrowserSettingsUseCase> {
+final class BrowserSettingsUseCaseSingle extends Lambda implements Function2<Scope, ParametersHolder, BrowserSettingsUseCase> {
     public static final BrowserSettingsUseCaseSingle INSTANCE = new BrowserSettingsUseCaseSingle();
 
     BrowserSettingsUseCaseSingle() {
@@ -19,7 +19,7 @@ final class BrowserSettingsUseCaseSingle extends Lambda implements Function2<ive
     }
 
     @Override
-    public final BrowserSettingsUseCase invoke(ive single, fco.If it) {
+    public final BrowserSettingsUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The receiver is named single to match how it is registered, but the lookup call is the

@@ -1,10 +1,12 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
-public final class BrowserSubscriber extends SubscriberBase {
+public final class BrowserSubscriber extends DisposableObserver {
     // Counters stepped on each call to choose between equivalent branches.
     private static int branchCounter;
     private static int branchState = 1;

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unlike the other mappers, a failure here is never logged; it just yields null.
  */
-final class BrowserVersionMapper extends LambdaBase implements Function1 {
+final class BrowserVersionMapper extends Lambda implements Function1 {
 
     public static final BrowserVersionMapper INSTANCE;
 

@@ -1,25 +1,25 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts a BrowsingProtection value to and from JSON. Both fields are Boolean objects, so each
  * can hold null.
  */
-public final class BrowsingProtectionAdapter extends hhz implements GeneratedAdapter {
+public final class BrowsingProtectionAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public BrowsingProtectionAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public BrowsingProtectionAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -30,26 +30,26 @@ public final class BrowsingProtectionAdapter extends hhz implements GeneratedAda
      * boxed values.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.BrowsingProtection value = (CosmosMergedValues.Common.BrowsingProtection) obj;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         // a value is never the same reference as its own field, so each field is always written
         if ((Object) value != value.enabled) {
             // Name index 63 is also used for "enabled" by ContentAdapter, ControlAdapter and
             // UFRCurfewOptionAdapter.
             writer.write(jsonWriter, 63);
-            jsonWriter.setServiceForeground(value.enabled);
+            jsonWriter.value(value.enabled);
         }
         if ((Object) value != value.httpsEnabled) {
             writer.write(jsonWriter, 43);
-            jsonWriter.setServiceForeground(value.httpsEnabled);
+            jsonWriter.value(value.httpsEnabled);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     /**
@@ -57,18 +57,18 @@ public final class BrowsingProtectionAdapter extends hhz implements GeneratedAda
      * 29), skipping any other member.
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.BrowsingProtection instance = new CosmosMergedValues.Common.BrowsingProtection();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             // Index 12 is matched outside the switch. Its null case falls through to
             // getInterfaceDescriptor, just as the switch's break does.
             if (nextFieldIndex != 12) {
@@ -80,22 +80,22 @@ public final class BrowsingProtectionAdapter extends hhz implements GeneratedAda
                         } else {
                             // The Boolean adapter is looked up from gson on each member rather
                             // than cached.
-                            instance.httpsEnabled = (Boolean) gson.cancel(hjc.cancel(Boolean.class)).stopServiceToken(jsonReader);
+                            instance.httpsEnabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                             continue;
                         }
                     default:
-                        jsonReader.read();
+                        jsonReader.skipValue();
                         continue;
                 }
             } else if (!isTypeNotNull) {
                 instance.enabled = null;
             } else {
-                instance.enabled = (Boolean) gson.cancel(hjc.cancel(Boolean.class)).stopServiceToken(jsonReader);
+                instance.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader);
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

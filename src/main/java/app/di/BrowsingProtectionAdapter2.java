@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises the BrowsingProtection wrapper of VPN properties, whose single member properties
  * holds BrowsingProtectionProperties.
  */
-public final class BrowsingProtectionAdapter2 extends hhz implements GeneratedAdapter {
+public final class BrowsingProtectionAdapter2 extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public BrowsingProtectionAdapter2(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public BrowsingProtectionAdapter2(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,15 +26,15 @@ public final class BrowsingProtectionAdapter2 extends hhz implements GeneratedAd
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection data = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection) value;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
@@ -43,52 +43,52 @@ public final class BrowsingProtectionAdapter2 extends hhz implements GeneratedAd
                 nameWriter.writeName(out, 128);
                 // The adapter is picked from the declared class and the runtime value; a null
                 // value still reaches the adapter, which writes a null token for it.
-                AdapterFactories.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class, data.properties).IActivityManager(out, data.properties);
+                AdapterFactories.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class, data.properties).write(out, data.properties);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
+    public final Object read(JsonReader in) {
         // A top-level null token yields a null object and is consumed so the stream advances.
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection data = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
         // Members may come in any order; an absent properties member stays at its constructor
         // default.
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 // Reader index 134 corresponds to writer index 128; change both tables together
                 // when renaming.
                 case 134:
                     if (notNull) {
-                        data.properties = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties) gson.cancel(hjc.cancel(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class)).stopServiceToken(in);
+                        data.properties = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties) gson.getAdapter(TypeToken.get(CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class)).read(in);
                     } else {
                         data.properties = null;
                         // Consumes the null value; skipping this would desynchronise name and
                         // value reads.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Skips unknown members so extra fields in the input are ignored.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
         // Closes the object once all members are consumed.
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

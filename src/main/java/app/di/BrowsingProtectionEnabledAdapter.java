@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises the Enabled flag of browsing protection, whose only member is a nullable Boolean
  * readOnly.
  */
-public final class BrowsingProtectionEnabledAdapter extends hhz implements GeneratedAdapter {
+public final class BrowsingProtectionEnabledAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public BrowsingProtectionEnabledAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public BrowsingProtectionEnabledAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,14 +26,14 @@ public final class BrowsingProtectionEnabledAdapter extends hhz implements Gener
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled data = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled) value;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
@@ -42,51 +42,51 @@ public final class BrowsingProtectionEnabledAdapter extends hhz implements Gener
                 nameWriter.writeName(out, 54);
                 // The Boolean is handed to the writer as is, so a null readOnly reaches the output
                 // through this overload.
-                out.setServiceForeground(data.readOnly);
+                out.value(data.readOnly);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
+    public final Object read(JsonReader in) {
         // A top-level null token produces a null object, not an empty one.
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled data = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
         // Loops until the object has no more members; each member's value must be consumed exactly
         // once, either parsed, nulled or skipped.
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 case 27:
                     if (notNull) {
                         // Parsed through the adapter registered for Boolean, so a non-boolean
                         // token is handled by that adapter.
-                        data.readOnly = (Boolean) gson.cancel(hjc.cancel(Boolean.class)).stopServiceToken(in);
+                        data.readOnly = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     } else {
                         data.readOnly = null;
                         // Consumes the null token; leaving it would make the next readIndex read a
                         // value as a name.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Skips members this type does not know, including their nested content.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

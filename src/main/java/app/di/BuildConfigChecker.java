@@ -2,6 +2,8 @@ package app.di;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BuildConfigChecker extends TaskUseCase {
     static {

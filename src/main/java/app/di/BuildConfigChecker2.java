@@ -9,6 +9,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.Unit;
 
 public final class BuildConfigChecker2 extends TaskUseCase {
     private static int counterA;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new BuildConfigChecker per lookup, fed with the scope's
  * ProductFeatures binding.
  */
-final class BuildConfigCheckerFactory extends Lambda implements Function2<Scope, fco.If, BuildConfigChecker> {
+final class BuildConfigCheckerFactory extends Lambda implements Function2<Scope, ParametersHolder, BuildConfigChecker> {
     public static final BuildConfigCheckerFactory INSTANCE = new BuildConfigCheckerFactory();
 
     BuildConfigCheckerFactory() {
@@ -21,7 +21,7 @@ final class BuildConfigCheckerFactory extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public final BuildConfigChecker invoke(Scope scope, fco.If parametersHolder) {
+    public final BuildConfigChecker invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs an unqualified ProductFeatures binding; lookup fails if none is registered.

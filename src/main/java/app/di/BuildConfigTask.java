@@ -2,6 +2,8 @@ package app.di;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioTrack;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildConfigTask extends TaskUseCase {
     private static int stateA;
@@ -36,19 +38,19 @@ public final class BuildConfigTask extends TaskUseCase {
 
     public BuildConfigTask(ProductFeatures buildConfiguration) {
         super();
-        NullChecks.checkNotNullParameter(buildConfiguration, "buildConfiguration");
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
     }
     private static Boolean check(Unit parameters) {
         int i = stateA + 89;
         stateB = i % 128;
         String s;
         if ((i % 2) != 0) {
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             char[] chars = new char[]{};
             float maxVolume = AudioTrack.getMaxVolume();
             s = decode(chars, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 33402);
         } else {
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             char[] chars = new char[]{};
             float maxVolume = AudioTrack.getMaxVolume();
             s = decode(chars, 33402 >> (maxVolume > 2.0F ? 1 : maxVolume == 2.0F ? 0 : -1));

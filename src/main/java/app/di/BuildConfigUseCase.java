@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 public final class BuildConfigUseCase extends TaskUseCase<Unit, Boolean> {
     private final ProductFeatures productFeatures;
 

@@ -2,12 +2,14 @@ package app.di;
 
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BuildConfigValidator extends DataProcessor {
 
     public BuildConfigValidator(BuildConfig buildConfiguration) {
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(buildConfiguration, "buildConfiguration");
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
 
     }
 
@@ -33,7 +35,7 @@ public final class BuildConfigValidator extends DataProcessor {
         int i1 = i % 2;
 
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
 
         Boolean result = null;
 

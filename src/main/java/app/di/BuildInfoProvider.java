@@ -2,6 +2,8 @@ package app.di;
 
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BuildInfoProvider extends TaskUseCase {
     private static int[] keySchedule;

@@ -1,6 +1,31 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BundleDispatcher implements AppSettingsStore.Listener {
     public ActionHandler primary;
@@ -51,7 +76,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
 
         // Mask 5851 holds the "same" bit of each of the four groups plus bit 0; 1170 means all
         // four are unchanged.
-        if ((dirty & 5851) == 1170 && $composer.skipping()) {
+        if ((dirty & 5851) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on the non-skipped path; an omitted description becomes
@@ -66,9 +91,9 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
                 tag = "";
             }
 
-            Modifier modifier = ModifierExt.fillMaxWidth((Modifier) Modifier.companion);
+            Modifier modifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.companion, 0.0F, 1, null);
             int i = 2131099962;
-            long color = ComposeHelper.colorResource(i, $composer);
+            long color = ColorResources_androidKt.colorResource(i, $composer, 0);
             Modifier background = LabelFactory.background(modifier, color, Defaults.rectangleShape());
             $composer.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when onClicked changes, keeping the clickable
@@ -79,7 +104,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
 
                 final class ClickWrapper
-                        extends LambdaBase implements Function0 {
+                        extends Lambda implements Function0 {
                     private Function0<Unit> onClicked;
 
                     @Override
@@ -104,74 +129,74 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             }
 
             $composer.endReplaceableGroup();
-            Modifier modifier1 = ModifierChain.padding(DialogProperties.clickable(background, false, null, null, (Function0) it$iv, 7), ComposeHelper.dimensionResource(2131165298, $composer));
+            Modifier modifier1 = ModifierChain.padding(DialogProperties.clickable(background, false, null, null, (Function0) it$iv, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
             Icons icons = Icons.INSTANCE;
             Icons.Spec spec = Icons.defaultSpec();
             Alignment.Companion alignment = Alignment.companion;
             Painter painter1 = Images.policy(spec, Alignment.Companion.start(), $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Typography typography1 = (Typography) $composer.consume((CompositionLocal) Locals.localTypography());
-            Shapes shapes1 = (Shapes) $composer.consume((CompositionLocal) Locals.localShapes());
-            ColorScheme colors1 = (ColorScheme) $composer.consume((CompositionLocal) Locals.localColors());
-            MaterialTheme.ThemeProvider provider1 = MaterialTheme.provider;
-            Function0<MaterialTheme> factory = MaterialTheme.ThemeProvider.factory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> materializer = ServiceStopper.materializer(modifier1);
+            Density typography1 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes1 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colors1 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion provider1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier1);
             // The node can only be emitted into a composition driven by the expected applier type;
             // any other applier fails fast.
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            $composer.validateNodeExpected();
+            $composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition; the following sets
             // run in both cases.
-            if ($composer.inserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            $composer.startNode();
+            $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            MaterialTheme.ThemeProvider provider2 = MaterialTheme.provider;
-            ComposeRenderer.set($composer, painter1, MaterialTheme.ThemeProvider.policySetter());
-            MaterialTheme.ThemeProvider provider3 = MaterialTheme.provider;
-            ComposeRenderer.set($composer, typography1, MaterialTheme.ThemeProvider.typographySetter());
-            MaterialTheme.ThemeProvider provider4 = MaterialTheme.provider;
-            ComposeRenderer.set($composer, shapes1, MaterialTheme.ThemeProvider.shapesSetter());
-            MaterialTheme.ThemeProvider provider5 = MaterialTheme.provider;
-            ComposeRenderer.set($composer, colors1, MaterialTheme.ThemeProvider.colorsSetter());
-            $composer.endNode();
+            ComposeUiNode.Companion provider2 = ComposeUiNode.Companion;
+            Updater.set($composer, painter1, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion provider3 = ComposeUiNode.Companion;
+            Updater.set($composer, typography1, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion provider4 = ComposeUiNode.Companion;
+            Updater.set($composer, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion provider5 = ComposeUiNode.Companion;
+            Updater.set($composer, colors1, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
             // The modifier is materialized after the node exists, since it is applied to that
             // node.
-            materializer.invoke(new ComposeState<>($composer), $composer, 0);
+            materializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             Content content1 = Content.INSTANCE;
             TextFieldDefaults tfd = TextFieldDefaults.INSTANCE;
             TextStyle titleStyle = TextFieldDefaults.typography($composer).titleStyle;
-            long titleColor = ComposeHelper.colorResource(2131099797, $composer);
+            long titleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier modifier2 = (Modifier) Modifier.companion;
             // The test tag is the tag prefix followed by "title"; for tag "x" this gives "xtitle".
             String titleTag = new StringBuilder().append(tag).append("title").toString();
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // dirty & 14 forwards title's change bits as the text's first-parameter bits.
-            TextFieldLayout.text(title, ModifierSemantics.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
+            TextFieldLayout.text(title, SemanticsModifierKt.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
 
             // Description is optional; when null no second text is emitted.
             if (description != null) {
                 TextFieldDefaults tfd2 = TextFieldDefaults.INSTANCE;
                 TextStyle descriptionStyle = TextFieldDefaults.typography($composer).bodyStyle;
-                long descriptionColor = ComposeHelper.colorResource(2131099797, $composer);
+                long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                 Modifier modifier4 = (Modifier) Modifier.companion;
                 String descriptionTag = new StringBuilder().append(tag).append("description").toString();
                 Intrinsics.checkNotNullParameter(modifier4, "<this>");
                 Intrinsics.checkNotNullParameter(descriptionTag, "tag");
                 // dirty >> 3 & 14 moves description's group (0x70) into the first slot; 0x20
                 // becomes 0x4.
-                TextFieldLayout.text(description, ModifierSemantics.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
+                TextFieldLayout.text(description, SemanticsModifierKt.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
 
             }
 
@@ -191,7 +216,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
         }
 
         final class RecomposeBlock
-                extends LambdaBase implements Function2 {
+                extends Lambda implements Function2 {
 
             private String title;
             private String description;

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.lifecycle.Observer;
 
 public interface BundleResultListener extends BaseListener
 {

@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 final class ButtonBlock extends Lambda implements Function2 {
     public static final ButtonBlock INSTANCE = new ButtonBlock();
 

@@ -1,5 +1,12 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds prebuilt composable lambdas created once in static initialisation.
  */
@@ -7,9 +14,9 @@ public final class ButtonComposables2 {
 
     public static final ButtonComposables2 INSTANCE = new ButtonComposables2();
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> composableLambda;
+    private static Function3<RowScope, Composer, Integer, Unit> composableLambda;
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getComposableLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getComposableLambda() {
         return composableLambda;
     }
 

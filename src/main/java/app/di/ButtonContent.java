@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.di.th;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Button row content: draws one upper-cased label string loaded from resources.
@@ -26,7 +27,7 @@ final class ButtonContent extends Lambda implements Function3 {
         if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String upperString = ResultDispatcher2.resources($composer).getString(2131951813);
+            String upperString = Resources_androidKt.resources($composer, 0).getString(2131951813);
             Intrinsics.checkNotNullExpressionValue(upperString, "resources.getString(id)");
             // Locale.ROOT keeps casing independent of the device locale, for example avoiding
             // dotted and dotless i swaps in Turkish.

@@ -1,9 +1,15 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 /**
  * Draws the button icon in the theme's primary color.
  */
-final class ButtonIconLambda extends LambdaBase implements Function2 {
+final class ButtonIconLambda extends Lambda implements Function2 {
     public static final ButtonIconLambda INSTANCE = new ButtonIconLambda();
 
     ButtonIconLambda() {
@@ -18,7 +24,7 @@ final class ButtonIconLambda extends LambdaBase implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painter = ResultDispatcher2.painterResource(2131230977, composer);
+            IconPainter painter = PainterResources_androidKt.painterResource(2131230977, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             CardContent.icon(painter, null, null, ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
         }

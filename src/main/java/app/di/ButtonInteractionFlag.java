@@ -6,17 +6,17 @@ import app.di.aff;
 import app.di.cef;
 import app.di.h;
 import app.di.hpo;
-import app.di.hwj;
-import app.di.hxn;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.im;
 import app.di.io_2;
 import o.ip$If;
 import o.it$aux;
-import app.di.uk;
 import app.di.vc;
 import app.di.vk;
 import app.di.wl;
 import app.di.wo;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies an indication that tints content according to the pressed, hovered and focused states
@@ -34,9 +34,9 @@ final class ButtonInteractionFlag implements cef.if_ {
         private final wo<Boolean> isPressed;
 
         public InteractionState(wo<Boolean> isPressed, wo<Boolean> isHovered, wo<Boolean> isFocused) {
-            hxn.INotificationSideChannel(isPressed, "isPressed");
-            hxn.INotificationSideChannel(isHovered, "isHovered");
-            hxn.INotificationSideChannel(isFocused, "isFocused");
+            Intrinsics.checkNotNullParameter(isPressed, "isPressed");
+            Intrinsics.checkNotNullParameter(isHovered, "isHovered");
+            Intrinsics.checkNotNullParameter(isFocused, "isFocused");
             this.isPressed = isPressed;
             this.isHovered = isHovered;
             this.isFocused = isFocused;
@@ -45,7 +45,7 @@ final class ButtonInteractionFlag implements cef.if_ {
         // Draws the content, then a translucent circle: stronger while pressed, lighter while hovered or focused.
         @Override
         public final void setServiceForeground(afe drawScope) {
-            hxn.INotificationSideChannel(drawScope, "<this>");
+            Intrinsics.checkNotNullParameter(drawScope, "<this>");
             drawScope.stopServiceToken();
             // Pressed takes priority, so the 0.3 alpha is used even while hovered or focused.
             if (this.isPressed.setServiceForeground().booleanValue()) {
@@ -58,53 +58,53 @@ final class ButtonInteractionFlag implements cef.if_ {
 
     // Remembers three interaction states of the source and an InteractionState built from them.
     @Override
-    public final hpo.cOn INotificationSideChannel(im interactionSource, uk composer) {
-        hxn.INotificationSideChannel(interactionSource, "interactionSource");
+    public final hpo.cOn INotificationSideChannel(im interactionSource, Composer composer) {
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // The group markers must be opened and closed in matching pairs, or the composer's slot
         // table loses its alignment.
-        composer.INotificationSideChannel(1683566979);
-        hxn.INotificationSideChannel(interactionSource, "<this>");
-        composer.INotificationSideChannel(-1692965168);
-        composer.INotificationSideChannel(-492369756);
-        Object pressedValue = composer.MediaBrowserCompat$ItemReceiver();
+        composer.startReplaceableGroup(1683566979);
+        Intrinsics.checkNotNullParameter(interactionSource, "<this>");
+        composer.startReplaceableGroup(-1692965168);
+        composer.startReplaceableGroup(-492369756);
+        Object pressedValue = composer.rememberedValue();
         // The sentinel marks the first composition; the false state is created once and stored for
         // reuse.
-        if (pressedValue == uk.iF.stopServiceToken()) {
+        if (pressedValue == Composer.Companion.getEmpty()) {
             pressedValue = h.INotificationSideChannel((Object) Boolean.FALSE, (wl) null);
-            composer.cancel(pressedValue);
+            composer.updateRememberedValue(pressedValue);
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         vk pressedState = (vk) pressedValue;
         // Launches a collector keyed on the source that updates the pressed state.
-        vc.INotificationSideChannel(interactionSource, (hwj) new it$aux(interactionSource, pressedState, null), composer);
-        composer.getDefaultImpl();
+        vc.INotificationSideChannel(interactionSource, (Function2) new it$aux(interactionSource, pressedState, null), composer);
+        composer.endReplaceableGroup();
         wo pressed = (wo) pressedState;
-        hxn.INotificationSideChannel(interactionSource, "<this>");
-        composer.INotificationSideChannel(1206586544);
-        composer.INotificationSideChannel(-492369756);
-        Object hoveredValue = composer.MediaBrowserCompat$ItemReceiver();
-        if (hoveredValue == uk.iF.stopServiceToken()) {
+        Intrinsics.checkNotNullParameter(interactionSource, "<this>");
+        composer.startReplaceableGroup(1206586544);
+        composer.startReplaceableGroup(-492369756);
+        Object hoveredValue = composer.rememberedValue();
+        if (hoveredValue == Composer.Companion.getEmpty()) {
             hoveredValue = h.INotificationSideChannel((Object) Boolean.FALSE, (wl) null);
-            composer.cancel(hoveredValue);
+            composer.updateRememberedValue(hoveredValue);
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         vk hoveredState = (vk) hoveredValue;
-        vc.INotificationSideChannel(interactionSource, (hwj) new ip$If(interactionSource, hoveredState, null), composer);
-        composer.getDefaultImpl();
+        vc.INotificationSideChannel(interactionSource, (Function2) new ip$If(interactionSource, hoveredState, null), composer);
+        composer.endReplaceableGroup();
         wo hovered = (wo) hoveredState;
         wo<Boolean> focused = io_2.INotificationSideChannel(interactionSource, composer);
-        composer.INotificationSideChannel(1157296644);
+        composer.startReplaceableGroup(1157296644);
         // The InteractionState is rebuilt whenever the source changes, so it never keeps holders
         // from an old source.
-        boolean changed = composer.INotificationSideChannel(interactionSource);
-        Object remembered = composer.MediaBrowserCompat$ItemReceiver();
-        if (changed || remembered == uk.iF.stopServiceToken()) {
+        boolean changed = composer.changed(interactionSource);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new InteractionState(pressed, hovered, focused);
-            composer.cancel(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         InteractionState state = (InteractionState) remembered;
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         return state;
     }
 

@@ -1,5 +1,14 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds one composable content block per UI slot, each wrapped once in a ComposableLambdaImpl so
  * every caller shares the same instance.
@@ -10,19 +19,19 @@ public final class ButtonSlots {
     * Each field is assigned exactly once in the static initializer and only read afterwards
     * through the static getters.
     */
-   private static Function3<ButtonScope, Composer, Integer, Unit> addIconButtonLambda;
+   private static Function3<RowScope, Composer, Integer, Unit> addIconButtonLambda;
    private static Function3<LazyItemScope, Composer, Integer, Unit> dividerItemLambda;
    private static Function2<Composer, Integer, Unit> iconRowLambda;
    private static Function2<Composer, Integer, Unit> iconTextButtonLambda;
    private static Function2<Composer, Integer, Unit> cardContentLambda;
-   private static Function3<ButtonScope, Composer, Integer, Unit> textButtonLambda;
-   private static Function3<ButtonScope, Composer, Integer, Unit> textButtonWithCountLambda;
+   private static Function3<RowScope, Composer, Integer, Unit> textButtonLambda;
+   private static Function3<RowScope, Composer, Integer, Unit> textButtonWithCountLambda;
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getTextButtonWithCountLambda() {
+   public static Function3<RowScope, Composer, Integer, Unit> getTextButtonWithCountLambda() {
       return textButtonWithCountLambda;
    }
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getTextButtonLambda() {
+   public static Function3<RowScope, Composer, Integer, Unit> getTextButtonLambda() {
       return textButtonLambda;
    }
 
@@ -34,7 +43,7 @@ public final class ButtonSlots {
       return cardContentLambda;
    }
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getAddIconButtonLambda() {
+   public static Function3<RowScope, Composer, Integer, Unit> getAddIconButtonLambda() {
       return addIconButtonLambda;
    }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.material.Typography;
+
 /**
  * Static button images and text styles, all built once when the class loads.
  */

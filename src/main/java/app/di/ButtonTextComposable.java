@@ -1,17 +1,22 @@
 package app.di;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a string resource in upper case.
  */
-final class ButtonTextComposable extends LambdaBase implements Function3 {
+final class ButtonTextComposable extends Lambda implements Function3 {
 
     public static final ButtonTextComposable INSTANCE = new ButtonTextComposable();
 
     @Override
     public final Object invoke(Object buttonScope1, Object composerArg, Object changedArg) {
-        ButtonScope buttonScope = (ButtonScope) buttonScope1;
+        RowScope buttonScope = (RowScope) buttonScope1;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
@@ -20,7 +25,7 @@ final class ButtonTextComposable extends LambdaBase implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ResultDispatcher2.resources(composer).getString(2131951849);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131951849);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             String upperCase;
             // Upper-cases with Locale.ROOT so the result does not depend on the device locale.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
 
 final class ButtonTextContent extends Lambda implements Function3 {
     public static final ButtonTextContent INSTANCE = new ButtonTextContent();
@@ -25,7 +26,7 @@ final class ButtonTextContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String string = ResultDispatcher2.getLocalContext(composer).getString(R.string.okay);
+        String string = Resources_androidKt.resources(composer, 0).getString(R.string.okay);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         ButtonComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public interface CallbackRegistry extends BaseListener, Refreshable {
 
 
@@ -18,9 +20,9 @@ public interface CallbackRegistry extends BaseListener, Refreshable {
 
     void setEnabled(boolean isEnabled);
 
-    void observeEnabled(Observer2<Result<Boolean>> callback);
+    void observeEnabled(Observer<Result<Boolean>> callback);
 
-    void register(Observer2<Result<Integer>> callback);
+    void register(Observer<Result<Integer>> callback);
 
     AuthSession getSession();
 }

@@ -1,12 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Adapts a callback to the click handler type and returns Unit.
  */
-final class CallbackWrapper extends hxp implements hwb {
-    private hwb<hsw> callback;
+final class CallbackWrapper extends Lambda implements Function0 {
+    private Function0<Unit> callback;
 
-    CallbackWrapper(hwb<hsw> callback) {
+    CallbackWrapper(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -14,6 +18,6 @@ final class CallbackWrapper extends hxp implements hwb {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

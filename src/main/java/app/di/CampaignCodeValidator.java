@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class CampaignCodeValidator extends DataProcessor {
 
@@ -10,7 +11,7 @@ public final class CampaignCodeValidator extends DataProcessor {
 
     public CampaignCodeValidator(CampaignCode campaignCode) {
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(campaignCode, "campaignCode");
+        Intrinsics.checkNotNullParameter(campaignCode, "campaignCode");
 
         this.campaignCode = campaignCode;
     }
@@ -33,7 +34,7 @@ public final class CampaignCodeValidator extends DataProcessor {
         int i1 = i % 2;
 
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
 
         Boolean result = null;
 

@@ -1,6 +1,10 @@
 package app.di;
 
-final class CancelAction extends LambdaBase implements Function0{
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelAction extends Lambda implements Function0{
     private LoginSession session;
     CancelAction(LoginSession session){
         super(0);
@@ -9,7 +13,7 @@ final class CancelAction extends LambdaBase implements Function0{
 
     @Override
     public Object invoke(){
-        MutableLiveData2 loginState = LoginSession.getLoginState(this.session);
+        MediatorLiveData loginState = LoginSession.getLoginState(this.session);
         loginState.setValue(Result.Empty.INSTANCE);
         return Unit.INSTANCE;
     }

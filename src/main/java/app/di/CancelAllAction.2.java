@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Menu callback that forwards a cancel-all request to the fragment's menu view model.
  */
-final class CancelAllAction extends LambdaBase implements Function0 {
+final class CancelAllAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

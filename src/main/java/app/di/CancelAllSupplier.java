@@ -1,6 +1,9 @@
 package app.di;
 
-final class CancelAllSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelAllSupplier extends Lambda implements Function0 {
     public static final CancelAllSupplier INSTANCE = new CancelAllSupplier();
 
     @Override

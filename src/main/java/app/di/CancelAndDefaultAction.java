@@ -1,6 +1,9 @@
 package app.di;
 
-final class CancelAndDefaultAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelAndDefaultAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

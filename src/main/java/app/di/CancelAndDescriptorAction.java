@@ -1,6 +1,9 @@
 package app.di;
 
-final class CancelAndDescriptorAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelAndDescriptorAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

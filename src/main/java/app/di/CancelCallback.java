@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Plain wrapper that calls onCancel on every invocation, with no once-only guard.
  */
-final class CancelCallback extends LambdaBase implements Function0 {
+final class CancelCallback extends Lambda implements Function0 {
     private Function0<Unit> onCancel;
 
     @Override

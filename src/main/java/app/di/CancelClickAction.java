@@ -1,12 +1,15 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel click: publishes the cancel result, dismisses the dialog, then tracks the click with the
  * cancel event id.
  */
-final class CancelClickAction extends LambdaBase implements Function0<Unit> {
+final class CancelClickAction extends Lambda implements Function0<Unit> {
     private ConfigurableDialogFragment fragment;
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class CancelDetailsAction
 extends Lambda

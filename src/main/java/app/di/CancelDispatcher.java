@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
 import java.util.concurrent.Executor;
 
 /**
@@ -7,16 +9,16 @@ import java.util.concurrent.Executor;
  */
 final class CancelDispatcher<TResult> implements Dispatchable<TResult> {
     private final Object lock = new Object();
-    private SignInListener listener;
+    private OnCanceledListener listener;
     private final Executor executor;
 
-    public CancelDispatcher(Executor executor, SignInListener listener) {
+    public CancelDispatcher(Executor executor, OnCanceledListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
-    public final void dispatch(Task2<TResult> task) {
+    public final void dispatch(Task<TResult> task) {
         // Successful or failed tasks are ignored here.
         if (task.isCanceled()) {
             synchronized (lock) {
@@ -28,7 +30,7 @@ final class CancelDispatcher<TResult> implements Dispatchable<TResult> {
         }
     }
 
-    static SignInListener getListener(CancelDispatcher dispatcher) {
+    static OnCanceledListener getListener(CancelDispatcher dispatcher) {
         return dispatcher.listener;
     }
 

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Menu callback that only collapses the menu, with no view model call.
  */
-final class CancelFutureAction extends LambdaBase implements Function0 {
+final class CancelFutureAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

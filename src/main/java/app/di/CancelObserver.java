@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class CancelObserver implements Observer {
     public CancelObserver(ReportCoordinator obj) {
         super();

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any change notification cancels the wrapped view model, whatever value arrives.
  */

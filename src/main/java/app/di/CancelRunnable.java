@@ -1,5 +1,7 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.OnCanceledListener;
 final class CancelRunnable implements Runnable {
 
         final CancelDispatcher dispatcher;
@@ -11,7 +13,7 @@ final class CancelRunnable implements Runnable {
                 synchronized (CancelDispatcher.getLock(this.dispatcher)) {
 
                         if (CancelDispatcher.getListener(this.dispatcher) != null) {
-                                SignInListener listener = CancelDispatcher.getListener(this.dispatcher);
+                                OnCanceledListener listener = CancelDispatcher.getListener(this.dispatcher);
                                 listener.onCanceled();
                         }
                 }

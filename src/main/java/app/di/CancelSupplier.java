@@ -1,6 +1,9 @@
 package app.di;
 
-final class CancelSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CancelSupplier extends Lambda implements Function0 {
     public static final CancelSupplier INSTANCE = new CancelSupplier();
 
     @Override

@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds a MetadataAction, whose argument is either a VaultObserver or null.
  */
-final class CancelTokenFactory extends LambdaBase implements Function2 {
+final class CancelTokenFactory extends Lambda implements Function2 {
     public static final CancelTokenFactory INSTANCE = new CancelTokenFactory();
 
     CancelTokenFactory() {
@@ -15,7 +22,7 @@ final class CancelTokenFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // VaultObserver is resolved only when the feature is enabled; otherwise MetadataAction
         // receives null, so it must accept a missing observer.
         return new MetadataAction(((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY) ? (VaultObserver) scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null) : null);

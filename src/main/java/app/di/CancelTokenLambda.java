@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // Forwards the received navigation instructions to the controller's navigation requester.
 final class CancelTokenLambda extends SuspendLambda implements Function2<NavigationInstructions, Continuation<? super Boolean>, Object> {
   private NavigationInstructions instructions;

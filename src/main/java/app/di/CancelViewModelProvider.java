@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an AutofillSetupViewModel from the three autofill dependencies. The class name does not
  * match the type it produces.
  */
-final class CancelViewModelProvider extends Lambda implements Function2<Scope, fco.If, AutofillSetupViewModel> {
+final class CancelViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, AutofillSetupViewModel> {
     public static final CancelViewModelProvider INSTANCE = new CancelViewModelProvider();
 
     CancelViewModelProvider() {
@@ -19,7 +19,7 @@ final class CancelViewModelProvider extends Lambda implements Function2<Scope, f
     }
 
     @Override
-    public AutofillSetupViewModel invoke(Scope scope, fco.If parameters) {
+    public AutofillSetupViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups run left to right. The same three types are also resolved, in the same relative

@@ -1,6 +1,11 @@
 package app.di;
 
-final class CaptionLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
+final class CaptionLambda extends Lambda implements Function2 {
   public static final CaptionLambda INSTANCE = new CaptionLambda();
 
   @Override
@@ -9,7 +14,7 @@ final class CaptionLambda extends LambdaBase implements Function2 {
     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      String text = ResultDispatcher2.resources(composer).getString(2131952547);
+      String text = Resources_androidKt.resources(composer, 0).getString(2131952547);
       Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
       TextLabel.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
           composer, 0, 0, 65534);

@@ -2,6 +2,8 @@ package app.di;
 
 import android.util.TypedValue;
 import android.widget.CompoundButton;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CaptionStateProvider extends TaskUseCase {
     private static char key3;

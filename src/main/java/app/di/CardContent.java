@@ -1,5 +1,31 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 final class CardContent extends Lambda implements Function2 {
    public static final CardContent INSTANCE = new CardContent();
 
@@ -19,16 +45,16 @@ final class CardContent extends Lambda implements Function2 {
    public final void invoke(Composer composer, int changed) {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         Modifier modifier = Sizing.fillMaxWidth((Modifier)Modifier.Companion);
+         Modifier modifier = SizeKt.fillMaxWidth$default((Modifier)Modifier.Companion, 0.0F, 1, null);
          // inlined Column layout
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontalAlignment, composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
-         Function3 materializer = LayoutKt.materializerOf(modifier);
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
          // Only a UI applier can host this layout node; any other applier throws.
          if (composer.getApplier() instanceof Applier) {
             composer.startReusableNode();
@@ -47,12 +73,12 @@ final class CardContent extends Lambda implements Function2 {
             Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater(composer), composer, 0);
+            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Painter painter = ContextHelper.painterResource(2131230951, composer);
-            Modifier imageModifier = Sizing.size((Modifier)Modifier.Companion, Dimension.dp(144.0F));
+            Painter painter = PainterResources_androidKt.painterResource(2131230951, composer, 0);
+            Modifier imageModifier = Sizing.size((Modifier)Modifier.Companion, DpKt.getDp(144.0F));
             Shape shape = (Shape)CornerShapes.getCircleShape();
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             Intrinsics.checkNotNullParameter(shape, "shape");

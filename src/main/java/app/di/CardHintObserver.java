@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Tells the fragment the card hint changed. The new value is ignored.
  */

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.lifecycle.LiveData
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
+import androidx.lifecycle.MediatorLiveData
 
 // Holds the card's LiveData state and the handlers for the results and changes it observes.
 class CardStateStore : BaseViewModel(), GroupStatusSource {
@@ -9,30 +10,30 @@ class CardStateStore : BaseViewModel(), GroupStatusSource {
     private val manualNavigation: ManualNavigationUseCase
     private val groupStatus: GroupStatusSource
 
-    private val readyFlag: MutableLiveData2<Boolean>
-    private val metadataFlag: MutableLiveData2<Boolean>
-    private val shuffleFlag: MutableLiveData2<Boolean>
-    private val subscriptionFlag: MutableLiveData2<Boolean>
-    private val expiredFlag: MutableLiveData2<Boolean>
-    private val titleData: MutableLiveData2<FeatureCardTitleDescriptionData>
+    private val readyFlag: MediatorLiveData<Boolean>
+    private val metadataFlag: MediatorLiveData<Boolean>
+    private val shuffleFlag: MediatorLiveData<Boolean>
+    private val subscriptionFlag: MediatorLiveData<Boolean>
+    private val expiredFlag: MediatorLiveData<Boolean>
+    private val titleData: MediatorLiveData<FeatureCardTitleDescriptionData>
 
     private val cardStatus: LiveData<CardStatus>
 
-    private val repeatModeFlow: MutableLiveData2<RemainingTimeMode>
+    private val repeatModeFlow: MediatorLiveData<RemainingTimeMode>
     private val repeatModeLive: LiveData<RemainingTimeMode>
 
-    private val volumeFlow: MutableLiveData2<Float>
+    private val volumeFlow: MediatorLiveData<Float>
     private val volumeLive: LiveData<Float>
 
-    private val titleFlow: MutableLiveData2<String>
+    private val titleFlow: MediatorLiveData<String>
     private val titleLive: LiveData<String>
 
-    private val queueFlow: MutableLiveData2<Int>
+    private val queueFlow: MediatorLiveData<Int>
     private val queueLive: LiveData<Int>
 
     private val positionLive: LiveData<Int>
 
-    private val familyRulesFlow: MutableLiveData2<FamilyRulesCardStatusDescriptionData>
+    private val familyRulesFlow: MediatorLiveData<FamilyRulesCardStatusDescriptionData>
     private val familyRulesLive: LiveData<FamilyRulesCardStatusDescriptionData>
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 @Suppress("WeakerAccess")
 class CardStateStore(
@@ -11,23 +12,23 @@ class CardStateStore(
     private val deviceStateStore: DeviceStateStore,
 ) : BaseViewModel(), DeviceStateStore {
 
-    private val deviceStatus = MutableLiveData2<DeviceStatus>()
-    private val isActive = MutableLiveData2<Boolean>()
-    private val isPaused = MutableLiveData2<Boolean>()
-    private val isLocked = MutableLiveData2<Boolean>()
-    private val cardStatus = MutableLiveData2<CardStatus>()
+    private val deviceStatus = MediatorLiveData<DeviceStatus>()
+    private val isActive = MediatorLiveData<Boolean>()
+    private val isPaused = MediatorLiveData<Boolean>()
+    private val isLocked = MediatorLiveData<Boolean>()
+    private val cardStatus = MediatorLiveData<CardStatus>()
 
 
-    private val severity = MutableLiveData2<Severity>()
+    private val severity = MediatorLiveData<Severity>()
     private val severityLive: LiveData<Severity>
 
-    private val remainingTimeMode = MutableLiveData2<RemainingTimeMode>()
+    private val remainingTimeMode = MediatorLiveData<RemainingTimeMode>()
     private val remainingTimeModeLive: LiveData<RemainingTimeMode>
 
-    private val volume = MutableLiveData2<Float>()
+    private val volume = MediatorLiveData<Float>()
     private val volumeLive: LiveData<Float>
 
-    private val progress = MutableLiveData2<Int>()
+    private val progress = MediatorLiveData<Int>()
     private val progressLive: LiveData<Int>
 
     private val descriptionLive: LiveData<FamilyRulesCardStatusDescriptionData>

@@ -6,31 +6,32 @@ import app.di.CardStatus
 import app.di.LimitType
 import app.di.RepositoryApi
 import app.di.Severity
+import androidx.lifecycle.MutableLiveData
 
 class CardStateStore(
     private val repository: RepositoryApi
 ) : BaseViewModel(), RepositoryApi by repository {
 
-    private val events = StateLiveData<Event>()
+    private val events = MutableLiveData<Event>()
 
     // split boolean states for easier processing
-    private val hasSession = StateLiveData<Boolean>()
-    private val hasActive = StateLiveData<Boolean>()
-    private val hasVolume = StateLiveData<Boolean>()
-    private val hasLimit = StateLiveData<Boolean>()
-    private val hasRemaining = StateLiveData<Boolean>()
+    private val hasSession = MutableLiveData<Boolean>()
+    private val hasActive = MutableLiveData<Boolean>()
+    private val hasVolume = MutableLiveData<Boolean>()
+    private val hasLimit = MutableLiveData<Boolean>()
+    private val hasRemaining = MutableLiveData<Boolean>()
 
-    val cardState: LiveData<CardState> = StateLiveData()
+    val cardState: LiveData<CardState> = MutableLiveData()
 
     // control
-    private val _severity = StateLiveData<Severity>()
+    private val _severity = MutableLiveData<Severity>()
     val severity: LiveData<Severity> = _severity
-    private val _status = StateLiveData<CardStatus>()
+    private val _status = MutableLiveData<CardStatus>()
     val status: LiveData<CardStatus> = _status
 
     // selectors
-    private val iconRes = StateLiveData<Int?>()
-    private val _titleRes = StateLiveData<Int?>()
+    private val iconRes = MutableLiveData<Int?>()
+    private val _titleRes = MutableLiveData<Int?>()
     val titleRes: LiveData<Int?> = _titleRes
 
     /**

@@ -3,22 +3,23 @@ package app.di
 import androidx.lifecycle.LiveData
 
 class CardStateStore(
+import androidx.lifecycle.MutableLiveData
     private val tracker: EventTracker,
     private val groupStatusSource: GroupStatusSource
 ) : BaseViewModel(), GroupStatusSource {
-    private val eventFlow = StateLiveData<Event>()
-    private val flagA = StateLiveData<Boolean>()
-    private val flagB = StateLiveData<Boolean>()
-    private val flagC = StateLiveData<Boolean>()
-    private val featureCardState = StateLiveData<FeatureCardTitleDescriptionData>()
-    private val severityState = StateLiveData<Severity>()
-    private val remainingTimeMode = StateLiveData<RemainingTimeMode>()
-    private val progressState = StateLiveData<Float>()
-    private val textState = StateLiveData<String>()
-    private val integerState = StateLiveData<Int>()
-    private val integerState2 = StateLiveData<Int>()
+    private val eventFlow = MutableLiveData<Event>()
+    private val flagA = MutableLiveData<Boolean>()
+    private val flagB = MutableLiveData<Boolean>()
+    private val flagC = MutableLiveData<Boolean>()
+    private val featureCardState = MutableLiveData<FeatureCardTitleDescriptionData>()
+    private val severityState = MutableLiveData<Severity>()
+    private val remainingTimeMode = MutableLiveData<RemainingTimeMode>()
+    private val progressState = MutableLiveData<Float>()
+    private val textState = MutableLiveData<String>()
+    private val integerState = MutableLiveData<Int>()
+    private val integerState2 = MutableLiveData<Int>()
 
-    private val familyRulesState = StateLiveData<FamilyRulesCardStatusDescriptionData>()
+    private val familyRulesState = MutableLiveData<FamilyRulesCardStatusDescriptionData>()
     private val familyRulesData: LiveData<FamilyRulesCardStatusDescriptionData> = familyRulesState
 
     private fun updateFamilyRules() {

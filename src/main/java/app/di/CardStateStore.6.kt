@@ -4,22 +4,23 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 // Refreshes the status text and holds the checks that decide which event state applies.
 class CardStateStore() : BaseViewModel(), StateSource {
     private val repository: CardRepository
     private val delegate: StateSource
-    private val currentEvent: StateLiveData<Event>
-    private val enabledState: StateLiveData<Boolean>
-    private val scheduledState: StateLiveData<Boolean>
-    private val cardState: StateLiveData<CardState>
-    private val cardStyle: StateLiveData<CardStyle>
-    private val cardMode: StateLiveData<CardMode>
-    private val progress: StateLiveData<Float>
-    private val status: StateLiveData<String>
-    private val cardTitle: StateLiveData<Int>
-    private val cardStatus: StateLiveData<Int>
-    private val cardDetail: StateLiveData<CardDetail>
+    private val currentEvent: MutableLiveData<Event>
+    private val enabledState: MutableLiveData<Boolean>
+    private val scheduledState: MutableLiveData<Boolean>
+    private val cardState: MutableLiveData<CardState>
+    private val cardStyle: MutableLiveData<CardStyle>
+    private val cardMode: MutableLiveData<CardMode>
+    private val progress: MutableLiveData<Float>
+    private val status: MutableLiveData<String>
+    private val cardTitle: MutableLiveData<Int>
+    private val cardStatus: MutableLiveData<Int>
+    private val cardDetail: MutableLiveData<CardDetail>
 
     companion object {
         // Step counters advanced on every check; their parity picks between the branches below.

@@ -9,22 +9,23 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
 
 class CardStateStore(
+import androidx.lifecycle.MutableLiveData
     private val accountRepository: AccountRepository,
     private val credentialStore: CredentialStore,
     private val repositoryApi: RepositoryApi
 ) : BaseViewModel(), RepositoryApi {
 
-    private val loadingData: StateLiveData<Boolean>
-    private val cardStateData: StateLiveData<CardState>
+    private val loadingData: MutableLiveData<Boolean>
+    private val cardStateData: MutableLiveData<CardState>
     private val cardState: LiveData<CardState>
-    private val cardInfoData: StateLiveData<CardInfo>
-    private val cardActionData: StateLiveData<CardAction>
-    private val cardDetailsData: StateLiveData<CardDetails>
-    private val progressData: StateLiveData<Float>
+    private val cardInfoData: MutableLiveData<CardInfo>
+    private val cardActionData: MutableLiveData<CardAction>
+    private val cardDetailsData: MutableLiveData<CardDetails>
+    private val progressData: MutableLiveData<Float>
     private val progressValue: LiveData<Float>
-    private val textData: StateLiveData<String>
-    private val primaryCountData: StateLiveData<Int>
-    private val secondaryCountData: StateLiveData<Int>
+    private val textData: MutableLiveData<String>
+    private val primaryCountData: MutableLiveData<Int>
+    private val secondaryCountData: MutableLiveData<Int>
 
     companion object {
         // Key for decryptString.

@@ -3,6 +3,7 @@ package app.di
 import androidx.lifecycle.LiveData
 
 class CardStateStore(
+import androidx.lifecycle.MediatorLiveData
     private val updateAppControlTimeStatsUseCase: UpdateAppControlTimeStatsUseCase,
     observeAppControlTimeStatsUseCase: ObserveAppControlTimeStatsUseCase,
     observeDailyTimeLimitsEnabledUseCase: ObserveDailyTimeLimitsEnabledUseCase,
@@ -15,29 +16,29 @@ class CardStateStore(
     currentUserProvider: GroupStatusSource,
 ) : BaseViewModel(), GroupStatusSource by currentUserProvider {
 
-    private val eventState = SourceLiveData<Event>()
-    private val mediaItemState = SourceLiveData<Boolean>()
-    private val proxyState = SourceLiveData<Boolean>()
-    private val interfaceDescriptorState = SourceLiveData<Boolean>()
-    private val transactState = SourceLiveData<Boolean>()
-    private val defaultImplState = SourceLiveData<Boolean>()
-    private val descriptionState = SourceLiveData<FeatureCardTitleDescriptionData>()
+    private val eventState = MediatorLiveData<Event>()
+    private val mediaItemState = MediatorLiveData<Boolean>()
+    private val proxyState = MediatorLiveData<Boolean>()
+    private val interfaceDescriptorState = MediatorLiveData<Boolean>()
+    private val transactState = MediatorLiveData<Boolean>()
+    private val defaultImplState = MediatorLiveData<Boolean>()
+    private val descriptionState = MediatorLiveData<FeatureCardTitleDescriptionData>()
     val description = descriptionState as LiveData<FeatureCardTitleDescriptionData>
-    private val cardStatusState = SourceLiveData<CardStatus>()
+    private val cardStatusState = MediatorLiveData<CardStatus>()
     val cardStatus = cardStatusState as LiveData<CardStatus>
-    private val severityState = SourceLiveData<Severity>()
+    private val severityState = MediatorLiveData<Severity>()
     val severity = severityState as LiveData<Severity>
-    private val remainingTimeModeState = SourceLiveData<RemainingTimeMode>()
+    private val remainingTimeModeState = MediatorLiveData<RemainingTimeMode>()
     val remainingTimeMode = remainingTimeModeState as LiveData<RemainingTimeMode>
-    private val floatState = SourceLiveData<Float>()
+    private val floatState = MediatorLiveData<Float>()
     val floatValue = floatState as LiveData<Float>
-    private val stringState = SourceLiveData<String>()
+    private val stringState = MediatorLiveData<String>()
     val stringValue = stringState as LiveData<String>
-    private val intState = SourceLiveData<Int>()
+    private val intState = MediatorLiveData<Int>()
     val intValue = intState as LiveData<Int>
-    private val intState2 = SourceLiveData<Int>()
+    private val intState2 = MediatorLiveData<Int>()
     val intValue2 = intState2 as LiveData<Int>
-    private val familyRulesState = SourceLiveData<FamilyRulesCardStatusDescriptionData>()
+    private val familyRulesState = MediatorLiveData<FamilyRulesCardStatusDescriptionData>()
     val familyRules = familyRulesState as LiveData<FamilyRulesCardStatusDescriptionData>
 
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import android.content.Context;
 import android.os.Process;
 import android.text.TextUtils;
@@ -192,7 +194,7 @@ public final class CcrClientManager implements ConfigRepository {
     }
 
     @Override
-    public void subscribeIntResults(Observer2<Result<Integer>> observer) {
+    public void subscribeIntResults(Observer<Result<Integer>> observer) {
         dispatcherB = (dispatcherA + 9) % 128;
         if (dispatcherB % 2 == 0) {
             intSubject.subscribe(observer);
@@ -207,7 +209,7 @@ public final class CcrClientManager implements ConfigRepository {
     }
 
     @Override
-    public void subscribeBoolResults(Observer2<Result<Boolean>> observer) {
+    public void subscribeBoolResults(Observer<Result<Boolean>> observer) {
         dispatcherB = (dispatcherA + 61) % 128;
         if (dispatcherB % 2 == 0) {
             boolSubject.subscribe(observer);

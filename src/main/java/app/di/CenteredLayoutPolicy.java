@@ -1,10 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Reports a size twice the base spacing smaller than the measured child, and shifts the child back
  * by half of that.
  */
-final class CenteredLayoutPolicy extends LambdaBase implements TriFunction {
+final class CenteredLayoutPolicy extends Lambda implements Function3 {
 
     public static final CenteredLayoutPolicy INSTANCE = new CenteredLayoutPolicy();
 

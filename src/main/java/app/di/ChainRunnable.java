@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 import androidx.appcompat.R;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -12,17 +14,17 @@ import java.util.concurrent.CancellationException;
 final class ChainRunnable implements Runnable {
 
         final ChainedTask chainedTask;
-        final Task2 task;
+        final Task task;
 
         @Override
         public final void run() {
-                Task2 task;
+                Task task;
                 try {
-                        AsyncContinuation continuation = ChainedTask.getContinuation(this.chainedTask);
+                        SuccessContinuation continuation = ChainedTask.getContinuation(this.chainedTask);
                         // Reading the result of a failed task throws, and the failure is forwarded
                         // by the catch below.
                         Object result = this.task.getResult();
-                        task = continuation.continueWith(result);
+                        task = continuation.then(result);
                 }
                 catch (RuntimeExecutionException runtimeExecutionException) {
                         if (runtimeExecutionException.getCause() instanceof Exception) {
@@ -55,7 +57,7 @@ final class ChainRunnable implements Runnable {
                 task.addOnCanceledListener(R.e.cancel, this.chainedTask);
         }
 
-        ChainRunnable(ChainedTask chainedTask, Task2 task) {
+        ChainRunnable(ChainedTask chainedTask, Task task) {
                 this.chainedTask = chainedTask;
                 this.task = task;
         }

@@ -1,13 +1,18 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import java.util.concurrent.Executor;
 
 /**
  * Async form of the chained source: its continuation gets the upstream result instead of the task
  * itself.
  */
-final class ChainedTask<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, SignInListener, Dispatchable {
-        final private AsyncContinuation<TResult, TContinuationResult> continuation;
+final class ChainedTask<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, Dispatchable {
+        final private SuccessContinuation<TResult, TContinuationResult> continuation;
         private final Executor executor;
         private final TaskImpl<TContinuationResult> taskImpl;
 
@@ -24,7 +29,7 @@ final class ChainedTask<TResult, TContinuationResult> implements SuccessListener
         }
 
         @Override
-        public final void dispatch(Task2 task) {
+        public final void dispatch(Task task) {
                 // The continuation runs on the executor that was given at registration.
                 this.executor.execute(new ChainRunnable(this, task));
         }
@@ -34,13 +39,13 @@ final class ChainedTask<TResult, TContinuationResult> implements SuccessListener
                 this.taskImpl.setException(exception);
         }
 
-        public ChainedTask(Executor executor, AsyncContinuation<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> taskImpl) {
+        public ChainedTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> taskImpl) {
                 this.executor = executor;
                 this.continuation = continuation;
                 this.taskImpl = taskImpl;
         }
 
-        static AsyncContinuation getContinuation(ChainedTask chainedTask) {
+        static SuccessContinuation getContinuation(ChainedTask chainedTask) {
                 return chainedTask.continuation;
         }
 }

@@ -1,13 +1,18 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Continuation;
 import java.util.concurrent.Executor;
 
 /**
  * Completes its own task with the outcome of the task that the continuation returns.
  */
-final class ChainedTaskSource<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureListener, SignInListener, Dispatchable {
+final class ChainedTaskSource<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, Dispatchable {
         private final Executor executor;
-        final private Continuation<TResult, Task2<TContinuationResult>> continuation;
+        final private Continuation<TResult, Task<TContinuationResult>> continuation;
         final private TaskImpl<TContinuationResult> taskImpl;
 
         @Override
@@ -24,7 +29,7 @@ final class ChainedTaskSource<TResult, TContinuationResult> implements SuccessLi
         }
 
         @Override
-        public final void dispatch(Task2 task) {
+        public final void dispatch(Task task) {
                 // The continuation is deferred to the executor and receives the completed upstream
                 // task.
                 this.executor.execute(new ContinuationRunner(this, task));
@@ -36,7 +41,7 @@ final class ChainedTaskSource<TResult, TContinuationResult> implements SuccessLi
                 taskImpl.setException(exception);
         }
 
-        public ChainedTaskSource(Executor executor, Continuation<TResult, Task2<TContinuationResult>> continuation, TaskImpl<TContinuationResult> taskImpl) {
+        public ChainedTaskSource(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, TaskImpl<TContinuationResult> taskImpl) {
                 this.executor = executor;
                 this.continuation = continuation;
                 this.taskImpl = taskImpl;

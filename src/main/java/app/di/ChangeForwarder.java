@@ -1,13 +1,14 @@
 package app.di;
 
-import app.di.bfv;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class ChangeForwarder implements bfv {
+public final class ChangeForwarder implements Observer {
 
     private ScanController controller;
-    private MutableLiveData2 liveData;
+    private MediatorLiveData liveData;
 
-    public ChangeForwarder(ScanController controller, MutableLiveData2 liveData) {
+    public ChangeForwarder(ScanController controller, MediatorLiveData liveData) {
         super();
         this.controller = controller;
         this.liveData = liveData;

@@ -12,34 +12,36 @@ import androidx.lifecycle.LiveData;
 
 import app.di.acc;
 import app.di.aly;
-import app.di.bem;
-import app.di.bfp;
-import app.di.bgm;
-import app.di.bgo;
 import app.di.h;
 import app.di.hc;
 import app.di.hd;
-import app.di.hsg;
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.di.o_2;
-import app.di.uk;
 import app.di.wo;
 import app.di.yv;
 import app.di.yw;
 import app.di.yy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen for changing the master password, drawn with Compose inside a view returned from
  * onCreateView.
  */
 public final class ChangeMasterPasswordFragment extends JobFragment {
-    private final hsg viewModel;
+    private final Lazy viewModel;
     private boolean isCancelable;
 
     /**
@@ -48,11 +50,11 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
      */
     public ChangeMasterPasswordFragment() {
         Fragment fragment = this;
-        hwb<Fragment> fragmentProvider = (hwb) new FragmentProvider(fragment);
-        ive scope = h.setServiceForeground((ComponentCallbacks) fragment);
-        hwb<bgo.aux> factoryProducer = (hwb) new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
-        this.viewModel = bem.cancel(fragment, hxv.IActivityManager(ChangePasswordViewModel.class),
-                (hwb) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
+        Scope scope = h.setServiceForeground((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
+                (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
         // Looked up on each call through requireContext, so it throws if the fragment is not
         // attached.
         String string = this.requireContext().getString(2131952466);
-        hxn.IActivityManager(string, "requireContext().getStri\u2026ge_master_password_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri\u2026ge_master_password_title)");
         return string;
     }
 
@@ -71,32 +73,32 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        hxn.INotificationSideChannel(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        hxn.IActivityManager(context, "inflater.context");
+        Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         aly composeView = new aly(context, null, 6, (byte) 0);
         ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.cancel();
         // Instructions from the view model are passed to InstructionHandler for as long as this
         // fragment's lifecycle is active.
-        changePasswordViewModel.askUseCase.observe((bfp) this, instruction -> {
+        changePasswordViewModel.askUseCase.observe((LifecycleOwner) this, instruction -> {
             InstructionHandler.handle((InstructionHost) this, instruction);
         });
 
         changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.cancel();
         // Launched in the view model's own scope, so password validation keeps running across view
         // recreation until the view model is cleared.
-        o_2.IActivityManager(h.IActivityManager((bgm) changePasswordViewModel), null, null,
-                (hwj) new ValidatePasswordCoroutine(changePasswordViewModel, null), 3);
+        o_2.IActivityManager(ViewModelKt.getViewModelScope((ViewModel) changePasswordViewModel), null, null,
+                (Function2) new ValidatePasswordCoroutine(changePasswordViewModel, null), 3);
 
-        final class ChangePasswordContent extends hxp implements hwj {
+        final class ChangePasswordContent extends Lambda implements Function2 {
             private ChangeMasterPasswordFragment fragment;
 
             @Override
             public final Object invoke(Object o, Object o2) {
-                uk composer = (uk) o;
+                Composer composer = (Composer) o;
                 // Bitmask test on the change flags: content is emitted unless nothing changed and
                 // the composer allows skipping, in which case the group is skipped.
-                if ((((Number) o2).intValue() & 11) != 2 || !composer.RemoteActionCompatParcelizer()) {
+                if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     acc passwordState = new acc();
 
                     hd composeHolder = hc.setServiceForeground(composer);
@@ -109,12 +111,12 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
                             (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).passwordValid, composer);
                     PasswordFormContent formContent = new PasswordFormContent(passwordState, composeHolder, fragment,
                             password, passwordValid);
-                    ComposeContent.render((hwj) h.IActivityManager(composer, -1127703176, formContent), composer, 6);
+                    ComposeContent.render((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true, formContent), composer, 6);
 
                 } else {
-                    composer.MediaMetadataCompat();
+                    composer.skipToGroupEnd();
                 }
-                return hsw.INotificationSideChannel;
+                return Unit.INSTANCE;
             }
 
             ChangePasswordContent(ChangeMasterPasswordFragment changeMasterPasswordFragment) {
@@ -123,13 +125,13 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
             }
         }
         ChangePasswordContent changePasswordContent = new ChangePasswordContent(this);
-        hxn.INotificationSideChannel(changePasswordContent, "block");
+        Intrinsics.checkNotNullParameter(changePasswordContent, "block");
         // The fixed number keys this composable lambda; changing it makes Compose treat it as a
         // different group.
         yv composableLambda = new yv(-2120210090, true);
         composableLambda.INotificationSideChannel(changePasswordContent);
 
-        composeView.setContent((hwj) (yw) composableLambda);
+        composeView.setContent((Function2) (yw) composableLambda);
         return (View)
                 composeView;
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class ChangeObserver implements Observer {
     public static final ChangeObserver INSTANCE = new ChangeObserver();
 

@@ -7,15 +7,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ChangePasswordViewModel(
+import androidx.lifecycle.MediatorLiveData
     private val isValidMasterPasswordUseCase: IsValidMasterPasswordUseCase,
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
     private val passiveSynchronizationUseCase: KeyValidationTask
 ) : BaseViewModel() {
 
-    val saveResult = MutableLiveData2<Boolean?>()
+    val saveResult = MediatorLiveData<Boolean?>()
     val oldPassword = InitialValueLiveData("")
 
-    val navigation = MutableLiveData2<NavigationInstructions>()
+    val navigation = MediatorLiveData<NavigationInstructions>()
 
     fun savePassword() = viewModelScope.launch {
         val result = isValidMasterPasswordUseCase(oldPassword.value!!)

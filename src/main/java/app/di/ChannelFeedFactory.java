@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PrivacyProtectionUnlockedViewModel; the shared INSTANCE holds no state.
  */
-final class ChannelFeedFactory extends Lambda<PrivacyProtectionUnlockedViewModel> implements Function2<Scope4, ParameterList, PrivacyProtectionUnlockedViewModel> {
+final class ChannelFeedFactory extends Lambda<PrivacyProtectionUnlockedViewModel> implements Function2<Scope, ParametersHolder, PrivacyProtectionUnlockedViewModel> {
     public static final ChannelFeedFactory INSTANCE = new ChannelFeedFactory();
 
     ChannelFeedFactory() {
@@ -16,7 +18,7 @@ final class ChannelFeedFactory extends Lambda<PrivacyProtectionUnlockedViewModel
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PrivacyProtectionUnlockedViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final PrivacyProtectionUnlockedViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Seven lookups by class, passed in constructor order, so the position of each argument

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for LearnMoreViewModel; the shared INSTANCE keeps no state.
  */
-final class ChannelGuideFactory extends Lambda<LearnMoreViewModel> implements Function2<Scope4, ParameterList, LearnMoreViewModel> {
+final class ChannelGuideFactory extends Lambda<LearnMoreViewModel> implements Function2<Scope, ParametersHolder, LearnMoreViewModel> {
     public static final ChannelGuideFactory INSTANCE = new ChannelGuideFactory();
 
     ChannelGuideFactory() {
@@ -16,7 +18,7 @@ final class ChannelGuideFactory extends Lambda<LearnMoreViewModel> implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final LearnMoreViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final LearnMoreViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Four lookups by class, passed in constructor order; the parameter list is not read.

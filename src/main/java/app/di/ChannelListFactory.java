@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ChannelListViewModel; the shared INSTANCE holds no state.
  */
-final class ChannelListFactory extends Lambda<ChannelListViewModel> implements Function2<Scope4, ParameterList, ChannelListViewModel> {
+final class ChannelListFactory extends Lambda<ChannelListViewModel> implements Function2<Scope, ParametersHolder, ChannelListViewModel> {
     public static final ChannelListFactory INSTANCE = new ChannelListFactory();
 
     ChannelListFactory() {
@@ -16,7 +18,7 @@ final class ChannelListFactory extends Lambda<ChannelListViewModel> implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ChannelListViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final ChannelListViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // One dependency, resolved by class alone; the parameter list is unused.

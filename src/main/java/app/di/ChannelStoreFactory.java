@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new ChannelStore per lookup from the unqualified FreaGroupSource
  * binding.
  */
-final class ChannelStoreFactory extends Lambda implements Function2<Scope, fco.If, ChannelStore> {
+final class ChannelStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChannelStore> {
     public static final ChannelStoreFactory INSTANCE = new ChannelStoreFactory();
 
     ChannelStoreFactory() {
@@ -21,7 +21,7 @@ final class ChannelStoreFactory extends Lambda implements Function2<Scope, fco.I
     }
 
     @Override
-    public final ChannelStore invoke(Scope scope, fco.If parametersHolder) {
+    public final ChannelStore invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup fails if FreaGroupSource has no unqualified binding.

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for GroupViewModel; the shared INSTANCE holds no state.
  */
-final class ChannelTokenFactory extends Lambda<GroupViewModel> implements Function2<Scope4, ParameterList, GroupViewModel> {
+final class ChannelTokenFactory extends Lambda<GroupViewModel> implements Function2<Scope, ParametersHolder, GroupViewModel> {
     public static final ChannelTokenFactory INSTANCE = new ChannelTokenFactory();
 
     ChannelTokenFactory() {
@@ -16,7 +18,7 @@ final class ChannelTokenFactory extends Lambda<GroupViewModel> implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final GroupViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final GroupViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Its single dependency is itself resolved from the scope as SubscriptionStatusViewModel.

@@ -25,4 +25,17 @@ public final class CharPartitioner {
         }
         return result;
     }
+
+    public static final Object LOCK = lock;
+    public static int index;
+    public static int offset;
+    public static int temp;
+    public static int step;
+    public static int memory;
+    public static int interim;
+    public static int pos;
+    public static int key;
+    public static int shift;
+    public static int previous;
+    public static int length;
 }

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ChildUserCheck extends LambdaBase implements Function1<UserProfile, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ChildUserCheck extends Lambda implements Function1<UserProfile, Boolean> {
     public static final ChildUserCheck INSTANCE = new ChildUserCheck();
 
     ChildUserCheck() {

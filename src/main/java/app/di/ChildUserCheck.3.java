@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * True only when the profile's type is CHILD_USER.
  */
-final class ChildUserCheck extends LambdaBase implements Function1 {
+final class ChildUserCheck extends Lambda implements Function1 {
 
 	public static final ChildUserCheck INSTANCE = new ChildUserCheck();
 

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ChildUserCheck extends FunctionBase implements UnaryCall {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ChildUserCheck extends Lambda implements Function1 {
     public static final ChildUserCheck INSTANCE = new ChildUserCheck();
 
     ChildUserCheck() {
@@ -10,7 +14,7 @@ final class ChildUserCheck extends FunctionBase implements UnaryCall {
     @Override
     public final Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        NullChecks.checkParameter(userProfile, "");
+        Intrinsics.checkNotNullParameter(userProfile, "");
         return Boolean.valueOf(userProfile.userType == UserType.CHILD_USER);
     }
 }

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ChildUserPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ChildUserPredicate extends Lambda implements Function1 {
     public static final ChildUserPredicate INSTANCE = new ChildUserPredicate();
 
     ChildUserPredicate() {

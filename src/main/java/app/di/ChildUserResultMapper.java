@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Folds a profile result into a Boolean: true only for a child user, false for failures or empty
  * results.
  */
-final class ChildUserResultMapper extends LambdaBase implements Function1 {
+final class ChildUserResultMapper extends Lambda implements Function1 {
 
 	public static final ChildUserResultMapper INSTANCE = new ChildUserResultMapper();
 

@@ -1,12 +1,14 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggle callback that marks the VPN view model as child-user from the stored user status, not the
  * toggle position.
  */
-final class ChildUserStatusObserver extends LambdaBase implements Function1 {
+final class ChildUserStatusObserver extends Lambda implements Function1 {
    private SecurityFragment securityFragment;
 
    @Override
@@ -16,7 +18,7 @@ final class ChildUserStatusObserver extends LambdaBase implements Function1 {
       PrivacyVpnViewModel privacyVpnViewModel = SecurityFragment.getPrivacyVpnViewModel(this.securityFragment);
       Object value = SecurityFragment.getUserStateHolder(this.securityFragment).userState.getValue().value;
       // An unset value counts as no user status
-      Object currentValue = value == LiveData.NOT_SET ? null : value;
+      Object currentValue = value;
       UserStatus userStatus = (UserStatus)currentValue;
       // Only a present status whose type is CHILD_USER yields true; an unset or null status yields
       // false.

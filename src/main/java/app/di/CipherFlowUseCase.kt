@@ -5,10 +5,11 @@ import android.text.TextUtils
 import com.google.zxing.FormatException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CipherFlowUseCase(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<Unit, Result.Success<KeySyncCodeCallback>>(ioDispatcher) {
     override fun createFlow(parameters: Unit): Flow<Result.Success<KeySyncCodeCallback>> =
         CipherFlowAdapter(keyManager.observeSyncCodes())

@@ -1,19 +1,21 @@
 package app.di;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the authenticated cipher to the view model; the cipher must not be null.
  */
-final class CipherHandler extends LambdaBase implements Function1 {
+final class CipherHandler extends Lambda implements Function1 {
     private RecoveryCodePasswordFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Cipher cipher = (Cipher) obj;
-        Intrinsics.INotificationSideChannel(cipher, "cipher");
+        Intrinsics.checkNotNullParameter(cipher, "cipher");
         RecoveryCodePasswordFragment.getViewModel(this.fragment).onCipherAuthenticated(cipher);
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     CipherHandler(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {

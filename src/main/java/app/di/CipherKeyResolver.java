@@ -4,7 +4,7 @@ import android.graphics.ImageFormat;
 
 import javax.crypto.Cipher;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherKeyResolver extends TaskUseCase {
     private static char[] encodedChars;
@@ -39,7 +39,7 @@ public final class CipherKeyResolver extends TaskUseCase {
     }
 
     public CipherKeyResolver(VaultService vaultService) {
-        hxn.INotificationSideChannel(vaultService, "keyManager");
+        Intrinsics.checkNotNullParameter(vaultService, "keyManager");
         this.vaultService = vaultService;
     }
 
@@ -60,7 +60,7 @@ public final class CipherKeyResolver extends TaskUseCase {
     private ResultCode resolveKey(Cipher param) {
         int i = stateCounter + 55;
         stateIndex = i % 128;
-        hxn.INotificationSideChannel(param, "parameters");
+        Intrinsics.checkNotNullParameter(param, "parameters");
         decodeString(null, null, 128 + ImageFormat.getBitsPerPixel(0), new byte[]{-122, -113, -125, -112, -122, -113, -114, -115, -120, -116, -117, -122, -118, -119, -120, -121, -122, -123, -124, -125, -126, -127}).intern();
         ResultCode unwrapKey = this.vaultService.unwrapKey(param);
         int next = stateCounter + 17;

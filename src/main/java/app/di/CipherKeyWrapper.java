@@ -3,6 +3,7 @@ package app.di;
 import android.widget.ExpandableListView;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherKeyWrapper extends TaskUseCase {
     private static int primaryCounter = 1;
@@ -24,7 +25,7 @@ public final class CipherKeyWrapper extends TaskUseCase {
     }
 
     public CipherKeyWrapper(VaultService keyManager) {
-        NullChecks.checkParameter(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.keyManager = keyManager;
     }
 
@@ -78,10 +79,10 @@ public final class CipherKeyWrapper extends TaskUseCase {
         int step = secondaryCounter + 51;
         primaryCounter = step % 128;
         if (step % 2 == 0) {
-            NullChecks.checkParameter(cipher, "parameters");
+            Intrinsics.checkNotNullParameter(cipher, "parameters");
             decoded = decodeWords(new int[]{}, 115 >> ExpandableListView.getPackedPositionChild(0L));
         } else {
-            NullChecks.checkParameter(cipher, "parameters");
+            Intrinsics.checkNotNullParameter(cipher, "parameters");
             decoded = decodeWords(new int[]{}, ExpandableListView.getPackedPositionChild(0L) + 39);
         }
         decoded.intern();

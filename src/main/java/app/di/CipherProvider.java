@@ -3,13 +3,14 @@ package app.di;
 import javax.crypto.Cipher;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherProvider extends TaskUseCase {
 
     private final VaultService keyManager;
 
     public CipherProvider(VaultService keyManager) {
-        NullChecks.checkNotNullParameter(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.keyManager = keyManager;
     }
 
@@ -24,7 +25,7 @@ public final class CipherProvider extends TaskUseCase {
     }
 
     private Cipher createCipher(CryptoMode parameters) {
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new byte[]{},
                 new int[]{}, true).intern();
         int ordinal = parameters.ordinal();

@@ -1,8 +1,11 @@
 package app.di;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class CipherReceivedHandler extends LambdaBase implements Function1<Cipher, Unit> {
+final class CipherReceivedHandler extends Lambda implements Function1<Cipher, Unit> {
   private BiometricController controller;
 
   CipherReceivedHandler(BiometricController appComponent) {

@@ -6,4 +6,10 @@ package app.di;
 public final class CipherState5 {
     public static int cursor;
     public final static Object LOCK = new Object();
+
+    public static final Object lock = LOCK;
+    public static final Object pool = LOCK;
+    public static int index;
+    public static int TYPE_RIGHT_PAREN;
+    public static int position;
 }

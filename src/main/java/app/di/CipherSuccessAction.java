@@ -1,15 +1,18 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tells the view model that the biometric step succeeded.
  */
-final class CipherSuccessAction extends LambdaBase implements Function0 {
+final class CipherSuccessAction extends Lambda implements Function0 {
     private RecoveryCodePasswordFragment fragment;
 
     @Override
     public final Object invoke() {
         RecoveryCodePasswordFragment.getViewModel(this.fragment).onCipherSuccess();
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     CipherSuccessAction(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {

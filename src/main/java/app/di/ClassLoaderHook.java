@@ -2,6 +2,10 @@ package app.di;
 
 import java.io.File;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ClassLoaderHook implements ClassLoaderPatcher {
 
@@ -79,7 +83,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
 
-                final class DrawArcLambda extends LambdaBase implements Function1 {
+                final class DrawArcLambda extends Lambda implements Function1 {
 
                     private float progress;
 
@@ -132,7 +136,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
 
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
 
                 private float size;
 

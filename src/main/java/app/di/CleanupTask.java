@@ -1,6 +1,8 @@
 package app.di;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CleanupTask extends TaskUseCase {
     private final CallbackRegistry callbackRegistry;

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Settings store for the client credentials. */
 public final class ClientCredentialStore extends SettingsManager<ClientCredentialStore.CredentialKey> {

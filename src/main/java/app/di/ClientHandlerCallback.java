@@ -1,11 +1,11 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import androidx.appcompat.R;
 
 /**
  * Handles the supervisor's delayed messages: what 0 is the delayed unbind and what 1 is the bind
@@ -59,7 +59,7 @@ final class ClientHandlerCallback implements Handler.Callback {
                         }
                         if (componentName == null) {
                             String packageName = config.getPackage();
-                            R.if_.stopServiceToken(packageName);
+                            Preconditions.checkNotNull(packageName);
                             componentName = new ComponentName(packageName, "unknown");
                         }
                         // Reports the timeout to clients as a disconnect and moves the status to

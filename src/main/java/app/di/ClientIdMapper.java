@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a client id Result into its string, or null on any other outcome.
  */
-final class ClientIdMapper extends LambdaBase implements Function1 {
+final class ClientIdMapper extends Lambda implements Function1 {
 
     public static final ClientIdMapper INSTANCE;
 

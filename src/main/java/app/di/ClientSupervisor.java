@@ -1,12 +1,12 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.appcompat.R;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -41,7 +41,7 @@ final class ClientSupervisor extends BindFlags {
 
     @Override
     protected final void unbindService(ConnectionRequest config, ServiceConnection connection, String message) {
-        R.if_.cancel(connection, "ServiceConnection must not be null");
+        Preconditions.checkNotNull(connection, "ServiceConnection must not be null");
         synchronized (this.connections) {
             ConnectionStatus2 status = this.connections.get(config);
             // Unbinding a config that was never bound is an error, not a no-op.
@@ -75,7 +75,7 @@ final class ClientSupervisor extends BindFlags {
 
     @Override
     protected final boolean bindService(ConnectionRequest config, ServiceConnection connection, String message, Executor executor) {
-        R.if_.cancel(connection, "ServiceConnection must not be null");
+        Preconditions.checkNotNull(connection, "ServiceConnection must not be null");
         synchronized (this.connections) {
             ConnectionStatus2 status = this.connections.get(config);
             if (status == null) {

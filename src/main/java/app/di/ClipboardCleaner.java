@@ -10,8 +10,8 @@ import com.telteno.ucf.key.manager.KeyClipboardManager;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardCleaner extends TaskUseCase {
     private static int tableOffset;
@@ -35,7 +35,7 @@ public final class ClipboardCleaner extends TaskUseCase {
     }
 
     public ClipboardCleaner(KeyClipboardManager clipboardManager) {
-        hxn.INotificationSideChannel(clipboardManager, "clipboardManager");
+        Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
         this.clipboardManager = clipboardManager;
     }
 
@@ -45,7 +45,7 @@ public final class ClipboardCleaner extends TaskUseCase {
         branchState = i % 128;
         int i2 = i % 2;
         cleanClipboard((String) obj);
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         int i3 = branchState + 27;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -57,7 +57,7 @@ public final class ClipboardCleaner extends TaskUseCase {
             int i = branchCounter + 63;
             branchState = i % 128;
             int i2 = i % 2;
-            hxn.INotificationSideChannel(str, "parameters");
+            Intrinsics.checkNotNullParameter(str, "parameters");
             String decode = decode((byte) (TextUtils.getTrimmedLength("") - 127), KeyEvent.keyCodeFromString("") + 6, 1092473765 - (ViewConfiguration.getScrollBarSize() >> 8), (short) View.resolveSizeAndState(0, 0, 0), (-1023561326) - (android.os.Process.getThreadPriority(0) + 20 >> 6));
             decode.intern();
             KeyClipboardManager.process(this.clipboardManager, str);

@@ -2,13 +2,16 @@ package app.di;
 
 import android.text.AndroidCharacter;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClipboardViewModel extends BaseViewModel {
     private static int secretKey = 0;
     private static int tickA = 1;
     private static int tickB;
     private final KeyClipboardStoreAction copyToClipboardUseCase;
-    private final MutableLiveData2<Boolean> copiedFlow;
+    private final MediatorLiveData<Boolean> copiedFlow;
     private String text;
 
     static void initSecretKey() {
@@ -36,7 +39,7 @@ public final class ClipboardViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(copyToClipboardUseCase, "copyToClipboardUseCase");
         this.copyToClipboardUseCase = copyToClipboardUseCase;
         this.text = "";
-        this.copiedFlow = new MutableLiveData2();
+        this.copiedFlow = new MediatorLiveData();
     }
 
     public final void setText(String str) {
@@ -61,10 +64,10 @@ public final class ClipboardViewModel extends BaseViewModel {
         return value;
     }
 
-    public final MutableLiveData2<Boolean> getCopiedFlow() {
+    public final MediatorLiveData<Boolean> getCopiedFlow() {
         int next = tickA + 97;
         tickB = next % 128;
-        MutableLiveData2<Boolean> mutableLiveData2;
+        MediatorLiveData<Boolean> mutableLiveData2;
         if ((next % 2 != 0 ? 40 : 19) != 19) {
             mutableLiveData2 = this.copiedFlow;
             try {
@@ -106,7 +109,7 @@ public final class ClipboardViewModel extends BaseViewModel {
     private static final void handleResult(final ClipboardViewModel viewModel, final Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher2.handle(result, new CopyCallback(viewModel), ExceptionLogger.INSTANCE, NoOpCallback.INSTANCE);
+        ResultDispatcher2.handle(result, new CopyCallback(viewModel), ClipboardCopyErrorLogger.INSTANCE, NoOpCallback.INSTANCE);
         int next = tickB + 29;
         tickA = next % 128;
         int parity = next % 2;

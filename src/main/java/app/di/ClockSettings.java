@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockSettings extends SettingsManager<ClockSettings.ClockKey> {
 
@@ -37,7 +37,7 @@ public final class ClockSettings extends SettingsManager<ClockSettings.ClockKey>
     }
 
     private static Map<ClockKey, Object> createDefaults(Context context, boolean useNtpClock) {
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HashMap hashMap = new HashMap();
         hashMap.put(ClockKey.USE_NTP_CLOCK, useNtpClock);
         return hashMap;

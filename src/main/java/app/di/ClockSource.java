@@ -3,6 +3,12 @@ package app.di;
 import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Publishes an AvailabilityState computed from the privacy settings, the product feature flag and,
@@ -59,7 +65,7 @@ public final class ClockSource extends UseCase {
     * availability and reads it.
     */
    public void refresh(Unit parameters) {
-      Checks.checkNotNullParameter(parameters, "parameters");
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
       // An error result is rethrown rather than turned into false. The remaining non-success
       // branch yields false.
       this.notify = (Boolean)ResultDispatcher2.dispatch(
@@ -69,7 +75,7 @@ public final class ClockSource extends UseCase {
          (Function0<?>)(FalseSupplier.INSTANCE)
       );
       resultLiveData.addSource(this.privacySettings.getActiveLiveData(), new PrivacyFeatureObserver(this));
-      resultLiveData.addSource(this.privacySettings.getStatusLiveData(), new StatusObserver(this));
+      resultLiveData.addSource(this.privacySettings.getStatusLiveData(), new ClockStatusObserver(this));
       // Offering and profile updates are observed only when notify is true, since availability
       // ignores them otherwise.
       if (this.notify) {
@@ -86,7 +92,7 @@ public final class ClockSource extends UseCase {
          && this.privacySettings.isAvailable()
          && (!this.notify || this.hasActiveOffering())) {
          // A null or false active value falls through to the provisioned or available state.
-         if (Checks.areEqual(this.privacySettings.getActiveLiveData().getValue(), true)) {
+         if (Intrinsics.areEqual(this.privacySettings.getActiveLiveData().getValue(), true)) {
             return AvailabilityState.ACTIVE;
          }
          return this.privacySettings.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
@@ -133,8 +139,8 @@ public final class ClockSource extends UseCase {
    }
 
    private static final void onProfileResult(ClockSource source, Result profileResult) {
-      Checks.checkNotNullParameter(source, "this$0");
-      Checks.checkNotNull(profileResult, "profileResult");
+      Intrinsics.checkNotNullParameter(source, "this$0");
+      Intrinsics.checkNotNull(profileResult, "profileResult");
       ResultDispatcher2.dispatch(
          profileResult,
          (Function1<? super UserProfile, ?>)(new ProfileResultHandler(source)),
@@ -158,7 +164,7 @@ public final class ClockSource extends UseCase {
       source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
    }
 
-   public static final MutableLiveData2 getAvailabilityLiveData(ClockSource clock) {
+   public static final MediatorLiveData getAvailabilityLiveData(ClockSource clock) {
       return clock.resultLiveData;
    }
 }

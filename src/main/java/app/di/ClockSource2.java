@@ -1,6 +1,35 @@
 package app.di;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
 
 /**
  * Singleton clock backed by the platform clocks, and also host of the entry icon composable, so
@@ -96,12 +125,12 @@ public final class ClockSource2 implements Dispatcher {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(center, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) startRestartGroup.consume((LocalKey) ComposeHelper.getTypography());
-            Shapes shapes = (Shapes) startRestartGroup.consume((LocalKey) ComposeHelper.getShapes());
-            ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume((LocalKey) ComposeHelper.getColors());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.Provider;
-            Function0<MaterialTheme> themeSupplier = MaterialTheme.ThemeProvider.getThemeSupplier();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(actualModifier);
+            Density typography = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> themeSupplier = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(actualModifier);
             int nodeChanged = (boxChanged << 3 & 112) << 9 & 7168 | 6;
             // The node can only be inserted into the expected applier type. Any other applier
             // fails fast here rather than building a broken tree.
@@ -120,17 +149,17 @@ public final class ClockSource2 implements Dispatcher {
             // gets every value updated.
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            MaterialTheme.ThemeProvider policyProvider = MaterialTheme.Provider;
-            Updater.set(startRestartGroup, measurePolicy, MaterialTheme.ThemeProvider.getColors());
-            MaterialTheme.ThemeProvider typographyProvider = MaterialTheme.Provider;
-            Updater.set(startRestartGroup, typography, MaterialTheme.ThemeProvider.getTypography());
-            MaterialTheme.ThemeProvider shapesProvider = MaterialTheme.Provider;
-            Updater.set(startRestartGroup, shapes, MaterialTheme.ThemeProvider.getShapes());
-            MaterialTheme.ThemeProvider colorSchemeProvider = MaterialTheme.Provider;
-            Updater.set(startRestartGroup, colorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            ComposeUiNode.Companion policyProvider = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion typographyProvider = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion shapesProvider = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion colorSchemeProvider = ComposeUiNode.Companion;
+            Updater.set(startRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            materializer.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, nodeChanged >> 3 & 112);
+            materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, nodeChanged >> 3 & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             int unchanged = 2;
@@ -149,7 +178,7 @@ public final class ClockSource2 implements Dispatcher {
                     Alignment innerCenter = Alignment.Companion.getCenter();
                     // The avatar is clipped to a circle by the graphics layer, so the rectangular
                     // background from timeout only shows inside the circle.
-                    Modifier sizeModifier = Sizes.size((Modifier) Modifier.Companion, Dimension.dp(88.0F));
+                    Modifier sizeModifier = Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
                     Shape circle = (Shape) ShapeDefaults.getCircle();
                     Intrinsics.checkNotNullParameter(sizeModifier, "<this>");
                     Intrinsics.checkNotNullParameter(circle, "shape");
@@ -173,7 +202,7 @@ public final class ClockSource2 implements Dispatcher {
                         }
                         // Guards against a null handler, because the wrapper is created even when
                         // onEdit is null.
-                        final class IconClickAction extends LambdaBase implements Function0 {
+                        final class IconClickAction extends Lambda implements Function0 {
                             private Function0<Unit> onEdit;
 
                             @Override
@@ -198,16 +227,16 @@ public final class ClockSource2 implements Dispatcher {
                     Intrinsics.checkNotNullParameter(clickableModifier, "<this>");
                     Intrinsics.checkNotNullParameter("entry_icon", "tag");
                     // The "entry_icon" test tag lets UI tests find the avatar.
-                    Modifier taggedModifier = Semantics.semantics(clickableModifier, false, (Function1) new TestTagSetter("entry_icon"));
+                    Modifier taggedModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new TestTagSetter("entry_icon"));
                     startRestartGroup.startReplaceableGroup(733328855);
                     MeasurePolicy innerMeasurePolicy = BoxLayout.rememberMeasurePolicy(innerCenter, false, startRestartGroup);
                     startRestartGroup.startReplaceableGroup(-1323940314);
-                    Typography innerTypography = (Typography) startRestartGroup.consume((LocalKey) ComposeHelper.getTypography());
-                    Shapes innerShapes = (Shapes) startRestartGroup.consume((LocalKey) ComposeHelper.getShapes());
-                    ColorScheme innerColorScheme = (ColorScheme) startRestartGroup.consume((LocalKey) ComposeHelper.getColors());
-                    MaterialTheme.ThemeProvider innerThemeProvider = MaterialTheme.Provider;
-                    Function0<MaterialTheme> innerThemeSupplier = MaterialTheme.ThemeProvider.getThemeSupplier();
-                    Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(taggedModifier);
+                    Density innerTypography = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection innerShapes = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration innerColorScheme = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion innerThemeProvider = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> innerThemeSupplier = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(taggedModifier);
                     if (!(startRestartGroup.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -219,17 +248,17 @@ public final class ClockSource2 implements Dispatcher {
                     }
                     startRestartGroup.disableReusing();
                     Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                    MaterialTheme.ThemeProvider innerPolicyProvider = MaterialTheme.Provider;
-                    Updater.set(startRestartGroup, innerMeasurePolicy, MaterialTheme.ThemeProvider.getColors());
-                    MaterialTheme.ThemeProvider innerTypographyProvider = MaterialTheme.Provider;
-                    Updater.set(startRestartGroup, innerTypography, MaterialTheme.ThemeProvider.getTypography());
-                    MaterialTheme.ThemeProvider innerShapesProvider = MaterialTheme.Provider;
-                    Updater.set(startRestartGroup, innerShapes, MaterialTheme.ThemeProvider.getShapes());
-                    MaterialTheme.ThemeProvider innerColorSchemeProvider = MaterialTheme.Provider;
-                    Updater.set(startRestartGroup, innerColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+                    ComposeUiNode.Companion innerPolicyProvider = ComposeUiNode.Companion;
+                    Updater.set(startRestartGroup, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion innerTypographyProvider = ComposeUiNode.Companion;
+                    Updater.set(startRestartGroup, innerTypography, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion innerShapesProvider = ComposeUiNode.Companion;
+                    Updater.set(startRestartGroup, innerShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion innerColorSchemeProvider = ComposeUiNode.Companion;
+                    Updater.set(startRestartGroup, innerColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.enableReusing();
                     Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                    innerMaterializer.invoke(new ComposeState<>(startRestartGroup), startRestartGroup, 0);
+                    innerMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-2137368960);
                     RowScopeInstance innerScopeInstance = RowScopeInstance.INSTANCE;
@@ -253,13 +282,13 @@ public final class ClockSource2 implements Dispatcher {
                                 // If the default style has no resource then nothing is drawn, and
                                 // the group is still closed so the key order stays balanced.
                                 if (defaultResId != null) {
-                                    Painter painter = ComposeUtils.painterResource(((Number) defaultResId).intValue(), startRestartGroup);
-                                    long tint = ComposeUtils.colorResource(R.color.md_theme_icon_tone, startRestartGroup);
+                                    Painter painter = PainterResources_androidKt.painterResource(((Number) defaultResId).intValue(), startRestartGroup, 0);
+                                    long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                                     // 56 flags the painter and the null content description as
                                     // static for the icon call.
                                     Icons.icon(painter, null,
                                             ComposeUtils.alpha(Sizes.size((Modifier) Modifier.Companion,
-                                            Dimension.dp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
+                                            DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                                     Unit unit = Unit.INSTANCE;
                                     Unit unit2 = Unit.INSTANCE;
                                 }
@@ -271,18 +300,18 @@ public final class ClockSource2 implements Dispatcher {
                         // text does not reuse the other branch's slots.
                         if ((iconStyle != null ? iconStyle.resId : null) != null) {
                             startRestartGroup.startReplaceableGroup(-719811537);
-                            Painter painter = ComposeUtils.painterResource(iconStyle.resId.intValue(), startRestartGroup);
-                            long tint = ComposeUtils.colorResource(R.color.md_theme_icon_tone, startRestartGroup);
+                            Painter painter = PainterResources_androidKt.painterResource(iconStyle.resId.intValue(), startRestartGroup, 0);
+                            long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             Icons.icon(painter, null,
                                     ComposeUtils.alpha(Sizes.size((Modifier) Modifier.Companion,
-                                    Dimension.dp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
+                                    DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                             startRestartGroup.endReplaceableGroup();
                         } else {
                             startRestartGroup.startReplaceableGroup(-719811236);
                             // Text is migrated before display, so any stored encoding is converted
                             // before it reaches SetText.
                             String migrated = PayloadEncodingMigration.migrate(text);
-                            long tint = ComposeUtils.colorResource(R.color.md_theme_icon_tone, startRestartGroup);
+                            long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             ThemeValues themeValues = ThemeValues.INSTANCE;
                             TextStyle textStyle = ThemeValues.getTypography(startRestartGroup).textStyle;
                             StringMigrationHelper.SetText(migrated, ComposeUtils.alpha((Modifier) Modifier.Companion, alpha), tint, 0L, null, null,
@@ -298,12 +327,12 @@ public final class ClockSource2 implements Dispatcher {
                     // The edit button appears only when a handler exists, and the tappable avatar
                     // above also depends on the same condition.
                     if (actualOnEdit != null) {
-                        long color = ComposeUtils.colorResource(R.color.md_theme_icon_tone, startRestartGroup);
-                        float elevation = ComposeUtils.dimensionResource(R.dimen.size_tiny, startRestartGroup);
+                        long color = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
+                        float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.size_tiny, startRestartGroup, 0);
                         RoundedShape shape = ShapeDefaults.getCircle();
                         Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         Alignment.Companion editAlignmentCompanion = Alignment.COMPANION;
-                        final class EditButtonContent extends LambdaBase implements Function2 {
+                        final class EditButtonContent extends Lambda implements Function2 {
                             private Function0<Unit> onEdit;
 
                             @Override
@@ -314,7 +343,7 @@ public final class ClockSource2 implements Dispatcher {
                                 if ((((Number) changedArg).intValue() & 11) == 2 && buttonComposer.getSkipping()) {
                                     buttonComposer.skipToGroupEnd();
                                 } else {
-                                    Painter painter = ComposeUtils.painterResource(R.drawable.ic_edit, buttonComposer);
+                                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_edit, buttonComposer, 0);
                                     ThemeValues themeValues = ThemeValues.INSTANCE;
                                     long tint = ((ColorValue) ((ValueHolder) ThemeValues.getColors(buttonComposer).contentColor)
                                             .getValue()).value;
@@ -343,7 +372,7 @@ public final class ClockSource2 implements Dispatcher {
                                     Intrinsics.checkNotNullParameter(clickableModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("edit_entry_icon", "tag");
                                     Icons.icon(painter, null,
-                                            Semantics.semantics(clickableModifier, false, (Function1) new TestTagSetter("edit_entry_icon")),
+                                            SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new TestTagSetter("edit_entry_icon")),
                                             tint, buttonComposer, 56, 0);
                                 }
                                 return Unit.INSTANCE;
@@ -358,7 +387,7 @@ public final class ClockSource2 implements Dispatcher {
                         // given. The key 497677514 keeps the lambda's identity stable across
                         // recompositions.
                         ButtonKt.Button(scope.align(modifierCompanion, Alignment.Companion.getCenterVertically()), (Shape) shape, color, 0L,
-                                null, elevation, (Function2) ComposeUtils.composableLambda(startRestartGroup, 497677514, new EditButtonContent(actualOnEdit)), startRestartGroup, 1572864,
+                                null, elevation, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 497677514, true, new EditButtonContent(actualOnEdit)), startRestartGroup, 1572864,
                                 24);
                         Unit unit = Unit.INSTANCE;
                         Unit unit2 = Unit.INSTANCE;
@@ -375,7 +404,7 @@ public final class ClockSource2 implements Dispatcher {
         // restart callback is registered.
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartScope extends LambdaBase implements Function2 {
+            final class RestartScope extends Lambda implements Function2 {
                 private AutofillEntry.EntryType entryType;
                 private AutofillEntry.IconStyle iconStyle;
                 private long timeout;

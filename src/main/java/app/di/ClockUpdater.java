@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class ClockUpdater extends TaskUseCase<Boolean, Unit> {
     private final Clock2 clock;

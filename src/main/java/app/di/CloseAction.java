@@ -1,6 +1,9 @@
 package app.di;
 
-final class CloseAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CloseAction extends Lambda implements Function0 {
     public static final CloseAction INSTANCE = new CloseAction();
 
     CloseAction() {

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 @Deprecated
 public final class CodeInputUtils {
@@ -50,7 +51,7 @@ public final class CodeInputUtils {
     // Always returns an empty array.
     public static CharSequence[] loadEntries(Resources resources) {
         // The lookups and the resource read have side effects only; their results are not used.
-        Checks.requireNotNull(Provisioning.class, "clazz");
+        Intrinsics.checkNotNullParameter(Provisioning.class, "clazz");
         Injector.obtain(Provisioning.class, null, null);
         new ArrayList<>();
         resources.getStringArray(2130903045);

@@ -1,9 +1,9 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.internal.measurement.zzcl;
 
@@ -43,9 +43,9 @@ public final class CollectionConfig {
             Long modify) {
         // Both the given context and its application context are checked, and only the application
         // context is kept.
-        R.if_.stopServiceToken(ctx);
+        Preconditions.checkNotNull(ctx);
         ctx = ctx.getApplicationContext();
-        R.if_.stopServiceToken(ctx);
+        Preconditions.checkNotNull(ctx);
         appContext = ctx;
         installTime = modify;
 

@@ -3,12 +3,38 @@ package app.di;
 import android.graphics.Color;
 
 import java.util.List;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Draws one color swatch: a 40dp clickable circle filled with the entry's color, with an inner
  * white ring when the swatch is the selected color.
  */
-public final class ColorItemContent extends LambdaBase implements Function4 {
+public final class ColorItemContent extends Lambda implements Function4 {
    private List entries;
    private Function1 onColorChange;
    private long color;
@@ -51,7 +77,7 @@ public final class ColorItemContent extends LambdaBase implements Function4 {
             long itemColor = ColorValue.fromBits(ColorBits.ofArgb(ColorBits.ofArgb(Color.parseColor(hex)) << 32));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
-            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(40.0F));
+            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
             Shape circle = (Shape) CircleShapes.getCircle();
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
@@ -76,16 +102,16 @@ public final class ColorItemContent extends LambdaBase implements Function4 {
             composer.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable(swatch, false, null, null, (Function0) onClick, 7);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = BoxLayouts.rememberBoxMeasurePolicy(center, false, composer);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((ScopeHolder) Locals.getLocalDensity());
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
-                  (ScopeHolder) Locals.getLocalLayoutDirection());
+                  (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(
-                  (ScopeHolder) Locals.getLocalViewConfiguration());
-            ComposeNode.Companion nodes = ComposeNode.Companion;
-            Function0<ComposeNode> factory = ComposeNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> materializer =
+                  (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                   LayoutKt.materializerOf(clickable);
             if (!(composer.getApplier() instanceof Applier)) {
                throw new IllegalStateException("Invalid applier".toString());
@@ -98,14 +124,14 @@ public final class ColorItemContent extends LambdaBase implements Function4 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ComposeNode.Companion policyNodes = ComposeNode.Companion;
-            Updater.set(composer, policy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNode.Companion densityNodes = ComposeNode.Companion;
-            Updater.set(composer, density, ComposeNode.Companion.getSetDensity());
-            ComposeNode.Companion directionNodes = ComposeNode.Companion;
-            Updater.set(composer, layoutDirection, ComposeNode.Companion.getSetLayoutDirection());
-            ComposeNode.Companion configurationNodes = ComposeNode.Companion;
-            Updater.set(composer, viewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion policyNodes = ComposeUiNode.Companion;
+            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityNodes = ComposeUiNode.Companion;
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionNodes = ComposeUiNode.Companion;
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion configurationNodes = ComposeUiNode.Companion;
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
@@ -114,7 +140,7 @@ public final class ColorItemContent extends LambdaBase implements Function4 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Selected swatch gets an inner ring
             if (ColorValue.valueEquals(itemColor, this.color)) {
-               Modifier markSize = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(36.0F));
+               Modifier markSize = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(36.0F));
                Shape markShape = (Shape) CircleShapes.getCircle();
                Intrinsics.checkNotNullParameter(markSize, "<this>");
                Intrinsics.checkNotNullParameter(markShape, "shape");
@@ -122,8 +148,8 @@ public final class ColorItemContent extends LambdaBase implements Function4 {
                      null, 0L, 0L, 59391);
                ColorValue.Companion colors = ColorValue.Companion;
                BoxLayouts.box(BorderKt.border(BackgroundKt.background(mark, ColorValue.getWhite(),
-                     ShapeDefaults.getRectangle()), Dimension.dp(2.0F),
-                     ResultDispatcher2.colorResource(2131099962, composer), (Shape) CircleShapes.getCircle()),
+                     ShapeDefaults.getRectangle()), DpKt.getDp(2.0F),
+                     ColorResources_androidKt.colorResource(2131099962, composer, 0), (Shape) CircleShapes.getCircle()),
                      composer, 0);
             }
             composer.endReplaceableGroup();

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorMath {
     private static final float[] inverseMatrix;
     private static final float[] matrix;

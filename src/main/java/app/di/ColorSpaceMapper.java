@@ -1,6 +1,11 @@
 package app.di;
 
-final class ColorSpaceMapper extends LambdaBase implements Function1 {
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ColorSpaceMapper extends Lambda implements Function1 {
     public static final ColorSpaceMapper INSTANCE = new ColorSpaceMapper();
 
     ColorSpaceMapper() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.concurrent.Executor;
 
 /**
@@ -8,10 +10,10 @@ import java.util.concurrent.Executor;
 final class CompleteDispatcher<TResult> implements Dispatchable<TResult> {
         private final Object lock = new Object();
         private final Executor executor;
-        private SuccessListener<? super TResult> listener;
+        private OnSuccessListener<? super TResult> listener;
 
         @Override
-        public final void dispatch(Task2<TResult> task) {
+        public final void dispatch(Task<TResult> task) {
                 if (task.isSuccessful()) {
                         synchronized (this.lock) {
                                 if (this.listener == null) {
@@ -23,12 +25,12 @@ final class CompleteDispatcher<TResult> implements Dispatchable<TResult> {
                 }
         }
 
-        public CompleteDispatcher(Executor executor, SuccessListener<? super TResult> listener) {
+        public CompleteDispatcher(Executor executor, OnSuccessListener<? super TResult> listener) {
                 this.executor = executor;
                 this.listener = listener;
         }
 
-        static SuccessListener getListener(CompleteDispatcher dispatcher) {
+        static OnSuccessListener getListener(CompleteDispatcher dispatcher) {
                 return dispatcher.listener;
         }
 

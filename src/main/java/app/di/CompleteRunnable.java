@@ -1,9 +1,12 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
 final class CompleteRunnable implements Runnable {
 
         final CompleteDispatcher completeDispatcher;
-        final Task2 task;
+        final Task task;
 
         @Override
         public final void run() {
@@ -12,7 +15,7 @@ final class CompleteRunnable implements Runnable {
                         // Checked again under the lock, because the listener may have changed
                         // since dispatch.
                         if (CompleteDispatcher.getListener(this.completeDispatcher) != null) {
-                                SuccessListener successListener = CompleteDispatcher.getListener(this.completeDispatcher);
+                                OnSuccessListener successListener = CompleteDispatcher.getListener(this.completeDispatcher);
                                 // Safe to read the result here, because dispatch only schedules
                                 // this for a successful task.
                                 successListener.onSuccess(this.task.getResult());
@@ -20,7 +23,7 @@ final class CompleteRunnable implements Runnable {
                 }
         }
 
-        CompleteRunnable(CompleteDispatcher completeDispatcher, Task2 task) {
+        CompleteRunnable(CompleteDispatcher completeDispatcher, Task task) {
                 this.completeDispatcher = completeDispatcher;
                 this.task = task;
         }

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
-import androidx.appcompat.R;
 
 import org.checkerframework.dataflow.qual.Pure;
 
@@ -18,7 +18,7 @@ class ComponentDelegate implements ComponentProvider {
      * stop call reaches a held component.
      */
     ComponentDelegate(AppComponent component) {
-        R.if_.stopServiceToken(component);
+        Preconditions.checkNotNull(component);
         this.component = component;
     }
 

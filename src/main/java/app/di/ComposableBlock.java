@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 final class ComposableBlock extends Lambda implements Function2 {
     public static final ComposableBlock INSTANCE = new ComposableBlock();
@@ -23,8 +25,8 @@ final class ComposableBlock extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Painter painterResource = ContextHelper.painterResource(2131230933, $composer);
-            String stringResource = ContextHelper.resources($composer).getString(2131952774);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230933, $composer, 0);
+            String stringResource = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
             // The two trailing ints are Compose change and default flags passed through to
             // CardContent.

@@ -1,13 +1,21 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Caches lambda instances for Compose content blocks and exposes them for reuse.
 public final class ComposableBlocks {
     public static final ComposableBlocks INSTANCE = new ComposableBlocks();
     private static Function2<Composer, Integer, Unit> buttonBlock;
     private static Function2<Composer, Integer, Unit> dialogBlock;
-    private static Function3<ButtonScope, Composer, Integer, Unit> textButtonBlock;
+    private static Function3<RowScope, Composer, Integer, Unit> textButtonBlock;
     private static Function2<Composer, Integer, Unit> titleBlock;
-    private static Function3<ButtonScope, Composer, Integer, Unit> outlinedButtonBlock;
+    private static Function3<RowScope, Composer, Integer, Unit> outlinedButtonBlock;
     private static Function2<Composer, Integer, Unit> checkboxBlock;
     private static Function2<Composer, Integer, Unit> iconBlock;
 
@@ -19,7 +27,7 @@ public final class ComposableBlocks {
         return dialogBlock;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getTextButtonBlock() {
+    public static Function3<RowScope, Composer, Integer, Unit> getTextButtonBlock() {
         return textButtonBlock;
     }
 
@@ -27,7 +35,7 @@ public final class ComposableBlocks {
         return titleBlock;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getOutlinedButtonBlock() {
+    public static Function3<RowScope, Composer, Integer, Unit> getOutlinedButtonBlock() {
         return outlinedButtonBlock;
     }
 

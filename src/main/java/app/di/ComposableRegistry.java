@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Holds a Compose content block in a Function2 field and provides a getter.
 public final class ComposableRegistry {
     public static final ComposableRegistry INSTANCE = new ComposableRegistry();

@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons {
   public static final ComposableSingletons INSTANCE;
   
@@ -27,7 +33,7 @@ public final class ComposableSingletons {
     ComposableLambdaImpl iconImpl = new ComposableLambdaImpl(506209188, false);
     iconImpl.update(iconLambda);
     lambda1 = (Function2) (ComposableLambda) iconImpl;
-    TitleLambda titleLambda = TitleLambda.INSTANCE;
+    AuthTitleLambda titleLambda = AuthTitleLambda.INSTANCE;
     Intrinsics.checkNotNullParameter(titleLambda, "block");
     ComposableLambdaImpl titleImpl = new ComposableLambdaImpl(-1365652541, false);
     titleImpl.update(titleLambda);
@@ -57,7 +63,7 @@ public final class ComposableSingletons {
     ComposableLambdaImpl contentImpl = new ComposableLambdaImpl(-447194103, false);
     contentImpl.update(contentLambda);
     lambda7 = (Function2) (ComposableLambda) contentImpl;
-    SubtitleLambda subtitleLambda = SubtitleLambda.INSTANCE;
+    AuthSubtitleLambda subtitleLambda = AuthSubtitleLambda.INSTANCE;
     Intrinsics.checkNotNullParameter(subtitleLambda, "block");
     ComposableLambdaImpl subtitleImpl = new ComposableLambdaImpl(284981352, false);
     subtitleImpl.update(subtitleLambda);

@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the composable lambdas for the sync devices screen, each created once when the class
  * loads.
@@ -7,8 +15,8 @@ package app.di;
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
     private static Function2<Composer, Integer, Unit> buttonIconLambda;
-    private static Function3<ButtonScope, Composer, Integer, Unit> textButtonLambda;
-    private static Function3<ButtonScope, Composer, Integer, Unit> textButtonLambda2;
+    private static Function3<RowScope, Composer, Integer, Unit> textButtonLambda;
+    private static Function3<RowScope, Composer, Integer, Unit> textButtonLambda2;
     private static Function2<Composer, Integer, Unit> titleLambda;
     private static Function2<Composer, Integer, Unit> subtitleLambda;
 
@@ -50,7 +58,7 @@ public final class ComposableSingletons2 {
         return subtitleLambda;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getTextButtonLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getTextButtonLambda() {
         return textButtonLambda;
     }
 
@@ -62,7 +70,7 @@ public final class ComposableSingletons2 {
         return titleLambda;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getTextButtonLambda2() {
+    public static Function3<RowScope, Composer, Integer, Unit> getTextButtonLambda2() {
         return textButtonLambda2;
     }
 }

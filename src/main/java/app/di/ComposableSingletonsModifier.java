@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds three composable lambdas, built once when the class loads under fixed keys.
  */

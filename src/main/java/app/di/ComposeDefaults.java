@@ -2,6 +2,11 @@ package app.di;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeDefaults {
 
@@ -39,7 +44,7 @@ public final class ComposeDefaults {
 
         @Override
         public Modifier getEffectModifier() {
-            return (Modifier) Modifier.EMPTY;
+            return (Modifier) Modifier.Companion;
         }
 
         @Override
@@ -54,9 +59,9 @@ public final class ComposeDefaults {
      * releases use the empty modifier.
      */
     private static final Modifier modifier = Build.VERSION.SDK_INT >= 31
-            ? LayoutModifiers.layout(LayoutModifiers.layout((Modifier) Modifier.EMPTY,
-            (TriFunction) CenteredLayoutPolicy.INSTANCE), (TriFunction) PaddedLayoutPolicy.INSTANCE)
-            : (Modifier) Modifier.EMPTY;
+            ? LayoutModifiers.layout(LayoutModifiers.layout((Modifier) Modifier.Companion,
+            (Function3) CenteredLayoutPolicy.INSTANCE), (Function3) PaddedLayoutPolicy.INSTANCE)
+            : (Modifier) Modifier.Companion;
 
     public static Modifier getModifier() { return modifier; }
 
@@ -66,7 +71,7 @@ public final class ComposeDefaults {
     public static DataSource2 rememberSource(Composer c) {
         c.startGroup(-81138291);
 
-        Context ctx = (Context) c.consume((CompositionKey) AndroidLocals.localContext());
+        Context ctx = (Context) c.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         PolicyConfig policy = (PolicyConfig) c.consume((CompositionKey) DefaultPolicyHolder.localPolicy());
 
         c.startGroup(511388516);

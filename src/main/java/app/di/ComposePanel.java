@@ -2,6 +2,17 @@ package app.di;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class ComposePanel {
     public final Map<String, Map<String, String>> settings = new HashMap<>();
@@ -44,7 +55,7 @@ public final class ComposePanel {
         // The mask 731 keeps the low "same" bit of each parameter group plus bit 0; 146
         // (0x2|0x10|0x80) means all three arguments are unchanged, so the body can be skipped when
         // the composer allows it.
-        if ((dirty & 731) == 146 && $composer.skipping()) {
+        if ((dirty & 731) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only after the skip check, so a skipped pass never rebinds
@@ -82,7 +93,7 @@ public final class ComposePanel {
 
                     // Forwards to the captured onDismiss and always returns Unit.
                     final class ClickHandler
-                            extends LambdaBase implements Function0 {
+                            extends Lambda implements Function0 {
 
                         private Function0<Unit> onDismiss;
 
@@ -113,7 +124,7 @@ public final class ComposePanel {
                 // Dialog body: a full-size clickable backdrop that dismisses on click and centers
                 // the panel content.
                 final class ContentLambda
-                        extends LambdaBase implements Function2 {
+                        extends Lambda implements Function2 {
                     private int flags;
 
                     private Function0<Unit> onDismiss;
@@ -128,12 +139,12 @@ public final class ComposePanel {
                         int $changed = ((Number) changedArg).intValue();
                         // Bits 11 check whether the lambda's own inputs changed; value 2 with a
                         // skipping composer means recomposition can be skipped.
-                        if (($changed & 11) != 2 || !composer.skipping()) {
+                        if (($changed & 11) != 2 || !composer.getSkipping()) {
                             Alignment.Companion alignment = Alignment.companion;
 
                             Alignment alignment1 = Alignment.Companion.center();
 
-                            Modifier modifier = ModifierExt.fillMaxWidth(ModifierExt.fillMaxSize((Modifier) Modifier.companion));
+                            Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxSize$default((Modifier) Modifier.companion, 0.0F, 1, null), 0.0F, 1, null);
                             Reference2 ref2 = reference;
                             Function0<Unit> onDismiss1 = onDismiss;
                             composer.startReplaceableGroup(1157296644);
@@ -151,9 +162,7 @@ public final class ComposePanel {
                             composer.endReplaceableGroup();
                             // The backdrop and the panel share one interaction source so clicks on
                             // the panel are distinguished from clicks on the backdrop.
-                            LayoutHelper.boxWithConstraints(DialogProperties.clickableWithSource(modifier, ref2, null, false, null, null, (Function0) it$iv, 28), alignment1, false, (Function3) ComposeHelper.composableLambda(composer, 1482901514,
-
-                                    new BoxConstraintsContent(reference, content, flags)), composer, 3120, 4);
+                            LayoutHelper.boxWithConstraints(DialogProperties.clickableWithSource(modifier, ref2, null, false, null, null, (Function0) it$iv, 28), alignment1, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1482901514, true, new BoxConstraintsContent(reference, content, flags)), composer, 3120, 4);
 
                         } else {
                             composer.skipToGroupEnd();
@@ -183,7 +192,7 @@ public final class ComposePanel {
 
                 // The full dirty word is handed down so ContentWrapper can pass content's change
                 // bits on.
-                DialogHelper.dialog((Function0) it$iv, properties, (Function2) ComposeHelper.composableLambda($composer, 717250228, new ContentLambda(reference, onDismiss, dirty, content)), $composer, 384, 0);
+                DialogHelper.dialog((Function0) it$iv, properties, (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new ContentLambda(reference, onDismiss, dirty, content)), $composer, 384, 0);
 
             }
         }
@@ -195,7 +204,7 @@ public final class ComposePanel {
         }
 
         final class RecomposeBlock
-                extends LambdaBase implements Function2 {
+                extends Lambda implements Function2 {
 
             private boolean visible;
 

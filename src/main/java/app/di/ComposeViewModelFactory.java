@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory for ServiceStateUpdater. It pulls thirteen dependencies from the scope and ignores
@@ -20,7 +21,7 @@ final class ComposeViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Scope $this$viewModel = (Scope) o1;
-        ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) o2;
+        ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Several dependencies here are view models themselves, such as FeatureGroupViewModel and

@@ -1,12 +1,16 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a fresh PromoVisibility on each lookup from a TenantIdResolver, a ValueHolder and a
  * CampaignCodeValidator.
  */
-final class CompositeServiceFactory extends LambdaBase implements Function2 {
+final class CompositeServiceFactory extends Lambda implements Function2 {
    
    public final static CompositeServiceFactory INSTANCE = new CompositeServiceFactory();
 
@@ -16,8 +20,8 @@ final class CompositeServiceFactory extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object $this$factory, Object p2) {
-      DependencyScope $this$factory2 = (DependencyScope) $this$factory;
-      Parameters.ParameterList it = (Parameters.ParameterList) p2;
+      Scope $this$factory2 = (Scope) $this$factory;
+      ParametersHolder it = (ParametersHolder) p2;
       Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       KClass clazz$iv = Reflection.getOrCreateKotlinClass(TenantIdResolver.class);

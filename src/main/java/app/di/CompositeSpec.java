@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class CompositeSpec {
     static {
         new DataWrapper(new TransitionData(null, null, null, null, 15));
@@ -25,7 +29,7 @@ public abstract class CompositeSpec {
             this.priority = i;
             this.keyVector = new Pair2<>(Key.box(j), Factory.vectorConverter(Key.Companion));
             this.duration = j;
-            this.backing = ResultDispatcher2.stateOf((Object) Boolean.FALSE, (AnimationSpec) null);
+            this.backing = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
         }
 
         public Config(long j, int i) {

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.text.TextUtils;
+import kotlin.Unit;
 
 public final class ConfigLoader extends TaskUseCase {
     // Counters that only drive the opaque branch checks in this class.

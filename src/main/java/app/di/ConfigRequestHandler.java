@@ -3,6 +3,8 @@ package app.di;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigRequestHandler extends TaskUseCase {
     private static int tokenState = 1;
@@ -51,7 +53,7 @@ public final class ConfigRequestHandler extends TaskUseCase {
 
     public ConfigRequestHandler(CosmosClient client) {
         super();
-        NullChecks.checkNotNullParameter(client, "cosmos");
+        Intrinsics.checkNotNullParameter(client, "cosmos");
         this.client = client;
     }
     private final void loadConfig(Unit parameters) {
@@ -59,7 +61,7 @@ public final class ConfigRequestHandler extends TaskUseCase {
         int i2 = i + 9;
         tokenState = i2 % 128;
         int i1 = i2 % 2;
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(12 - TextUtils.lastIndexOf("", '0'), (ViewConfiguration.getLongPressTimeout() >> 16) + 199, true, (ViewConfiguration.getEdgeSlop() >> 16) + 29, new char[]{}).intern();
         this.client.setEnabled(false);
         int n3 = tokenState + 21;

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 public final class ConfigSyncController extends TaskUseCase {
     private static long cipherKey;
@@ -194,7 +198,7 @@ public final class ConfigSyncController extends TaskUseCase {
     }
 
     // Stores the new AV flag and publishes the config update event.
-    private static final class AvConfigCallback extends FunctionReference2 implements Function1 {
+    private static final class AvConfigCallback extends FunctionReference implements Function1 {
         private static int oddGuard = 1;
         private static int evenGuard;
         private static char[] encrypted = {};
@@ -249,7 +253,7 @@ public final class ConfigSyncController extends TaskUseCase {
     }
 
     // Stores the new VPN flag and publishes the config update event.
-    private static final class PrivacyConfigCallback extends FunctionReference2 implements Function1 {
+    private static final class PrivacyConfigCallback extends FunctionReference implements Function1 {
         private static char keyA = '\u24cd';
         private static char keyB = '\u4b97';
         private static int evenGuard;

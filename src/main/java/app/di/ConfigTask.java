@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.measurement.internal.zzp;
 
@@ -25,7 +25,7 @@ final class ConfigTask implements Runnable {
         // stops before any config work.
         helper.getScheduler().assertOnThread();
         helper.checkState();
-        R.if_.cancel(input.cancel);
+        Preconditions.checkNotEmpty(input.cancel);
         helper.processConfig(input);
     }
 }

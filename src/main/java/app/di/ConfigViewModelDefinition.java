@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for TrackingStatisticsViewModel, registered in ViewModelsModule2.
  */
-final class ConfigViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, TrackingStatisticsViewModel> {
+final class ConfigViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, TrackingStatisticsViewModel> {
     public static final ConfigViewModelDefinition INSTANCE = new ConfigViewModelDefinition();
 
     ConfigViewModelDefinition() {
@@ -19,7 +20,7 @@ final class ConfigViewModelDefinition extends Lambda implements Function2<Scope,
 
     @Override
     @NotNull
-    public final TrackingStatisticsViewModel invoke(@NotNull Scope viewModel, @NotNull ParameterList it) {
+    public final TrackingStatisticsViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is a ForegroundTimer resolved by type; the parameter list is never

@@ -11,6 +11,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Generic dialog. Its title, texts, buttons, icon, tracking ids and fragment results all come from
@@ -38,7 +44,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
         final Function0 ownerProducer = new OwnerFragmentProvider(this);
         InjectionScope scope = FrameworkHelpers.getInjectionScope((ComponentCallbacks) this);
         final Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelCreatorProvider(ownerProducer, null, null, scope);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionTrackingUseCase.class), new DialogViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionTrackingUseCase.class), new DialogViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     @Override
@@ -47,7 +53,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
         final Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class ContentBlock extends LambdaBase implements Function2<Composer, Integer, Unit> {
+        final class ContentBlock extends Lambda implements Function2<Composer, Integer, Unit> {
             private ConfigurableDialogFragment fragment;
 
             @Override
@@ -56,7 +62,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
                 if (((num.intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeContent.wrap((Function2) FrameworkHelpers.composableLambda(composer, -1587420291, new ContentLambda(this.fragment)), composer, 6);
+                    ComposeContent.wrap((Function2) FrameworkHelpers.composableLambda(composer, -1587420291, new ConfigurableDialogContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -105,25 +111,9 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
             // Results go through the activity's fragment manager, so listeners registered there
             // receive them. requireActivity throws if the fragment is not attached.
             FragmentManager manager = configurableDialogFragment.requireActivity().getSupportFragmentManager();
-            FragmentManager.LifecycleAwareResultListener listener = manager.mResultListeners.get(requestKey);
-            if (listener != null) {
-                // A listener that is at least STARTED gets the result at once. Otherwise the
-                // result is stored for later delivery.
-                if (listener.mLifecycle.getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
-                    listener.mListener.onFragmentResult(requestKey, result);
-                } else {
-                    // Storing replaces any earlier pending result under the same key.
-                    manager.mResults.put(requestKey, result);
-                }
-            } else {
-                manager.mResults.put(requestKey, result);
-            }
-            if (FragmentManager.isLoggingEnabled(2)) {
-                StringBuilder sb = new StringBuilder("Setting fragment result with key ");
-                sb.append(requestKey);
-                sb.append(" and result ");
-                sb.append(result);
-            }
+            // A listener that is at least STARTED gets the result at once; otherwise the result is
+            // stored for later delivery, replacing any earlier pending result under the same key.
+            manager.setFragmentResult(requestKey, result);
         }
     }
 

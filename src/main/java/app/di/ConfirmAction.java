@@ -1,18 +1,18 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.di.vk;
 
 /**
  * Click action for the info text: it runs the caller's callback, then opens the dialog.
  */
-final class ConfirmAction extends hxp implements hwb {
-    private hwb<hsw> onConfirm;
+final class ConfirmAction extends Lambda implements Function0 {
+    private Function0<Unit> onConfirm;
     private vk<Boolean> state;
 
-    ConfirmAction(hwb<hsw> function0, vk<Boolean> mutableState) {
+    ConfirmAction(Function0<Unit> function0, vk<Boolean> mutableState) {
         super(0);
         this.onConfirm = function0;
         this.state = mutableState;
@@ -24,6 +24,6 @@ final class ConfirmAction extends hxp implements hwb {
         // closed.
         onConfirm.invoke();
         state.stopServiceToken(Boolean.TRUE);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

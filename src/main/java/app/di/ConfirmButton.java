@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextFieldDefaults;
+
 /**
  * Button content that draws the confirm text, tinted with the default text field color.
  */
-final class ConfirmButton extends LambdaBase implements Function3 {
+final class ConfirmButton extends Lambda implements Function3 {
     public static final ConfirmButton INSTANCE = new ConfirmButton();
 
     ConfirmButton() {
@@ -12,7 +19,7 @@ final class ConfirmButton extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ButtonScope p1x = (ButtonScope)p1;
+        RowScope p1x = (RowScope)p1;
         Composer p2x = (Composer)p2;
         int $dirty = ((Number)p3).intValue();
         KotlinViewHelper.initParameter(p1x, "$this$TextButton");
@@ -21,7 +28,7 @@ final class ConfirmButton extends LambdaBase implements Function3 {
         if (($dirty & 81) == 16 && p2x.getSkipping()) {
             p2x.skipToGroupEnd();
         } else {
-            String confirmLabel = ContextHelper.getContext(p2x).getString(R.string.ic_confirm);
+            String confirmLabel = Resources_androidKt.resources(p2x, 0).getString(R.string.ic_confirm);
             // The mask 65530 keeps the text and color bits clear, so the resolved color is applied
             // and everything else stays at its default.
             TextFieldLayout.layout(confirmLabel, null, ((ColorValue)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);

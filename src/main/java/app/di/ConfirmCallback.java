@@ -1,10 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A no-argument wrapper that forwards the call to the confirm callback. It is created anew only
  * when that callback changes.
  */
-final class ConfirmCallback extends LambdaBase implements Function0 {
+final class ConfirmCallback extends Lambda implements Function0 {
     private Function0<Unit> callback;
 
     @Override

@@ -1,5 +1,12 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * The onError override ignores every error it receives.
  */
@@ -33,7 +40,7 @@ public final class ConfirmDialog implements ErrorListener {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final class DismissRequestLambda extends LambdaBase implements Function0 {
+            final class DismissRequestLambda extends Lambda implements Function0 {
                 private Function0<Unit> onDismiss;
 
                 DismissRequestLambda(Function0<Unit> onDismiss) {
@@ -62,7 +69,7 @@ public final class ConfirmDialog implements ErrorListener {
             $composer.endReplaceableGroup();
             Function0 onDismissRequest = (Function0<Unit>)it$iv;
 
-            final class ConfirmButtonLambda extends LambdaBase implements Function2 {
+            final class ConfirmButtonLambda extends Lambda implements Function2 {
                 private Function0<Unit> onConfirm;
 
                 ConfirmButtonLambda(Function0<Unit> onConfirm) {
@@ -102,10 +109,10 @@ public final class ConfirmDialog implements ErrorListener {
 
             // The key must differ from the key used for the dismiss content, or the two remembered
             // lambdas would collide.
-            it$iv = ContextHelper.rememberComposableLambda($composer, 236171873, new ConfirmButtonLambda(onConfirm));
+            it$iv = ComposableLambdaKt.composableLambda($composer, 236171873, true, new ConfirmButtonLambda(onConfirm));
             Function2<Composer, Integer, Unit> confirmContent = (Function2)it$iv;
 
-            final class DismissButtonLambda extends LambdaBase implements Function2 {
+            final class DismissButtonLambda extends Lambda implements Function2 {
                 private Function0<Unit> onDismiss;
 
                 DismissButtonLambda(Function0<Unit> onDismiss) {
@@ -137,7 +144,7 @@ public final class ConfirmDialog implements ErrorListener {
                 }
             }
 
-            it$iv = (Object)ContextHelper.rememberComposableLambda($composer, -348599777, new DismissButtonLambda(onDismiss));
+            it$iv = (Object)ComposableLambdaKt.composableLambda($composer, -348599777, true, new DismissButtonLambda(onDismiss));
             // The flag word 224304 marks the composable arguments as stable for the callee. The
             // mask 964 defaults the unpassed slots.
             AlertDialogCompat.AlertDialog(onDismissRequest, confirmContent, null, (Function2)it$iv, DialogButtons.INSTANCE.dismissLabel(), DialogButtons.INSTANCE.confirmLabel(), null, 0L, 0L, null, $composer, 224304, 964);
@@ -147,7 +154,7 @@ public final class ConfirmDialog implements ErrorListener {
         // needed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private Function0<Unit> onConfirm;
                 private Function0<Unit> onDismiss;
                 private int changed;

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * A label block that draws one string using every default text style.
  */
-final class ConfirmLabel extends LambdaBase implements Function2 {
+final class ConfirmLabel extends Lambda implements Function2 {
     public static final ConfirmLabel INSTANCE = new ConfirmLabel();
 
     ConfirmLabel() {
@@ -19,7 +24,7 @@ final class ConfirmLabel extends LambdaBase implements Function2 {
         if (($dirty & 11) == 2 && p1x.getSkipping()) {
             p1x.skipToGroupEnd();
         } else {
-            String confirmLabel = ContextHelper.getContext(p1x).getString(R.string.ic_copy);
+            String confirmLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.ic_copy);
             // With 65534 only the text is taken from the arguments; every other parameter uses its
             // default.
             TextFieldLayout.layout(confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);

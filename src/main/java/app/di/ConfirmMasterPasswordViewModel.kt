@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ConfirmMasterPasswordViewModel(
+import androidx.lifecycle.MediatorLiveData
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
     private val openStorageUseCase: DigestAdapter,
     private val tracking: EventTracker
@@ -16,7 +17,7 @@ class ConfirmMasterPasswordViewModel(
     val password = MutableLiveData("")
     val passwordMatch = MutableLiveData<Boolean?>(null)
     val confirmEnabled = MutableLiveData(false)
-    val navigation = MutableLiveData2<NavigationInstructions>()
+    val navigation = MediatorLiveData<NavigationInstructions>()
     val error = MutableLiveData<ConnectionError?>(null)
 
     private var passwordText = ""

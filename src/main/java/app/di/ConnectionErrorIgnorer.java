@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drops connection-status failures; a null exception throws through the not-null check.
  */
-final class ConnectionErrorIgnorer extends LambdaBase implements Function1 {
+final class ConnectionErrorIgnorer extends Lambda implements Function1 {
   public static final ConnectionErrorIgnorer INSTANCE = new ConnectionErrorIgnorer();
   
   ConnectionErrorIgnorer() {

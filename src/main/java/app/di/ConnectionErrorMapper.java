@@ -1,6 +1,8 @@
 package app.di;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ConnectionErrorMapper extends Lambda implements Function1 {
 
@@ -31,7 +33,7 @@ final class ConnectionErrorMapper extends Lambda implements Function1 {
         int i1 = i % 2;
 
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
 
         decode(new char[]{}, 25997 - Color.alpha(0)).intern(
 

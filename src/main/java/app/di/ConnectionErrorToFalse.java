@@ -1,6 +1,9 @@
 package app.di;
 
-final class ConnectionErrorToFalse extends LambdaBase implements Function1<Exception, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ConnectionErrorToFalse extends Lambda implements Function1<Exception, Boolean> {
     public static final ConnectionErrorToFalse INSTANCE = new ConnectionErrorToFalse();
 
     ConnectionErrorToFalse() {

@@ -8,12 +8,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Compose-based dialog that reports a VPN connection issue and offers a retry.
  */
 public final class ConnectionIssueFragment extends BaseNavigationFragment {
-  static final class ConnectionIssueBlock extends LambdaBase implements Function2 {
+  static final class ConnectionIssueBlock extends Lambda implements Function2 {
     private ConnectionIssueFragment fragment;
     
     ConnectionIssueBlock(ConnectionIssueFragment fragment) {
@@ -30,12 +45,12 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
       if ((changed & 0xB) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        IconPainter icon = ResultDispatcher2.painterResource(2131230992, composer);
-        String title = ResultDispatcher2.resourcesOf(composer).getString(2131953510);
+        IconPainter icon = PainterResources_androidKt.painterResource(2131230992, composer, 0);
+        String title = Resources_androidKt.resources(composer, 0).getString(2131953510);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-        String text = ResultDispatcher2.resourcesOf(composer).getString(2131953511);
+        String text = Resources_androidKt.resources(composer, 0).getString(2131953511);
         Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
-        String positiveButtonText = ResultDispatcher2.resourcesOf(composer).getString(2131951836);
+        String positiveButtonText = Resources_androidKt.resources(composer, 0).getString(2131951836);
         Intrinsics.checkNotNullExpressionValue(positiveButtonText, "resources.getString(id)");
         // The trailing integers are Compose change and default bitmasks; they must match the
         // showIssueDialog signature.
@@ -55,7 +70,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
     Function0<Fragment> ownerProducer = (Function0) new IssueOwnerProducer(fragment);
     Scope scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new IssueFactoryProducer(ownerProducer, null, null, scope);
-    this.viewModel = ViewModelLazies.viewModels(fragment, Reflection.getOrCreateKotlinClass(RetryErrorTracker.class), (Function0) new IssueStoreProducer(ownerProducer), factoryProducer);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RetryErrorTracker.class), (Function0) new IssueStoreProducer(ownerProducer), factoryProducer);
   }
   
   @Override
@@ -67,7 +82,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
     // is only a placeholder.
     ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
     // Wraps the dialog content in the app theme
-    final class ThemedContent extends LambdaBase implements Function2 {
+    final class ThemedContent extends Lambda implements Function2 {
       private ConnectionIssueFragment fragment;
       
       ThemedContent(ConnectionIssueFragment fragment) {
@@ -81,7 +96,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
         if ((((Number)param1Object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTheme.apply((Function2)ResultDispatcher2.composableLambdaOf(composer, -745630520, new ConnectionIssueBlock(this.fragment)),
+          AppTheme.apply((Function2)ComposableLambdaKt.composableLambda(composer, -745630520, true, new ConnectionIssueBlock(this.fragment)),
               composer, 6);
         } 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
@@ -22,7 +23,7 @@ final class ConnectionResultHolder {
      */
     ConnectionResultHolder(ConnectionResult connectionResult, int i) {
         // The connection result is passed through this check before it is stored.
-        androidx.appcompat.R.if_.stopServiceToken(connectionResult);
+        Preconditions.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.clientIndex = i;
     }

@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The value is cast to ConnectionState2, so results of any other type throw ClassCastException
  * here.
  */
-final class ConnectionStateForwarder extends LambdaBase implements Function1 {
+final class ConnectionStateForwarder extends Lambda implements Function1 {
   private PrivacyProtectionUnlockedViewModel viewModel;
   
   ConnectionStateForwarder(PrivacyProtectionUnlockedViewModel viewModel) {

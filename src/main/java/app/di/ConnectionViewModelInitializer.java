@@ -1,8 +1,11 @@
 package app.di;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConnectionViewModelInitializer extends LambdaBase implements Function0 {
+public final class ConnectionViewModelInitializer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ResultDispatcher2.getScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), this.clazz, this.extrasProducer);
@@ -10,11 +13,11 @@ public final class ConnectionViewModelInitializer extends LambdaBase implements 
 
     private ComponentCallbacks callbacks;
 
-    private KClass2 clazz;
+    private KClass clazz;
 
     private Function0 extrasProducer;
 
-    public ConnectionViewModelInitializer(ComponentCallbacks callbacks, KClass2 clazz, Function0 extrasProducer) {
+    public ConnectionViewModelInitializer(ComponentCallbacks callbacks, KClass clazz, Function0 extrasProducer) {
         super(0);
         this.callbacks = callbacks;
         this.clazz = clazz;

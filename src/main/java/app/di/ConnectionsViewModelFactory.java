@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory for PrivacyViewModel3. It takes the resolving scope and the call's parameter list,
@@ -20,7 +21,7 @@ final class ConnectionsViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Scope $this$viewModel = (Scope) o1;
-        ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) o2;
+        ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         // The parameter list is checked for null but never read; every argument comes from the
         // scope.

@@ -4,8 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ConsentChecker extends LambdaBase implements OneArgFunction {
+final class ConsentChecker extends Lambda implements Function1 {
     public static final ConsentChecker INSTANCE;
 
     private static int callCount;

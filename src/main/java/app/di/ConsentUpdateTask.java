@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.measurement.internal.zzp;
 
@@ -22,7 +22,7 @@ final class ConsentUpdateTask implements Runnable {
         // Consent is read and written only on the worker, after the helper has started.
         helper.getWorker().ensureOnWorker();
         helper.checkStarted();
-        R.if_.cancel(info.cancel);
+        Preconditions.checkNotEmpty(info.cancel);
         final ConsentSettings consent = ConsentSettings.parse(info.MediaDescriptionCompat);
         // The stored settings are read before saveConsent replaces them, so requiresUpdate
         // compares against the previous value.

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ConstantFalseSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ConstantFalseSupplier extends Lambda implements Function0 {
         public static final ConstantFalseSupplier INSTANCE = new ConstantFalseSupplier();
 
         ConstantFalseSupplier() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ConstantUnitSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ConstantUnitSupplier extends Lambda implements Function0 {
     public static final ConstantUnitSupplier instance = new ConstantUnitSupplier();
 
     @Override

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ConsumerFour per lookup around the ConsumerFourDependency resolved from the calling
  * scope.
  */
-final class ConsumerFourFactory extends LambdaBase implements Function2 {
+final class ConsumerFourFactory extends Lambda implements Function2 {
    
    public final static ConsumerFourFactory INSTANCE = new ConsumerFourFactory();
 
@@ -14,8 +19,8 @@ final class ConsumerFourFactory extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object $this$factory, Object p2) {
-      DependencyScope $this$factory2 = (DependencyScope) $this$factory;
-      Parameters.ParameterList it = (Parameters.ParameterList) p2;
+      Scope $this$factory2 = (Scope) $this$factory;
+      ParametersHolder it = (ParametersHolder) p2;
       Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       KClass clazz$iv = Reflection.getOrCreateKotlinClass(ConsumerFourDependency.class);

@@ -1,26 +1,26 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Map;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts a Content value with a Boolean map of allowed categories and two Boolean flags.
  */
-public final class ContentAdapter extends hhz implements GeneratedAdapter {
+public final class ContentAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public ContentAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public ContentAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -31,29 +31,29 @@ public final class ContentAdapter extends hhz implements GeneratedAdapter {
      * and enabled and safesearch_enabled are always written after it.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Content value = (CosmosMergedValues.Common.Content) obj;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.allowedCategories) {
             writer.write(jsonWriter, (int) 40);
             // A new BooleanMapTypeToken is built on every write so that the adapter matches the
             // map's generic type.
-            hhz delegate = AdapterFactories.createTypeAdapter(gson, new BooleanMapTypeToken(), value.allowedCategories);
-            delegate.IActivityManager(jsonWriter, value.allowedCategories);
+            TypeAdapter delegate = AdapterFactories.createTypeAdapter(gson, new BooleanMapTypeToken(), value.allowedCategories);
+            delegate.write(jsonWriter, value.allowedCategories);
         }
         writer.write(jsonWriter, (int) 63);
         // enabled and safesearch_enabled have no reference check and are written even when null.
-        jsonWriter.INotificationSideChannel(value.enabled);
+        jsonWriter.value(value.enabled);
         writer.write(jsonWriter, (int) 57);
-        jsonWriter.INotificationSideChannel(value.safesearch_enabled);
-        jsonWriter.setServiceForeground();
+        jsonWriter.value(value.safesearch_enabled);
+        jsonWriter.endObject();
     }
 
     /**
@@ -61,27 +61,27 @@ public final class ContentAdapter extends hhz implements GeneratedAdapter {
      * (safesearch_enabled), and skips anything else.
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Content instance = new CosmosMergedValues.Common.Content();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 12) {
                 if (nextFieldIndex != 31) {
                     if (nextFieldIndex != 143) {
-                        jsonReader.read();
+                        jsonReader.skipValue();
                         continue;
                     } else if (isTypeNotNull) {
-                        hjc typeToken = hjc.cancel(Boolean.class);
-                        hhz typeAdapter = gson.cancel(typeToken);
-                        instance.safesearch_enabled = (Boolean) typeAdapter.stopServiceToken(jsonReader);
+                        TypeToken typeToken = TypeToken.get(Boolean.class);
+                        TypeAdapter typeAdapter = gson.getAdapter(typeToken);
+                        instance.safesearch_enabled = (Boolean) typeAdapter.read(jsonReader);
                         continue;
                     }
                 } else if (!isTypeNotNull) {
@@ -89,20 +89,20 @@ public final class ContentAdapter extends hhz implements GeneratedAdapter {
                     instance.allowedCategories = null;
                 } else {
                     BooleanMapTypeToken booleanMapTypeToken = new BooleanMapTypeToken();
-                    hjc typeToken2 = booleanMapTypeToken;
-                    hhz adapter = gson.cancel(typeToken2);
-                    instance.allowedCategories = (Map) adapter.stopServiceToken(jsonReader);
+                    TypeToken typeToken2 = booleanMapTypeToken;
+                    TypeAdapter adapter = gson.getAdapter(typeToken2);
+                    instance.allowedCategories = (Map) adapter.read(jsonReader);
                     continue;
                 }
             } else if (isTypeNotNull) {
-                hjc typeToken3 = hjc.cancel(Boolean.class);
-                hhz typeAdapter2 = gson.cancel(typeToken3);
-                instance.enabled = (Boolean) typeAdapter2.stopServiceToken(jsonReader);
+                TypeToken typeToken3 = TypeToken.get(Boolean.class);
+                TypeAdapter typeAdapter2 = gson.getAdapter(typeToken3);
+                instance.enabled = (Boolean) typeAdapter2.read(jsonReader);
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

@@ -1,5 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
 // Draws the drawable resource as an icon tinted from the theme colors.
 final class ContentBlock extends Lambda implements Function2 {
     public static final ContentBlock INSTANCE = new ContentBlock();
@@ -14,7 +20,7 @@ final class ContentBlock extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painter = ComposeResources.painterResource(2131230928, composer);
+            Painter painter = PainterResources_androidKt.painterResource(2131230928, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             CardContent.icon(painter, null, null,
                     ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).iconTint).getValue()).value,

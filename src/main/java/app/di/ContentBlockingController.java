@@ -1,5 +1,8 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -96,7 +99,7 @@ public final class ContentBlockingController implements SessionStore2 {
         safeSearchLive = new MutableLiveData<>();
         safeSearchLive.setValue(false);
         lazyFlag = LazyKt.lazy(() -> {
-            final MutableLiveData<Boolean> flag = new StateLiveData<>();
+            final MutableLiveData<Boolean> flag = new MutableLiveData<>();
             flag.setValue(false);
             return flag;
         });
@@ -129,9 +132,9 @@ public final class ContentBlockingController implements SessionStore2 {
         updateWorker(false);
         browserConnection
                 .getRequests()
-                .subscribe(new Observer2<Result<RequestSession>>() {
+                .subscribe(new Observer<Result<RequestSession>>() {
                     @Override
-                    public final void onSubscribe(Disposable2 disposable) {
+                    public final void onSubscribe(Disposable disposable) {
                         Intrinsics.checkNotNullParameter(disposable, "");
                     }
 
@@ -182,7 +185,7 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     public static final void delegateRequest(ContentBlockingController controller,
-            SubscriberBase<Result<RequestResponse>> observer, String t, boolean z) {
+            DisposableObserver<Result<RequestResponse>> observer, String t, boolean z) {
         int i = counterA + 65;
         counterB = i % 128;
         int i1 = i % 2 != 0 ? 68 : 78;
@@ -275,7 +278,7 @@ public final class ContentBlockingController implements SessionStore2 {
         return live;
     }
 
-    private void handleRequest(SubscriberBase<Result<RequestResponse>> observer, String t, boolean z) {
+    private void handleRequest(DisposableObserver<Result<RequestResponse>> observer, String t, boolean z) {
         int i = counterA + 75;
         counterB = i % 128;
         checkProvisioned:

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a ContentCache on each call from the scope's PrivacySettings; call parameters go unused.
  */
-final class ContentCacheFactory extends LambdaBase implements Function2 {
+final class ContentCacheFactory extends Lambda implements Function2 {
   public static final ContentCacheFactory INSTANCE = new ContentCacheFactory();
 
   ContentCacheFactory() {
@@ -12,8 +17,8 @@ final class ContentCacheFactory extends LambdaBase implements Function2 {
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return new ContentCache((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));

@@ -1,5 +1,26 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 public final class ContentComposer implements TimeProvider {
 
     public static final void contentWithProgress(Modifier modifierValue, int totalValue, long colorValue, Function3<? super Scope5, ? super Composer, ? super Integer, Unit> contentValue, Composer composerValue, int parameterValue, int defaultsValue)
@@ -76,7 +97,7 @@ public final class ContentComposer implements TimeProvider {
             ValueHolder parameterValue2 = DialogScope.rememberHolder(restartGroupValue);
             // The total is converted to Dp through the local density and later used as the bar's
             // size.
-            float compositeFixedValue = ((Density)restartGroupValue.consume(Locals.typographyKey())).toDp(totalValue);
+            float compositeFixedValue = ((Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity())).toDp(totalValue);
             // Fraction of the bar to fill: 1 - (total - held) / total, capped at 1. With total 10
             // and held 4 this gives 1 - 6/10 = 0.4; with held above total it would exceed 1, so it
             // is clamped. A total of 0 makes the division produce NaN or infinity rather than
@@ -87,12 +108,12 @@ public final class ContentComposer implements TimeProvider {
             Alignment.Companion horizontalVar = Alignment.Companion;
             MeasurePolicy compositeLocalVar = PainterUtils.rememberPainter(Alignment.Companion.getTopStart(), false, restartGroupValue);
             restartGroupValue.startReplaceableGroup(-1323940314);
-            Density boxValue = (Density)restartGroupValue.consume(Locals.typographyKey());
-            LayoutDirection pageSettingsVar = (LayoutDirection)restartGroupValue.consume(Locals.shapesKey());
-            ViewConfiguration pillBrushVar = (ViewConfiguration)restartGroupValue.consume(Locals.colorsKey());
+            Density boxValue = (Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection pageSettingsVar = (LayoutDirection)restartGroupValue.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration pillBrushVar = (ViewConfiguration)restartGroupValue.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion themeProviderVar = ComposeUiNode.Companion;
-            Function0 compositeEmission = ComposeUiNode.Companion.getConstructor();
-            Function3 modifierValue1 = ServiceStopper.lambdaInstance(compositeValue);
+            Function0<ComposeUiNode> compositeEmission = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierValue1 = LayoutKt.materializerOf(compositeValue);
             // Nodes may only be emitted into a UI applier; any other applier means the function is
             // composed in the wrong tree, so it fails right away.
             if (!(restartGroupValue.getApplier() instanceof Applier)) {
@@ -112,34 +133,34 @@ public final class ContentComposer implements TimeProvider {
                 restartGroupValue.disableReusing();
                 Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
                 ComposeUiNode.Companion themeProviderVar1 = ComposeUiNode.Companion;
-                ComposeRenderer.update(restartGroupValue, compositeLocalVar, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(restartGroupValue, compositeLocalVar, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion themeProviderVar2 = ComposeUiNode.Companion;
-                ComposeRenderer.update(restartGroupValue, boxValue, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(restartGroupValue, boxValue, ComposeUiNode.Companion.getSetDensity());
                 ComposeUiNode.Companion themeProviderVar3 = ComposeUiNode.Companion;
-                ComposeRenderer.update(restartGroupValue, pageSettingsVar, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(restartGroupValue, pageSettingsVar, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeUiNode.Companion themeProviderVar4 = ComposeUiNode.Companion;
-                ComposeRenderer.update(restartGroupValue, pillBrushVar, ComposeUiNode.Companion.getSetViewConfiguration());
+                Updater.set(restartGroupValue, pillBrushVar, ComposeUiNode.Companion.getSetViewConfiguration());
                 restartGroupValue.enableReusing();
                 Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
-                modifierValue1.invoke(new ComposeState(restartGroupValue), restartGroupValue, 0);
+                modifierValue1.invoke(new SkippableUpdater<>(restartGroupValue), restartGroupValue, 0);
                 restartGroupValue.startReplaceableGroup(2058660585);
                 restartGroupValue.startReplaceableGroup(-2137368960);
                 ComposeHost composerVar = ComposeHost.INSTANCE;
                 // The column's background gets the holder-driven modifier first, and the caller's
                 // modifier is appended after it with then(), so caller modifiers wrap outside.
-                Modifier backgroundValue = DialogScope.withHolder(ModifierFactory.create(ModifierExt.wrap((Modifier)Modifier.Companion), ResultDispatcher2.resolve(2131099689, restartGroupValue), DefaultShapes.defaultShape()), parameterValue2).then(parameterValue1);
+                Modifier backgroundValue = DialogScope.withHolder(ModifierFactory.create(ModifierExt.wrap((Modifier)Modifier.Companion), ColorResources_androidKt.colorResource(2131099689, restartGroupValue, 0), DefaultShapes.defaultShape()), parameterValue2).then(parameterValue1);
                 Alignment.Companion compositeSaveablePreferVar = Alignment.Companion;
                 Alignment.Horizontal boxingConversionVar = Alignment.Companion.getStart();
                 restartGroupValue.startReplaceableGroup(-483455358);
                 Arrangement immediateDeadlineVar = Arrangement.INSTANCE;
-                MeasurePolicy mergedVar = Images.rememberPainter(Arrangement.getTop(), boxingConversionVar, restartGroupValue);
+                MeasurePolicy mergedVar = Images.rememberPainter(Arrangement.INSTANCE.getTop(), boxingConversionVar, restartGroupValue);
                 restartGroupValue.startReplaceableGroup(-1323940314);
-                Density compositeSerializerVar = (Density)restartGroupValue.consume(Locals.typographyKey());
-                LayoutDirection sensorVar = (LayoutDirection)restartGroupValue.consume(Locals.shapesKey());
-                ViewConfiguration ripplePlacementVar = (ViewConfiguration)restartGroupValue.consume(Locals.colorsKey());
+                Density compositeSerializerVar = (Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection sensorVar = (LayoutDirection)restartGroupValue.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration ripplePlacementVar = (ViewConfiguration)restartGroupValue.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion backgroundVar = ComposeUiNode.Companion;
-                Function0 fallbackTopStartVar = ComposeUiNode.Companion.getConstructor();
-                Function3 codecVar = ServiceStopper.lambdaInstance(backgroundValue);
+                Function0<ComposeUiNode> fallbackTopStartVar = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> codecVar = LayoutKt.materializerOf(backgroundValue);
                 if (!(restartGroupValue.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier");
 
@@ -153,16 +174,16 @@ public final class ContentComposer implements TimeProvider {
                     restartGroupValue.disableReusing();
                     Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
                     ComposeUiNode.Companion immediateDeadlineVar1 = ComposeUiNode.Companion;
-                    ComposeRenderer.update(restartGroupValue, mergedVar, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(restartGroupValue, mergedVar, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion immediateDeadlineVar2 = ComposeUiNode.Companion;
-                    ComposeRenderer.update(restartGroupValue, compositeSerializerVar, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(restartGroupValue, compositeSerializerVar, ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion immediateDeadlineVar3 = ComposeUiNode.Companion;
-                    ComposeRenderer.update(restartGroupValue, sensorVar, ComposeUiNode.Companion.getSetLayoutDirection());
+                    Updater.set(restartGroupValue, sensorVar, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion immediateDeadlineVar4 = ComposeUiNode.Companion;
-                    ComposeRenderer.update(restartGroupValue, ripplePlacementVar, ComposeUiNode.Companion.getSetViewConfiguration());
+                    Updater.set(restartGroupValue, ripplePlacementVar, ComposeUiNode.Companion.getSetViewConfiguration());
                     restartGroupValue.enableReusing();
                     Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
-                    codecVar.invoke(new ComposeState(restartGroupValue), restartGroupValue, 0);
+                    codecVar.invoke(new SkippableUpdater<>(restartGroupValue), restartGroupValue, 0);
                     restartGroupValue.startReplaceableGroup(2058660585);
                     restartGroupValue.startReplaceableGroup(-1163856341);
                     // The content lambda gets the caller's content bits shifted down into its own
@@ -205,7 +226,7 @@ public final class ContentComposer implements TimeProvider {
      * Restart lambda holding the last arguments; the composer calls it to run the function again
      * on its own.
      */
-    private static class ContentLambda extends LambdaBase implements Function2{
+    private static class ContentLambda extends Lambda implements Function2{
 
         private Modifier modifier;
         private int total;

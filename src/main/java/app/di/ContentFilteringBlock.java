@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.di.jw;
 import app.di.th;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 final class ContentFilteringBlock extends Lambda implements Function2<Composer, Integer, Unit> {
     public static final ContentFilteringBlock INSTANCE = new ContentFilteringBlock();
@@ -32,13 +35,13 @@ final class ContentFilteringBlock extends Lambda implements Function2<Composer, 
             composer.skipToGroupEnd();
             return;
         }
-        String first = ContextHelper.getContext(composer).getString(R.string.familyrules_contentfilteringdescription);
+        String first = Resources_androidKt.resources(composer, 0).getString(R.string.familyrules_contentfilteringdescription);
         // Fails fast with this message if the platform returns null for the description string.
         Intrinsics.checkNotNullExpressionValue(first, "resources.getString(id)");
         ComposeHelper composeHelper = ComposeHelper.INSTANCE;
         TextStyle textStyleHolder = ComposeHelper.getTextStyleHolder(composer).textStyle;
-        long textColor = ContextHelper.getLong(R.color.familyrules_contentfilteringdescription, composer);
-        float dimension = ContextHelper.getDimension(R.dimen.default_halfpadding_top, composer);
+        long textColor = ColorResources_androidKt.colorResource(R.color.familyrules_contentfilteringdescription, composer, 0);
+        float dimension = PrimitiveResources_androidKt.dimensionResource(R.dimen.default_halfpadding_top, composer, 0);
         // Used as the test tag in semantics, so UI tests can find this text by this exact name.
         String containerName = "familyrules_contentfilteringdescription";
         // The trailing 32760 is a defaults bitmask passed alongside the explicit nulls and zeros;

@@ -3,6 +3,7 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds a single composable block, created once in the static initialiser, that draws a fixed

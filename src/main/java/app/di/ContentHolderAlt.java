@@ -3,6 +3,7 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Works the same way as ContentHolder, but has its own key and draws a different text block.

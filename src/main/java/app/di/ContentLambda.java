@@ -1,6 +1,27 @@
 package app.di;
 
-final class ContentLambda extends LambdaBase implements Function2 {
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+final class ContentLambda extends Lambda implements Function2 {
   public static final ContentLambda INSTANCE = new ContentLambda();
 
   @Override
@@ -10,18 +31,18 @@ final class ContentLambda extends LambdaBase implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // 88dp box holding the icon
-      Modifier modifier = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(88.0F));
+      Modifier modifier = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
       Alignment.Companion alignmentCompanion = Alignment.COMPANION;
       Alignment alignment = Alignment.Companion.topStart();
       composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
       composer.startReplaceableGroup(-1323940314);
-      Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.localDensity());
-      LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.localLayoutDirection());
-      ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.localViewConfiguration());
-      ComposeUiNode.Companion constructorOwner = ComposeUiNode.COMPANION;
+      Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+      ComposeUiNode.Companion constructorOwner = ComposeUiNode.Companion;
       Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(modifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
       if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }
@@ -33,13 +54,13 @@ final class ContentLambda extends LambdaBase implements Function2 {
       }
       composer.disableReusing();
       Intrinsics.checkNotNullParameter(composer, "composer");
-      ComposeUiNode.Companion policyOwner = ComposeUiNode.COMPANION;
+      ComposeUiNode.Companion policyOwner = ComposeUiNode.Companion;
       Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      ComposeUiNode.Companion densityOwner = ComposeUiNode.COMPANION;
+      ComposeUiNode.Companion densityOwner = ComposeUiNode.Companion;
       Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-      ComposeUiNode.Companion directionOwner = ComposeUiNode.COMPANION;
+      ComposeUiNode.Companion directionOwner = ComposeUiNode.Companion;
       Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      ComposeUiNode.Companion configurationOwner = ComposeUiNode.COMPANION;
+      ComposeUiNode.Companion configurationOwner = ComposeUiNode.Companion;
       Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();
       Intrinsics.checkNotNullParameter(composer, "composer");
@@ -47,8 +68,8 @@ final class ContentLambda extends LambdaBase implements Function2 {
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-2137368960);
       BoxScope boxScope = BoxScope.INSTANCE;
-      CardContent.Icon(ResultDispatcher2.painter(2131231018, composer), null, null,
-          ResultDispatcher2.color(2131099711, composer), composer, 56, 4);
+      CardContent.Icon(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, null,
+          ColorResources_androidKt.colorResource(2131099711, composer, 0), composer, 56, 4);
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
       composer.endNode();

@@ -2,6 +2,10 @@ package app.di;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition: provides RecoveryCodeSaver with ContentResolver.
@@ -20,7 +24,7 @@ final class ContentResolverDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParameterList parameterList = (ParameterList) obj2;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Context must already be registered; the lookup has no qualifier and no parameters.

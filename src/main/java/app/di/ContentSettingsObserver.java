@@ -1,12 +1,13 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-public final class ContentSettingsObserver extends SubscriberBase {
+public final class ContentSettingsObserver extends DisposableObserver {
 
     private static char[] table = {};
     private static char modulus = '\u0004';

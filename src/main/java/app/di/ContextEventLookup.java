@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class ContextEventLookup extends UseCase {
     public ContextEventLookup(AccountStore finder) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContextGroupAction extends TaskUseCase {
     public static final class GroupClickListener implements ExpandableListView.OnGroupClickListener {
@@ -64,7 +66,7 @@ public final class ContextGroupAction extends TaskUseCase {
     }
 
     public ContextGroupAction(Context context) {
-        Intrinsics.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -77,13 +79,13 @@ public final class ContextGroupAction extends TaskUseCase {
         seedC = i % 128;
         String str;
         if (i % 2 != 0) {
-            Intrinsics.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             str = decode(-367776811 % View.MeasureSpec.getMode(0),
                     new char[]{}, new char[]{},
                     (char) (1660 << MotionEvent.axisFromString("")),
                     new char[]{});
         } else {
-            Intrinsics.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             str = decode(View.MeasureSpec.getMode(0) - 367776811,
                     new char[]{}, new char[]{},
                     (char) (27114 - MotionEvent.axisFromString("")),

@@ -2,22 +2,24 @@ package app.di;
 
 import android.content.Context;
 
-import app.di.hsg;
-import app.di.hsl;
-import app.di.hwb;
-import app.di.hxn;
-import app.di.hxp;
+import androidx.biometric.BiometricManager;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 public final class ContextLazyHolder {
     private final Context context;
-    public final hsg lazy;
+    public final Lazy lazy;
 
     public ContextLazyHolder(Context context) {
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
 
-        // Creates the BiometricCompat from the held context on first access
-        final class ContextInitializer extends hxp implements hwb {
+        // Creates the BiometricManager from the held context on first access
+        final class ContextInitializer extends Lambda implements Function0 {
             private ContextLazyHolder holder;
             ContextInitializer(ContextLazyHolder holder) {
                 super(0);
@@ -28,14 +30,14 @@ public final class ContextLazyHolder {
                 // The context is read through the holder at invoke time, so it is the one captured
                 // by this constructor.
                 Context ctx = ContextLazyHolder.getContext(this.holder);
-                return new BiometricCompat(new BiometricCompat.ContextHolder(ctx));
+                return BiometricManager.from(ctx);
             }
         }
-        hwb initializer = new ContextInitializer(this);
-        hxn.INotificationSideChannel(initializer, "initializer");
-        // The BiometricCompat is not built here; the initializer runs only when lazy is first
+        Function0 initializer = new ContextInitializer(this);
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        // The BiometricManager is not built here; the initializer runs only when lazy is first
         // read.
-        this.lazy = (hsg) new hsl<>(initializer);
+        this.lazy = (Lazy) LazyKt.lazy(initializer);
     }
 
     /**

@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for SafeBrowsingViewModel, registered in ViewModelsModule2.
  */
-final class ContextViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, SafeBrowsingViewModel> {
+final class ContextViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, SafeBrowsingViewModel> {
     public static final ContextViewModelDefinition INSTANCE = new ContextViewModelDefinition();
 
     ContextViewModelDefinition() {
@@ -21,7 +22,7 @@ final class ContextViewModelDefinition extends Lambda implements Function2<Scope
 
     @Override
     @NotNull
-    public final SafeBrowsingViewModel invoke(@NotNull Scope viewModel, @NotNull ParameterList it) {
+    public final SafeBrowsingViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved one by one in this order, so the first type missing from the

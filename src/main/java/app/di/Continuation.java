@@ -1,5 +1,7 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.Task;
 /**
  * Callback that receives a finished task and turns it into a new result, so it may read the task's
  * result, exception or cancel state.
@@ -13,5 +15,5 @@ public interface Continuation<TResult, TContinuationResult> {
    * @return the result of the continuation
    * @throws Exception if the continuation throws an exception
    */
-  TContinuationResult then(Task2<TResult> task) throws Exception;
+  TContinuationResult then(Task<TResult> task) throws Exception;
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import java.util.concurrent.Executor;
 
 /**
@@ -11,7 +13,7 @@ final class ContinuationDispatch<TResult, TContinuationResult> implements Dispat
         private final TaskImpl<TContinuationResult> taskImpl;
 
         @Override
-        public final void dispatch(Task2<TResult> task) {
+        public final void dispatch(Task<TResult> task) {
                 // The continuation runs on the executor, never on the thread that completed the
                 // task.
                 this.executor.execute(new ContinuationTask(this, task));

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import androidx.appcompat.R;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -10,15 +12,15 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
  */
 final class ContinuationRunner implements Runnable {
         final ChainedTaskSource chainedTaskSource;
-        final Task2 task;
+        final Task task;
 
         @Override
         public final void run() {
-                Task2 resultTask;
+                Task resultTask;
 
                 try {
                         Continuation continuation = ChainedTaskSource.getContinuation(this.chainedTaskSource);
-                        resultTask = (Task2) continuation.then(this.task);
+                        resultTask = (Task) continuation.then(this.task);
                 }
                 catch (RuntimeExecutionException runtimeExecutionException) {
                         // Unwraps the execution wrapper so the chained task gets the underlying
@@ -53,7 +55,7 @@ final class ContinuationRunner implements Runnable {
                 resultTask.addOnCanceledListener(R.e.cancel, this.chainedTaskSource);
         }
 
-        ContinuationRunner(ChainedTaskSource chainedTaskSource, Task2 task) {
+        ContinuationRunner(ChainedTaskSource chainedTaskSource, Task task) {
                 this.chainedTaskSource = chainedTaskSource;
                 this.task = task;
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 final class ContinuationTask implements Runnable {
 
         final ContinuationDispatch dispatch;
-        final Task2 task;
+        final Task task;
 
         @Override
         public final void run() {
@@ -46,7 +47,7 @@ final class ContinuationTask implements Runnable {
                 taskImpl.setResult(object);
         }
 
-        ContinuationTask(ContinuationDispatch continuationDispatch, Task2 task) {
+        ContinuationTask(ContinuationDispatch continuationDispatch, Task task) {
                 this.dispatch = continuationDispatch;
                 this.task = task;
         }

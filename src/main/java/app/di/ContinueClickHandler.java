@@ -1,23 +1,23 @@
 package app.di;
 
-import app.di.bgm;
-import app.di.h;
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hwj;
-import app.di.hxi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.di.o_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Continue click: starts the save on the view model's scope.
  */
-final class ContinueClickHandler extends hxi implements hwb {
+final class ContinueClickHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         // The save runs in that scope, so leaving the screen does not cancel it while the view
         // model lives.
-        o_2.IActivityManager(h.IActivityManager((bgm) this.INotificationSideChannel$Stub), null, null, (hwj) new SavePasswordCoroutine((ChangePasswordViewModel) this.INotificationSideChannel$Stub, null), 3);
-        return hsw.INotificationSideChannel;
+        o_2.IActivityManager(ViewModelKt.getViewModelScope((ViewModel) this.INotificationSideChannel$Stub), null, null, (Function2) new SavePasswordCoroutine((ChangePasswordViewModel) this.INotificationSideChannel$Stub, null), 3);
+        return Unit.INSTANCE;
     }
 
     ContinueClickHandler(Object obj) {

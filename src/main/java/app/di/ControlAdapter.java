@@ -1,26 +1,26 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Map;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts an Applications.Control value with two Boolean flags and a map of apps.
  */
-public final class ControlAdapter extends hhz implements GeneratedAdapter {
+public final class ControlAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public ControlAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public ControlAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -31,28 +31,28 @@ public final class ControlAdapter extends hhz implements GeneratedAdapter {
      * written, even if null, and then the map.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Applications.Control value = (CosmosMergedValues.Common.Applications.Control) obj;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         writer.write(jsonWriter, 91);
-        jsonWriter.INotificationSideChannel(value.allow_unknown);
+        jsonWriter.value(value.allow_unknown);
         writer.write(jsonWriter, 63);
-        jsonWriter.INotificationSideChannel(value.enabled);
+        jsonWriter.value(value.enabled);
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.map) {
             writer.write(jsonWriter, 153);
             // The map adapter is resolved from a fresh ControlAppMapTypeToken together with the
             // runtime map value.
-            hhz delegate = AdapterFactories.createTypeAdapter(gson, new ControlAppMapTypeToken(), value.map);
-            delegate.IActivityManager(jsonWriter, value.map);
+            TypeAdapter delegate = AdapterFactories.createTypeAdapter(gson, new ControlAppMapTypeToken(), value.map);
+            delegate.write(jsonWriter, value.map);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     /**
@@ -60,22 +60,22 @@ public final class ControlAdapter extends hhz implements GeneratedAdapter {
      * and skips any other member.
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Applications.Control instance = new CosmosMergedValues.Common.Applications.Control();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 12) {
                 if (nextFieldIndex != 38) {
                     if (nextFieldIndex != 83) {
-                        jsonReader.read();
+                        jsonReader.skipValue();
                         continue;
                     } else if (!isTypeNotNull) {
                         // Only map is cleared on a JSON null. A null flag leaves the field
@@ -83,23 +83,23 @@ public final class ControlAdapter extends hhz implements GeneratedAdapter {
                         instance.map = null;
                     } else {
                         ControlAppMapTypeToken typeToken = new ControlAppMapTypeToken();
-                        hhz delegate = gson.cancel(typeToken);
-                        instance.map = (Map) delegate.stopServiceToken(jsonReader);
+                        TypeAdapter delegate = gson.cancel(typeToken);
+                        instance.map = (Map) delegate.read(jsonReader);
                         continue;
                     }
                 } else if (isTypeNotNull) {
-                    hhz delegate2 = gson.cancel(hjc.cancel(Boolean.class));
-                    instance.allow_unknown = (Boolean) delegate2.stopServiceToken(jsonReader);
+                    TypeAdapter delegate2 = gson.getAdapter(TypeToken.get(Boolean.class));
+                    instance.allow_unknown = (Boolean) delegate2.read(jsonReader);
                     continue;
                 }
             } else if (isTypeNotNull) {
-                hhz delegate3 = gson.cancel(hjc.cancel(Boolean.class));
-                instance.enabled = (Boolean) delegate3.stopServiceToken(jsonReader);
+                TypeAdapter delegate3 = gson.getAdapter(TypeToken.get(Boolean.class));
+                instance.enabled = (Boolean) delegate3.read(jsonReader);
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

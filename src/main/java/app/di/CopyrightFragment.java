@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
 
 public final class CopyrightFragment extends BaseNavigationFragment {
 
@@ -18,8 +20,8 @@ public final class CopyrightFragment extends BaseNavigationFragment {
         // created on first use, not in the constructor.
         final Fragment thisRef = (Fragment) this;
         final Function0 fragmentProvider = new FragmentProvider(thisRef);
-        final DependencyScope scope = ResultsKt.takeScope((ComponentCallbacks) thisRef);
-        final Function0 factoryProducer = new ViewModelFactory(fragmentProvider, null, null, scope);
+        final Scope scope = ResultsKt.takeScope((ComponentCallbacks) thisRef);
+        final Function0 factoryProducer = new OpenLinkViewModelFactory(fragmentProvider, null, null, scope);
 
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(thisRef, Reflection.getOrCreateKotlinClass(OpenLinkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
     }

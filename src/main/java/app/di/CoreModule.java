@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.di.evt;
-import app.di.iur;
-import app.di.iuu;
-import app.di.iuv;
-import app.di.iuw;
-import app.di.iuz;
-import app.di.iva;
-import app.di.ivf;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 final class CoreModule extends Lambda implements Function1{
 
@@ -24,35 +24,35 @@ final class CoreModule extends Lambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        evt module = (evt) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ContextSingletonFactory contextSingletonFactory = ContextSingletonFactory.INSTANCE;
-        ivf.If registryCompanion = ivf.IActivityManager;
-        iva qualifier = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind = iuu.Singleton;
+        Kind kind = Kind.Singleton;
         List emptyList = EmptyList.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Navigator.class);
 
-        iur beanDefinition = new iur<>(qualifier, orCreateKotlinClass, null, contextSingletonFactory, kind, emptyList);
-        iuz singleInstance = new iuz<>(beanDefinition);
-        module.setServiceForeground((iuv) singleInstance);
-        if (module.stopServiceToken) {
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, orCreateKotlinClass, null, contextSingletonFactory, kind, emptyList);
+        SingleInstanceFactory singleInstance = new SingleInstanceFactory<>(beanDefinition);
+        module.indexPrimaryType((InstanceFactory) singleInstance);
+        if (module.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter(singleInstance, "instanceFactory");
-            module.IActivityManager.add(singleInstance);
+            module.getEagerInstances().add(singleInstance);
         }
         new Pair<>(module, singleInstance);
         AppViewModelFactory appViewModelFactory = AppViewModelFactory.INSTANCE;
-        ivf.If registryCompanion2 = ivf.IActivityManager;
-        iva qualifier2 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
+        Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind2 = iuu.Factory;
+        Kind kind2 = Kind.Factory;
         List emptyList2 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
 
-        iur beanDefinition2 = new iur<>(qualifier2, orCreateKotlinClass2, null, appViewModelFactory, kind2, emptyList2);
-        iuw factoryInstance = new iuw<>(beanDefinition2);
-        module.setServiceForeground((iuv) factoryInstance);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, orCreateKotlinClass2, null, appViewModelFactory, kind2, emptyList2);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition2);
+        module.indexPrimaryType((InstanceFactory) factoryInstance);
         new Pair<>(module, factoryInstance);
         return Unit.INSTANCE;
     }

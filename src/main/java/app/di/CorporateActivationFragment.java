@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.appcontrol.ResetWorker;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Corporate activation screen; a hidden send-log button appears after repeated taps on the
@@ -25,7 +27,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
 
     public CorporateActivationFragment() {
         ActivityProvider activityProvider = new ActivityProvider(this);
-        this.viewModel = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), new ViewModelStoreProvider(activityProvider), new ViewModelFactory(activityProvider, null, null, ContextHelper.scopeOf(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), new ViewModelStoreProvider(activityProvider), new CorporateActivationViewModelFactory(activityProvider, null, null, ContextHelper.scopeOf(this)));
     }
 
     @Override // androidx.fragment.app.Fragment

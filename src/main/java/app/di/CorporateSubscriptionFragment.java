@@ -13,18 +13,24 @@ import android.widget.TextView;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class CorporateSubscriptionFragment extends BaseNavigationFragment {
     public CorporateSubscriptionFragment() {
-        Function0 rawViewModelLazy = new ConnectionViewModelInitializer(this, (KClass2) null, (Function0) null);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        LazyUtils.lazy(mode, (Function0) rawViewModelLazy);
+        Function0 rawViewModelLazy = new ConnectionViewModelInitializer(this, (KClass) null, (Function0) null);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyKt.lazy(mode, (Function0) rawViewModelLazy);
 
         Function0 ownerProducer = new FragmentOwnerProvider(this);
-        Scope4 scope = ResultDispatcher2.getScope((ComponentCallbacks) this);
-        Function0 viewModelLazy = new ViewModelInitializer(ownerProducer, (KClass2) null, (Function0) null, scope);
+        Scope scope = ResultDispatcher2.getScope((ComponentCallbacks) this);
+        Function0 viewModelLazy = new SubscriptionViewModelInitializer(ownerProducer, (KClass) null, (Function0) null, scope);
         Function0 storeProducer = new ViewModelStoreProvider(ownerProducer);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), storeProducer, viewModelLazy);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), storeProducer, viewModelLazy);
     }
 
     private final Lazy viewModel;

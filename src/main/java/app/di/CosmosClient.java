@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
@@ -24,9 +25,9 @@ public interface CosmosClient extends BaseListener, Refreshable {
 
     void track(String event, String data);
 
-    void fetchValues(Observer2<Result<CosmosMergedValues>> callback);
+    void fetchValues(Observer<Result<CosmosMergedValues>> callback);
 
-    void fetchSchema(Observer2<Result<CosmosSchema>> callback);
+    void fetchSchema(Observer<Result<CosmosSchema>> callback);
 
     Date getLastUpdated();
 

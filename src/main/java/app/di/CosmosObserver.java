@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -7,8 +8,11 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CosmosObserver extends SubscriberBase<DataResult<? extends CosmosSchema>> {
+public final class CosmosObserver extends DisposableObserver<DataResult<? extends CosmosSchema>> {
     private static char[] cipherData = {};
     private static long cipherKey = -6224734453506487854L;
     private CosmosScanner scanner;
@@ -19,13 +23,13 @@ public final class CosmosObserver extends SubscriberBase<DataResult<? extends Co
     }
 
     private void handleResult(DataResult<? extends CosmosSchema> cosmosSchema) {
-        Checks.checkParameter(cosmosSchema, "cosmosSchema");
+        Intrinsics.checkNotNullParameter(cosmosSchema, "cosmosSchema");
         char key = (char) (55267 - View.getDefaultSize(0, 0));
         int offset = View.resolveSize(0, 0);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         decode(key, offset, 38 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)).intern();
-        Results.handle(cosmosSchema, (Action1) new AntivirusDispatcher(scanner),
-                (Action1) ScanErrorHandler.INSTANCE, (Action0) ScanCompleteAction.INSTANCE);
+        Results.handle(cosmosSchema, (Function1) new AntivirusDispatcher(scanner),
+                (Function1) ScanErrorHandler.INSTANCE, (Function0) ScanCompleteAction.INSTANCE);
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class CosmosObserver extends SubscriberBase<DataResult<? extends Co
 
     @Override
     public final void onError(Throwable e) {
-        Checks.checkParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         char key = (char) (55266 - TextUtils.indexOf("", '0', 0));
         long uptimeMillis = SystemClock.uptimeMillis();
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);

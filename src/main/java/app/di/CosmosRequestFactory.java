@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Creates the configuration for the Cosmos client */
 public final class CosmosRequestFactory {

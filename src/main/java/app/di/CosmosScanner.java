@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.DialogInterface;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CosmosScanner extends UseCase<VoidValue> {
     private static char keyA;
@@ -16,14 +18,14 @@ public final class CosmosScanner extends UseCase<VoidValue> {
     }
 
     public CosmosScanner(CosmosClient cosmos) {
-        Checks.checkParameter(cosmos, "cosmos");
+        Intrinsics.checkNotNullParameter(cosmos, "cosmos");
         cosmosClient = cosmos;
         observer = new CosmosObserver(this);
     }
 
     @Override
     public final void subscribe(VoidValue parameters) {
-        Checks.checkParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         decrypt(new char[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 39).intern();
         cosmosClient.register(observer);
@@ -72,15 +74,15 @@ public final class CosmosScanner extends UseCase<VoidValue> {
     }
 
     public static final class CallbackClickListener implements DialogInterface.OnClickListener {
-        private Action0 cancelled;
+        private Function0 cancelled;
 
         @Override
         public final void onClick(DialogInterface dialog, int id) {
-            Checks.checkParameter(cancelled, "$cancelled");
+            Intrinsics.checkNotNullExpressionValue(cancelled, "$cancelled");
             cancelled.invoke();
         }
 
-        public CallbackClickListener(Action0 action) {
+        public CallbackClickListener(Function0 action) {
             cancelled = action;
         }
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 public final class CosmosSettingsObserver extends DisposableObserver<Result<CosmosMergedValues>> {

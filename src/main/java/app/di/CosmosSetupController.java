@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 public final class CosmosSetupController extends UseCase {
     private static int offsetKey;
@@ -85,7 +87,7 @@ public final class CosmosSetupController extends UseCase {
         }
     }
 
-    public static final MutableLiveData2<Result<String>> getLiveData(CosmosSetupController controller) {
+    public static final MediatorLiveData<Result<String>> getLiveData(CosmosSetupController controller) {
         try {
             int next = seedB + 95;
             seedA = next % 128;
@@ -93,7 +95,7 @@ public final class CosmosSetupController extends UseCase {
         } catch (Exception e) {
             throw e;
         }
-        MutableLiveData2<Result<String>> liveData = controller.liveData;
+        MediatorLiveData<Result<String>> liveData = controller.liveData;
         int next2 = seedB + 41;
         seedA = next2 % 128;
         int mod2 = next2 % 2;

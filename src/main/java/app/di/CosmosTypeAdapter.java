@@ -1,21 +1,27 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 /**
  * Adapter for AllowedApis.Cosmos. It writes and reads a single Api field, client_api. Field names
  * go through index tables and are never spelled out as strings.
  */
-public final class CosmosTypeAdapter extends ValueAdapter
+public final class CosmosTypeAdapter extends TypeAdapter
 implements GeneratedAdapter {
-  private final AdapterRegistry gson;
+  private final Gson gson;
 
   private final FieldIndexReader fieldIndexReader;
 
   private final NameWriter nameWriter;
 
   public CosmosTypeAdapter(
-      AdapterRegistry gson,
+      Gson gson,
       FieldIndexReader fieldIndexReader,
       NameWriter nameWriter
   ) {
@@ -25,14 +31,14 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonSink out, Object object) {
+  public final void write(JsonWriter out, Object object) {
     // A null object is written as JSON null, not as an empty object, so read() gets null back.
     if (object == null) {
       out.nullValue();
       return;
     }
     DoormanServicesJSON.AllowedApis.Cosmos value = (DoormanServicesJSON.AllowedApis.Cosmos) object;
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     NameWriter nameWriter = this.nameWriter;
     out.beginObject();
     // Api client_api;
@@ -46,26 +52,26 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final Object read(JsonSource in) {
+  public final Object read(JsonReader in) {
     DoormanServicesJSON.AllowedApis.Cosmos result;
-    TokenKind peekedToken = in.peek();
-    if (peekedToken == TokenKind.NULL) {
+    JsonToken peekedToken = in.peek();
+    if (peekedToken == JsonToken.NULL) {
       in.skipValue();
       return null;
     }
     result = new DoormanServicesJSON.AllowedApis.Cosmos();
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     FieldIndexReader fieldIndexReader = this.fieldIndexReader;
     in.beginObject();
     while (in.hasNext()) {
       int ix = fieldIndexReader.readIndex(in);
       // Peek before the switch so that a JSON null is consumed by nextNull instead of being passed
       // to the Api adapter.
-      boolean assigned = in.peek() != TokenKind.NULL;
+      boolean assigned = in.peek() != JsonToken.NULL;
       switch(ix) {
         case 6: {
           if (assigned) {
-            result.client_api = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            result.client_api = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           }
           else {
             result.client_api = null;

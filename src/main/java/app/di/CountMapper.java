@@ -3,8 +3,8 @@ package app.di;
 import android.view.View;
 
 import app.di.hkc;
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountMapper extends TaskUseCase {
     public static final class Polynomial {
@@ -177,7 +177,7 @@ public final class CountMapper extends TaskUseCase {
     private final VaultService vault;
 
     public CountMapper(VaultService keyManager) {
-        hxn.INotificationSideChannel(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.vault = keyManager;
     }
 
@@ -186,7 +186,7 @@ public final class CountMapper extends TaskUseCase {
         int next = counter + 59;
         tokenIndex = next % 128;
         int parity = next % 2;
-        Integer count = countOf((hsw) parameters);
+        Integer count = countOf((Unit) parameters);
         int after = tokenIndex + 31;
         counter = after % 128;
         if (after % 2 == 0) {
@@ -196,16 +196,16 @@ public final class CountMapper extends TaskUseCase {
         return count;
     }
 
-    private Integer countOf(hsw parameters) {
+    private Integer countOf(Unit parameters) {
         int next = counter + 81;
         tokenIndex = next % 128;
         int parity = next % 2;
         String decoded;
         if (parity == 0) {
-            hxn.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeText(new int[]{}, 25 - View.MeasureSpec.getMode(0));
         } else {
-            hxn.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeText(new int[]{}, 122 - View.MeasureSpec.getMode(0));
         }
         decoded.intern();

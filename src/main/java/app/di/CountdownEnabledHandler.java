@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unboxes the enabled flag and forwards it to protectionLogEnabled; a non-Boolean value would fail
  * the cast.

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each countdown tick as a Long; any Number is accepted and truncated through
  * longValue().

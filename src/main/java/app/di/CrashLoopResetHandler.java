@@ -5,8 +5,8 @@ import android.widget.Switch;
 
 import org.json.JSONObject;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashLoopResetHandler extends TaskUseCase {
     private static int counter = 1;
@@ -28,7 +28,7 @@ public final class CrashLoopResetHandler extends TaskUseCase {
     // Resets the app once the crash count reaches the threshold, otherwise hands the crash on to the original handler.
     private void resetIfCrashLoop(CrashLoopParams crashLoopParams) {
         synchronized (this) {
-            hxn.INotificationSideChannel(crashLoopParams, "parameters");
+            Intrinsics.checkNotNullParameter(crashLoopParams, "parameters");
             decode(new byte[]{}, new int[]{}, true).intern();
             int crashCount = this.crashLoopHelper.recordCrash(crashLoopParams.throwable);
             if (crashCount >= 5) {
@@ -37,7 +37,7 @@ public final class CrashLoopResetHandler extends TaskUseCase {
                 JSONObject object = this.eventTracker.buildEventObject("exception",
                         crashLoopParams.throwable.getClass().getCanonicalName());
                 this.eventTracker.logEvent("crash_loop_reset_event", object, null, true);
-                this.resetUseCase.reset(hsw.INotificationSideChannel);
+                this.resetUseCase.reset(Unit.INSTANCE);
             } else {
                 StringBuilder builder = new StringBuilder();
                 CrashLogger.logInfo(decode(new byte[]{}, new int[]{}, true).intern(),
@@ -56,7 +56,7 @@ public final class CrashLoopResetHandler extends TaskUseCase {
         counter = i % 128;
         CrashLoopParams crashLoopParams = (CrashLoopParams) obj;
         resetIfCrashLoop(crashLoopParams);
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         int next = counter + 17;
         tokenIndex = next % 128;
         if (next % 2 != 0) {
@@ -83,9 +83,9 @@ public final class CrashLoopResetHandler extends TaskUseCase {
     }
 
     public CrashLoopResetHandler(CrashLoopHelper crashLoopHelperManager, ResetApplicationUseCase resetUseCase, EventTracker tracking) {
-        hxn.INotificationSideChannel(crashLoopHelperManager, "crashLoopHelperManager");
-        hxn.INotificationSideChannel(resetUseCase, "resetUseCase");
-        hxn.INotificationSideChannel(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(crashLoopHelperManager, "crashLoopHelperManager");
+        Intrinsics.checkNotNullParameter(resetUseCase, "resetUseCase");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.crashLoopHelper = crashLoopHelperManager;
         this.resetUseCase = resetUseCase;
         this.eventTracker = tracking;

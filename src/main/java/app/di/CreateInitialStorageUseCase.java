@@ -6,8 +6,8 @@ import com.google.zxing.NotFoundException;
 
 import app.di.hji;
 import app.di.hjy;
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateInitialStorageUseCase extends TaskUseCase {
     // Control-flow counters, updated on every call.
@@ -32,7 +32,7 @@ public final class CreateInitialStorageUseCase extends TaskUseCase {
         int i = branchState + 77;
         branchCounter = i % 128;
         int i2 = i % 2 == 0 ? 2 : 83;
-        ResultCode resultCode = createStorage((hsw) obj);
+        ResultCode resultCode = createStorage((Unit) obj);
         if (i2 == 2) {
             // Deliberately throws a NullPointerException.
             Object[] objArr = null;
@@ -42,15 +42,15 @@ public final class CreateInitialStorageUseCase extends TaskUseCase {
     }
 
     public CreateInitialStorageUseCase(VaultService keyManager) {
-        hxn.INotificationSideChannel(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.keyManager = keyManager;
     }
 
-    private ResultCode createStorage(hsw unit) {
+    private ResultCode createStorage(Unit unit) {
         int i = branchCounter + 51;
         branchState = i % 128;
         int i2 = i % 2;
-        hxn.INotificationSideChannel(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         char[] cArr = new char[0];
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         decode(cArr, 53653 - (fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1)).intern();

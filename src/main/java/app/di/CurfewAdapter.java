@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 import app.di.hna;
 
 /**
  * Writes and reads a curfew object field by field, with every field name passed as an integer
  * index rather than a literal string.
  */
-public final class CurfewAdapter extends hhz implements hna {
-    private hho gson;
+public final class CurfewAdapter extends TypeAdapter implements hna {
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public CurfewAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter
+    public CurfewAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter
             nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,23 +26,23 @@ public final class CurfewAdapter extends hhz implements hna {
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
 
         CosmosMergedValues.Common.Time.Curfew model = (CosmosMergedValues.Common.Time.Curfew)
                 value;
 
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         // The enabled flag has no guard and is written every time. Each other field is written
         // only when the model is not the same reference as that field's value.
         nameWriter.writeField(out, 63);
-        out.INotificationSideChannel(model.enabled);
+        out.value(model.enabled);
 
         // Each day is written through an adapter looked up from its declared class and its runtime
         // value. A field that shares the model's reference is skipped entirely, so no name and no
@@ -52,7 +52,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.friday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.monday) {
@@ -60,7 +60,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.monday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         // Options use the UFRCurfew type and go through the same identity guard as the days.
@@ -69,7 +69,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfew> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.UFRCurfew.class;
             final CosmosMergedValues.Common.Time.Curfew.UFRCurfew field = model.options;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.saturday) {
@@ -77,7 +77,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.saturday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.sunday) {
@@ -85,7 +85,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.sunday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.thursday) {
@@ -93,7 +93,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.thursday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.tuesday) {
@@ -101,7 +101,7 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.tuesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.wednesday) {
@@ -109,50 +109,50 @@ public final class CurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.wednesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         // Closes the object that out.IActivityManager() opened above. Any early exit between the
         // two calls would leave the object unclosed.
-        out.setServiceForeground();
+        out.endObject();
     }
 
     @Override
-    public final Object stopServiceToken(hjd in) {
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
 
         CosmosMergedValues.Common.Time.Curfew model = new CosmosMergedValues.Common.Time.Curfew()
                 ;
-        final hho gson = this.gson;
+        final Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
-        in.cancel();
-        while (in.getDefaultImpl()) {
+        in.beginObject();
+        while (in.hasNext()) {
             // The indices here differ from the ones the writer uses for the same fields. For
             // example, friday is written as 105 but read as 43, so the two maps must stay paired
             // through the index reader and name writer.
             int index = fieldIndexReader.readIndex(in);
-            boolean present = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
 
             // A present value is decoded and the loop continues at once. A null token breaks out
             // of the switch so the shared null consumer below can eat it.
             switch (index) {
                 case 73:
                     if (present) {
-                        model.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.tuesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.tuesday = null;
                     break;
                 case 12:
                     if (present) {
-                        model.enabled = (Boolean) gson.cancel(hjc.cancel(Boolean.class))
-                                .stopServiceToken(in);
+                        model.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class))
+                                .read(in);
                         continue;
                     }
                     // A null for enabled leaves the field at its default, while a null for any
@@ -160,63 +160,63 @@ public final class CurfewAdapter extends hhz implements hna {
                     break;
                 case 9:
                     if (present) {
-                        model.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.sunday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.sunday = null;
                     break;
                 case 2:
                     if (present) {
-                        model.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.wednesday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.wednesday = null;
                     break;
                 case 135:
                     if (present) {
-                        model.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.saturday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.saturday = null;
                     break;
                 case 92:
                     if (present) {
-                        model.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.monday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.monday = null;
                     break;
                 case 94:
                     if (present) {
-                        model.options = (CosmosMergedValues.Common.Time.Curfew.UFRCurfew) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.UFRCurfew.class))
-                                .stopServiceToken(in);
+                        model.options = (CosmosMergedValues.Common.Time.Curfew.UFRCurfew) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.UFRCurfew.class))
+                                .read(in);
                         continue;
                     }
                     model.options = null;
                     break;
                 case 43:
                     if (present) {
-                        model.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.friday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.friday = null;
                     break;
                 case 49:
                     if (present) {
-                        model.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
-                                .stopServiceToken(in);
+                        model.thursday = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.CurfewDay.class))
+                                .read(in);
                         continue;
                     }
                     model.thursday = null;
@@ -224,15 +224,15 @@ public final class CurfewAdapter extends hhz implements hna {
                 // Unknown indices are passed to in.read() so that their values are dropped and the
                 // stream stays aligned.
                 default:
-                    in.read();
+                    in.skipValue();
                     continue;
             }
 
             // reached only for a null value
-            in.getInterfaceDescriptor();
+            in.nextNull();
         }
         // Closes the object that in.cancel() opened above.
-        in.IActivityManager();
+        in.endObject();
 
         return model;
     }

@@ -1,26 +1,26 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.Vector;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts a CurfewDay whose only member is a Vector of ranges.
  */
-public final class CurfewDayAdapter extends hhz implements GeneratedAdapter {
+public final class CurfewDayAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public CurfewDayAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public CurfewDayAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -31,44 +31,44 @@ public final class CurfewDayAdapter extends hhz implements GeneratedAdapter {
      * name index 83.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewDay value = (CosmosMergedValues.Common.Time.Curfew.CurfewDay) obj;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.ranges) {
             writer.write(jsonWriter, 83);
             // CurfewRangeVectorTypeToken carries the Vector's element type, so each element goes
             // through the range adapter.
-            hhz delegate = AdapterFactories.createTypeAdapter(gson, new CurfewRangeVectorTypeToken(), value.ranges);
-            delegate.IActivityManager(jsonWriter, value.ranges);
+            TypeAdapter delegate = AdapterFactories.createTypeAdapter(gson, new CurfewRangeVectorTypeToken(), value.ranges);
+            delegate.write(jsonWriter, value.ranges);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     /**
      * Returns null for a JSON null. Only index 69 is read as ranges; everything else is skipped.
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.CurfewDay instance = new CosmosMergedValues.Common.Time.Curfew.CurfewDay();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 69) {
-                jsonReader.read();
+                jsonReader.skipValue();
                 continue;
             } else if (!isTypeNotNull) {
                 // An explicit null clears ranges. The null token is consumed by
@@ -76,16 +76,16 @@ public final class CurfewDayAdapter extends hhz implements GeneratedAdapter {
                 instance.ranges = null;
             } else {
                 CurfewRangeVectorTypeToken curfewRangeVectorTypeToken = new CurfewRangeVectorTypeToken();
-                hjc typeToken = curfewRangeVectorTypeToken;
-                hhz delegate = gson.cancel(typeToken);
+                TypeToken typeToken = curfewRangeVectorTypeToken;
+                TypeAdapter delegate = gson.getAdapter(typeToken);
                 // The result is cast to the raw Vector, so the element type depends only on the
                 // token's adapter.
-                instance.ranges = (Vector) delegate.stopServiceToken(jsonReader);
+                instance.ranges = (Vector) delegate.read(jsonReader);
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import java.util.Date;
+import kotlin.Unit;
 
 public final class CurrentTimeTask extends TaskUseCase {
     private static int seedA = 1;

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentUser {
     public CurrentUser(String firstName, String lastName, String email, UserType type, String avatarUrl, String backgroundColor) {
-        hxn.INotificationSideChannel(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;
@@ -28,22 +28,22 @@ public final class CurrentUser {
             return false;
         }
         CurrentUser currentUser = (CurrentUser) obj;
-        if (!hxn.setServiceForeground(this.firstName, currentUser.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, currentUser.firstName)) {
             return false;
         }
-        if (!hxn.setServiceForeground(this.lastName, currentUser.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, currentUser.lastName)) {
             return false;
         }
-        if (!hxn.setServiceForeground(this.email, currentUser.email)) {
+        if (!Intrinsics.areEqual(this.email, currentUser.email)) {
             return false;
         }
         if (this.type != currentUser.type) {
             return false;
         }
-        if (!hxn.setServiceForeground(this.avatarUrl, currentUser.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, currentUser.avatarUrl)) {
             return false;
         }
-        if (!hxn.setServiceForeground(this.backgroundColor, currentUser.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, currentUser.backgroundColor)) {
             return false;
         }
         return true;

@@ -1,9 +1,31 @@
 package app.di;
 
 import android.database.Cursor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class CursorLongReader implements DatabaseQueries.QueryCallback {
-    static final class ContentBoxBody extends LambdaBase implements Function2 {
+    static final class ContentBoxBody extends Lambda implements Function2 {
         private Modifier modifier;
         private Alignment.Horizontal alignment;
         private Function3<Scope5, Composer, Integer, Unit> content;
@@ -72,17 +94,17 @@ public final class CursorLongReader implements DatabaseQueries.QueryCallback {
             if (i5 != 0) {
                 alignment = Alignment.Companion.getStart();
             }
-            Modifier paddedModifier = ModifierExt.padding((Modifier) Modifier.Companion, 0.0f, ResultDispatcher2.dimensionResource(2131165393, restartComposer), 1).then(modifier);
+            Modifier paddedModifier = ModifierExt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0), 1).then(modifier);
             int i8 = dirty << 3;
             int i10 = i8 & 896 | i8 & 7168;
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.getTop(), alignment, restartComposer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(paddedModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
             int i11 = (i10 << 3 & 112) << 9 & 7168 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -95,10 +117,10 @@ public final class CursorLongReader implements DatabaseQueries.QueryCallback {
             }
             restartComposer.disableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            Updaters.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            Updaters.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updaters.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
             materializer.invoke(new SkippableUpdater<>(restartComposer), restartComposer, i11 >> 3 & 112);

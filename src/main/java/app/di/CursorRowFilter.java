@@ -1,6 +1,36 @@
 package app.di;
 
 import android.database.Cursor;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CursorRowFilter implements CursorReader.CursorConverter {
     public static final CursorRowFilter INSTANCE = new CursorRowFilter();
@@ -22,73 +52,73 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
         }
         if (($dirty & 91) != 18 || !$composer3.getSkipping()) {
             Alignment contentAlignment = Alignment.Companion.getCenter();
-            Modifier bg = BackgroundKt.background(AppModules.fillMaxSize((Modifier) Modifier.Companion), ResultDispatcher2.colorResource(R.color.cyberDark, $composer3), RectangleShapeKt.getRectangleShape());
+            Modifier bg = BackgroundKt.background(AppModules.fillMaxSize((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(R.color.cyberDark, $composer3, 0), RectangleShapeKt.getRectangleShape());
             $composer3.startReplaceableGroup(733328855);
             Painter rememberPainter = ImageHelper.rememberPainter(contentAlignment, false, $composer3);
             $composer3.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) $composer3.consume((CompositionLocal) Locals.getLocalTypography());
-            Shapes shapes = (Shapes) $composer3.consume((CompositionLocal) Locals.getLocalShapes());
-            ColorScheme colorScheme = (ColorScheme) $composer3.consume((CompositionLocal) Locals.getLocalColorScheme());
+            Density typography = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized = ComposableLambda.materialized(bg);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(bg);
             if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer3.startNode();
+            $composer3.startReusableNode();
             if ($composer3.getInserting()) {
                 $composer3.createNode(constructor);
             } else {
                 $composer3.useNode();
             }
-            $composer3.sealNode();
+            $composer3.disableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            ComposeRenderer.set($composer3, rememberPainter, ComposeUiNode.Companion.getSetPainter());
-            ComposeRenderer.set($composer3, typography, ComposeUiNode.Companion.getSetTypography());
-            ComposeRenderer.set($composer3, shapes, ComposeUiNode.Companion.getSetShapes());
-            ComposeRenderer.set($composer3, colorScheme, ComposeUiNode.Companion.getSetColorScheme());
-            $composer3.unsealNode();
+            Updater.set($composer3, rememberPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer3, typography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer3, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer3, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer3.enableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            materialized.invoke(new ComposeState<>($composer3), $composer3, 0);
+            materialized.invoke(new SkippableUpdater<>($composer3), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
             $composer3.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.AlignmentAux centerStart = Alignment.Companion.getCenterStart();
-            Modifier fillMaxWidth = AppModules.fillMaxWidth(AppModules.heightIn((Modifier) Modifier.Companion, 0.0f, ResultDispatcher2.dimensionResource(R.dimen.padding_medium, $composer3), 1));
+            Modifier fillMaxWidth = AppModules.fillMaxWidth(AppModules.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, $composer3, 0), 1));
             $composer3.startReplaceableGroup(-483455358);
             Painter columnPainter = Images.painterResource(Icons.INSTANCE.getDefault(), centerStart, $composer3);
             $composer3.startReplaceableGroup(-1323940314);
-            Typography typography2 = (Typography) $composer3.consume((CompositionLocal) Locals.getLocalTypography());
-            Shapes shapes2 = (Shapes) $composer3.consume((CompositionLocal) Locals.getLocalShapes());
-            ColorScheme colorScheme2 = (ColorScheme) $composer3.consume((CompositionLocal) Locals.getLocalColorScheme());
+            Density typography2 = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes2 = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme2 = (ViewConfiguration) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized2 = ComposableLambda.materialized(fillMaxWidth);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt.materializerOf(fillMaxWidth);
             if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer3.startNode();
+            $composer3.startReusableNode();
             if ($composer3.getInserting()) {
                 $composer3.createNode(constructor2);
             } else {
                 $composer3.useNode();
             }
-            $composer3.sealNode();
+            $composer3.disableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            ComposeRenderer.set($composer3, columnPainter, ComposeUiNode.Companion.getSetPainter());
-            ComposeRenderer.set($composer3, typography2, ComposeUiNode.Companion.getSetTypography());
-            ComposeRenderer.set($composer3, shapes2, ComposeUiNode.Companion.getSetShapes());
-            ComposeRenderer.set($composer3, colorScheme2, ComposeUiNode.Companion.getSetColorScheme());
-            $composer3.unsealNode();
+            Updater.set($composer3, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer3, typography2, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer3, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer3, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer3.enableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            materialized2.invoke(new ComposeState<>($composer3), $composer3, 0);
+            materialized2.invoke(new SkippableUpdater<>($composer3), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
             $composer3.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            String string = ResultDispatcher2.getContext($composer3).getString(R.string.clipboard_warning);
+            String string = Resources_androidKt.resources($composer3, 0).getString(R.string.clipboard_warning);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             TextStyle textStyle = ComposeHelper.INSTANCE.textFieldColors($composer3).textStyle;
-            ButtonComposable.Text(string, AppModules.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer3))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
-            float dimensionResource = ResultDispatcher2.dimensionResource(R.dimen.border_width_thin, $composer3);
-            ResultDispatcher2.Button(PaddingKt.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer3)), null, 0L, 0L, null, dimensionResource, ResultDispatcher2.composableLambda($composer3, 600913336, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
+            ButtonComposable.Text(string, AppModules.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.border_width_thin, $composer3, 0);
+            ResultDispatcher2.Button(PaddingKt.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();
@@ -132,33 +162,33 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
                 $composer4.startReplaceableGroup(-483455358);
                 Painter default$iv = Images.painterResource(Icons.INSTANCE.getDefault(), contentAlignment, $composer4);
                 $composer4.startReplaceableGroup(-1323940314);
-                Typography typography = (Typography) $composer4.consume((CompositionLocal) Locals.getLocalTypography());
-                Shapes shapes = (Shapes) $composer4.consume((CompositionLocal) Locals.getLocalShapes());
-                ColorScheme colorScheme = (ColorScheme) $composer4.consume((CompositionLocal) Locals.getLocalColorScheme());
+                Density typography = (Density) $composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection shapes = (LayoutDirection) $composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration colorScheme = (ViewConfiguration) $composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized$iv = ComposableLambda.materialized(fillMaxWidth);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized$iv = LayoutKt.materializerOf(fillMaxWidth);
                 if (!($composer4.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                $composer4.startNode();
+                $composer4.startReusableNode();
                 if ($composer4.getInserting()) {
                     $composer4.createNode(constructor);
                 } else {
                     $composer4.useNode();
                 }
-                $composer4.sealNode();
+                $composer4.disableReusing();
                 Intrinsics.checkNotNullParameter($composer4, "composer");
-                ComposeRenderer.set($composer4, default$iv, ComposeUiNode.Companion.getSetPainter());
-                ComposeRenderer.set($composer4, typography, ComposeUiNode.Companion.getSetTypography());
-                ComposeRenderer.set($composer4, shapes, ComposeUiNode.Companion.getSetShapes());
-                ComposeRenderer.set($composer4, colorScheme, ComposeUiNode.Companion.getSetColorScheme());
-                $composer4.unsealNode();
+                Updater.set($composer4, default$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer4, typography, ComposeUiNode.Companion.getSetDensity());
+                Updater.set($composer4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set($composer4, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                $composer4.enableReusing();
                 Intrinsics.checkNotNullParameter($composer4, "composer");
-                materialized$iv.invoke(new ComposeState<>($composer4), $composer4, 0);
+                materialized$iv.invoke(new SkippableUpdater<>($composer4), $composer4, 0);
                 $composer4.startReplaceableGroup(2058660585);
                 $composer4.startReplaceableGroup(-1163856341);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                EntryFieldsRenderer.render(password, false, PaddingKt.paddingEach(PaddingKt.paddingSymmetric(AppModules.fillMaxWidth((Modifier) Modifier.Companion), ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer4), Dp.of(0.0f)), 0.0f, ResultDispatcher2.dimensionResource(R.dimen.spacing_large, $composer4), 0.0f, 0.0f, 13), $composer4, changed & 14 | 48, 0);
+                EntryFieldsRenderer.render(password, false, PaddingKt.paddingEach(PaddingKt.paddingSymmetric(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer4, 0), Dp.of(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer4, 0), 0.0f, 0.0f, 13), $composer4, changed & 14 | 48, 0);
                 $composer4.startReplaceableGroup(1157296644);
                 boolean callbackChanged = $composer4.changed(onCopyClicked);
                 Object rememberedValue = $composer4.rememberedValue();

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates RemoveNotificationUseCase on each lookup, wiring in the NotificationChannels instance
  * resolved from the calling scope.
  */
-final class DaoProviderFactory extends LambdaBase implements Function2 {
+final class DaoProviderFactory extends Lambda implements Function2 {
   public static final DaoProviderFactory INSTANCE = new DaoProviderFactory();
 
   DaoProviderFactory() {
@@ -13,8 +18,8 @@ final class DaoProviderFactory extends LambdaBase implements Function2 {
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     // Both arguments must be non-null even though the parameter list is never read.
     Intrinsics.checkNotNullParameter(it, "it");

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 import org.json.JSONException;
@@ -7,7 +8,7 @@ import org.json.JSONObject;
 
 public interface DataSource extends Refreshable {
     void fetchConfig(String appVersion);
-    void observeServices(Observer2<Result<DoormanServicesJSON>> callback);
+    void observeServices(Observer<Result<DoormanServicesJSON>> callback);
     void setEnabled(boolean isEnabled);
 
     /**

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.Modifier;
+
 public interface DataSource2 {
 
         boolean finish();

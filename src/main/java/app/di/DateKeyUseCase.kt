@@ -6,10 +6,11 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class DateKeyUseCase @Inject constructor(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<Date, Result<Boolean>>(ioDispatcher) {
     class DateRecord(
         @JvmField var first: Int,

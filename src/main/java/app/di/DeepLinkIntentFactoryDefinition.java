@@ -1,12 +1,16 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-instance binding under BrowserAction, shared with ServiceControllerDefinition, which
  * resolves it by that interface.
  */
-final class DeepLinkIntentFactoryDefinition extends LambdaBase implements Function2 {
+final class DeepLinkIntentFactoryDefinition extends Lambda implements Function2 {
    public static final DeepLinkIntentFactoryDefinition INSTANCE = new DeepLinkIntentFactoryDefinition();
 
    DeepLinkIntentFactoryDefinition() {
@@ -15,8 +19,8 @@ final class DeepLinkIntentFactoryDefinition extends LambdaBase implements Functi
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Scope4 $this$single = (Scope4)p1;
-      ParameterList it = (ParameterList)p2;
+      Scope $this$single = (Scope)p1;
+      ParametersHolder it = (ParametersHolder)p2;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return (BrowserAction)(new DeepLinkIntentFactory((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));

@@ -1,5 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+
 final class DefaultBrowserDialogContent extends Lambda implements Function3 {
     private Function0<Unit> turnOnVpnButtonClicked;
     private int changed;
@@ -15,10 +23,10 @@ final class DefaultBrowserDialogContent extends Lambda implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) o1;
         Composer composer = (Composer) o2;
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        String title = ComposeHelper.resources(composer).getString(2131952193);
-        String description = ComposeHelper.resources(composer).getString(2131952195);
-        String primaryLabel = ComposeHelper.resources(composer).getString(2131951868);
-        String secondaryLabel = ComposeHelper.resources(composer).getString(2131953501);
+        String title = Resources_androidKt.resources(composer, 0).getString(2131952193);
+        String description = Resources_androidKt.resources(composer, 0).getString(2131952195);
+        String primaryLabel = Resources_androidKt.resources(composer, 0).getString(2131951868);
+        String secondaryLabel = Resources_androidKt.resources(composer, 0).getString(2131953501);
         UserTaskCardLayout.UserTaskCardLayout(title, description, primaryLabel, secondaryLabel, this.turnOnVpnButtonClicked, composer, (this.changed >> 6) & 57344, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.graphics.Color;
+import kotlin.Unit;
 
 public final class DefaultBrowserSetter extends TaskUseCase {
 

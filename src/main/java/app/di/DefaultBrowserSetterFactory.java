@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Needs only DefaultBrowserApi. BrowserApiPrivacyFactory looks up the same type, so both depend on
  * that one binding.
  */
-final class DefaultBrowserSetterFactory extends Lambda implements Function2<ive, fco.If, DefaultBrowserSetter> {
+final class DefaultBrowserSetterFactory extends Lambda implements Function2<Scope, ParametersHolder, DefaultBrowserSetter> {
     public static final DefaultBrowserSetterFactory INSTANCE = new DefaultBrowserSetterFactory();
 
     DefaultBrowserSetterFactory() {
@@ -19,7 +19,7 @@ final class DefaultBrowserSetterFactory extends Lambda implements Function2<ive,
     }
 
     @Override
-    public final DefaultBrowserSetter invoke(ive factory, fco.If it) {
+    public final DefaultBrowserSetter invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultBrowserSetter((DefaultBrowserApi) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null));

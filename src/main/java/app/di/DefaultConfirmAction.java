@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op default used when InfectionDetails gets no onRemove.
  */
-final class DefaultConfirmAction extends LambdaBase implements Function0<Unit> {
+final class DefaultConfirmAction extends Lambda implements Function0<Unit> {
     public static final DefaultConfirmAction INSTANCE = new DefaultConfirmAction();
 
     DefaultConfirmAction() {

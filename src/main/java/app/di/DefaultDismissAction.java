@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op default used when InfectionDetails gets no onDismiss.
  */
-final class DefaultDismissAction extends LambdaBase implements Function0<Unit> {
+final class DefaultDismissAction extends Lambda implements Function0<Unit> {
     public static final DefaultDismissAction INSTANCE = new DefaultDismissAction();
 
     DefaultDismissAction() {

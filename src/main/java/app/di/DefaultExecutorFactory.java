@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Builds a fixed pool per call, so it needs no state of its own.
  */
-final class DefaultExecutorFactory implements ExecutorFactory
+final class DefaultExecutorFactory implements ThreadPoolFactory
 {
     @Override
     public final ExecutorService createExecutor(final ThreadFactory threadFactory, final int option) {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument factory, kept as a single shared instance because it holds no state.
  */
-final class DefaultFactory extends LambdaBase implements Function0 {
+final class DefaultFactory extends Lambda implements Function0 {
         public static final DefaultFactory INSTANCE = new DefaultFactory();
 
         @Override

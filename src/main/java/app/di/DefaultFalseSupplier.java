@@ -1,6 +1,9 @@
 package app.di;
 
-final class DefaultFalseSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultFalseSupplier extends Lambda implements Function0 {
     public static final DefaultFalseSupplier INSTANCE = new DefaultFalseSupplier();
 
     DefaultFalseSupplier() {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op producer. Every call returns Unit.
  */
-final class DefaultInstanceProvider extends LambdaBase implements Function0 {
+final class DefaultInstanceProvider extends Lambda implements Function0 {
     public static final DefaultInstanceProvider INSTANCE = new DefaultInstanceProvider();
 
     DefaultInstanceProvider() {

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op default used when InfectionSheet gets no onRemove.
  */
-final class DefaultRemoveAction extends LambdaBase implements Function0<Unit> {
+final class DefaultRemoveAction extends Lambda implements Function0<Unit> {
     public static final DefaultRemoveAction INSTANCE = new DefaultRemoveAction();
 
     DefaultRemoveAction() {

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Handler;
 
-import androidx.appcompat.R;
 
 abstract class DelayedHandlerTask {
     private volatile long scheduledTime;
@@ -61,7 +61,7 @@ abstract class DelayedHandlerTask {
 
     DelayedHandlerTask(final ComponentProvider provider) {
         super();
-        R.if_.stopServiceToken(provider);
+        Preconditions.checkNotNull(provider);
         this.provider = provider;
         this.runnable = new DelayedRunnable(this, provider);
     }

@@ -1,29 +1,29 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory lambda held as a single shared INSTANCE; invoke takes the resolving scope and
  * the parameter holder, which is checked but never read.
  */
-final class DependencyFactory47 extends hxp implements hwj {
+final class DependencyFactory47 extends Lambda implements Function2 {
     public static final DependencyFactory47 INSTANCE = new DependencyFactory47();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new FinderInteractor on each call, resolving its four collaborators from the
         // scope in constructor order; a reordering of the constructor parameters must be matched
         // here, since each cast fixes the type looked up.
-        return new FinderInteractor((FinderController) scope.INotificationSideChannel(hxv.IActivityManager(FinderController.class), null, null), (AppSettings) scope.INotificationSideChannel(hxv.IActivityManager(AppSettings.class), null, null), (ChannelSource) scope.INotificationSideChannel(hxv.IActivityManager(ChannelSource.class), null, null), (FlagEvaluator) scope.INotificationSideChannel(hxv.IActivityManager(FlagEvaluator.class), null, null));
+        return new FinderInteractor((FinderController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null));
     }
 
     DependencyFactory47() {

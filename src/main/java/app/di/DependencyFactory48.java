@@ -1,28 +1,28 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory; the parameter holder is only checked, never used to build the result.
  */
-final class DependencyFactory48 extends hxp implements hwj {
+final class DependencyFactory48 extends Lambda implements Function2 {
     public static final DependencyFactory48 INSTANCE = new DependencyFactory48();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves five collaborators in constructor order, the fifth being SessionStore; the
         // first four match the FinderInteractor factory, so a change to their shared dependencies
         // touches both definitions.
-        return new HuaweiUltraPowerIntroCheck((FinderController) scope.INotificationSideChannel(hxv.IActivityManager(FinderController.class), null, null), (AppSettings) scope.INotificationSideChannel(hxv.IActivityManager(AppSettings.class), null, null), (ChannelSource) scope.INotificationSideChannel(hxv.IActivityManager(ChannelSource.class), null, null), (FlagEvaluator) scope.INotificationSideChannel(hxv.IActivityManager(FlagEvaluator.class), null, null), (SessionStore) scope.INotificationSideChannel(hxv.IActivityManager(SessionStore.class), null, null));
+        return new HuaweiUltraPowerIntroCheck((FinderController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (SessionStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 
     DependencyFactory48() {

@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory lambda; its argument count is passed to the superclass.
  */
-final class DependencyFactory5 extends hxp implements hwj {
+final class DependencyFactory5 extends Lambda implements Function2 {
     public static final DependencyFactory5 INSTANCE = new DependencyFactory5();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // MainSource depends only on CredentialStore, resolved by type with no qualifier and no
         // parameters, so the default binding of that type is used.
-        return new MainSource((CredentialStore) scope.INotificationSideChannel(hxv.IActivityManager(CredentialStore.class), null, null));
+        return new MainSource((CredentialStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null));
     }
 
     DependencyFactory5() {

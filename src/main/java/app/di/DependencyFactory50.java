@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory; the parameter holder is checked but unused.
  */
-final class DependencyFactory50 extends hxp implements hwj {
+final class DependencyFactory50 extends Lambda implements Function2 {
     public static final DependencyFactory50 INSTANCE = new DependencyFactory50();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // CampaignCodeValidator is built around the CampaignCode bound in the scope; a missing
         // binding for that type makes this resolution fail.
-        return new CampaignCodeValidator((CampaignCode) scope.INotificationSideChannel(hxv.IActivityManager(CampaignCode.class), null, null));
+        return new CampaignCodeValidator((CampaignCode) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CampaignCode.class), null, null));
     }
 
     DependencyFactory50() {

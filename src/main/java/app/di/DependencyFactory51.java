@@ -1,28 +1,28 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.icp;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory for UserTaskFlowProvider; a fresh instance is built per call.
  */
-final class DependencyFactory51 extends hxp implements hwj {
+final class DependencyFactory51 extends Lambda implements Function2 {
     public static final DependencyFactory51 INSTANCE = new DependencyFactory51();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The second argument comes from icp.IActivityManager() rather than the scope, so it is
         // not resolved through the container like UserTaskStore.
-        return new UserTaskFlowProvider((UserTaskStore) scope.INotificationSideChannel(hxv.IActivityManager(UserTaskStore.class), null, null), icp.IActivityManager());
+        return new UserTaskFlowProvider((UserTaskStore) scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null), Dispatchers.getIO());
     }
 
     DependencyFactory51() {

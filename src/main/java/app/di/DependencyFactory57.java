@@ -1,29 +1,29 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory for ProvisioningPresenter; the parameter holder is checked but not
  * used.
  */
-final class DependencyFactory57 extends hxp implements hwj {
+final class DependencyFactory57 extends Lambda implements Function2 {
     public static final DependencyFactory57 INSTANCE = new DependencyFactory57();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Seven dependencies in constructor order, including EntitlementChecker, which is itself
         // produced by a factory here, so each presenter resolution also builds a fresh checker if
         // that binding is a factory.
-        return new ProvisioningPresenter((SubscriptionActivator) scope.INotificationSideChannel(hxv.IActivityManager(SubscriptionActivator.class), null, null), (EntitlementChecker) scope.INotificationSideChannel(hxv.IActivityManager(EntitlementChecker.class), null, null), (LicenseSource) scope.INotificationSideChannel(hxv.IActivityManager(LicenseSource.class), null, null), (FateLicenseChecker) scope.INotificationSideChannel(hxv.IActivityManager(FateLicenseChecker.class), null, null), (MediaStore2) scope.INotificationSideChannel(hxv.IActivityManager(MediaStore2.class), null, null), (PrefsStore) scope.INotificationSideChannel(hxv.IActivityManager(PrefsStore.class), null, null), (ProfileStore) scope.INotificationSideChannel(hxv.IActivityManager(ProfileStore.class), null, null));
+        return new ProvisioningPresenter((SubscriptionActivator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SubscriptionActivator.class), null, null), (EntitlementChecker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EntitlementChecker.class), null, null), (LicenseSource) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(LicenseSource.class), null, null), (FateLicenseChecker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FateLicenseChecker.class), null, null), (MediaStore2) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(MediaStore2.class), null, null), (PrefsStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null), (ProfileStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
     }
 
     DependencyFactory57() {

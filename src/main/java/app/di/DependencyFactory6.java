@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory; a fresh repository is built per resolution.
  */
-final class DependencyFactory6 extends hxp implements hwj {
+final class DependencyFactory6 extends Lambda implements Function2 {
     public static final DependencyFactory6 INSTANCE = new DependencyFactory6();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // AccountRepository depends only on Navigator, looked up by type with no qualifier or
         // parameters.
-        return new AccountRepository((Navigator) scope.INotificationSideChannel(hxv.IActivityManager(Navigator.class), null, null));
+        return new AccountRepository((Navigator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
     }
 
     DependencyFactory6() {

@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared lambda; the PermissionRepository it returns is held as a singleton.
  */
-final class DependencyFactory60 extends hxp implements hwj {
+final class DependencyFactory60 extends Lambda implements Function2 {
     public static final DependencyFactory60 INSTANCE = new DependencyFactory60();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         // The receiver label is "$this$single" rather than "$this$factory", which marks this
         // lambda as a singleton definition, so it runs once per container.
-        hxn.INotificationSideChannel(scope, "$this$single");
-        hxn.INotificationSideChannel(parametersHolder, "it");
-        return new PermissionRepository((AppInitState) scope.INotificationSideChannel(hxv.IActivityManager(AppInitState.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PermissionRepository((AppInitState) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null));
     }
 
     DependencyFactory60() {

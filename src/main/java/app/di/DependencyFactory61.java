@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory; the parameter holder is checked but not read.
  */
-final class DependencyFactory61 extends hxp implements hwj {
+final class DependencyFactory61 extends Lambda implements Function2 {
     public static final DependencyFactory61 INSTANCE = new DependencyFactory61();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // DetailNetwork wraps the TunnelController from the scope; DetailPreferences uses the same
         // binding.
-        return new DetailNetwork((TunnelController) scope.INotificationSideChannel(hxv.IActivityManager(TunnelController.class), null, null));
+        return new DetailNetwork((TunnelController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
     }
 
     DependencyFactory61() {

@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory lambda.
  */
-final class DependencyFactory62 extends hxp implements hwj {
+final class DependencyFactory62 extends Lambda implements Function2 {
     public static final DependencyFactory62 INSTANCE = new DependencyFactory62();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ChannelSource is built from AppSettings; FinderInteractor and the intro check both
         // resolve ChannelSource, so each of them triggers this factory.
-        return new ChannelSource((AppSettings) scope.INotificationSideChannel(hxv.IActivityManager(AppSettings.class), null, null));
+        return new ChannelSource((AppSettings) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     DependencyFactory62() {

@@ -1,25 +1,25 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared lambda building BooleanSettingHandler once.
  */
-final class DependencyFactory8 extends hxp implements hwj {
+final class DependencyFactory8 extends Lambda implements Function2 {
     public static final DependencyFactory8 INSTANCE = new DependencyFactory8();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
         // Singleton definition; the handler has no dependencies, so nothing is resolved from the
         // scope.
-        hxn.INotificationSideChannel(scope, "$this$single");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new BooleanSettingHandler();
     }
 

@@ -1,26 +1,26 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory; the parameter holder is unused.
  */
-final class DependencyFactoryE1 extends hxp implements hwj {
+final class DependencyFactoryE1 extends Lambda implements Function2 {
     public static final DependencyFactoryE1 INSTANCE = new DependencyFactoryE1();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ControlsState is built from BuildConfig; this factory is registered by AppModule3.
-        return new ControlsState((BuildConfig) scope.INotificationSideChannel(hxv.IActivityManager(BuildConfig.class), null, null));
+        return new ControlsState((BuildConfig) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
     }
 
     DependencyFactoryE1() {

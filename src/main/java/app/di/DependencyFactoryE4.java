@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory; the parameter holder is checked but unused.
  */
-final class DependencyFactoryE4 extends hxp implements hwj {
+final class DependencyFactoryE4 extends Lambda implements Function2 {
     public static final DependencyFactoryE4 INSTANCE = new DependencyFactoryE4();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // MainCache is created per resolution from BuildConfig, so separate callers never share
         // one cache.
-        return new MainCache((BuildConfig) scope.INotificationSideChannel(hxv.IActivityManager(BuildConfig.class), null, null));
+        return new MainCache((BuildConfig) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
     }
 
     DependencyFactoryE4() {

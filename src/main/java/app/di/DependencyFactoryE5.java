@@ -1,26 +1,26 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless factory registered by AppModule3.
  */
-final class DependencyFactoryE5 extends hxp implements hwj {
+final class DependencyFactoryE5 extends Lambda implements Function2 {
     public static final DependencyFactoryE5 INSTANCE = new DependencyFactoryE5();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive scope = (ive) receiver;
-        fco.If parametersHolder = (fco.If) parameters;
-        hxn.INotificationSideChannel(scope, "$this$factory");
-        hxn.INotificationSideChannel(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // TextCodec is built from the BuildConfig binding, looked up by type only.
-        return new TextCodec((BuildConfig) scope.INotificationSideChannel(hxv.IActivityManager(BuildConfig.class), null, null));
+        return new TextCodec((BuildConfig) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
     }
 
     DependencyFactoryE5() {

@@ -2,6 +2,9 @@ package app.di;
 
 import android.os.Process;
 import android.view.View;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DetailPreferences extends UseCase {
     // Keys mixed into every character by decrypt().
@@ -68,8 +71,8 @@ public final class DetailPreferences extends UseCase {
     }
 
     public DetailPreferences(ServiceListenerRegistry networkStateChangeNotifier, TunnelController networkStatus) {
-        hxn.INotificationSideChannel(networkStateChangeNotifier, "networkStateChangeNotifier");
-        hxn.INotificationSideChannel(networkStatus, "networkStatus");
+        Intrinsics.checkNotNullParameter(networkStateChangeNotifier, "networkStateChangeNotifier");
+        Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
         this.stateNotifier = networkStateChangeNotifier;
         this.networkStatus = networkStatus;
         this.listener = (IntListener) new StatusListener(this);
@@ -80,7 +83,7 @@ public final class DetailPreferences extends UseCase {
         int i = branchState + 73;
         branchCounter = i % 128;
         int i2 = i % 2 != 0 ? 0 : 1;
-        emitResult((hsw) obj);
+        emitResult((Unit) obj);
         if (i2 == 0) {
             Object[] objArr = null;
             int length = objArr.length;
@@ -94,8 +97,8 @@ public final class DetailPreferences extends UseCase {
     }
 
 
-    private void emitResult(hsw parameters) {
-        hxn.INotificationSideChannel(parameters, "parameters");
+    private void emitResult(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         long elapsedCpuTime = Process.getElapsedCpuTime();
 
         decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[]{}, new char[]{}, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
@@ -125,10 +128,10 @@ public final class DetailPreferences extends UseCase {
         }
     }
 
-    public static final bfx getResultFlow(DetailPreferences mainConditionsUseCase) {
+    public static final LiveData getResultFlow(DetailPreferences mainConditionsUseCase) {
         int i = (branchCounter + 107) % 128;
         branchState = i;
-        bfx<Result<Integer>> flow = mainConditionsUseCase.resultFlow;
+        LiveData<Result<Integer>> flow = mainConditionsUseCase.resultFlow;
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a PeopleViewModel from seven scoped dependencies. This class holds only the definition,
  * and its registration is not part of this file.
@@ -11,8 +16,8 @@ final class DetailViewModelFactory extends Lambda implements Function2 {
 	}
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope viewModel = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope viewModel = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 

@@ -1,12 +1,32 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Sheet content lambda: a centered column with the details and, when available, the learn-more
  * panel. It carries the sheet's arguments and the sheet's own change flags.
  */
-final class DetailsActionsContent extends LambdaBase implements Function2 {
+final class DetailsActionsContent extends Lambda implements Function2 {
     private InfectedFile file;
     private boolean canRemove;
     private String fallbackName;
@@ -60,43 +80,43 @@ final class DetailsActionsContent extends LambdaBase implements Function2 {
             $composer2.startReplaceableGroup(-483455358);
 
             Arrangement arrangement = Arrangement.INSTANCE;
-            ImagePainterProxy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), horizontalAlignment, $composer2);
+            ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 0);
 
             $composer2.startReplaceableGroup(-1323940314);
 
-            Density localDensity = (Density) $composer2.consume((CompositionLocal) Locals.getLocalDensity());
-            LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+            Density localDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ServiceStopper.materialize(modifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
 
             if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            $composer2.startNode();
+            $composer2.startReusableNode();
 
-            if ($composer2.inserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
 
-            $composer2.endNode();
+            $composer2.disableReusing();
 
             Intrinsics.checkNotNullParameter($composer2, "composer");
 
-            ComposeRenderer.provides($composer2, columnPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-            ComposeRenderer.provides($composer2, localDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-            ComposeRenderer.provides($composer2, localLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-            ComposeRenderer.provides($composer2, localViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+            Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-            $composer2.endUpdates();
+            $composer2.enableReusing();
 
             Intrinsics.checkNotNullParameter($composer2, "composer");
 
-            materializerOf.invoke(new ComposeState<>($composer2), $composer2, 0);
+            materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
 
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);

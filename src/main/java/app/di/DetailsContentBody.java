@@ -1,6 +1,9 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class DetailsContentBody
 extends Lambda

@@ -1,6 +1,35 @@
 package app.di;
 
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DetailsList implements StackTraceFilter {
     private final int maxDuplicates;
@@ -100,7 +129,7 @@ public final class DetailsList implements StackTraceFilter {
         // The body is skipped only when bit 0 is clear, every slot reads as unchanged and the
         // composer allows skipping. The mask keeps bit 0 and the low two bits of each slot. Since
         // the expected value is even, a forced call (changed | 1) never skips.
-        if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && composer.skipping()) {
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body actually runs, so a skipped pass keeps the
@@ -166,17 +195,17 @@ public final class DetailsList implements StackTraceFilter {
             composer.endReplaceableGroup();
             // A null onClick disables the click instead of removing the modifier, so the modifier
             // chain keeps the same shape.
-            Modifier clickableModifier = Sizing.fillMaxWidth(ModifierChain.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue, 6));
+            Modifier clickableModifier = SizeKt.fillMaxWidth$default(ModifierChain.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue, 6), 0.0F, 1, null);
             composer.startReplaceableGroup(1019054538);
             // With no background color given, the row uses a color resource.
-            long background = backgroundColor == null ? ContextHelper.colorResource(2131099962, composer) : backgroundColor.value;
+            long background = backgroundColor == null ? ColorResources_androidKt.colorResource(2131099962, composer, 0) : backgroundColor.value;
             composer.endReplaceableGroup();
             Modifier backgroundModifier = Modifiers.background(clickableModifier, background, Theme.rectangleShape());
             composer.startReplaceableGroup(1019054603);
             CardPadding rowPadding;
             // With no padding given, the same dimension resource is applied on all four sides.
             if (padding == null) {
-                float itemPadding = ContextHelper.dimensionResource(2131165296, composer);
+                float itemPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
                 rowPadding = (CardPadding) new FourSidePadding(itemPadding, itemPadding, itemPadding, itemPadding, (byte) 0);
             } else {
                 rowPadding = padding;
@@ -185,42 +214,42 @@ public final class DetailsList implements StackTraceFilter {
             Modifier rowModifier = ChainHelper.padding(backgroundModifier, rowPadding);
             composer.startReplaceableGroup(693286680);
             Icons icons = Icons.INSTANCE;
-            Painter rowPolicy = Painters.rowMeasurePolicy(Icons.getStart(), centerVertically, composer);
+            Painter rowPolicy = RowKt.rowMeasurePolicy(Icons.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) composer.consume((ContextKey) DialogTheme.typographyKey());
-            Shapes shapes = (Shapes) composer.consume((ContextKey) DialogTheme.shapesKey());
-            ColorScheme colorScheme = (ColorScheme) composer.consume((ContextKey) DialogTheme.colorSchemeKey());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.Companion;
-            Function0<MaterialTheme> rowFactory = MaterialTheme.ThemeProvider.factory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> rowContent = ServiceStopper.materializerOf(rowModifier);
+            Density typography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             // Nodes can only be created under an applier of the expected type, so any other
             // applier fails before a node is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             // A node is created on first insertion and reused on later passes.
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, rowPolicy, MaterialTheme.ThemeProvider.measurePolicySetter());
-            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, typography, MaterialTheme.ThemeProvider.typographySetter());
-            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, shapes, MaterialTheme.ThemeProvider.shapesSetter());
-            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, colorScheme, MaterialTheme.ThemeProvider.colorSchemeSetter());
+            ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+            Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            rowContent.invoke(new ComposeState<>(composer), composer, 0);
+            rowContent.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            ButtonScope buttonScope = (ButtonScope) ButtonScopeDefaults.INSTANCE;
+            RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-1732614984);
             if (leading != null) {
                 leading.invoke(composer, 0);
@@ -232,43 +261,43 @@ public final class DetailsList implements StackTraceFilter {
             composer.startReplaceableGroup(-1732614812);
             // The gap before the text appears only when a leading slot is drawn, so text without a
             // leading slot starts at the row's padding.
-            float startPadding = leading != null ? ContextHelper.dimensionResource(2131165296, composer) : Dimensions.dp(0.0f);
+            float startPadding = leading != null ? PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0) : DpKt.getDp(0.0f);
             composer.endReplaceableGroup();
             Modifier columnModifier = ChainHelper.paddingWithDefaults(weightedModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(-483455358);
             Icons icons2 = Icons.INSTANCE;
             Icons.Vertical top = Icons.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            Painter columnPolicy = Images.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer);
+            Painter columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Typography typography2 = (Typography) composer.consume((ContextKey) DialogTheme.typographyKey());
-            Shapes shapes2 = (Shapes) composer.consume((ContextKey) DialogTheme.shapesKey());
-            ColorScheme colorScheme2 = (ColorScheme) composer.consume((ContextKey) DialogTheme.colorSchemeKey());
-            MaterialTheme.ThemeProvider themeProvider6 = MaterialTheme.Companion;
-            Function0<MaterialTheme> columnFactory = MaterialTheme.ThemeProvider.factory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> columnContent = ServiceStopper.materializerOf(columnModifier);
+            Density typography2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme2 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            MaterialTheme.ThemeProvider themeProvider7 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, columnPolicy, MaterialTheme.ThemeProvider.measurePolicySetter());
-            MaterialTheme.ThemeProvider themeProvider8 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, typography2, MaterialTheme.ThemeProvider.typographySetter());
-            MaterialTheme.ThemeProvider themeProvider9 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, shapes2, MaterialTheme.ThemeProvider.shapesSetter());
-            MaterialTheme.ThemeProvider themeProvider10 = MaterialTheme.Companion;
-            ComposeRenderer.provide(composer, colorScheme2, MaterialTheme.ThemeProvider.colorSchemeSetter());
+            ComposeUiNode.Companion themeProvider7 = ComposeUiNode.Companion;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider8 = ComposeUiNode.Companion;
+            Updater.set(composer, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider9 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider10 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            columnContent.invoke(new ComposeState<>(composer), composer, 0);
+            columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Content content = Content.INSTANCE;
@@ -287,7 +316,7 @@ public final class DetailsList implements StackTraceFilter {
                 composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(757340076);
-            long titleTextColor = titleColor == null ? ContextHelper.colorResource(2131099797, composer) : titleColor.value;
+            long titleTextColor = titleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : titleColor.value;
             composer.endReplaceableGroup();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             // The test tags are the prefix followed by "title" or "description", so each row needs
@@ -301,7 +330,7 @@ public final class DetailsList implements StackTraceFilter {
             TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
             TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
             composer.startReplaceableGroup(757340358);
-            long subtitleTextColor = subtitleColor == null ? ContextHelper.colorResource(2131099797, composer) : subtitleColor.value;
+            long subtitleTextColor = subtitleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : subtitleColor.value;
             composer.endReplaceableGroup();
             Modifier subtitleModifier = (Modifier) Modifier.Companion;
             String subtitleTag = new StringBuilder().append(testTagPrefix).append("description").toString();
@@ -319,7 +348,7 @@ public final class DetailsList implements StackTraceFilter {
             // The spacer is added only alongside a trailing slot, so a row without one has no
             // trailing gap.
             if (trailing != null) {
-                ContextHelper.spacer(Sizing.width((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165296, composer)), composer, 0);
+                SpacerKt.Spacer(Sizing.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)), composer, 0);
                 trailing.invoke(composer, 0);
             }
             // These close the row's groups and node in the reverse order they were opened.

@@ -1,6 +1,9 @@
 package app.di;
 
-final class DeviceAdminEnabledMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceAdminEnabledMapper extends Lambda implements Function1 {
     public static final DeviceAdminEnabledMapper INSTANCE;
 
     static {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class DeviceAdminExceptionToFalse extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DeviceAdminExceptionToFalse extends Lambda implements Function1 {
     public static final DeviceAdminExceptionToFalse INSTANCE;
 
     static {

@@ -1,8 +1,10 @@
 package app.di;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class DeviceAdminPermissionHandler extends FunctionRefBase implements Function2 {
+final class DeviceAdminPermissionHandler extends FunctionReferenceImpl implements Function2 {
     DeviceAdminPermissionHandler(final Object o) {
         super(2, o, AppControlPermissionViewModel.class, "onAllowDeviceAdminButtonPressed", "onAllowDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

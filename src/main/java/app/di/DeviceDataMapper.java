@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Joins manufacturer and model with one space, for example "Acme X1".
  */
-final class DeviceDataMapper extends LambdaBase implements Function1 {
+final class DeviceDataMapper extends Lambda implements Function1 {
 
     public static final DeviceDataMapper INSTANCE;
 

@@ -1,6 +1,8 @@
 package app.di
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
 
 /**
  * Function that looks up an ImageCancelAction in the Koin instance reached through the given
@@ -8,9 +10,9 @@ import android.content.ComponentCallbacks
  */
 class DeviceProviderFunction (
         private val callbacks: ComponentCallbacks,
-        private val qualifier: KClass2<*>?,
+        private val qualifier: KClass<*>?,
         private val factory: Function0<Any?>?
-) : Function0<Any?>, LambdaBase(0) {
+) : Function0<Any?>, Lambda<Any?>(0) {
 
     override val arity: Int
         get() = 0

@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition that serves ActionListener through DeviceRepositoryImpl.
  */
-final class DeviceRepositoryDefinition extends Lambda implements Function2<Scope, ParameterList, ActionListener> {
+final class DeviceRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ActionListener> {
     public static final DeviceRepositoryDefinition INSTANCE = new DeviceRepositoryDefinition();
 
     DeviceRepositoryDefinition() {
@@ -19,7 +20,7 @@ final class DeviceRepositoryDefinition extends Lambda implements Function2<Scope
 
     @Override
     @NotNull
-    public final ActionListener invoke(@NotNull Scope $this$single, @NotNull ParameterList it) {
+    public final ActionListener invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // resolved but not passed on

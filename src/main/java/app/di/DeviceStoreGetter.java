@@ -1,9 +1,15 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the owner on each call, so the store always belongs to the current owner.
  */
-public final class DeviceStoreGetter extends LambdaBase implements Function0 {
+public final class DeviceStoreGetter extends Lambda implements Function0 {
    private Function0 ownerProducer;
 
    @Override

@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for ScanStatusViewModel, registered in ViewModelsModule2.
  */
-final class DeviceViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, ScanStatusViewModel> {
+final class DeviceViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ScanStatusViewModel> {
     public static final DeviceViewModelDefinition INSTANCE = new DeviceViewModelDefinition();
 
     DeviceViewModelDefinition() {
@@ -19,7 +20,7 @@ final class DeviceViewModelDefinition extends Lambda implements Function2<Scope,
 
     @Override
     @NotNull
-    public final ScanStatusViewModel invoke(@NotNull Scope viewModel, @NotNull ParameterList it) {
+    public final ScanStatusViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // ScanHistoryViewModel is resolved from the graph as a plain dependency, so it must itself

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import com.telteno.ui.main.MainNavigationActivity;
+import kotlin.Unit;
 
 // Task that forwards to the activity launcher.
 public final class DialogAction extends TaskUseCase {

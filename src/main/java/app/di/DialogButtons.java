@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the composable lambdas that the confirm dialog passes as its button content and labels.
  * Each one is built once in the static initializer and shared by every call.
@@ -7,13 +15,13 @@ package app.di;
 public final class DialogButtons {
     public static final DialogButtons INSTANCE = new DialogButtons();
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> confirmButton;
+    private static Function3<RowScope, Composer, Integer, Unit> confirmButton;
 
     private static Function2<Composer, Integer, Unit> dismissLabel;
 
     private static Function2<Composer, Integer, Unit> confirmLabel;
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> dismissButton;
+    private static Function3<RowScope, Composer, Integer, Unit> dismissButton;
 
     static {
         {
@@ -24,7 +32,7 @@ public final class DialogButtons {
             ComposableLambdaImpl result = new ComposableLambdaImpl(-364180668, false);
             result.setBlock(input);
             // The casts only widen the type, so the block is handed over as the same object.
-            DialogButtons.confirmButton = (Function3<ButtonScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
+            DialogButtons.confirmButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
         }
 
         {
@@ -32,7 +40,7 @@ public final class DialogButtons {
             KotlinViewHelper.initParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-948952318, false);
             result.setBlock(input);
-            DialogButtons.dismissButton = (Function3<ButtonScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
+            DialogButtons.dismissButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
         }
 
         {
@@ -55,7 +63,7 @@ public final class DialogButtons {
     /**
      * Each getter returns the instance built when the class was loaded; it never builds a new one.
      */
-    public static Function3<ButtonScope, Composer, Integer, Unit> dismissButton() {
+    public static Function3<RowScope, Composer, Integer, Unit> dismissButton() {
         return dismissButton;
     }
 
@@ -63,7 +71,7 @@ public final class DialogButtons {
         return confirmLabel;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> confirmButton() {
+    public static Function3<RowScope, Composer, Integer, Unit> confirmButton() {
         return confirmButton;
     }
 

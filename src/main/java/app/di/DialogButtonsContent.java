@@ -1,17 +1,23 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that recomposes DialogButton with its captured arguments.
  */
-final class DialogButtonsContent extends hxp implements hwj {
+final class DialogButtonsContent extends Lambda implements Function2 {
     private String text;
-    private hwb<hsw> onClick;
+    private Function0<Unit> onClick;
     private boolean highlighted;
     private boolean fillWidth;
     private String tag;
     private int changed;
 
-    DialogButtonsContent(String text, hwb<hsw> onClick, boolean highlighted, boolean fillWidth, String tag,
+    DialogButtonsContent(String text, Function0<Unit> onClick, boolean highlighted, boolean fillWidth, String tag,
             int changed) {
         super(2);
         this.text = text;
@@ -24,9 +30,9 @@ final class DialogButtonsContent extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        uk composer = (uk) composerObject;
+        Composer composer = (Composer) composerObject;
         // Bit 1 in changed is set on every restart, on top of the original flags.
         SettingsJsonParser.DialogButton(text, onClick, highlighted, fillWidth, tag, composer, changed | 1);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

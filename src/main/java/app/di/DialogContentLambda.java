@@ -1,10 +1,15 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Renders the dialog with the current enabled and restriction values. It wires its three callbacks
  * back to the owning dialog.
  */
-final class DialogContentLambda extends LambdaBase implements Function2<Composer, Integer, Unit> {
+final class DialogContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     private BackgroundRestrictionDialog dialog;
     private ObservedState<Boolean> enabledState;
     private ObservedState<BackgroundRestrictionState> restrictionState;
@@ -17,7 +22,7 @@ final class DialogContentLambda extends LambdaBase implements Function2<Composer
         } else {
             // Values are read on each composition, so a new LiveData emission shows up on the next
             // recomposition.
-            ServiceInterfaceFactory.render(this.enabledState.getValue(), this.restrictionState.getValue(), (Function1<? super Boolean, Unit>) new ResultDismissAction(this.dialog), (Function0<Unit>) new DismissAction(this.dialog), (Function1<? super Boolean, Unit>) new SettingsToggleAction(this.dialog), composer, 64);
+            ServiceInterfaceFactory.render(this.enabledState.getValue(), this.restrictionState.getValue(), (Function1<? super Boolean, Unit>) new ResultDismissAction(this.dialog), (Function0<Unit>) new BackgroundRestrictionDismissAction(this.dialog), (Function1<? super Boolean, Unit>) new SettingsToggleAction(this.dialog), composer, 64);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, for use as a lazy owner.
  */
-public final class DialogFragmentSupplier extends LambdaBase implements Function0 {
+public final class DialogFragmentSupplier extends Lambda implements Function0 {
    private Fragment fragment;
 
    @Override

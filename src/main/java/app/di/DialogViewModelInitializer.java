@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the EventTracker from the Koin scope of the given component on each call; the caller

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds each composable lambda once, so every screen that uses one gets the same instance and
@@ -22,13 +23,13 @@ public final class DiceButtons {
       (Function2)IconContent.INSTANCE
    );
    /**
-    * The three-argument form receives the ButtonScope receiver, so it can only be placed as the
+    * The three-argument form receives the RowScope receiver, so it can only be placed as the
     * content slot of a button.
     */
-   private static Function3<ButtonScope, Composer, Integer, Unit> confirmButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
-      480408313, false, (Function3)ConfirmButton.INSTANCE
+   private static Function3<RowScope, Composer, Integer, Unit> confirmButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
+      480408313, false, (Function3)DiceConfirmButton.INSTANCE
    );
-   private static Function3<ButtonScope, Composer, Integer, Unit> rollLabel = (Function3)ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<RowScope, Composer, Integer, Unit> rollLabel = (Function3)ComposableLambdaKt.composableLambdaInstance(
       1152241207, false, (Function3)RollLabel.INSTANCE
    );
    private static Function2<Composer, Integer, Unit> notifyLabel = (Function2)ComposableLambdaKt.composableLambdaInstance(
@@ -44,10 +45,10 @@ public final class DiceButtons {
    private static Function2<Composer, Integer, Unit> diceIconContent = (Function2)ComposableLambdaKt.composableLambdaInstance(
       1424071504, false, (Function2)DiceIconContent.INSTANCE
    );
-   private static Function3<ButtonScope, Composer, Integer, Unit> skipButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<RowScope, Composer, Integer, Unit> skipButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
       1603179931, false, (Function3)SkipButton.INSTANCE
    );
-   private static Function3<ButtonScope, Composer, Integer, Unit> closeButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<RowScope, Composer, Integer, Unit> closeButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
       1168674333, false, (Function3)CloseButton.INSTANCE
    );
    private static Function2<Composer, Integer, Unit> hintLabel = (Function2)ComposableLambdaKt.composableLambdaInstance(
@@ -60,11 +61,11 @@ public final class DiceButtons {
    /**
     * Getters return the shared instance and never create a new one.
     */
-   public static Function3<ButtonScope, Composer, Integer, Unit> getConfirmButton() {
+   public static Function3<RowScope, Composer, Integer, Unit> getConfirmButton() {
       return confirmButton;
    }
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getRollLabel() {
+   public static Function3<RowScope, Composer, Integer, Unit> getRollLabel() {
       return rollLabel;
    }
 
@@ -72,7 +73,7 @@ public final class DiceButtons {
       return helpLabel;
    }
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getCloseButton() {
+   public static Function3<RowScope, Composer, Integer, Unit> getCloseButton() {
       return closeButton;
    }
 
@@ -80,7 +81,7 @@ public final class DiceButtons {
       return auxLabel;
    }
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getSkipButton() {
+   public static Function3<RowScope, Composer, Integer, Unit> getSkipButton() {
       return skipButton;
    }
 

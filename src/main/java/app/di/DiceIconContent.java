@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Draws the small tinted dice icon, tagged so it can be located through semantics.
@@ -27,14 +31,14 @@ final class DiceIconContent extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         IconPainter painter = ResultDispatcher2.painterResource(2131230932, $composer);
-         long tint = ResultDispatcher2.colorResource(2131099962, $composer);
+         IconPainter painter = PainterResources_androidKt.painterResource(2131230932, $composer, 0);
+         long tint = ColorResources_androidKt.colorResource(2131099962, $composer, 0);
          // The icon is fixed at 12 dp whatever the size of its parent.
-         Modifier modifier = JsonCompare.size((Modifier)Modifier.Companion, Dimension.dp(12.0F));
+         Modifier modifier = JsonCompare.size((Modifier)Modifier.Companion, DpKt.getDp(12.0F));
          Intrinsics.checkNotNullParameter(modifier, "<this>");
          Intrinsics.checkNotNullParameter("dice_icon", "tag");
          // The semantics call passes false, so the tag is added without merging descendants.
-         CardContent.Icon(painter, null, ModifierSemantics.semantics(modifier, false, (Function1)(new ClickActionLambda("dice_icon"))), tint, $composer, 440, 0);
+         CardContent.Icon(painter, null, SemanticsModifierKt.semantics(modifier, false, (Function1)(new ClickActionLambda("dice_icon"))), tint, $composer, 440, 0);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -9,6 +9,8 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class DirectExecutor implements Executor {
     public DirectExecutor() {
@@ -19,8 +21,8 @@ public final class DirectExecutor implements Executor {
         long rDColor;
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1808546884);
         if (changed != 0 || !composer.getSkipping()) {
-            rDColor = ResultDispatcher2.colorRes(2131099793, composer);
-            float strokeWidth = ResultDispatcher2.dimenRes(2131165739, composer);
+            rDColor = ColorResources_androidKt.colorResource(2131099793, composer, 0);
+            float strokeWidth = PrimitiveResources_androidKt.dimensionResource(2131165739, composer, 0);
             ProgressSpinner.draw(JsonCompare.size(Modifier.Companion, Dimension.of(5.0F), Dimension.of(0.0F)), rDColor, strokeWidth, 0.0F, composer, 6, 8);
         } else {
             composer.skipToGroupEnd();

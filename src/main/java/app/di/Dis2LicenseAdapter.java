@@ -1,12 +1,12 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
-import app.di.Gson;
-import app.di.TypeAdapter;
-import app.di.TypeToken;
-import app.di.JsonReader;
-import app.di.JsonToken;
-import app.di.JsonWriter;
 import java.io.IOException;
 
 /**

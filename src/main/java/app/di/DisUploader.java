@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -23,6 +26,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.BackoffPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 
 public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
     private LifecycleRegistry registry = new LifecycleRegistry(this);
@@ -49,9 +62,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                        DataSource dataSource,
                        UserAgentBuilder userAgentBuilder,
                        PendingDataQueue pendingQueue) {
-        registry.enforceMainThreadIfNeeded("markState");
-        registry.enforceMainThreadIfNeeded("setCurrentState");
-        registry.moveToState(Lifecycle.State.STARTED);
+        registry.markState(Lifecycle.State.STARTED);
 
         this.context = context;
         this.disUrl = disUrl;
@@ -91,33 +102,31 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
 
             decode(new char[]{}, 18947 - Gravity.getAbsoluteGravity(0, 0)).intern();
 
-            WorkConstraints.NtpRequestBuilder b = new WorkConstraints.NtpRequestBuilder();
-            b.requiredNetworkType = NetworkType.CONNECTED;
-            WorkConstraints c =new WorkConstraints(b);
+            Constraints.Builder b = new Constraints.Builder();
+            b.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints c = b.build();
 
-            WorkData.WorkDataBuilder builder = new WorkData.WorkDataBuilder();
-            builder.values.put("key_action_name", "action_send_psb_status_upstream");
-            builder.values.put("key_dis_url", statusApi.getServiceUrl());
-            builder.values.put("key_headers", h);
-            builder.values.put("key_params", p2);
-            builder.values.put("key_psb_status_message", m);
-            builder.values.put("key_user_agent", userAgent);
-            WorkData wd = new WorkData(builder.values);
-            WorkData.toByteArrayInternal(wd);
+            Data.Builder builder = new Data.Builder();
+            builder.put("key_action_name", "action_send_psb_status_upstream");
+            builder.put("key_dis_url", statusApi.getServiceUrl());
+            builder.put("key_headers", h);
+            builder.put("key_params", p2);
+            builder.put("key_psb_status_message", m);
+            builder.put("key_user_agent", userAgent);
+            Data wd = builder.build();
 
-            WorkRequest2.WorkRequestBuilder req = new OneTimeWorkRequest.OneTimeWorkRequestBuilder(DisWorker.class);
-            req.workSpec.constraints = c;
-            ((OneTimeWorkRequest.OneTimeWorkRequestBuilder)((OneTimeWorkRequest.OneTimeWorkRequestBuilder)req.getThis())
-                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, TimeUnit.MINUTES))
-                    .workSpec.input = wd;
-            ((OneTimeWorkRequest.OneTimeWorkRequestBuilder)req.getThis()).tags.add("dis_worker");
+            OneTimeWorkRequest.Builder req = new OneTimeWorkRequest.Builder(DisWorker.class);
+            req.setConstraints(c);
+            req.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, TimeUnit.MINUTES)
+                    .setInputData(wd);
+            req.addTag("dis_worker");
 
-            OneTimeWorkRequest wr = (OneTimeWorkRequest) ((OneTimeWorkRequest.OneTimeWorkRequestBuilder)req.getThis()).build();
+            OneTimeWorkRequest wr = req.build();
 
             WorkManagerImpl.getInstance(context).beginUniqueWork("action_send_psb_status_upstream",
-                    ExistingWorkPolicy2.APPEND_OR_REPLACE, Collections.singletonList(wr)).enqueue();
+                    ExistingWorkPolicy.APPEND_OR_REPLACE, Collections.singletonList(wr)).enqueue();
 
-            LiveData<WorkInfo> res = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(wr.id);
+            LiveData<WorkInfo> res = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(wr.getId());
 
             LiveDataExtensions.observe(res, this, new Observer() {
                 // Key words of the TEA rounds used by _getString
@@ -133,13 +142,13 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
 
                 private void handleWorkInfo(WorkInfo workInfo) {
                     if (workInfo != null) {
-                        if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+                        if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                             CrashLogger.debug(_getString(new char[]{}, 10 - Color.red(0)).intern(), "notifyPsbStatus(), work success", true);
                             resetPsbState();
-                        } else if (workInfo.state == WorkInfo.State.FAILED) {
+                        } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                             int httpResult;
                             {
-                                    Object resultHttp = workInfo.outputData.values.get("key_http_result");
+                                    Object resultHttp = workInfo.getOutputData().getKeyValueMap().get("key_http_result");
                                     if (resultHttp instanceof Integer) {
                                         httpResult = (Integer) resultHttp;
                                     } else {
@@ -156,7 +165,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                                 resetPsbState();
                             }
                         } else {
-                            CrashLogger.debug(_getString(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 11).intern(), "notifyPsbStatus(), work status: " + workInfo.state, true);
+                            CrashLogger.debug(_getString(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 11).intern(), "notifyPsbStatus(), work status: " + workInfo.getState(), true);
                         }
                     }
                 }
@@ -282,20 +291,20 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
         }
 
         if (safeOperator!=null && !TextUtils.isEmpty(safeOperator)) {
-            WorkConstraints.NtpRequestBuilder b = new WorkConstraints.NtpRequestBuilder();
-            b.requiredNetworkType = NetworkType.CONNECTED;
-            WorkConstraints c = new WorkConstraints(b);
+            Constraints.Builder b = new Constraints.Builder();
+            b.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints c = b.build();
 
-            WorkData.WorkDataBuilder builder = new WorkData.WorkDataBuilder();
-            builder.values.put("key_action_name", action);
-            builder.values.put("key_packagename", packageName);
-            builder.values.put("key_auto_block", blocked);
-            builder.values.put("key_user_agent", userAgent);
-            builder.values.put("key_safe_operator", safeOperator);
+            Data.Builder builder = new Data.Builder();
+            builder.put("key_action_name", action);
+            builder.put("key_packagename", packageName);
+            builder.put("key_auto_block", blocked);
+            builder.put("key_user_agent", userAgent);
+            builder.put("key_safe_operator", safeOperator);
 
             if (disUrl != null) {
                 //Old, deprecated
-                builder.values.put("key_dis_url", disUrl);
+                builder.put("key_dis_url", disUrl);
             } else {
                 Gson g = (new GsonBuilder()).create();
                 HashMap<String, String> hm = appListApi.getHeaders();
@@ -304,26 +313,24 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                 HashMap<String, String> hp = appListApi.getParams();
                 String p = hp==null?g.toJson(JsonNull.INSTANCE):g.toJson(hp, hp.getClass());
 
-                builder.values.put("key_dis_url", appListApi.getServiceUrl());
-                builder.values.put("key_headers", h);
-                builder.values.put("key_params", p);
+                builder.put("key_dis_url", appListApi.getServiceUrl());
+                builder.put("key_headers", h);
+                builder.put("key_params", p);
             }
 
-            WorkData wd = new WorkData(builder.values);
-            WorkData.toByteArrayInternal(wd);
+            Data wd = builder.build();
 
-            WorkRequest2.WorkRequestBuilder req = new OneTimeWorkRequest.OneTimeWorkRequestBuilder(DisWorker.class);
-            req.workSpec.constraints = c;
-            ((OneTimeWorkRequest.OneTimeWorkRequestBuilder)((OneTimeWorkRequest.OneTimeWorkRequestBuilder)req.getThis())
-                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, TimeUnit.MINUTES))
-                    .workSpec.input = wd;
-            ((OneTimeWorkRequest.OneTimeWorkRequestBuilder)req.getThis()).tags.add("dis_worker");
+            OneTimeWorkRequest.Builder req = new OneTimeWorkRequest.Builder(DisWorker.class);
+            req.setConstraints(c);
+            req.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10, TimeUnit.MINUTES)
+                    .setInputData(wd);
+            req.addTag("dis_worker");
 
-            OneTimeWorkRequest wr = (OneTimeWorkRequest) ((OneTimeWorkRequest.OneTimeWorkRequestBuilder)req.getThis()).build();
+            OneTimeWorkRequest wr = req.build();
 
             WorkManagerImpl.getInstance(context).enqueue(Collections.singletonList(wr));
 
-            LiveData<WorkInfo> res = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(wr.id);
+            LiveData<WorkInfo> res = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(wr.getId());
 
             LiveDataExtensions.observe(res, this, new Observer() {
 
@@ -339,14 +346,14 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
 
                 private void handleWorkInfo(WorkInfo workInfo) {
                     if (workInfo != null) {
-                        if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+                        if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                             CrashLogger.debug(decode(null, null, 127 - (ViewConfiguration.getTapTimeout() >> 16), new byte[]{}).intern(), "sendDataToDis(), work success", true);
-                        } else if (workInfo.state == WorkInfo.State.FAILED) {
+                        } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                             // Failed
                             int httpResult;
 
                             {
-                                Object resultHttp = workInfo.outputData.values.get("key_http_result");
+                                Object resultHttp = workInfo.getOutputData().getKeyValueMap().get("key_http_result");
                                 if (resultHttp instanceof Integer) {
                                     httpResult = (Integer) resultHttp;
                                 } else {
@@ -361,7 +368,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                                 pendingQueue.addPackageData(new DisPackageData(packageName, blocked, action));
                             }
                         } else {
-                            CrashLogger.debug(decode(null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, new byte[]{}).intern(), "sendDataToDis(), work status: " + workInfo.state, true);
+                            CrashLogger.debug(decode(null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, new byte[]{}).intern(), "sendDataToDis(), work status: " + workInfo.getState(), true);
                         }
                     }
                 }

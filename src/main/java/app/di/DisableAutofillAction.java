@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dialog action that hides the dialog and reloads state from the view model.
  */
-final class DisableAutofillAction extends LambdaBase implements Function0 {
+final class DisableAutofillAction extends Lambda implements Function0 {
     private AutofillFragment fragment;
 
     @Override

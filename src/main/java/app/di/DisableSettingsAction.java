@@ -1,6 +1,9 @@
 package app.di;
 
-final class DisableSettingsAction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class DisableSettingsAction extends Lambda implements Function1 {
     private BrowserSettingsUseCase owner;
 
 

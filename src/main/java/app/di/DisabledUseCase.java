@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class DisabledUseCase extends TaskUseCase<Unit, Boolean> {
     @Override
     public final Boolean execute(Unit parameters) {

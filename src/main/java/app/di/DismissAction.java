@@ -1,15 +1,15 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the confirm button; runs the given callback once per click.
  */
-final class DismissAction extends hxp implements hwb {
-    private hwb<hsw> action;
-    DismissAction(hwb<hsw> action) {
+final class DismissAction extends Lambda implements Function0 {
+    private Function0<Unit> action;
+    DismissAction(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -18,7 +18,7 @@ final class DismissAction extends hxp implements hwb {
     public final Object invoke() {
         // The stored callback runs with no arguments.
         this.action.invoke();
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextFieldDefaults;
+
 /**
  * Button content that draws the dismiss text, tinted with the default text field color.
  */
-final class DismissButton extends LambdaBase implements Function3 {
+final class DismissButton extends Lambda implements Function3 {
     public static final DismissButton INSTANCE = new DismissButton();
 
     DismissButton() {
@@ -12,7 +19,7 @@ final class DismissButton extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ButtonScope p1x = (ButtonScope)p1;
+        RowScope p1x = (RowScope)p1;
         Composer p2x = (Composer)p2;
         int $dirty = ((Number)p3).intValue();
         KotlinViewHelper.initParameter(p1x, "$this$TextButton");
@@ -21,7 +28,7 @@ final class DismissButton extends LambdaBase implements Function3 {
         if (($dirty & 81) == 16 && p2x.getSkipping()) {
             p2x.skipToGroupEnd();
         } else {
-            String dismissLabel = ContextHelper.getContext(p2x).getString(R.string.ic_account);
+            String dismissLabel = Resources_androidKt.resources(p2x, 0).getString(R.string.ic_account);
             // The last argument is a default mask. 65530 leaves the text and color bits clear so
             // that the given values are used. All other parameters keep their defaults.
             TextFieldLayout.layout(dismissLabel, null, ((ColorValue)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);

@@ -1,10 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A no-argument wrapper that forwards the call to the dismiss callback. It is created anew only
  * when that callback changes.
  */
-final class DismissCallback extends LambdaBase implements Function0 {
+final class DismissCallback extends Lambda implements Function0 {
     private Function0<Unit> callback;
 
     @Override

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * A label block that draws one string using every default text style.
  */
-final class DismissLabel extends LambdaBase implements Function2 {
+final class DismissLabel extends Lambda implements Function2 {
     public static final DismissLabel INSTANCE = new DismissLabel();
 
     DismissLabel() {
@@ -19,7 +24,7 @@ final class DismissLabel extends LambdaBase implements Function2 {
         if (($dirty & 11) == 2 && p1x.getSkipping()) {
             p1x.skipToGroupEnd();
         } else {
-            String dismissLabel = ContextHelper.getContext(p1x).getString(R.string.ic_code);
+            String dismissLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.ic_code);
             // With 65534 every parameter except the text falls back to its default, so the zeros
             // and nulls are ignored.
             TextFieldLayout.layout(dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);

@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class DispatcherProxy
   implements TaskDispatcher {
 

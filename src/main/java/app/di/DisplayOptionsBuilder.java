@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DisplayOptionsBuilder extends LiteMessageBuilder
 {
 
@@ -67,7 +69,7 @@ public final class DisplayOptionsBuilder extends LiteMessageBuilder
         super(DisplayOptions.DEFAULT_INSTANCE);
     }
 
-    DisplayOptionsBuilder(SyntheticConstructorTag syntheticconstructortag)
+    DisplayOptionsBuilder(DefaultConstructorMarker syntheticconstructortag)
     {
         super(DisplayOptions.DEFAULT_INSTANCE);
     }

@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.DividerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 final class DividerItem extends Lambda implements Function3 {
    public static final DividerItem INSTANCE = new DividerItem();
 

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a full-width done button that runs onDone when tapped, and is active only when enabled.
@@ -20,9 +25,9 @@ final class DoneButtonBlock extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = ComposeHelper.resources(composer).getString(2131952469);
+            String text = Resources_androidKt.resources(composer, 0).getString(2131952469);
             Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
-            Modifier modifier = Sizing.fillWidth(Padding.pad((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, ComposeHelper.dimensionResource(2131165298, composer), 7));
+            Modifier modifier = SizeKt.fillMaxWidth$default(Padding.pad((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 0.0F, 1, null);
             int i = flags;
             // i >> 24 & 14 takes onDone's slot (bits 25 to 27) into slot 0, and i >> 9 & 896 moves
             // buttonEnabled's slot into slot 2.

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class DoormanClient {
     private static long decodeKey;
@@ -71,7 +72,7 @@ public final class DoormanClient {
             if (this.authSession != null) {
                 CharSequence token = (CharSequence) this.authSession.getToken();
                 // A missing or blank token is renewed before the first request
-                if (token == null || StringUtils.isBlank(token)) {
+                if (token == null || StringsKt.isBlank(token)) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     decode(new char[0], 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern();
                     httpResult = new ServiceInformationResult(this.authSession.refreshToken());

@@ -1,17 +1,21 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton lambda that builds ProtectionSettings and exposes it as SessionStore.
  */
-final class DoormanClientFactory extends LambdaBase implements Function2 {
+final class DoormanClientFactory extends Lambda implements Function2 {
    public static final DoormanClientFactory INSTANCE = new DoormanClientFactory();
 
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope $this$single = (Scope)receiver;
-      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

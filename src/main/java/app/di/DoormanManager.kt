@@ -1,5 +1,6 @@
 package app.di
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +16,6 @@ import androidx.work.impl.WorkManagerImpl
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 import com.telteno.ucf.services.doorman.DoormanWorker
 import io.reactivex.rxjava3.core.Observer
-import app.di.BehaviorSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 

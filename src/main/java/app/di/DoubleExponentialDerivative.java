@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Derivative of scale1·e^(rate1·x) + scale2·e^(rate2·x). For example, scale1=2, rate1=1, scale2=0
  * at x=0 gives 2.

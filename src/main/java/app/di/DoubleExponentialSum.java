@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes scale1·e^(rate1·x) + scale2·e^(rate2·x) + offset. At x=0 this is scale1 + scale2 +
  * offset.

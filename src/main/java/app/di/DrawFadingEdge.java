@@ -2,11 +2,18 @@ package app.di;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws a gradient over the bottom of the content, from transparent to the given color.
  */
-final class DrawFadingEdge extends LambdaBase implements Function1 {
+final class DrawFadingEdge extends Lambda implements Function1 {
 	private float fadeLength;
 	private long color;
 	private ScrollState scrollState;
@@ -21,7 +28,7 @@ final class DrawFadingEdge extends LambdaBase implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		afe drawScope = (afe) obj;
-		Intrinsics.INotificationSideChannel(drawScope, "$this$drawWithContent");
+		Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
 		float fadeLengthPx = drawScope.stopServiceToken(this.fadeLength);
 		// Fraction of the fade to draw, capped at 1. With 50 px of difference and a 100 px fade, f
 		// is 0.5, so the gradient spans the bottom 50 px. Any difference of 100 px or more draws
@@ -39,10 +46,10 @@ final class DrawFadingEdge extends LambdaBase implements Function1 {
 		ColorValue.if_ colorCompanion = ColorValue.cancel;
 		colors[0] = ColorValue.INotificationSideChannel(ColorValue.INotificationSideChannel$Stub());
 		colors[1] = ColorValue.INotificationSideChannel(this.color);
-		Intrinsics.INotificationSideChannel(colors, "elements");
-		Intrinsics.INotificationSideChannel(colors, "<this>");
+		Intrinsics.checkNotNullParameter(colors, "elements");
+		Intrinsics.checkNotNullParameter(colors, "<this>");
 		List list = Arrays.asList(colors);
-		Intrinsics.IActivityManager(list, "asList(this)");
+		Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
 		// The gradient's start and end match the rectangle drawn below: from height - f2 down to
 		// the bottom edge.
 		Brush brush = Brush.aux.IActivityManager(brushCompanion, list, ColorCodec.cancel(drawScope.INotificationSideChannel$Stub()) - f2, ColorCodec.cancel(drawScope.INotificationSideChannel$Stub()), 0, 8);
@@ -50,6 +57,6 @@ final class DrawFadingEdge extends LambdaBase implements Function1 {
 		// Packs x = 0 in the high 32 bits and y = top in the low 32 bits as the rectangle's
 		// top-left offset.
 		aff.IActivityManager(rectScope, brush, Vec4Codec.INotificationSideChannel((long) Float.floatToIntBits(0.0f) << 32 | Float.floatToIntBits(top) & 0xffffffffL), 0L, 0.0f, null, null, 0, 124, null);
-		return Unit.INotificationSideChannel;
+		return Unit.INSTANCE;
 	}
 }

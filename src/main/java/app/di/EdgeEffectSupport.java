@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EdgeEffectSupport {
     public static final EdgeEffectSupport INSTANCE = new EdgeEffectSupport();
@@ -12,7 +13,7 @@ final class EdgeEffectSupport {
 
     // Falls back to the attribute-less constructor where the two-argument one is unavailable.
     public final EdgeEffect create(Context context, AttributeSet attributeSet) {
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         try {
             return new EdgeEffect(context, attributeSet);
         } catch (Throwable unused) {
@@ -21,7 +22,7 @@ final class EdgeEffectSupport {
     }
 
     public final float getDistance(EdgeEffect edgeEffect) {
-        ParameterChecks.checkNotNull(edgeEffect, "edgeEffect");
+        Intrinsics.checkNotNull(edgeEffect, "edgeEffect");
         try {
             return edgeEffect.getDistance();
         } catch (Throwable unused) {
@@ -31,7 +32,7 @@ final class EdgeEffectSupport {
 
     // Uses onPull and reports no consumed distance where onPullDistance is unavailable.
     public final float onPull(EdgeEffect edgeEffect, float f, float f2) {
-        ParameterChecks.checkNotNull(edgeEffect, "edgeEffect");
+        Intrinsics.checkNotNull(edgeEffect, "edgeEffect");
         try {
             return edgeEffect.onPullDistance(f, f2);
         } catch (Throwable unused) {

@@ -1,6 +1,27 @@
 package app.di;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Composable wrapper; as a TimeSource it reports time since boot, which keeps counting in deep
@@ -23,48 +44,48 @@ public final class ElapsedTimeContent implements TimeSource {
         if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = Backgrounds.background((Modifier) Modifier.Companion, ResultDispatcher2.colorRes(2131099811, composer2), ColorTokens.primary());
-            Modifier paddedModifier = JsonCompare.then(modifier, ResultDispatcher2.dimenRes(2131165298, composer2));
+            Modifier modifier = Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099811, composer2, 0), ColorTokens.primary());
+            Modifier paddedModifier = JsonCompare.then(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Icons iconsDefault = Icons.Default;
             Icons.Builder builder = Icons.allIcons();
             IconRegistry.Key registryKey = IconRegistry.KEY;
             Painter painter = ColumnImages.painter(builder, IconRegistry.Key.horizontal(), composer2);
             composer2.startReplaceableGroup(-1323940314);
-            Typography typography1 = (Typography) composer2.consume((CompositionLocal) Locals.provideDensity());
-            Shapes shapes1 = (Shapes) composer2.consume((CompositionLocal) Locals.provideShapes());
-            ColorScheme colorScheme1 = (ColorScheme) composer2.consume((CompositionLocal) Locals.provideColors());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.Instance;
-            Function0<MaterialTheme> provideTheme = MaterialTheme.ThemeProvider.provideTheme();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> applyState = ServiceStopper.stateProvider(paddedModifier);
+            Density typography1 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes1 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme1 = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> provideTheme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> applyState = LayoutKt.materializerOf(paddedModifier);
             // Layout nodes can only be emitted into a composer whose applier is an Applier;
             // anything else stops composition here rather than building a broken tree.
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.checkApplier();
+            composer2.startReusableNode();
             // A new node is created on first composition; on later passes the existing one is
             // reused and only its properties are reapplied below.
-            if (composer2.inserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(provideTheme);
             } else {
                 composer2.useNode();
             }
-            composer2.endNode();
+            composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.Instance;
+            ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
             // Painter, density, shapes and colors are pushed onto the node in this fixed order
             // before endNodeSetup; the child content is emitted only after setup ends.
-            ComposeRenderer.apply(composer2, painter, MaterialTheme.ThemeProvider.providePainter());
-            MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, typography1, MaterialTheme.ThemeProvider.provideDensity());
-            MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, shapes1, MaterialTheme.ThemeProvider.provideShapes());
-            MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, colorScheme1, MaterialTheme.ThemeProvider.provideColors());
-            composer2.endNodeSetup();
+            Updater.set(composer2, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+            Updater.set(composer2, typography1, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+            Updater.set(composer2, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+            Updater.set(composer2, colorScheme1, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            applyState.invoke(new ComposeState<>(composer2), composer2, 0);
+            applyState.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             // Each group opened here must be closed in reverse order further down; a mismatch
             // corrupts the slot table.
             composer2.startReplaceableGroup(2058660585);
@@ -79,44 +100,44 @@ public final class ElapsedTimeContent implements TimeSource {
             Icons iconsDefault2 = Icons.Default;
             Painter painter2 = Images.painter(Icons.rowEntry(), variant, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            Typography typography2 = (Typography) composer2.consume((CompositionLocal) Locals.provideDensity());
-            Shapes shapes2 = (Shapes) composer2.consume((CompositionLocal) Locals.provideShapes());
-            ColorScheme colorScheme2 = (ColorScheme) composer2.consume((CompositionLocal) Locals.provideColors());
-            MaterialTheme.ThemeProvider themeProvider6 = MaterialTheme.Instance;
-            Function0<MaterialTheme> provideTheme2 = MaterialTheme.ThemeProvider.provideTheme();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> applyState2 = ServiceStopper.stateProvider(modifier1);
+            Density typography2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme2 = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> provideTheme2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> applyState2 = LayoutKt.materializerOf(modifier1);
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.checkApplier();
-            if (composer2.inserting()) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.createNode(provideTheme2);
             } else {
                 composer2.useNode();
             }
-            composer2.endNode();
+            composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            MaterialTheme.ThemeProvider themeProvider7 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, painter2, MaterialTheme.ThemeProvider.providePainter());
-            MaterialTheme.ThemeProvider themeProvider8 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, typography2, MaterialTheme.ThemeProvider.provideDensity());
-            MaterialTheme.ThemeProvider themeProvider9 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, shapes2, MaterialTheme.ThemeProvider.provideShapes());
-            MaterialTheme.ThemeProvider themeProvider10 = MaterialTheme.Instance;
-            ComposeRenderer.apply(composer2, colorScheme2, MaterialTheme.ThemeProvider.provideColors());
-            composer2.endNodeSetup();
+            ComposeUiNode.Companion themeProvider7 = ComposeUiNode.Companion;
+            Updater.set(composer2, painter2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion themeProvider8 = ComposeUiNode.Companion;
+            Updater.set(composer2, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion themeProvider9 = ComposeUiNode.Companion;
+            Updater.set(composer2, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion themeProvider10 = ComposeUiNode.Companion;
+            Updater.set(composer2, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            applyState2.invoke(new ComposeState<>(composer2), composer2, 0);
+            applyState2.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             ButtonTokens buttonTokens = ButtonTokens.Instance;
-            ImageResource image = ResultDispatcher2.painterRes(2131231212, composer2);
-            long tint = ResultDispatcher2.colorRes(2131099711, composer2);
+            ImageResource image = PainterResources_androidKt.painterResource(2131231212, composer2, 0);
+            long tint = ColorResources_androidKt.colorResource(2131099711, composer2, 0);
             // The end padding (last bit of mask 11 leaves only that side set) separates the icon
             // from the label text.
-            VectorPainters.rememberVectorPainter(image, null, JsonCompare.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, ResultDispatcher2.dimenRes(2131165301, composer2), 0.0f, 11), tint, composer2, 0x38, 0);
+            VectorPainters.rememberVectorPainter(image, null, JsonCompare.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 0.0f, 11), tint, composer2, 0x38, 0);
             String string;
-            Intrinsics.checkNotNullExpressionValue(string = ResultDispatcher2.localContext(composer2).getString(2131952611), "resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string = Resources_androidKt.resources(composer2, 0).getString(2131952611), "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.Defaults;
             ButtonComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.typographyFor(composer2).bodyStyle, composer2, 0, 0, 0x7ffe);
             // Closes the row's groups and node before the caller's content is emitted, so the
@@ -138,7 +159,7 @@ public final class ElapsedTimeContent implements TimeSource {
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments.
-            final class ElapsedContent extends LambdaBase implements Function2 {
+            final class ElapsedContent extends Lambda implements Function2 {
                 private Function2<Composer, Integer, Unit> content;
                 private int changed;
 

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ElementIdProvider extends LambdaBase implements Function0 {
+final class ElementIdProvider extends Lambda implements Function0 {
     public static final ElementIdProvider INSTANCE = new ElementIdProvider();
 
     @Override

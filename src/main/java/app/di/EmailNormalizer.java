@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -505,7 +507,7 @@ public final class EmailNormalizer {
         }
 
         @Override
-        public final Object then(Task2 task) {
+        public final Object then(Task task) {
             try {
                 Bundle result = (Bundle) task.getResult(IOException.class);
 

@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * A no-op click action. Its only job is to consume card taps.
  */

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op callback used for the default onAction.
  */
-final class EmptyCallback extends hxp implements hwb {
+final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     EmptyCallback() {
@@ -12,6 +16,6 @@ final class EmptyCallback extends hxp implements hwb {
 
     @Override
     public final Object invoke() {
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

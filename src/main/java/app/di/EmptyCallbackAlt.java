@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * No-op callback used for the default onCancel.
  */
-final class EmptyCallbackAlt extends hxp implements hwb {
+final class EmptyCallbackAlt extends Lambda implements Function0 {
     public static final EmptyCallbackAlt INSTANCE = new EmptyCallbackAlt();
 
     EmptyCallbackAlt() {
@@ -12,6 +16,6 @@ final class EmptyCallbackAlt extends hxp implements hwb {
 
     @Override
     public final Object invoke() {
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one line of text taken from a resource, and reads no parameters of its own.
@@ -21,7 +23,7 @@ final class EmptyContentBlock extends Lambda implements Function2 {
         // The block runs unless the composer slot reports unchanged (2) and skipping is allowed;
         // in that case it skips to the end of the group.
         if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            String str = ComposeHelper.resources(composer).getString(2131952558);
+            String str = Resources_androidKt.resources(composer, 0).getString(2131952558);
             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
             ButtonComposable.layout(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class EmptyCredentialPredicate extends Lambda implements Function1 {
     public static final EmptyCredentialPredicate INSTANCE;
 

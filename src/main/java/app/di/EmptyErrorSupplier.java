@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty-result handler for error results; it does nothing.
  */
-final class EmptyErrorSupplier extends LambdaBase implements Function0 {
+final class EmptyErrorSupplier extends Lambda implements Function0 {
   public static final EmptyErrorSupplier INSTANCE = new EmptyErrorSupplier();
   
   EmptyErrorSupplier() {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that does nothing.
  */
-final class EmptyLambda3 extends LambdaBase implements Function0 {
+final class EmptyLambda3 extends Lambda implements Function0 {
 
     public static final EmptyLambda3 INSTANCE = new EmptyLambda3();
 

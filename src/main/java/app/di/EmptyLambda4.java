@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that does nothing.
  */
-final class EmptyLambda4 extends LambdaBase implements Function0 {
+final class EmptyLambda4 extends Lambda implements Function0 {
 
     public static final EmptyLambda4 INSTANCE = new EmptyLambda4();
 

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout block that places nothing, used for a node with no children.
  */
-final class EmptyLayoutBlock extends LambdaBase implements Function1 {
+final class EmptyLayoutBlock extends Lambda implements Function1 {
     public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
 
     @Override

@@ -1,6 +1,11 @@
 package app.di;
 
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 final class EmptyLayoutPolicy implements MeasurePolicy {
     public static final EmptyLayoutPolicy INSTANCE = new EmptyLayoutPolicy();

@@ -1,6 +1,8 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any error to an empty list instead of failing.

@@ -1,6 +1,8 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies an empty list when no value is present.

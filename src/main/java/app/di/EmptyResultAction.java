@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-op for the empty-result branch.
  */
-final class EmptyResultAction extends LambdaBase implements Function0 {
+final class EmptyResultAction extends Lambda implements Function0 {
 
 	public static final EmptyResultAction INSTANCE = new EmptyResultAction();
 

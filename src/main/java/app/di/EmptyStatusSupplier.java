@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty-result handler for status results; it does nothing.
  */
-final class EmptyStatusSupplier extends LambdaBase implements Function0 {
+final class EmptyStatusSupplier extends Lambda implements Function0 {
   public static final EmptyStatusSupplier INSTANCE = new EmptyStatusSupplier();
   
   EmptyStatusSupplier() {

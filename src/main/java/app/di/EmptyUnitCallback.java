@@ -1,6 +1,9 @@
 package app.di;
 
-final class EmptyUnitCallback extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyUnitCallback extends Lambda implements Function0 {
 
     public static final EmptyUnitCallback INSTANCE = new EmptyUnitCallback();
 

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dialog action that hides the dialog, emits a dismiss event and leaves the toggle off.
  */
-final class EnableAutofillAction extends LambdaBase implements Function0 {
+final class EnableAutofillAction extends Lambda implements Function0 {
     private AutofillFragment fragment;
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedData {
     final String ciphertext;
@@ -11,8 +11,8 @@ public final class EncryptedData {
      * use.
      */
     public EncryptedData(String ciphertext, String initializationVector) {
-        hxn.INotificationSideChannel(ciphertext, "ciphertext");
-        hxn.INotificationSideChannel(initializationVector, "initializationVector");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(initializationVector, "initializationVector");
         this.ciphertext = ciphertext;
         this.initializationVector = initializationVector;
     }
@@ -26,7 +26,7 @@ public final class EncryptedData {
             return false;
         }
         EncryptedData that = (EncryptedData) other;
-        return hxn.setServiceForeground(this.ciphertext, that.ciphertext) && hxn.setServiceForeground(this.initializationVector, that.initializationVector);
+        return Intrinsics.areEqual(this.ciphertext, that.ciphertext) && Intrinsics.areEqual(this.initializationVector, that.initializationVector);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntitlementChecker extends TaskUseCase {
     private static int counter;
@@ -25,7 +25,7 @@ public final class EntitlementChecker extends TaskUseCase {
         int i = stateIndex + 5;
         counter = i % 128;
         int parity = i % 2;
-        Boolean checkEntitlement = checkEntitlement((hsw) obj);
+        Boolean checkEntitlement = checkEntitlement((Unit) obj);
         int next = stateIndex + 115;
         counter = next % 128;
         int nextParity = next % 2;
@@ -49,21 +49,21 @@ public final class EntitlementChecker extends TaskUseCase {
     }
 
     public EntitlementChecker(Provisioning provisioning, FreaGroupSource frea, CosmosClient cosmos, AppSettings2 appSettings) {
-        hxn.INotificationSideChannel(provisioning, "provisioning");
-        hxn.INotificationSideChannel(frea, "frea");
-        hxn.INotificationSideChannel(cosmos, "cosmos");
-        hxn.INotificationSideChannel(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(provisioning, "provisioning");
+        Intrinsics.checkNotNullParameter(frea, "frea");
+        Intrinsics.checkNotNullParameter(cosmos, "cosmos");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.provisioning = provisioning;
         this.freaGroupSource = frea;
         this.cosmosClient = cosmos;
         this.appSettings = appSettings;
     }
 
-    private Boolean checkEntitlement(hsw unit) {
+    private Boolean checkEntitlement(Unit unit) {
         int i = stateIndex + 115;
         counter = i % 128;
         int parity = i % 2;
-        hxn.INotificationSideChannel(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         boolean entitled = false;
         decode(new char[]{}, 29 - Color.green(0)).intern();
         if (!DecodeState9.check(this.appSettings.getSetting())) {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Lambda
 
 class EntryCache {
     class CollectorWrapper(private val upstream: Flow<NavigationInstructions?>, private val cache: EntryCache) : Flow<NavigationInstructions?> {
@@ -64,13 +65,13 @@ class EntryCache {
         }
 
     }
-    object CancelProvider : LambdaBase(0), Function0<Unit?> {
+    object CancelProvider : Lambda<Unit?>(0), Function0<Unit?> {
         override fun invoke(): Unit {
             return Unit
         }
     }
 
-    class SaveFailureHandler(private val cache: EntryCache) : LambdaBase(1), Function1<Exception, Boolean?> {
+    class SaveFailureHandler(private val cache: EntryCache) : Lambda<Boolean?>(1), Function1<Exception, Boolean?> {
         override fun invoke(p1: Exception): Boolean {
             return onSaveFailed(p1)
         }
@@ -119,13 +120,13 @@ class EntryCache {
         }
     }
 
-    object UnitProvider : LambdaBase(0), Function0<Unit?> {
+    object UnitProvider : Lambda<Unit?>(0), Function0<Unit?> {
         override fun invoke(): Unit {
             return Unit
         }
     }
 
-    class EntryChangeHandler(private val cache: EntryCache) : LambdaBase(1), Function1<AutofillEntry, Boolean?> {
+    class EntryChangeHandler(private val cache: EntryCache) : Lambda<Boolean?>(1), Function1<AutofillEntry, Boolean?> {
         override fun invoke(entry: AutofillEntry): Boolean {
             cache.onMetadataChanged().value = entry
             return true

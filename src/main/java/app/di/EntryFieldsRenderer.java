@@ -13,6 +13,62 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.State;
 
 public final class EntryFieldsRenderer {
 
@@ -94,8 +150,7 @@ public final class EntryFieldsRenderer {
                         String text = value == null ? "" : value;
                         FieldType fieldType = FieldType.PASSWORD;
                         // shown instead of the text field while the password is revealed
-                        Function3 trailingIcons = (Function3) ContextHelper.composableLambda(composer, -1022737665,
-                                new Function3() {
+                        Function3 trailingIcons = (Function3) ComposableLambdaKt.composableLambda(composer, -1022737665, true, new Function3() {
                                     @Override
                                     public Object invoke(Object p1, Object p2, Object p3) {
                                         String revealed = entry.data.getPassword();
@@ -178,7 +233,7 @@ public final class EntryFieldsRenderer {
                     composer.endReplaceableGroup();
                     List<AutofillEntry.Field> history = entry.getFields();
                     if (history != null && !history.isEmpty()) {
-                        long tint = ((ColorValue) ((State) MaterialTheme.getColors(composer).iconColor).getValue()).value;
+                        long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                         Function3<Modifier, Composer, Integer, Unit> mainComponent = ComposableSingletons.getHistoryLabel();
                         Function3<Modifier, Composer, Integer, Unit> trailingComponent = ComposableSingletons.getHistoryArrow();
                         Modifier base = (Modifier) Modifier.Companion;
@@ -201,7 +256,7 @@ public final class EntryFieldsRenderer {
                         Intrinsics.checkNotNullParameter(clickable, "<this>");
                         Intrinsics.checkNotNullParameter("arrow_right", "tag");
                         dualComponentRow(2131231084, tint, mainComponent, trailingComponent,
-                                Semantics.semantics(clickable, false, (Function1) new TestTagSemantics("arrow_right")),
+                                SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("arrow_right")),
                                 composer, 3456, 0);
                     }
                 }
@@ -210,8 +265,7 @@ public final class EntryFieldsRenderer {
         }
 
         entryContent(entry, strength,
-                (Function3) ContextHelper.composableLambda($composer, -881431801,
-                        new LoginFieldItems(entry, nameCopyClicked, passwordCopyClicked, webLinkClicked,
+                (Function3) ComposableLambdaKt.composableLambda($composer, -881431801, true, new LoginFieldItems(entry, nameCopyClicked, passwordCopyClicked, webLinkClicked,
                                 notesCopyClicked, passwordHistoryClicked)),
                 $composer, number & 0x70 | 0x188);
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -486,8 +540,7 @@ public final class EntryFieldsRenderer {
         }
 
         entryContent(entry, null,
-                (Function3) ContextHelper.composableLambda($composer, 325903131,
-                        new CardFieldItems(entry, nameCopyClicked, cardNumberCopyClicked, pinCopyClicked,
+                (Function3) ComposableLambdaKt.composableLambda($composer, 325903131, true, new CardFieldItems(entry, nameCopyClicked, cardNumberCopyClicked, pinCopyClicked,
                                 dateCopyClicked, cvvCopyClicked, webLinkClicked, notesCopyClicked)),
                 $composer, 440);
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -543,16 +596,16 @@ public final class EntryFieldsRenderer {
         Alignment boxAlignment = Alignment.Companion.getCenter();
         Modifier base = (Modifier) Modifier.Companion;
         Integer zero = 0;
-        Modifier boxModifier = Sizing.fillMaxSize(Backgrounds.background(base,
-                ContextHelper.colorRes(2131099805, $composer), RectangleShapes.getRectangleShape()));
+        Modifier boxModifier = SizeKt.fillMaxSize$default(Backgrounds.background(base,
+                ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapes.getRectangleShape()), 0.0F, 1, null);
         $composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -573,9 +626,9 @@ public final class EntryFieldsRenderer {
         materializer.invoke(new SkippableUpdater<>($composer), $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2137368960);
-        BoxKt.Box(Sizing.fillMaxSize(Sizing.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
-                ContextHelper.colorRes(2131099962, $composer), RectangleShapes.getRectangleShape()), 0.0F,
-                ContextHelper.dimenRes(2131165393, $composer), 1)), $composer, 0);
+        BoxKt.Box(SizeKt.fillMaxSize$default(Sizing.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
+                ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapes.getRectangleShape()), 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), 0.0F, 1, null), $composer, 0);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         $composer.endNode();
@@ -583,17 +636,15 @@ public final class EntryFieldsRenderer {
         $composer.endReplaceableGroup();
 
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier columnModifier = Scrolling.verticalScroll(
-                Sizing.fillMaxHeight(Sizing.fillMaxWidth((Modifier) Modifier.Companion)),
-                Scrolling.rememberScrollState($composer));
+        Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxHeight$default(Sizing.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), columnAlignment, $composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
-        Density density2 = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-        LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+        Density density2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = Layouts.materializerOf(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(columnModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -617,16 +668,16 @@ public final class EntryFieldsRenderer {
         entryFields(entry, strength, $composer, number & 0x70 | 8);
 
         Modifier fieldsModifier = Sizing.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
-                ContextHelper.dimenRes(2131165393, $composer), 1);
+                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1);
         $composer.startReplaceableGroup(-483455358);
-        Arrangement.Vertical fieldsArrangement = Arrangement.getTop();
-        MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(fieldsArrangement, Alignment.Companion.getStart(), $composer);
+        Arrangement.Vertical fieldsArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(fieldsArrangement, Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
-        Density density3 = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-        LayoutDirection layoutDirection3 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration3 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+        Density density3 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection3 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration3 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = Layouts.materializerOf(fieldsModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(fieldsModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -779,8 +830,7 @@ public final class EntryFieldsRenderer {
             $composer.startReplaceableGroup(-492369756);
             Object visibleState = $composer.rememberedValue();
             if (visibleState == Composer.Companion.getEmpty()) {
-                visibleState = ContextHelper.mutableStateOf((Object) Boolean.valueOf(!isPassword),
-                        (SnapshotMutationPolicy) null);
+                visibleState = SnapshotStateKt.mutableStateOf$default((Object) Boolean.valueOf(!isPassword), null, 2, null);
                 $composer.updateRememberedValue(visibleState);
             }
             $composer.endReplaceableGroup();
@@ -848,7 +898,7 @@ public final class EntryFieldsRenderer {
                                         return Unit.INSTANCE;
                                     }
                                 }, modifier, false, true, null,
-                                (Function2) ContextHelper.composableLambda(composer, -1179103172, new Function2() {
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -1179103172, true, new Function2() {
                                     @Override
                                     public Object invoke(Object p1, Object p2) {
                                         Composer labelComposer = (Composer) p1;
@@ -856,7 +906,7 @@ public final class EntryFieldsRenderer {
                                         if ((labelChanged & 11) == 2 && labelComposer.getSkipping()) {
                                             labelComposer.skipToGroupEnd();
                                         } else {
-                                            Texts.Text(ContextHelper.resources(labelComposer).getString(hintTextResource),
+                                            Texts.Text(Resources_androidKt.resources(labelComposer, 0).getString(hintTextResource),
                                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                                     null, null, labelComposer, 0, 0, 32766);
                                         }
@@ -899,8 +949,8 @@ public final class EntryFieldsRenderer {
                         composer.skipToGroupEnd();
                     } else {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        Arrangement.HorizontalOrVertical arrangement = Arrangement.getSpaceBetween();
-                        Modifier rowModifier = Sizing.width(modifier, Dimens.dp(70.0F));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+                        Modifier rowModifier = Sizing.width(modifier, DpKt.getDp(70.0F));
                         Ref.IntRef trailingCount = this.trailingCount;
                         boolean isPassword = this.isPassword;
                         MutableState<Boolean> visible = this.visible;
@@ -908,13 +958,13 @@ public final class EntryFieldsRenderer {
                         Function0<Unit> openUrlPress = this.openUrlPress;
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement,
-                                verticalAlignment, composer);
+                                verticalAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(rowModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -941,13 +991,13 @@ public final class EntryFieldsRenderer {
                             composer.startReplaceableGroup(733328855);
                             Modifier emptyModifier = (Modifier) Modifier.Companion;
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(),
-                                    false, composer);
+                                    false, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
-                            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                             Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = Layouts.materializerOf(emptyModifier);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(emptyModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 throw new IllegalStateException("Invalid applier".toString());
                             }
@@ -977,9 +1027,9 @@ public final class EntryFieldsRenderer {
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(1204604655);
                         if (isPassword) {
-                            Painter icon = ContextHelper.painterRes(((Boolean) ((State) visible).getValue())
-                                    .booleanValue() ? 2131231013 : 2131231125, composer);
-                            long tint = ((ColorValue) ((State) MaterialTheme.getColors(composer).iconColor).getValue()).value;
+                            Painter icon = PainterResources_androidKt.painterResource(((Boolean) ((State) visible).getValue())
+                                    .booleanValue() ? 2131231013 : 2131231125, composer, 0);
+                            long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) visible);
@@ -1000,14 +1050,14 @@ public final class EntryFieldsRenderer {
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("", "tag");
                             Icons.Icon(icon, null,
-                                    Semantics.semantics(clickable, false, (Function1) new TestTagSemantics("")), tint,
+                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("")), tint,
                                     composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(1204605398);
                         if (copyIconPress != null) {
-                            Painter icon = ContextHelper.painterRes(2131230928, composer);
-                            long tint = ((ColorValue) ((State) MaterialTheme.getColors(composer).iconColor).getValue()).value;
+                            Painter icon = PainterResources_androidKt.painterResource(2131230928, composer, 0);
+                            long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) copyIconPress);
@@ -1028,13 +1078,13 @@ public final class EntryFieldsRenderer {
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("copy_icon", "tag");
                             Icons.Icon(icon, null,
-                                    Semantics.semantics(clickable, false, (Function1) new TestTagSemantics("copy_icon")),
+                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("copy_icon")),
                                     tint, composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
                         if (openUrlPress != null) {
-                            Painter icon = ContextHelper.painterRes(2131230931, composer);
-                            long tint = ((ColorValue) ((State) MaterialTheme.getColors(composer).iconColor).getValue()).value;
+                            Painter icon = PainterResources_androidKt.painterResource(2131230931, composer, 0);
+                            long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) openUrlPress);
@@ -1055,8 +1105,7 @@ public final class EntryFieldsRenderer {
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("open_url_icon", "tag");
                             Icons.Icon(icon, null,
-                                    Semantics.semantics(clickable, false,
-                                            (Function1) new TestTagSemantics("open_url_icon")),
+                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("open_url_icon")),
                                     tint, composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
@@ -1070,10 +1119,8 @@ public final class EntryFieldsRenderer {
             }
 
             dualComponentRow(iconResource, 0L,
-                    (Function3) ContextHelper.composableLambda($composer, -399774276,
-                            new TextFieldMain(trailingIcons, dirty, entryTextType, text, visible, hintTextResource)),
-                    (Function3) ContextHelper.composableLambda($composer, 1792739517,
-                            new TextFieldTrailing(trailingCount, isPassword, visible, copyPress, urlPress)),
+                    (Function3) ComposableLambdaKt.composableLambda($composer, -399774276, true, new TextFieldMain(trailingIcons, dirty, entryTextType, text, visible, hintTextResource)),
+                    (Function3) ComposableLambdaKt.composableLambda($composer, 1792739517, true, new TextFieldTrailing(trailingCount, isPassword, visible, copyPress, urlPress)),
                     null, $composer, dirty & 0xe | 0xd80, 18);
         }
 
@@ -1174,7 +1221,7 @@ public final class EntryFieldsRenderer {
                 }
             } else {
                 if ((defaultMask & 2) != 0) {
-                    leadingIconTint = ContextHelper.colorRes(2131099696, $composer);
+                    leadingIconTint = ColorResources_androidKt.colorResource(2131099696, $composer, 0);
                     dirty &= ~0x70;
                 }
                 if (modifierDefault != 0) {
@@ -1183,15 +1230,15 @@ public final class EntryFieldsRenderer {
             }
             $composer.endDefaults();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier fullWidth = Sizing.fillMaxWidth(rowModifier);
+            Modifier fullWidth = SizeKt.fillMaxWidth$default(rowModifier, 0.0F, 1, null);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, $composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(fullWidth);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fullWidth);
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1213,14 +1260,14 @@ public final class EntryFieldsRenderer {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            Icons.Icon(ContextHelper.painterRes(leadingIcon, $composer), null,
-                    Paddings.padding((Modifier) Modifier.Companion, ContextHelper.dimenRes(2131165298, $composer),
+            Icons.Icon(PainterResources_androidKt.painterResource(leadingIcon, $composer, 0), null,
+                    Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
                             0.0F, 0.0F, 0.0F, 14),
                     leadingIconTint, $composer, dirty << 6 & 0x1c00 | 0x38, 0);
             mainComponent.invoke(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), $composer,
                     dirty >> 3 & 0x70);
             trailingComponent.invoke(Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    ContextHelper.dimenRes(2131165298, $composer), 0.0F, 11), $composer, dirty >> 6 & 0x70);
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 11), $composer, dirty >> 6 & 0x70);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -1310,9 +1357,9 @@ public final class EntryFieldsRenderer {
             }
             // width of one character cell, chosen by the password length
             int length = password.length();
-            float cellWidth = length >= 0 && length < 100 ? Dimens.dp(22.0F)
-                    : 100 <= length && length < 1000 ? Dimens.dp(24.0F)
-                    : Dimens.dp(30.0F);
+            float cellWidth = length >= 0 && length < 100 ? DpKt.getDp(22.0F)
+                    : 100 <= length && length < 1000 ? DpKt.getDp(24.0F)
+                    : DpKt.getDp(30.0F);
 
             final class PasswordGrid extends Lambda implements Function3 {
                 private float cellWidth;
@@ -1342,15 +1389,15 @@ public final class EntryFieldsRenderer {
                         boolean visible = this.visible;
                         composer.startReplaceableGroup(-483455358);
                         Modifier columnModifier = (Modifier) Modifier.Companion;
-                        Arrangement.Vertical columnArrangement = Arrangement.getTop();
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
-                                Alignment.Companion.getStart(), composer);
+                                Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -1374,15 +1421,15 @@ public final class EntryFieldsRenderer {
                         for (int row = 0; row < rows; row++) {
                             composer.startReplaceableGroup(693286680);
                             Modifier rowModifier = (Modifier) Modifier.Companion;
-                            Arrangement.Horizontal rowArrangement = Arrangement.getStart();
+                            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
-                                    Alignment.Companion.getTop(), composer);
+                                    Alignment.Companion.getTop(), composer, 0);
                             composer.startReplaceableGroup(-1323940314);
-                            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                            Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                             Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = Layouts.materializerOf(rowModifier);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(rowModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 throw new IllegalStateException("Invalid applier".toString());
                             }
@@ -1411,13 +1458,13 @@ public final class EntryFieldsRenderer {
                                     Modifier cellModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
                                     composer.startReplaceableGroup(733328855);
                                     MeasurePolicy cellPolicy = BoxKt.rememberBoxMeasurePolicy(
-                                            Alignment.Companion.getTopStart(), true, composer);
+                                            Alignment.Companion.getTopStart(), true, composer, 0);
                                     composer.startReplaceableGroup(-1323940314);
-                                    Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                                    LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                                    ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                                    Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                    LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                    ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                                     Function0<ComposeUiNode> factory3 = ComposeUiNode.Companion.getConstructor();
-                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = Layouts.materializerOf(cellModifier);
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(cellModifier);
                                     if (!(composer.getApplier() instanceof Applier)) {
                                         throw new IllegalStateException("Invalid applier".toString());
                                     }
@@ -1440,16 +1487,16 @@ public final class EntryFieldsRenderer {
                                     composer.startReplaceableGroup(-2137368960);
                                     Alignment.Horizontal cellAlignment = Alignment.Companion.getCenterHorizontally();
                                     Modifier cellColumnModifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F,
-                                            0.0F, Dimens.dp(4.0F), Dimens.dp(4.0F), 3);
+                                            0.0F, DpKt.getDp(4.0F), DpKt.getDp(4.0F), 3);
                                     composer.startReplaceableGroup(-483455358);
-                                    MeasurePolicy cellColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(),
-                                            cellAlignment, composer);
+                                    MeasurePolicy cellColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                            cellAlignment, composer, 0);
                                     composer.startReplaceableGroup(-1323940314);
-                                    Density density4 = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                                    LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                                    ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                                    Density density4 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                    LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                    ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                                     Function0<ComposeUiNode> factory4 = ComposeUiNode.Companion.getConstructor();
-                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = Layouts.materializerOf(cellColumnModifier);
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer4 = LayoutKt.materializerOf(cellColumnModifier);
                                     if (!(composer.getApplier() instanceof Applier)) {
                                         throw new IllegalStateException("Invalid applier".toString());
                                     }
@@ -1478,36 +1525,36 @@ public final class EntryFieldsRenderer {
                                     FontFamily fontFamily = ContextHelper.fontFamily(new Font[]{});
                                     long fontSize = TextUnits.fromBits(Float.floatToIntBits(16.0F) & 0xffffffffL
                                             | 0x100000000L);
-                                    long textColor = ContextHelper.colorRes(2131099797, composer);
+                                    long textColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
                                     Modifier charModifier = Paddings.paddingSymmetric(
-                                            Sizing.fillMaxWidth((Modifier) Modifier.Companion), Dimens.dp(1.0F),
-                                            Dimens.dp(visible ? 0.0F : 4.0F));
+                                            SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), DpKt.getDp(1.0F),
+                                            DpKt.getDp(visible ? 0.0F : 4.0F));
                                     char charAt = password.charAt(index);
                                     // the cell background tells lower case, upper case, digits and symbols apart
                                     composer.startReplaceableGroup(2046411449);
                                     long background;
                                     if (Character.isLowerCase(charAt)) {
                                         composer.startReplaceableGroup(-1827943576);
-                                        background = ContextHelper.colorRes(2131099814, composer);
+                                        background = ColorResources_androidKt.colorResource(2131099814, composer, 0);
                                         composer.endReplaceableGroup();
                                     } else if (Character.isUpperCase(charAt)) {
                                         composer.startReplaceableGroup(-1827943472);
-                                        background = ContextHelper.colorRes(2131099817, composer);
+                                        background = ColorResources_androidKt.colorResource(2131099817, composer, 0);
                                         composer.endReplaceableGroup();
                                     } else if (Character.isDigit(charAt)) {
                                         composer.startReplaceableGroup(-1827943372);
-                                        background = ContextHelper.colorRes(2131099815, composer);
+                                        background = ColorResources_androidKt.colorResource(2131099815, composer, 0);
                                         composer.endReplaceableGroup();
                                     } else {
                                         composer.startReplaceableGroup(-1827943285);
-                                        background = ContextHelper.colorRes(2131099816, composer);
+                                        background = ColorResources_androidKt.colorResource(2131099816, composer, 0);
                                         composer.endReplaceableGroup();
                                     }
                                     composer.endReplaceableGroup();
                                     Texts.Text(character,
                                             Backgrounds.background(charModifier, background,
                                                     (Shape) RoundedCorners.RoundedCornerShape(
-                                                            ContextHelper.dimenRes(2131165386, composer))),
+                                                            PrimitiveResources_androidKt.dimensionResource(2131165386, composer, 0))),
                                             textColor, fontSize, null, null, fontFamily, 0L, null,
                                             TextAlign.box(centerAlign), 0L, 0, false, 1, null, null, composer, 3072,
                                             3072, 56752);
@@ -1517,7 +1564,7 @@ public final class EntryFieldsRenderer {
                                         long indexFontSize = TextUnits.fromBits(Float.floatToIntBits(10.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         long indexColor = ColorValue.withAlpha(
-                                                ContextHelper.colorRes(2131099797, composer), 0.57F);
+                                                ColorResources_androidKt.colorResource(2131099797, composer, 0), 0.57F);
                                         TextAlign indexTextAlign = TextAlign.box(indexAlign);
                                         Texts.Text(String.valueOf(next), null, indexColor, indexFontSize, null, null,
                                                 indexFontFamily, 0L, null, indexTextAlign, 0L, 0, false, 1, null, null,
@@ -1536,8 +1583,7 @@ public final class EntryFieldsRenderer {
                                     composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(961531001);
-                                    ContextHelper.spacer(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
-                                            composer, 0);
+                                    SpacerKt.Spacer(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), composer, 0);
                                     composer.endReplaceableGroup();
                                 }
                             }
@@ -1558,8 +1604,7 @@ public final class EntryFieldsRenderer {
             }
 
             BoxWithConstraintsKt.BoxWithConstraints(gridModifier, null, false,
-                    (Function3) ContextHelper.composableLambda($composer, -1302641279,
-                            new PasswordGrid(cellWidth, password, visible)),
+                    (Function3) ComposableLambdaKt.composableLambda($composer, -1302641279, true, new PasswordGrid(cellWidth, password, visible)),
                     $composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
 
@@ -1636,13 +1681,13 @@ public final class EntryFieldsRenderer {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int rowChanged = dirty & 0xe | 0x180;
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, $composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(headerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(headerModifier);
             int materializerChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -1693,22 +1738,22 @@ public final class EntryFieldsRenderer {
 
                     if (icon != null) {
                         $composer.startReplaceableGroup(267547521);
-                        Images.Image(ContextHelper.painterRes(icon.intValue(), $composer), null, null, null, null,
+                        Images.Image(PainterResources_androidKt.painterResource(icon.intValue(), $composer, 0), null, null, null, null,
                                 0.0F, null, $composer, 56, 124);
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(267547677);
-                        BoxKt.Box(Sizing.size((Modifier) Modifier.Companion, Dimens.dp(24.0F)), $composer, 6);
+                        BoxKt.Box(Sizing.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F)), $composer, 6);
                         $composer.endReplaceableGroup();
                     }
 
                     if (needToPassword) {
                         $composer.startReplaceableGroup(267547772);
-                        TextStyle labelStyle = MaterialTheme.getTypography($composer).bodyStyle;
-                        long labelColor = ((ColorValue) ((State) MaterialTheme.getColors($composer).contentColor)
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).bodyStyle;
+                        long labelColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor)
                                 .getValue()).value;
                         Modifier labelModifier = Paddings.padding((Modifier) Modifier.Companion,
-                                ContextHelper.dimenRes(2131165296, $composer), 0.0F, 0.0F, 0.0F, 14);
+                                PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F, 14);
                         StrengthLabels.strengthLabel(strength, ColorValue.box(labelColor), labelStyle, labelModifier,
                                 $composer, dirty >> 6 & 0xe, 0);
                         $composer.endReplaceableGroup();
@@ -1716,7 +1761,7 @@ public final class EntryFieldsRenderer {
                         $composer.startReplaceableGroup(267548116);
                         StrengthLabels.strengthLabel(strength, null, null,
                                 Paddings.padding((Modifier) Modifier.Companion,
-                                        ContextHelper.dimenRes(2131165296, $composer), 0.0F, 0.0F, 0.0F, 14),
+                                        PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F, 14),
                                 $composer, dirty >> 6 & 0xe, 6);
                         $composer.endReplaceableGroup();
                     }
@@ -1767,18 +1812,18 @@ public final class EntryFieldsRenderer {
         Composer $composer = composer.startRestartGroup(-1369129345);
 
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier fullWidth = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+        Modifier fullWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
         Modifier columnModifier = Paddings.paddingSymmetric(Backgrounds.background(fullWidth,
-                ((ColorValue) ((State) MaterialTheme.getColors($composer).backgroundColor).getValue()).value,
-                RectangleShapes.getRectangleShape()), ContextHelper.dimenRes(2131165298, $composer), Dimens.dp(0.0F));
+                ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).backgroundColor).getValue()).value,
+                RectangleShapes.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontalAlignment, $composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -1813,15 +1858,15 @@ public final class EntryFieldsRenderer {
                 entry.data.getService(), null, null, $composer, 0, 48);
         String service = entry.data.getService();
         String serviceName = service == null ? "" : service;
-        TextStyle titleStyle = MaterialTheme.getTypography($composer).titleStyle;
-        long titleColor = ((ColorValue) ((State) MaterialTheme.getColors($composer).contentColor).getValue()).value;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).titleStyle;
+        long titleColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor).getValue()).value;
         Texts.Text(serviceName,
-                Paddings.padding((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimenRes(2131165298, $composer),
-                        0.0F, ContextHelper.dimenRes(2131165296, $composer), 5),
+                Paddings.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
+                        0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 5),
                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0,
                 32760);
         entryHeader(Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                ContextHelper.dimenRes(2131165298, $composer), 7), false, strength, $composer,
+                PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 7), false, strength, $composer,
                 number << 3 & 0x380, 2);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
@@ -1886,16 +1931,16 @@ public final class EntryFieldsRenderer {
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             Modifier columnModifier = Paddings.paddingSymmetric(titleModifier,
-                    ContextHelper.dimenRes(2131165298, $composer), Dimens.dp(0.0F));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontalAlignment,
-                    $composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
+                    $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layouts.materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1917,20 +1962,20 @@ public final class EntryFieldsRenderer {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             String label;
-            Intrinsics.checkNotNullExpressionValue(label = ContextHelper.resources($composer).getString(2131952528),
+            Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources($composer, 0).getString(2131952528),
                     "resources.getString(id)");
-            TextStyle labelStyle = MaterialTheme.getTypography($composer).labelStyle;
-            long labelColor = ((ColorValue) ((State) MaterialTheme.getColors($composer).secondaryTextColor)
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).labelStyle;
+            long labelColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).secondaryTextColor)
                     .getValue()).value;
             $composer.startReplaceableGroup(1999054879);
             float mediumAlpha = ContentAlpha.contentAlpha(0.74F, 0.6F, $composer);
             $composer.endReplaceableGroup();
             long fadedColor = ColorValue.withAlpha(labelColor, mediumAlpha);
             Modifier labelBase = (Modifier) Modifier.Companion;
-            float bottomPadding = ContextHelper.dimenRes(2131165296, $composer);
-            Texts.Text(label, Paddings.paddingSymmetric(labelBase, Dimens.dp(0.0F), bottomPadding), fadedColor, 0L,
+            float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
+            Texts.Text(label, Paddings.paddingSymmetric(labelBase, DpKt.getDp(0.0F), bottomPadding), fadedColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, $composer, 0, 0, 32760);
-            passwordField(password, false, Sizing.fillMaxWidth((Modifier) Modifier.Companion), $composer,
+            passwordField(password, false, SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), $composer,
                     dirty & 0xe | 0x180, 2);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

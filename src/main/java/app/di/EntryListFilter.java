@@ -3,6 +3,8 @@ package app.di;
 import android.text.TextUtils;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class EntryListFilter extends Lambda implements Function1 {
 

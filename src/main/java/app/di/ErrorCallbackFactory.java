@@ -21,6 +21,6 @@ final class ErrorCallbackFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // One reporter instance is shared by all consumers.
-        return (ErrorCallback) new ExceptionReporter();
+        return (ErrorCallback) new CrashReportingErrorCallback();
     }
 }

@@ -1,5 +1,30 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 /**
  * Draws the card column: the icon, the title, the message, and a right-aligned row of optional
  * buttons.
@@ -34,16 +59,16 @@ final class ErrorCardContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Alignments.Horizontal columnAlignment = Alignments.Companion.getCenterHorizontally();
-            Modifier columnModifier = Paddings.padding((Modifier) Modifier.Companion, ComposeResources.dimensionResource(2131165298, $composer));
+            Modifier columnModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, $composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = Layouts.materializerOf(columnModifier);
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(columnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             $composer.startReusableNode();
@@ -54,43 +79,43 @@ final class ErrorCardContent extends Lambda implements Function2 {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            NodeUpdater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
             skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            ImagePainter painter = ComposeResources.painterResource(this.iconRes, $composer);
-            Modifier imageModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
-            float imagePadding = ComposeResources.dimensionResource(2131165296, $composer);
-            Images.Image(painter, null, Paddings.paddingSymmetric(imageModifier, Dimension.dp(0.0F), imagePadding), null,
+            ImagePainter painter = PainterResources_androidKt.painterResource(this.iconRes, $composer, 0);
+            Modifier imageModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            float imagePadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
+            Images.Image(painter, null, Paddings.paddingSymmetric(imageModifier, DpKt.getDp(0.0F), imagePadding), null,
                     null, 0.0F, null, $composer, 56, 120);
             TextAppearance titleStyle = AppTheme.typography($composer).titleStyle;
             Modifier titleModifier = (Modifier) Modifier.Companion;
-            float titlePadding = ComposeResources.dimensionResource(2131165298, $composer);
+            float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             // this.changed >> 3 & 14 passes the title's stability bits from ErrorCard's second
             // slot.
             ButtonComposable.Text(this.titleText,
-                    Paddings.paddingSymmetric(titleModifier, Dimension.dp(0.0F), titlePadding), 0L, 0L, null, null, null,
+                    Paddings.paddingSymmetric(titleModifier, DpKt.getDp(0.0F), titlePadding), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, this.changed >> 3 & 14, 0,
                     32764);
             // Shifting by 6 moves the message text's slot into Text's first slot.
             ButtonComposable.Text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.typography($composer).bodyStyle, $composer, this.changed >> 6 & 14, 0, 32766);
             Arrangements.Horizontal rowArrangement = Arrangements.getEnd();
-            Modifier rowModifier = Paddings.paddingSides(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, ComposeResources.dimensionResource(2131165298, $composer), 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.paddingSides(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignments.Companion.getTop(), $composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density rowDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = Layouts.materializerOf(rowModifier);
-            if (!($composer.getApplier() instanceof NodeApplier)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = LayoutKt.materializerOf(rowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             $composer.startReusableNode();
@@ -101,10 +126,10 @@ final class ErrorCardContent extends Lambda implements Function2 {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            NodeUpdater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
             rowSkippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
@@ -128,7 +153,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
                 }
                 $composer.endReplaceableGroup();
                 TextButtons.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
-                        (Function3) ComposeResources.composableLambda($composer, 465555751, new TextButtonLabelAlt(this.secondaryLabel)), $composer, 805306368, 382);
+                        (Function3) ComposableLambdaKt.composableLambda($composer, 465555751, true, new TextButtonLabelAlt(this.secondaryLabel)), $composer, 805306368, 382);
             }
             $composer.endReplaceableGroup();
             // A null primaryLabel, as in the generic error case, leaves only the secondary button.
@@ -145,7 +170,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
                 }
                 $composer.endReplaceableGroup();
                 TextButtons.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
-                        (Function3) ComposeResources.composableLambda($composer, 1391806302, new TextButtonLabel(this.primaryLabel)), $composer, 805306368,
+                        (Function3) ComposableLambdaKt.composableLambda($composer, 1391806302, true, new TextButtonLabel(this.primaryLabel)), $composer, 805306368,
                         382);
             }
             $composer.endReplaceableGroup();

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ErrorConsumer extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorConsumer extends Lambda implements Function1 {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
     @Override

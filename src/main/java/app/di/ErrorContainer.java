@@ -1,14 +1,14 @@
 package app.di;
 
-import app.di.hib;
-import app.di.hxn;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single IapError that is read from and written to the JSON name "error".
  */
 public final class ErrorContainer {
 
-    @hib(cancel = "error")
+    @SerializedName(cancel = "error")
     IapError error;
 
     @Override
@@ -21,7 +21,7 @@ public final class ErrorContainer {
         }
         ErrorContainer other = (ErrorContainer) obj;
         // Field comparison is delegated to hxn.setServiceForeground, which decides equality here.
-        if (!hxn.setServiceForeground(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -6,6 +6,29 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Holds the error screens as Compose functions, and also acts as an EventStore.QueryCallback that
@@ -106,7 +129,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $composer2.startReplaceableGroup(860321952);
                     String titleText;
                     if (title2 == null) {
-                        titleText = ComposeResources.resources($composer2).getString(2131952473);
+                        titleText = Resources_androidKt.resources($composer2, 0).getString(2131952473);
                         Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
                     } else {
                         titleText = title2;
@@ -115,15 +138,15 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $composer2.startReplaceableGroup(860322058);
                     String messageText;
                     if (text3 == null) {
-                        messageText = ComposeResources.resources($composer2).getString(2131952472);
+                        messageText = Resources_androidKt.resources($composer2, 0).getString(2131952472);
                         Intrinsics.checkNotNullExpressionValue(messageText, "resources.getString(id)");
                     } else {
                         messageText = text3;
                     }
                     $composer2.endReplaceableGroup();
-                    String primaryLabel = ComposeResources.resources($composer2).getString(2131952650);
+                    String primaryLabel = Resources_androidKt.resources($composer2, 0).getString(2131952650);
                     Intrinsics.checkNotNullExpressionValue(primaryLabel, "resources.getString(id)");
-                    String secondaryLabel = ComposeResources.resources($composer2).getString(2131952455);
+                    String secondaryLabel = Resources_androidKt.resources($composer2, 0).getString(2131952455);
                     Intrinsics.checkNotNullExpressionValue(secondaryLabel, "resources.getString(id)");
                     // Shifting by 3 moves this function's callback bits into ErrorCard's slots,
                     // since ErrorCard takes one more leading parameter. Bits 458752 and 3670016
@@ -139,7 +162,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $composer2.startReplaceableGroup(860322609);
                     String titleText;
                     if (title2 == null) {
-                        titleText = ComposeResources.resources($composer2).getString(2131952567);
+                        titleText = Resources_androidKt.resources($composer2, 0).getString(2131952567);
                         Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
                     } else {
                         titleText = title2;
@@ -148,15 +171,15 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $composer2.startReplaceableGroup(860322719);
                     String messageText;
                     if (text3 == null) {
-                        messageText = ComposeResources.resources($composer2).getString(2131952566);
+                        messageText = Resources_androidKt.resources($composer2, 0).getString(2131952566);
                         Intrinsics.checkNotNullExpressionValue(messageText, "resources.getString(id)");
                     } else {
                         messageText = text3;
                     }
                     $composer2.endReplaceableGroup();
-                    String primaryLabel = ComposeResources.resources($composer2).getString(2131952650);
+                    String primaryLabel = Resources_androidKt.resources($composer2, 0).getString(2131952650);
                     Intrinsics.checkNotNullExpressionValue(primaryLabel, "resources.getString(id)");
-                    String secondaryLabel = ComposeResources.resources($composer2).getString(2131952455);
+                    String secondaryLabel = Resources_androidKt.resources($composer2, 0).getString(2131952455);
                     Intrinsics.checkNotNullExpressionValue(secondaryLabel, "resources.getString(id)");
                     int shifted = $dirty << 3;
                     ErrorCard(iconRes, titleText, messageText, primaryLabel, secondaryLabel, onPrimaryAction2, onSecondaryAction2, $composer2, 458752 & shifted | shifted & 3670016, 0);
@@ -169,7 +192,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $composer2.startReplaceableGroup(860323273);
                     String titleText;
                     if (title2 == null) {
-                        titleText = ComposeResources.resources($composer2).getString(2131952543);
+                        titleText = Resources_androidKt.resources($composer2, 0).getString(2131952543);
                         Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
                     } else {
                         titleText = title2;
@@ -178,14 +201,14 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $composer2.startReplaceableGroup(860323379);
                     String messageText;
                     if (text3 == null) {
-                        messageText = ComposeResources.resources($composer2).getString(2131952542);
+                        messageText = Resources_androidKt.resources($composer2, 0).getString(2131952542);
                         Intrinsics.checkNotNullExpressionValue(messageText, "resources.getString(id)");
                     } else {
                         messageText = text3;
                     }
                     $composer2.endReplaceableGroup();
                     // The generic case shows only one button, with its own label.
-                    String secondaryLabel = ComposeResources.resources($composer2).getString(2131952572);
+                    String secondaryLabel = Resources_androidKt.resources($composer2, 0).getString(2131952572);
                     Intrinsics.checkNotNullExpressionValue(secondaryLabel, "resources.getString(id)");
                     int shifted = $dirty << 3;
                     // the generic error shows only the secondary button
@@ -318,22 +341,22 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     $dirty &= -15;
                 }
                 if (($default & 2) != 0) {
-                    title2 = ComposeResources.resources($composer2).getString(2131952473);
+                    title2 = Resources_androidKt.resources($composer2, 0).getString(2131952473);
                     Intrinsics.checkNotNullExpressionValue(title2, "resources.getString(id)");
                     $dirty &= -113;
                 }
                 if (($default & 4) != 0) {
-                    text2 = ComposeResources.resources($composer2).getString(2131952472);
+                    text2 = Resources_androidKt.resources($composer2, 0).getString(2131952472);
                     Intrinsics.checkNotNullExpressionValue(text2, "resources.getString(id)");
                     $dirty &= -897;
                 }
                 if (($default & 8) != 0) {
-                    primaryAction2 = ComposeResources.resources($composer2).getString(2131952650);
+                    primaryAction2 = Resources_androidKt.resources($composer2, 0).getString(2131952650);
                     Intrinsics.checkNotNullExpressionValue(primaryAction2, "resources.getString(id)");
                     $dirty &= -7169;
                 }
                 if (($default & 16) != 0) {
-                    secondaryAction2 = ComposeResources.resources($composer2).getString(2131952455);
+                    secondaryAction2 = Resources_androidKt.resources($composer2, 0).getString(2131952455);
                     Intrinsics.checkNotNullExpressionValue(secondaryAction2, "resources.getString(id)");
                     $dirty &= -57345;
                 }
@@ -401,7 +424,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         $composer.skipToGroupEnd();
                     } else {
                         Alignments boxAlignment = Alignments.Companion.getCenter();
-                        Modifier boxModifier = ModifierExt.fillMaxWidth(ModifierExt.fillMaxSize((Modifier) Modifier.Companion));
+                        Modifier boxModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
                         $composer.startReplaceableGroup(1157296644);
                         boolean invalid = $composer.changed((Object) onSecondaryAction);
                         Object onClick = $composer.rememberedValue();
@@ -413,16 +436,16 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         // clicking outside the card dismisses the dialog
                         Modifier clickableBox = Clickables.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) onClick, 28);
                         $composer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(boxAlignment, false, $composer);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                        Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = Layouts.materializerOf(clickableBox);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(clickableBox);
                         // A layout node can only be emitted through a NodeApplier. Any other
                         // applier fails fast.
-                        if (!($composer.getApplier() instanceof NodeApplier)) {
+                        if (!($composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier");
                         }
                         $composer.startReusableNode();
@@ -435,23 +458,22 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         }
                         $composer.disableReusing();
                         Intrinsics.checkNotNullParameter($composer, "composer");
-                        NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-                        NodeUpdater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        NodeUpdater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         $composer.enableReusing();
                         Intrinsics.checkNotNullParameter($composer, "composer");
                         skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
                         // the card swallows its own clicks so they do not dismiss the dialog
-                        Surfaces.surface(ModifierExt.wrapContentHeight(Clickables.clickable(IntrinsicModifiers.height(ModifierExt.widthIn(Paddings.padding((Modifier) Modifier.Companion,
-                                ComposeResources.dimensionResource(2131165298, $composer)), 0.0F, ComposeResources.dimensionResource(2131165393, $composer), 1), IntrinsicSize.Max), interactionSource, null,
-                                false, null, null, (Function0) NoOpAltAction.INSTANCE, 28)),
-                                (OutlineShape) RoundedShapes.rounded(ComposeResources.dimensionResource(2131165386, $composer)),
-                                ComposeResources.colorResource(2131099962, $composer), 0L, null, 0.0F,
-                                (Function2) ComposeResources.composableLambda($composer, 1553283496,
-                                new ErrorCardContent(icon, dirty, title, text, secondaryLabel, primaryLabel,
+                        Surfaces.surface(SizeKt.wrapContentHeight$default(Clickables.clickable(IntrinsicModifiers.height(ModifierExt.widthIn(Paddings.padding((Modifier) Modifier.Companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), IntrinsicSize.Max), interactionSource, null,
+                                false, null, null, (Function0) NoOpAltAction.INSTANCE, 28), null, false, 3, null),
+                                (OutlineShape) RoundedShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165386, $composer, 0)),
+                                ColorResources_androidKt.colorResource(2131099962, $composer, 0), 0L, null, 0.0F,
+                                (Function2) ComposableLambdaKt.composableLambda($composer, 1553283496, true, new ErrorCardContent(icon, dirty, title, text, secondaryLabel, primaryLabel,
                                 onSecondaryAction, onPrimaryAction)), $composer, 1572864, 56);
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
@@ -464,7 +486,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
             }
             // Dismissing the dialog runs onSecondaryAction, the same action as the outside click.
             DialogHost.Dialog((Function0) dismissAction, dialogConfig,
-                    (Function2) ComposeResources.composableLambda($composer2, 327381674, new DialogContent(deviceUtils, onSecondaryAction2, $dirty, icon, title2, text2, secondaryAction2, primaryAction2, onPrimaryAction2)), $composer2, 384,
+                    (Function2) ComposableLambdaKt.composableLambda($composer2, 327381674, true, new DialogContent(deviceUtils, onSecondaryAction2, $dirty, icon, title2, text2, secondaryAction2, primaryAction2, onPrimaryAction2)), $composer2, 384,
                     0);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

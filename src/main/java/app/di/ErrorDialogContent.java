@@ -1,10 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for errorDialog; it replays the saved arguments with bit 1 set in changed to
  * force recomposition.
  */
-final class ErrorDialogContent extends LambdaBase implements Function2 {
+final class ErrorDialogContent extends Lambda implements Function2 {
     private int titleRes;
     private int messageRes;
     private Function0<Unit> onDismiss;

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.measurement.internal.zzau;
 
@@ -19,7 +19,7 @@ final class ErrorEventTask implements Runnable {
     @Override
     public final void run() {
         final zzau logEvent = this.eventLogger.measurement.getEventManager().logEvent(this.origin, this.name, this.params, "auto", this.eventLogger.measurement.getDispatcher().getSessionId(), false, true);
-        this.eventLogger.measurement.reportEvent(R.if_.stopServiceToken(logEvent), this.origin);
+        this.eventLogger.measurement.reportEvent(Preconditions.checkNotNull(logEvent), this.origin);
     }
 
     ErrorEventTask(final EventLogger2 eventLogger, final String origin, final String name, final Bundle params) {

@@ -2,8 +2,12 @@ package app.di;
 
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ErrorHandler extends LambdaBase implements Function1 {
+final class ErrorHandler extends Lambda implements Function1 {
     private static int counter;
     public static final ErrorHandler INSTANCE;
     private static char base;

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer instance = new ErrorIgnorer();
 
@@ -9,7 +14,7 @@ final class ErrorIgnorer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.INotificationSideChannel((Object) (Exception) obj, "");
-        return Unit.INotificationSideChannel;
+        Intrinsics.checkNotNullParameter((Object) (Exception) obj, "");
+        return Unit.INSTANCE;
     }
 }

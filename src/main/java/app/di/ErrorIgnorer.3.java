@@ -1,6 +1,11 @@
 package app.di;
 
-final class ErrorIgnorer extends FunctionReference2 implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+final class ErrorIgnorer extends FunctionReference implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     @Override

@@ -1,12 +1,17 @@
 package app.di;
 
-final class ErrorIgnorer extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ErrorIgnorer extends Lambda implements Function1 {
    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
    @Override
    public final Object invoke(Object error) {
       // Profile load errors are dropped and no new availability is published.
-      Checks.checkNotNullParameter((Exception)error, "error");
+      Intrinsics.checkNotNullParameter((Exception)error, "error");
       return Unit.INSTANCE;
    }
 

@@ -1,6 +1,11 @@
 package app.di;
 
-final class ErrorIgnorer extends LambdaBase implements Function1{
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ErrorIgnorer extends Lambda implements Function1{
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {

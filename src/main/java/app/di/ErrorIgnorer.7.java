@@ -1,6 +1,11 @@
 package app.di;
 
-final class ErrorIgnorer extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE;
 
     static {
@@ -9,8 +14,8 @@ final class ErrorIgnorer extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Intrinsics.INotificationSideChannel(object, "");
-        return Unit.INotificationSideChannel;
+        Intrinsics.checkNotNullParameter(object, "");
+        return Unit.INSTANCE;
     }
 
     ErrorIgnorer() {

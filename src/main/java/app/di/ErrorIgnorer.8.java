@@ -2,8 +2,12 @@ package app.di;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ErrorIgnorer extends LambdaBase implements Function1 {
+final class ErrorIgnorer extends Lambda implements Function1 {
     private static long xorKey;
     private static char[] encodedChars;
     // Control-flow counters updated on every call

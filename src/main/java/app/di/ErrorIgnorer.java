@@ -1,6 +1,9 @@
 package app.di;
 
-final class ErrorIgnorer extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer instance = new ErrorIgnorer();
 
     @Override

@@ -3,8 +3,12 @@ package app.di;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ErrorLogger extends LambdaBase implements Function1 {
+final class ErrorLogger extends Lambda implements Function1 {
     private static int seed = 1;
     public static final ErrorLogger INSTANCE;
     private static int key;
@@ -32,7 +36,7 @@ final class ErrorLogger extends LambdaBase implements Function1 {
         int parity = step % 2;
 
         logError((Exception) object2);
-        Unit comply = Unit.INotificationSideChannel;
+        Unit comply = Unit.INSTANCE;
         step = ErrorLogger.phase + 91;
         ErrorLogger.seed = step % 128;
         boolean statusBarColor = step % 2 != 0;
@@ -43,7 +47,7 @@ final class ErrorLogger extends LambdaBase implements Function1 {
         int step = ErrorLogger.seed + 89;
         ErrorLogger.phase = step % 128;
         int parity = step % 2;
-        Intrinsics.INotificationSideChannel(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         long timestamp = SystemClock.elapsedRealtime();
         int offset = View.MeasureSpec.getMode(0) + 278;
         boolean reverse = true;

@@ -1,6 +1,11 @@
 package app.di;
 
-final class ErrorLogger extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger instance = new ErrorLogger();
 
     @Override

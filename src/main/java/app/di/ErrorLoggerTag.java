@@ -1,6 +1,9 @@
 package app.di;
 
-final class ErrorLoggerTag extends LambdaBase implements Function1
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorLoggerTag extends Lambda implements Function1
 {
   public static final ErrorLoggerTag INSTANCE;
 

@@ -1,6 +1,8 @@
 package app.di;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorMessageMapper extends Lambda implements Function1 {
 
@@ -29,7 +31,7 @@ final class ErrorMessageMapper extends Lambda implements Function1 {
         int i1 = i % 2;
 
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
 
         long uptimeMillis = SystemClock.uptimeMillis();
         decode(new char[]{}, 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(

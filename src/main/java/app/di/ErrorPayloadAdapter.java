@@ -1,12 +1,12 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 import app.di.hmw;
 import app.di.hmy;
 import app.di.hna;
@@ -15,26 +15,26 @@ import app.di.hna;
  * Despite the name, this adapter handles ProductJson. It writes code and subCode with ids 7 and
  * 129 and text with id 73, and it reads index 36 as code, 35 as subCode and 91 as text.
  */
-public final class ErrorPayloadAdapter extends hhz implements hna {
-    private hho gson;
+public final class ErrorPayloadAdapter extends TypeAdapter implements hna {
+    private Gson gson;
     private hmw reader;
     private hmy writer;
 
-    public ErrorPayloadAdapter(hho gson, hmw fieldIndexReader, hmy nameWriter) {
+    public ErrorPayloadAdapter(Gson gson, hmw fieldIndexReader, hmy nameWriter) {
         this.gson = gson;
         this.reader = fieldIndexReader;
         this.writer = nameWriter;
     }
 
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         ProductJson productJson = (ProductJson) obj;
         if (productJson == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         hmy nameWriter = this.writer;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         // Both integer fields are always emitted, even when they are 0.
         nameWriter.INotificationSideChannel(jsonWriter, 7);
         jsonWriter.IActivityManager(Integer.valueOf(productJson.code));
@@ -44,57 +44,57 @@ public final class ErrorPayloadAdapter extends hhz implements hna {
             nameWriter.INotificationSideChannel(jsonWriter, 73);
             jsonWriter.setServiceForeground(productJson.text);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         ProductJson productJson = new ProductJson();
         hmw fieldIndexReader = this.reader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int readIndex = fieldIndexReader.INotificationSideChannel(jsonReader);
-            boolean notNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any index other than 35, 36 or 91 is skipped, so unknown keys are tolerated.
             if (readIndex != 35) {
                 if (readIndex != 36) {
                     if (readIndex != 91) {
-                        jsonReader.read();
+                        jsonReader.skipValue();
                     } else if (notNull) {
-                        hjf peek = jsonReader.RemoteActionCompatParcelizer();
+                        JsonToken peek = jsonReader.peek();
                         // A boolean token is stored as its string form.
-                        productJson.text = peek != hjf.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.cancelAll());
+                        productJson.text = peek != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
                         productJson.text = null;
-                        jsonReader.getInterfaceDescriptor();
+                        jsonReader.nextNull();
                     }
                 } else if (notNull) {
                     try {
-                        productJson.code = jsonReader.INotificationSideChannel$Stub$Proxy();
+                        productJson.code = jsonReader.nextInt();
                     } catch (NumberFormatException e) {
                         // A NumberFormatException is wrapped in JsonSyntaxException so parse
                         // failures surface as one type.
                         throw new JsonSyntaxException((Throwable) e);
                     }
                 } else {
-                    jsonReader.getInterfaceDescriptor();
+                    jsonReader.nextNull();
                 }
             } else if (notNull) {
                 try {
-                    productJson.subCode = jsonReader.INotificationSideChannel$Stub$Proxy();
+                    productJson.subCode = jsonReader.nextInt();
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException((Throwable) e);
                 }
             } else {
                 // A null number is consumed and the field keeps its default of 0.
-                jsonReader.getInterfaceDescriptor();
+                jsonReader.nextNull();
             }
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return productJson;
     }
 }

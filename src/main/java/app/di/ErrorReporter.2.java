@@ -2,8 +2,12 @@ package app.di;
 
 import android.view.Gravity;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ErrorReporter extends LambdaBase implements Function1 {
+final class ErrorReporter extends Lambda implements Function1 {
     private static long xorKey;
     private static int counterA;
     private static char[] keyChars;

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorReporter extends LambdaBase implements Function1 {
+final class ErrorReporter extends Lambda implements Function1 {
     private static int savedIndex = 1;
     private static long key;
     public static final ErrorReporter INSTANCE;

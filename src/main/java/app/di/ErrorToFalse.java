@@ -1,6 +1,9 @@
 package app.di;
 
-final class ErrorToFalse extends LambdaBase implements Function1<Exception, Boolean> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ErrorToFalse extends Lambda implements Function1<Exception, Boolean> {
     public static final ErrorToFalse INSTANCE = new ErrorToFalse();
 
     ErrorToFalse() {

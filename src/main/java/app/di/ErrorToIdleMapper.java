@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any failed state to IDLE, so an error never shows as a state.
  */
-final class ErrorToIdleMapper extends LambdaBase implements Function1 {
+final class ErrorToIdleMapper extends Lambda implements Function1 {
     public static final ErrorToIdleMapper INSTANCE = new ErrorToIdleMapper();
 
     @Override

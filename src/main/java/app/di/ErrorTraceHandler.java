@@ -1,8 +1,10 @@
 package app.di;
 
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorTraceHandler extends LambdaBase implements Function1 {
+final class ErrorTraceHandler extends Lambda implements Function1 {
     private static char[] table;
     private static int index;
     private static boolean useChars;

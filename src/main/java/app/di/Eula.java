@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import androidx.lifecycle.LiveData;
 
 public interface Eula extends BaseListener, Refreshable {
@@ -21,6 +22,6 @@ public interface Eula extends BaseListener, Refreshable {
     /**
      * Delivers the text through a callback. getText returns it directly.
      */
-    void requestText(Observer2<Result<String>> callback);
+    void requestText(Observer<Result<String>> callback);
 
 }

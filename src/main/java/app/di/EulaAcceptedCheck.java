@@ -1,22 +1,23 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EulaAcceptedCheck extends TaskUseCase {
     private final Eula eula;
 
     @Override
     public final Object execute(Object obj) {
-        NullChecks.checkNotNullParameter((Unit) obj, "parameters");
-        Object value = eula.acceptance().mData;
-        Object actualValue = (value == LiveData.NOT_SET) ? null : value;
+        Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
+        Object value = eula.acceptance().getValue();
+        Object actualValue = value;
         Boolean isAccepted = (Boolean) actualValue;
         return isAccepted == null ? Boolean.FALSE : isAccepted;
     }
 
     public EulaAcceptedCheck(Eula eula) {
         super();
-        NullChecks.checkNotNullParameter(eula, "eula");
+        Intrinsics.checkNotNullParameter(eula, "eula");
         this.eula = eula;
     }
 }

@@ -3,6 +3,9 @@ package app.di;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EulaConsentTask extends UseCase {
     private final Eula eula;
@@ -47,7 +50,7 @@ public final class EulaConsentTask extends UseCase {
 
     public EulaConsentTask(Eula eula) {
         super();
-        NullChecks.checkNotNullParameter(eula, "eula");
+        Intrinsics.checkNotNullParameter(eula, "eula");
         this.eula = eula;
         this.observer = b -> {
             int i = stateB + 57;
@@ -60,7 +63,7 @@ public final class EulaConsentTask extends UseCase {
         };
     }
     private static final void onResult(EulaConsentTask this$0, Boolean consent) {
-        NullChecks.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         float minVolume = AudioTrack.getMinVolume();
         decode(null, null, 127 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), new byte[]{}).intern();
         this$0.resultData.publish(new Result.Success(consent));
@@ -76,10 +79,10 @@ public final class EulaConsentTask extends UseCase {
         int n2 = i + 47;
         stateA = n2 % 128;
         if (n2 % 2 == 0) {
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(null, null, KeyEvent.getDeadChar(0, 0) + 127, new byte[]{}).intern();
         } else {
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(null, null, KeyEvent.getDeadChar(0, 0) * 96, new byte[]{}).intern();
         }
         resultData.addSource(this.eula.consent(), this.observer);

@@ -10,6 +10,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds consent state for the EULA screen: tracking opt-in, custom-term acceptance and product
@@ -23,10 +27,10 @@ public final class EulaConsentViewModel extends BaseViewModel {
     private final EulaAcceptAction setCustomTermAcceptedUseCase;
     private final EulaStatusTask getLatestEulaVersionUseCase;
     private final StringTaskUseCase openLinkUseCase;
-    private final ValueLiveData<Boolean> trackingAllowedLiveData;
-    private final ValueLiveData<Boolean> customTermAcceptedLiveData;
-    private final ValueLiveData<Boolean> eulaAcceptedLiveData;
-    private final ValueLiveData<Boolean> eulaStatusLiveData;
+    private final MutableLiveData<Boolean> trackingAllowedLiveData;
+    private final MutableLiveData<Boolean> customTermAcceptedLiveData;
+    private final MutableLiveData<Boolean> eulaAcceptedLiveData;
+    private final MutableLiveData<Boolean> eulaStatusLiveData;
     private final LiveData<Boolean> trackingAllowedInProduct;
     private final LiveData<Boolean> shouldShowMultipleConsent;
     // Parity counters; the trap branches below never run while counterA stays even and counterB odd.
@@ -67,16 +71,16 @@ public final class EulaConsentViewModel extends BaseViewModel {
             EulaStatusTask getLatestEulaVersionUseCase,
             BuildConfigTask getShouldShowMultipleConsentEulaUseCase,
             StringTaskUseCase openLinkUseCase) {
-        Checks.checkNotNullParameter(tracking, "tracking");
-        Checks.checkNotNullParameter(isTrackingAllowedUseCase, "isTrackingAllowedUseCase");
-        Checks.checkNotNullParameter(setTrackingAllowedUseCase, "setTrackingAllowedUseCase");
-        Checks.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
-        Checks.checkNotNullParameter(acceptEulaUseCase, "acceptEulaUseCase");
-        Checks.checkNotNullParameter(setCustomTermAcceptedUseCase, "setCustomTermAcceptedUseCase");
-        Checks.checkNotNullParameter(isTrackingAllowedInProductUseCase, "isTrackingAllowedInProductUseCase");
-        Checks.checkNotNullParameter(getLatestEulaVersionUseCase, "getLatestEulaVersionUseCase");
-        Checks.checkNotNullParameter(getShouldShowMultipleConsentEulaUseCase, "getShouldShowMultipleConsentEulaUseCase");
-        Checks.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(isTrackingAllowedUseCase, "isTrackingAllowedUseCase");
+        Intrinsics.checkNotNullParameter(setTrackingAllowedUseCase, "setTrackingAllowedUseCase");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(acceptEulaUseCase, "acceptEulaUseCase");
+        Intrinsics.checkNotNullParameter(setCustomTermAcceptedUseCase, "setCustomTermAcceptedUseCase");
+        Intrinsics.checkNotNullParameter(isTrackingAllowedInProductUseCase, "isTrackingAllowedInProductUseCase");
+        Intrinsics.checkNotNullParameter(getLatestEulaVersionUseCase, "getLatestEulaVersionUseCase");
+        Intrinsics.checkNotNullParameter(getShouldShowMultipleConsentEulaUseCase, "getShouldShowMultipleConsentEulaUseCase");
+        Intrinsics.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
         this.tracking = tracking;
         this.setTrackingAllowedUseCase = setTrackingAllowedUseCase;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
@@ -84,19 +88,19 @@ public final class EulaConsentViewModel extends BaseViewModel {
         this.setCustomTermAcceptedUseCase = setCustomTermAcceptedUseCase;
         this.getLatestEulaVersionUseCase = getLatestEulaVersionUseCase;
         this.openLinkUseCase = openLinkUseCase;
-        this.trackingAllowedLiveData = new ValueLiveData<>();
-        this.customTermAcceptedLiveData = new ValueLiveData<>();
-        this.eulaAcceptedLiveData = new ValueLiveData<>();
-        this.eulaStatusLiveData = new ValueLiveData<>();
+        this.trackingAllowedLiveData = new MutableLiveData<>();
+        this.customTermAcceptedLiveData = new MutableLiveData<>();
+        this.eulaAcceptedLiveData = new MutableLiveData<>();
+        this.eulaStatusLiveData = new MutableLiveData<>();
         // These source LiveData stay local; only the mapped views are kept, and the use cases
         // below fill the sources.
-        ValueLiveData<Result> allowed = new ValueLiveData<>();
-        this.trackingAllowedInProduct = LiveDataTransforms.map((LiveData) allowed, (UnaryFunction) AllowedResultFunction.INSTANCE);
-        ValueLiveData<Result> result = new ValueLiveData<>();
-        this.shouldShowMultipleConsent = LiveDataTransforms.map((LiveData) result, (UnaryFunction) ResultToBooleanFunction.INSTANCE);
+        MutableLiveData<Result> allowed = new MutableLiveData<>();
+        this.trackingAllowedInProduct = LiveDataTransforms.map((LiveData) allowed, (Function1) AllowedResultFunction.INSTANCE);
+        MutableLiveData<Result> result = new MutableLiveData<>();
+        this.shouldShowMultipleConsent = LiveDataTransforms.map((LiveData) result, (Function1) ResultToBooleanFunction.INSTANCE);
         // A missing result or an error reads as false, so tracking starts disabled unless the use
         // case reports true.
-        boolean trackingAllowedValue = ((Boolean) ResultDispatcher2.dispatch(isTrackingAllowedUseCase.invoke(UnitValue.INSTANCE), (UnaryFunction) BooleanValueFunction.INSTANCE, (UnaryFunction) ExceptionIgnoringFunction.INSTANCE, (NullaryFunction) FalseBooleanProvider.INSTANCE)).booleanValue();
+        boolean trackingAllowedValue = ((Boolean) ResultDispatcher2.dispatch(isTrackingAllowedUseCase.invoke(UnitValue.INSTANCE), (Function1) BooleanValueFunction.INSTANCE, (Function1) ExceptionIgnoringFunction.INSTANCE, (Function0) FalseBooleanProvider.INSTANCE)).booleanValue();
         this.trackingAllowedLiveData.setValue(trackingAllowedValue);
         // The map above is already attached, so any value posted into allowed comes out as a
         // Boolean.
@@ -112,7 +116,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         throw (T)var2;
     }
 
-    public final ValueLiveData<Boolean> getTrackingAllowed() {
+    public final MutableLiveData<Boolean> getTrackingAllowed() {
         int i = counterA + 35;
         counterB = i % 128;
         if (i % 2 == 0) {
@@ -126,7 +130,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         return this.trackingAllowedLiveData;
     }
 
-    public final ValueLiveData<Boolean> getCustomTermAccepted() {
+    public final MutableLiveData<Boolean> getCustomTermAccepted() {
         int i = counterA + 125;
         counterB = i % 128;
         if (i % 2 == 0) {
@@ -140,7 +144,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
     /**
      * This getter reads counterB and writes counterA, so its checks need counterB to stay odd.
      */
-    public final ValueLiveData<Boolean> getEulaAccepted() {
+    public final MutableLiveData<Boolean> getEulaAccepted() {
         int i = counterB + 93;
         counterA = i % 128;
         if (i % 2 != 0) {
@@ -154,7 +158,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         return this.eulaAcceptedLiveData;
     }
 
-    public final ValueLiveData<Boolean> getEulaStatus() {
+    public final MutableLiveData<Boolean> getEulaStatus() {
         int i = counterA + 51;
         counterB = i % 128;
         int j = counterA + 93;
@@ -189,8 +193,8 @@ public final class EulaConsentViewModel extends BaseViewModel {
     public final void saveEulaAcceptance() {
         try {
             // Reads the raw field so that "never set" can be told apart from a stored value.
-            Object trackingAllowedValue = trackingAllowedLiveData.mData;
-            if (trackingAllowedValue == LiveData.NOT_SET) {
+            Object trackingAllowedValue = trackingAllowedLiveData.getValue();
+            if (trackingAllowedValue == null) {
                 trackingAllowedValue = null;
             } else {
                 int i = counterA + 37;
@@ -202,9 +206,9 @@ public final class EulaConsentViewModel extends BaseViewModel {
                 trackingAllowed = Boolean.FALSE;
             }
             setTrackingAllowedUseCase.invoke(new SetTrackingAllowedUseCaseParams(trackingAllowed));
-            Object customTermAcceptedValue = customTermAcceptedLiveData.mData;
+            Object customTermAcceptedValue = customTermAcceptedLiveData.getValue();
             Boolean customTermAccepted = null;
-            if (customTermAcceptedValue != LiveData.NOT_SET) {
+            if (customTermAcceptedValue != null) {
                 int i = counterB + 95;
                 counterA = i % 128;
                 customTermAccepted = (Boolean) customTermAcceptedValue;
@@ -260,7 +264,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         counterB = i % 128;
         // The url must be non-null; the check runs after the counter update but before tracking or
         // opening.
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         byte keyRef = (byte) (TextUtils.indexOf("", '0', 0, 0) + 1);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -282,9 +286,9 @@ public final class EulaConsentViewModel extends BaseViewModel {
         counterB = i % 128;
         String terms = (String) ResultDispatcher2.dispatch(
                 getLatestEulaVersionUseCase.invoke(UnitValue.INSTANCE),
-                (UnaryFunction) IdentityStringFunction.INSTANCE,
-                (UnaryFunction) RethrowExceptionFunction.INSTANCE,
-                (NullaryFunction) EmptyStringSupplier.INSTANCE);
+                (Function1) IdentityStringFunction.INSTANCE,
+                (Function1) RethrowExceptionFunction.INSTANCE,
+                (Function0) EmptyStringSupplier.INSTANCE);
         if (i % 2 == 0) {
             int trap = ((Object[]) null).length;
         }
@@ -309,7 +313,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
             String str;
             // Only the exact value "privacy_policy_link" maps to the privacy label; any other
             // value falls back to the EULA label.
-            if (!Checks.areEqual(licenseDetailsType, "eula_link") && Checks.areEqual(licenseDetailsType, "privacy_policy_link")) {
+            if (!Intrinsics.areEqual(licenseDetailsType, "eula_link") && Intrinsics.areEqual(licenseDetailsType, "privacy_policy_link")) {
                 int j = counterB + 63;
                 counterA = j % 128;
                 str = "privacy_terms_link";

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -18,6 +19,19 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkInfo;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.lifecycle.Observer;
 
 /**
  * Implementation of {@link Eula}. It is also its own started {@link LifecycleOwner}, used to observe the eula worker.
@@ -40,15 +54,13 @@ public final class EulaManager implements Eula, LifecycleOwner {
         eulaAccepted = new MutableLiveData<>();
         // Seeds the live value from what is already stored, so observers get a value before any
         // refresh has run.
-        eulaAccepted.INotificationSideChannel(isEulaOutdated());
+        eulaAccepted.setValue(isEulaOutdated());
         lifecycleRegistry = new LifecycleRegistry(this);
         Lifecycle.State requiredState = Lifecycle.State.STARTED;
-        lifecycleRegistry.INotificationSideChannel("markState");
-        lifecycleRegistry.INotificationSideChannel("setCurrentState");
         // Moves this owner to STARTED. LiveData only delivers updates to observers whose owner is
         // at least STARTED, so the worker observer in refreshLatestEulaVersion depends on this
         // step.
-        lifecycleRegistry.cancel(requiredState);
+        lifecycleRegistry.markState(requiredState);
         // The user agent is built once, with both arguments null, and reused for every worker
         // request.
         userAgent = userAgentBuilder.build(null, null);
@@ -170,7 +182,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
      * @param observer receives the result
      */
     @Override
-    public void refreshLatestEulaVersion(final Observer2<Result<String>> observer) {
+    public void refreshLatestEulaVersion(final io.reactivex.rxjava3.core.Observer<Result<String>> observer) {
 
         final EulaManager manager = this;
 
@@ -183,30 +195,29 @@ public final class EulaManager implements Eula, LifecycleOwner {
                 .intern();
 
         // The worker may only run while a network connection is available.
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        WorkConstraints workConstraints = new WorkConstraints(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints workConstraints = constraintsBuilder.build();
 
         // The action name tells EulaWorker which job to perform. The URL and user agent go with it
         // as input data.
         String countWorker = "get_latest_eula_version";
-        WorkData.WorkDataBuilder dataBuilder = new WorkData.WorkDataBuilder();
-        dataBuilder.values.put("key_action_name", countWorker);
-        dataBuilder.values.put("key_eula_url", eulaUrl);
-        dataBuilder.values.put("key_user_agent", userAgent);
-        WorkData inputData = new WorkData(dataBuilder.values);
-        WorkData.validate(inputData);
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.put("key_action_name", countWorker);
+        dataBuilder.put("key_eula_url", eulaUrl);
+        dataBuilder.put("key_user_agent", userAgent);
+        Data inputData = dataBuilder.build();
 
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(EulaWorker.class);
-        requestBuilder.stopServiceToken.IActivityManager = workConstraints;
+        requestBuilder.setConstraints(workConstraints);
         // Failed attempts are retried with exponential backoff starting at 10 seconds, giving
         // delays of 10, 20, 40 seconds and so on.
-        OneTimeWorkRequest.Builder backoffBuilder = requestBuilder.INotificationSideChannel()
+        OneTimeWorkRequest.Builder backoffBuilder = requestBuilder
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        backoffBuilder.stopServiceToken.cancelAll = inputData;
-        final OneTimeWorkRequest request = backoffBuilder.INotificationSideChannel().stopServiceToken();
+        backoffBuilder.setInputData(inputData);
+        final OneTimeWorkRequest request = backoffBuilder.build();
 
-        WorkManager workManager = WorkManagerImpl.IActivityManager();
+        WorkManager workManager = WorkManagerImpl.getInstance();
         if (workManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most "
                     + "likely cause is that you disabled WorkManagerInitializer in your manifest "
@@ -221,10 +232,10 @@ public final class EulaManager implements Eula, LifecycleOwner {
         // The request is enqueued as unique work under the fixed name "key_action_name" with KEEP.
         // While an earlier request under that name is still pending, a repeated call leaves it in
         // place and does not enqueue a second one.
-        workManager.setServiceForeground("key_action_name", ExistingWorkPolicy.KEEP, Collections.singletonList(request))
-                .setServiceForeground();
+        workManager.beginUniqueWork("key_action_name", ExistingWorkPolicy.KEEP, Collections.singletonList(request))
+                .enqueue();
 
-        WorkManager observedManager = WorkManagerImpl.IActivityManager();
+        WorkManager observedManager = WorkManagerImpl.getInstance();
         if (observedManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most "
                     + "likely cause is that you disabled WorkManagerInitializer in your manifest "
@@ -240,7 +251,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
         }
 
         // Observes this request's WorkInfo by its id, with this manager as the lifecycle owner.
-        LiveDataExtensions.observe(observedManager.stopServiceToken(request.setServiceForeground), this, new Observer() {
+        LiveDataExtensions.observe(observedManager.getWorkInfoByIdLiveData(request.getId()), this, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 final String latestEulaVersion;
@@ -248,10 +259,10 @@ public final class EulaManager implements Eula, LifecycleOwner {
                 // A null WorkInfo and any non-terminal state, such as enqueued or running, are
                 // ignored. Only SUCCEEDED and FAILED reach the observer.
                 if (workInfo != null) {
-                    if (workInfo.INotificationSideChannel == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         // The worker's output is read under "key_eula_version". A value that is
                         // not a String is treated as missing.
-                        final Object outputValue = workInfo.IActivityManager.IActivityManager.get("key_eula_version");
+                        final Object outputValue = workInfo.getOutputData().getKeyValueMap().get("key_eula_version");
                         if (outputValue instanceof String) {
                             latestEulaVersion = (String) outputValue;
                         } else {
@@ -287,7 +298,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
                             getLogTag();
                             observer.onNext(new Result.Failure(new Exception("Worked Successful, but version missing")));
                         }
-                    } else if (workInfo.INotificationSideChannel == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         getLogTag();
                         observer.onNext(new Result.Failure(new Exception("refreshLatestEulaVersion() worker failed")));
                     }
@@ -355,10 +366,10 @@ public final class EulaManager implements Eula, LifecycleOwner {
             // Acceptance copies whatever latest version is stored. If none is stored yet, the
             // accepted version follows that value.
             settings.setValue(EulaSettings.Key.ACCEPTED_EULA_VERSION, settings.getLatestEulaVersion());
-            eulaAccepted.INotificationSideChannel(isEulaOutdated());
+            eulaAccepted.setValue(isEulaOutdated());
         } else {
             settings.setValue(EulaSettings.Key.ACCEPTED_EULA_VERSION, settings.getLatestEulaVersion());
-            eulaAccepted.INotificationSideChannel(isEulaOutdated());
+            eulaAccepted.setValue(isEulaOutdated());
             ((Object) null).hashCode();
         }
     }
@@ -396,7 +407,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
         final EulaManager manager = EulaManager.this;
         // Any result accepts the latest stored version, failures included. The subscriber then
         // disposes itself, so only the first result is acted on.
-        refreshLatestEulaVersion(new SubscriberBase() {
+        refreshLatestEulaVersion(new DisposableObserver() {
             @Override
             public final void onError(Throwable error) {
                 CrashLogger.log(getLogTag(), "Eula version worker failed", true);

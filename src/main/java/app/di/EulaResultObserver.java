@@ -1,6 +1,9 @@
 package app.di;
 
-public final class EulaResultObserver extends SubscriberBase {
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EulaResultObserver extends DisposableObserver {
     private TransportContextSaver owner;
 
     EulaResultObserver(TransportContextSaver owner) {
@@ -11,7 +14,7 @@ public final class EulaResultObserver extends SubscriberBase {
     public final void onNext(Object obj) {
         Result result = (Result) obj;
 
-        NullChecks.checkNotNullParameter(result, "eulaResult");
+        Intrinsics.checkNotNullParameter(result, "eulaResult");
 
         ResultDispatcher2.dispatch(
                 result,
@@ -25,7 +28,7 @@ public final class EulaResultObserver extends SubscriberBase {
 
     @Override
     public final void onError(Throwable th) {
-        NullChecks.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
     }
 
     @Override

@@ -1,17 +1,19 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EulaStatusTask extends TaskUseCase {
     private final Eula eula;
 
     @Override
     public final Object execute(Object obj) {
-        NullChecks.checkNotNullParameter((Unit) obj, "parameters");
+        Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
         return eula.status();
     }
 
     public EulaStatusTask(Eula eula) {
         super();
-        NullChecks.checkNotNullParameter(eula, "eula");
+        Intrinsics.checkNotNullParameter(eula, "eula");
         this.eula = eula;
     }
 }

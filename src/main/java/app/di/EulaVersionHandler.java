@@ -1,12 +1,15 @@
 package app.di;
 
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class EulaVersionHandler extends LambdaBase implements Function1 {
+final class EulaVersionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String version = (String) obj;
-        NullChecks.checkNotNullParameter(version, "eulaVersion");
+        Intrinsics.checkNotNullParameter(version, "eulaVersion");
         if (!TextUtils.isEmpty(version)) {
             TransportContextSaver.getResultData(this.owner).publish(new Result.Success(version));
             TransportContextSaver.getTracking(this.owner).track(

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class EventLoader extends UseCase {
     public EventLoader(AccountStore finder) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ final class EventRateLimiter {
      * total reach the duration limit; rejected items change nothing.
      */
     public final boolean tryAdd(final long n, final Playlist list) {
-        R.if_.stopServiceToken(list);
+        Preconditions.checkNotNull(list);
         if (this.events == null) {
             this.events = new ArrayList();
         }

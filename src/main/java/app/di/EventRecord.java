@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EventRecord {
     final String origin;
@@ -14,9 +14,9 @@ public final class EventRecord {
      * check.
      */
     EventRecord(final String s, final String s2, final String id, final long timestamp, final Object value) {
-        R.if_.cancel(s);
-        R.if_.cancel(id);
-        R.if_.stopServiceToken(value);
+        Preconditions.checkNotEmpty(s);
+        Preconditions.checkNotEmpty(id);
+        Preconditions.checkNotNull(value);
         this.origin = s;
         this.name = s2;
         this.id = id;

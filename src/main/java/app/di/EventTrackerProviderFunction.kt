@@ -1,15 +1,17 @@
 package app.di
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
 
 /**
  * Function that looks up an EventTracker in the Koin instance reached through the given callbacks.
  */
 class EventTrackerProviderFunction (
         private val callbacks: ComponentCallbacks,
-        private val qualifier: KClass2<*>?,
+        private val qualifier: KClass<*>?,
         private val factory: Function0<Any?>?
-) : Function0<Any?>, LambdaBase(0) {
+) : Function0<Any?>, Lambda<Any?>(0) {
 
     override val arity: Int
         get() = 0

@@ -1,8 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Singleton lambda
 final class ExceptionDiscarder
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     /**

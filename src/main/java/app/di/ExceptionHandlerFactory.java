@@ -1,12 +1,16 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that builds an AppExceptionHandler on every lookup, with fresh InitHelper,
  * VersionTracker and TamperCheckerImpl instances.
  */
-final class ExceptionHandlerFactory extends LambdaBase implements Function2 {
+final class ExceptionHandlerFactory extends Lambda implements Function2 {
     public static final ExceptionHandlerFactory INSTANCE = new ExceptionHandlerFactory();
 
     ExceptionHandlerFactory() {
@@ -18,7 +22,7 @@ final class ExceptionHandlerFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object initContext = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         InitHelper initHelper = new InitHelper((Context) initContext);

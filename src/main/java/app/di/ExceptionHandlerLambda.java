@@ -1,6 +1,9 @@
 package app.di;
 
-final class ExceptionHandlerLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionHandlerLambda extends Lambda implements Function1 {
     public static final ExceptionHandlerLambda INSTANCE = new ExceptionHandlerLambda();
 
     ExceptionHandlerLambda() {
@@ -9,7 +12,7 @@ final class ExceptionHandlerLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
-        Intrinsics.checkParameterNotNull((Exception) error, "");
+        Intrinsics.checkNotNullParameter((Exception) error, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Singleton lambda
 final class ExceptionIgnorer
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     /**

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Error callback that accepts an exception and drops it, returning Unit.
  */
-final class ExceptionIgnorer extends LambdaBase implements Function1 {
+final class ExceptionIgnorer extends Lambda implements Function1 {
 
 	public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionIgnorer extends hxp implements hvy {
+final class ExceptionIgnorer extends Lambda implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     @Override
     public final Object invoke(Object obj) {
-        hxn.INotificationSideChannel((Exception) obj, "");
-        return hsw.INotificationSideChannel;
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
     }
 
     ExceptionIgnorer() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ExceptionIgnorer extends FunctionReference2 implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
+final class ExceptionIgnorer extends FunctionReference implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 
     @Override

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionIgnorer2 extends hxp implements hvy {
+final class ExceptionIgnorer2 extends Lambda implements Function1 {
     public static final ExceptionIgnorer2 INSTANCE = new ExceptionIgnorer2();
 
     @Override
     public final Object invoke(Object obj) {
-        hxn.INotificationSideChannel((Exception) obj, "");
-        return hsw.INotificationSideChannel;
+        Intrinsics.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
     }
 
     ExceptionIgnorer2() {

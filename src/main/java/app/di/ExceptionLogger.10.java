@@ -1,8 +1,12 @@
 package app.di;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ExceptionLogger extends LambdaBase implements Function1 {
+final class ExceptionLogger extends Lambda implements Function1 {
     private static int counter;
     public static final ExceptionLogger INSTANCE;
     private static char keyA;

@@ -2,12 +2,12 @@ package app.di;
 
 import android.view.ViewConfiguration;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger extends hxp implements hvy {
+final class ExceptionLogger extends Lambda implements Function1 {
     // counters that drive the obfuscated control flow
     private static int branchSeed = 1;
     private static long xorKey;
@@ -30,13 +30,13 @@ final class ExceptionLogger extends hxp implements hvy {
     public final Object invoke(Object obj) {
         int i = branchState + 1;
         branchSeed = i % 128;
-        hsw unit;
+        Unit unit;
         if (i % 2 != 0) {
             logException((Exception) obj);
-            unit = hsw.INotificationSideChannel;
+            unit = Unit.INSTANCE;
         } else {
             logException((Exception) obj);
-            unit = hsw.INotificationSideChannel;
+            unit = Unit.INSTANCE;
             int i1 = 14 / 0;
         }
         int i1 = branchState + 23;
@@ -53,12 +53,12 @@ final class ExceptionLogger extends hxp implements hvy {
         branchSeed = i % 128;
         String str;
         if (i % 2 == 0) {
-            hxn.INotificationSideChannel(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             char[] encoded = {};
             float scrollFriction = ViewConfiguration.getScrollFriction();
             str = decodeString(encoded, 65392 >> (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
         } else {
-            hxn.INotificationSideChannel(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             char[] encoded = {};
             float scrollFriction = ViewConfiguration.getScrollFriction();
             str = decodeString(encoded, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 65392);

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Error branch that takes the exception and returns without acting.
  */
-final class ExceptionLogger extends LambdaBase implements Function1 {
+final class ExceptionLogger extends Lambda implements Function1 {
 
 	public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 

@@ -2,8 +2,12 @@ package app.di;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ExceptionLogger extends LambdaBase implements Function1 {
+final class ExceptionLogger extends Lambda implements Function1 {
     private static long mask;
     private static int counter = 1;
     private static int shift;

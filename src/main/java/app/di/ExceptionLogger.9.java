@@ -1,8 +1,10 @@
 package app.di;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger extends LambdaBase implements OneArgFunction {
+final class ExceptionLogger extends Lambda implements Function1 {
     public static final ExceptionLogger INSTANCE;
 
     private static int callSeed = 1;

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger2 extends hxp implements hvy {
+final class ExceptionLogger2 extends Lambda implements Function1 {
     private static long xorKey;
     // counters that drive the obfuscated control flow
     private static int branchSeed = 1;
@@ -35,7 +35,7 @@ final class ExceptionLogger2 extends hxp implements hvy {
         branchState = i % 128;
         int i1 = i % 2 != 0 ? 1 : 0;
         logException((Exception) obj);
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         if (i1 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -49,7 +49,7 @@ final class ExceptionLogger2 extends hxp implements hvy {
         int i = branchState + 97;
         branchSeed = i % 128;
         int i1 = i % 2;
-        hxn.INotificationSideChannel(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         decodeString((char) KeyEvent.normalizeMetaState(0), -1 - TextUtils.indexOf("", '0'), ExpandableListView.getPackedPositionType(0L) + 22).intern();
         int i2 = branchState + 85;
         branchSeed = i2 % 128;

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger2 extends LambdaBase implements Function1 {
+final class ExceptionLogger2 extends Lambda implements Function1 {
     private static boolean flagA;
     private static char[] keyChars;
     private static int counterA;

@@ -2,12 +2,12 @@ package app.di;
 
 import android.view.ViewConfiguration;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger3 extends hxp implements hvy {
+final class ExceptionLogger3 extends Lambda implements Function1 {
     private static char key3;
     private static char key4;
     private static char key1;
@@ -41,14 +41,14 @@ final class ExceptionLogger3 extends hxp implements hvy {
         if (c != '3') {
             int length = ((Object[]) null).length;
         }
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     private static void logException(Exception exc) {
         int i = branchSeed + 11;
         branchState = i % 128;
         int i2 = i % 2;
-        hxn.INotificationSideChannel(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         decodeString(new char[0], 22 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern();
         int i3 = branchState + 11;
         branchSeed = i3 % 128;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ExceptionPropagator extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionPropagator extends Lambda implements Function1 {
     public static final ExceptionPropagator INSTANCE = new ExceptionPropagator();
 
     ExceptionPropagator() {

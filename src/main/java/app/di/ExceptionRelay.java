@@ -1,6 +1,9 @@
 package app.di;
 
-final class ExceptionRelay extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRelay extends Lambda implements Function1 {
     public static final ExceptionRelay INSTANCE = new ExceptionRelay();
 
     ExceptionRelay() {

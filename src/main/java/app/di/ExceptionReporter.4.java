@@ -1,8 +1,10 @@
 package app.di;
 
 import android.view.Gravity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionReporter extends LambdaBase implements OneArgFunction {
+final class ExceptionReporter extends Lambda implements Function1 {
     public static final ExceptionReporter INSTANCE;
 
     private static int callSeed;

@@ -2,8 +2,12 @@ package app.di;
 
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ExceptionReporter extends LambdaBase implements Function1 {
+final class ExceptionReporter extends Lambda implements Function1 {
     private static int counter;
     public static final ExceptionReporter INSTANCE;
     private static char key;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ExceptionResultAction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionResultAction extends Lambda implements Function1 {
     private AppControlViewModel viewModel;
 
     ExceptionResultAction(AppControlViewModel appControlViewModel) {

@@ -1,12 +1,16 @@
 package app.di;
 
-final class ExceptionRethrower extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrower extends Lambda implements Function1 {
    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
    @Override
    public final Object invoke(Object value) {
       Exception it = (Exception)value;
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Error branch in refresh. rethrow never returns, and the throw keyword only satisfies the
       // compiler.
       throw rethrow(it);

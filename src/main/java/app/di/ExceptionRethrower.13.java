@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch for the start-flag source: it rethrows the incoming value, which is cast to
  * Exception, unchecked.

@@ -1,12 +1,16 @@
 package app.di;
 
-final class ExceptionRethrower extends FunctionBase implements UnaryCall {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionRethrower extends Lambda implements Function1 {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        NullChecks.checkParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         throw sneakyThrow(exc);
     }
 

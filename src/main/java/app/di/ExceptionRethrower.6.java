@@ -1,7 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class ExceptionRethrower
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     /**

@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class ExceptionRethrower extends Lambda implements Function1 {
 
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();

@@ -1,12 +1,16 @@
 package app.di;
 
-final class ExceptionThrower extends FunctionBase implements UnaryCall {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionThrower extends Lambda implements Function1 {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        NullChecks.checkParameter(exc, "");
+        Intrinsics.checkNotNullParameter(exc, "");
         throw sneakyThrow(exc);
     }
 

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionThrower extends hxp implements hvy {
+final class ExceptionThrower extends Lambda implements Function1 {
 
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
@@ -16,7 +16,7 @@ final class ExceptionThrower extends hxp implements hvy {
     public final Object invoke(Object obj) {
         try {
             Exception exc = (Exception) obj;
-            hxn.INotificationSideChannel(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             throw exc;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

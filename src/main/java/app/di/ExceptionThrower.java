@@ -1,6 +1,9 @@
 package app.di;
 
-final class ExceptionThrower extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionThrower extends Lambda implements Function1 {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     ExceptionThrower() {

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ExceptionToFalse extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ExceptionToFalse extends Lambda implements Function1 {
     public static final ExceptionToFalse INSTANCE = new ExceptionToFalse();
 
     @Override

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.os.Process;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ExceptionTracer extends LambdaBase implements Function1 {
+final class ExceptionTracer extends Lambda implements Function1 {
     private static char keyC;
     private static char keyD;
     private static int counterA;

@@ -5,10 +5,10 @@ package app.di;
  */
 public final class ExecutorProvider
 {
-    private final static ExecutorFactory DEFAULT_FACTORY;
-    private volatile static ExecutorFactory factory;
+    private final static ThreadPoolFactory DEFAULT_FACTORY;
+    private volatile static ThreadPoolFactory factory;
     
-    public static ExecutorFactory getFactory() {
+    public static ThreadPoolFactory getFactory() {
         return ExecutorProvider.factory;
     }
     

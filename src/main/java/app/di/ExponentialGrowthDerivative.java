@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Derivative of (scale·x + offset)·e^(rate·x). For example, scale=1, rate=1, offset=0 at x=0 gives
  * 1.

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a MenuViewModel. The second constructor argument is the constant false, so it is never
  * taken from the scope.
@@ -13,8 +18,8 @@ final class ExportViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope viewModel = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope viewModel = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Resolved but not passed on to the view model.

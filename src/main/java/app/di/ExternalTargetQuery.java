@@ -1,7 +1,8 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class ExternalTargetQuery extends TaskUseCase {
     public ExternalTargetQuery() {
@@ -9,12 +10,12 @@ public final class ExternalTargetQuery extends TaskUseCase {
 
     @Override
     public final Object execute(Object param) {
-        hxn.INotificationSideChannel((hsw) param, "parameters");
+        Intrinsics.checkNotNullParameter((Unit) param, "parameters");
         // The result is one registration that pairs this key with the screen opened from outside
         // the app.
-        ModuleRegistration[] registrations = new ModuleRegistration[1];
+        Pair[] registrations = new Pair[1];
         Screen screen = Screen.SETTINGS_FROM_EXTERN;
-        registrations[0] = new ModuleRegistration<>("vault_external_target_param", screen);
+        registrations[0] = new Pair<>("vault_external_target_param", screen);
         return ResultDispatcher2.dispatch(registrations);
     }
 }

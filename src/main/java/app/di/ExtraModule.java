@@ -1,10 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body that registers two per-call factories. Both of their factories depend on bindings
  * that are declared outside this module.
  */
-final class ExtraModule extends LambdaBase implements Function1 {
+final class ExtraModule extends Lambda implements Function1 {
     public static final ExtraModule INSTANCE = new ExtraModule();
 
     ExtraModule() {
@@ -13,16 +22,16 @@ final class ExtraModule extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) obj;
+        Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // HasBuildConfigAction needs ProductFeatures to be bound somewhere in the resolving scope.
-        FactoryProvider provider = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(HasBuildConfigAction.class), null, HasBuildConfigActionFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider);
-        new ModuleEntry<>(factoryRegistry, provider);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HasBuildConfigAction.class), null, HasBuildConfigActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider);
+        new Pair<>(factoryRegistry, provider);
         // FeedbackStopAction needs FeedbackSender to be bound somewhere in the resolving scope.
-        FactoryProvider provider2 = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(FeedbackStopAction.class), null, FeedbackStopActionFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider2);
-        new ModuleEntry<>(factoryRegistry, provider2);
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedbackStopAction.class), null, FeedbackStopActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider2);
+        new Pair<>(factoryRegistry, provider2);
         return Unit.INSTANCE;
     }
 }

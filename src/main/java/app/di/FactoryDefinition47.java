@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for QrKeyFlow. It needs VaultService, RecoveryCodeSaver and the IO dispatcher, and each
@@ -26,6 +27,6 @@ final class FactoryDefinition47 extends Lambda implements Function2<Scope, Param
 
         // The arguments are resolved left to right, VaultService then RecoveryCodeSaver. A missing
         // binding for either aborts construction before the dispatcher is read.
-        return new QrKeyFlow((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), (RecoveryCodeSaver) $this$factory.get(Reflection.getOrCreateKotlinClass(RecoveryCodeSaver.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new QrKeyFlow((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), (RecoveryCodeSaver) $this$factory.get(Reflection.getOrCreateKotlinClass(RecoveryCodeSaver.class), null, null), Dispatchers.getIO());
     }
 }

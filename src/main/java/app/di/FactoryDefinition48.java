@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for CancelAutoLockTimerUseCase. A fresh use case is created each time, combining the
@@ -26,6 +27,6 @@ final class FactoryDefinition48 extends Lambda implements Function2<Scope, Param
 
         // The IO dispatcher comes from CoroutineScopes rather than Koin, so it cannot be replaced
         // by overriding a Koin binding.
-        return new CancelAutoLockTimerUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new CancelAutoLockTimerUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

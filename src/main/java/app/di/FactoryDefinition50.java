@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for KeyStatusFlow. Each request yields a new flow built on the shared VaultService, with
@@ -26,6 +27,6 @@ final class FactoryDefinition50 extends Lambda implements Function2<Scope, Param
 
         // VaultService is resolved before the dispatcher is fetched, so a missing service binding
         // fails first.
-        return new KeyStatusFlow((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new KeyStatusFlow((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for QrCodeTask, wired identically to QrKeyFlow: VaultService, RecoveryCodeSaver and the
@@ -26,6 +27,6 @@ final class FactoryDefinition52 extends Lambda implements Function2<Scope, Param
 
         // Resolution order is VaultService, then RecoveryCodeSaver, then the IO dispatcher. A
         // lookup failure stops construction at the first missing binding.
-        return new QrCodeTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), (RecoveryCodeSaver) $this$factory.get(Reflection.getOrCreateKotlinClass(RecoveryCodeSaver.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new QrCodeTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), (RecoveryCodeSaver) $this$factory.get(Reflection.getOrCreateKotlinClass(RecoveryCodeSaver.class), null, null), Dispatchers.getIO());
     }
 }

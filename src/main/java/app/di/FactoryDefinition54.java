@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for CancelKeyTask. Each call combines the shared VaultService with the IO dispatcher,
@@ -26,6 +27,6 @@ final class FactoryDefinition54 extends Lambda implements Function2<Scope, Param
 
         // The dispatcher is taken from CoroutineScopes, not Koin, so tests must substitute it
         // there rather than through module overrides.
-        return new CancelKeyTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new CancelKeyTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

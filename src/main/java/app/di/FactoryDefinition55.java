@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for NavTokenFlow. This is the only definition here given the main dispatcher instead of
@@ -26,6 +27,6 @@ final class FactoryDefinition55 extends Lambda implements Function2<Scope, Param
 
         // ActionHandler is resolved before VaultService. Both lookups must succeed before the main
         // dispatcher is read and the flow is built.
-        return new NavTokenFlow((ActionHandler) $this$factory.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null), (VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getMainDispatcher());
+        return new NavTokenFlow((ActionHandler) $this$factory.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null), (VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getMain());
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for VaultServiceUseCase. A new use case is built per request from the shared
@@ -26,6 +27,6 @@ final class FactoryDefinition57 extends Lambda implements Function2<Scope, Param
 
         // VaultService is resolved unqualified, and the dispatcher comes from CoroutineScopes
         // rather than from the Koin graph.
-        return new VaultServiceUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new VaultServiceUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

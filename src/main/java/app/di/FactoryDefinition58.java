@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for KeyFetchUseCase. Each resolution creates a new use case pairing the scope's
@@ -26,6 +27,6 @@ final class FactoryDefinition58 extends Lambda implements Function2<Scope, Param
 
         // The injected parameters are never read, so callers cannot override the service or
         // dispatcher by passing parameters.
-        return new KeyFetchUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new KeyFetchUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for VaultServiceTask. A new task is produced per request, using the default VaultService
@@ -26,6 +27,6 @@ final class FactoryDefinition59 extends Lambda implements Function2<Scope, Param
 
         // If the VaultService lookup throws, the dispatcher is never fetched, because Java
         // evaluates constructor arguments left to right.
-        return new VaultServiceTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new VaultServiceTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for KeyAliasUseCase. Each call builds a new use case around the shared VaultService and
@@ -26,6 +27,6 @@ final class FactoryDefinition6 extends Lambda implements Function2<Scope, Parame
 
         // The unqualified lookup ties this use case to the same VaultService instance that the
         // single definition caches.
-        return new KeyAliasUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new KeyAliasUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for KeyExpiryUseCase. Each request pairs the scope's VaultService with the IO dispatcher
@@ -26,6 +27,6 @@ final class FactoryDefinition8 extends Lambda implements Function2<Scope, Parame
 
         // The IO dispatcher is read from CoroutineScopes at construction time, so every instance
         // captures the value current at that moment.
-        return new KeyExpiryUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new KeyExpiryUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Factory for VaultServiceJob. A new job is created per resolution, using the shared VaultService
@@ -26,6 +27,6 @@ final class FactoryDefinition9 extends Lambda implements Function2<Scope, Parame
 
         // VaultService is resolved without a qualifier, so all jobs use the single cached
         // VaultService binding.
-        return new VaultServiceJob((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), CoroutineScopes.getIoDispatcher());
+        return new VaultServiceJob((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

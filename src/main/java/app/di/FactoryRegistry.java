@@ -5,6 +5,36 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Keeps instance factories by mapping key and also hosts the composables of the
@@ -13,9 +43,9 @@ import java.util.Locale;
 public final class FactoryRegistry {
     public final boolean isReady;
     private final String id;
-    public HashSet<SingletonInstance<?>> singletons;
-    public final HashMap<String, InstanceFactory2<?>> factories;
-    public final HashSet<KClass2> keys;
+    public HashSet<SingleInstanceFactory<?>> singletons;
+    public final HashMap<String, InstanceFactory<?>> factories;
+    public final HashSet<KClass> keys;
     public final List<FactoryRegistry> children;
 
     // The $changed / $default flags follow the Compose compiler's calling convention.
@@ -41,13 +71,13 @@ public final class FactoryRegistry {
         } else {
             label2 = ($default & 4) != 0 ? "" : label;
             Modifier container = StatefulModifiers.withState(BackgroundModifiers.background(ModifierExt.fillAll((Modifier) Modifier.Companion),
-                    ResultDispatcher2.colorResource(2131099689, composer2), BackgroundShapes.defaultShape()), StatefulModifiers.rememberState(composer2));
+                    ColorResources_androidKt.colorResource(2131099689, composer2, 0), BackgroundShapes.defaultShape()), StatefulModifiers.rememberState(composer2));
             LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
             LayoutAlignment.Horizontal horizontalAlignment = LayoutAlignment.Companion.horizontal();
             LayoutArrangement arrangements = LayoutArrangement.INSTANCE;
             LayoutArrangement.Vertical verticalArrangement = LayoutArrangement.vertical();
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -67,13 +97,13 @@ public final class FactoryRegistry {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
@@ -94,7 +124,7 @@ public final class FactoryRegistry {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class TestingOptionsContent extends LambdaBase implements Function2 {
+            final class TestingOptionsContent extends Lambda implements Function2 {
                 private boolean enabled;
                 private Function1<Boolean, Unit> onToggle;
                 private String label;
@@ -154,13 +184,13 @@ public final class FactoryRegistry {
             if (tagDefault != 0) {
                 tag2 = "";
             }
-            Modifier container = BackgroundModifiers.background(ModifierExt.fillWidth((Modifier) Modifier.Companion),
-                    ResultDispatcher2.colorResource(2131099962, composer2), BackgroundShapes.defaultShape());
+            Modifier container = BackgroundModifiers.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    ColorResources_androidKt.colorResource(2131099962, composer2, 0), BackgroundShapes.defaultShape());
             LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
             LayoutAlignment.Vertical verticalAlignment = LayoutAlignment.Companion.vertical();
             composer2.startReplaceableGroup(693286680);
             LayoutArrangement arrangements = LayoutArrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.horizontal(), verticalAlignment, composer2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.horizontal(), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -180,13 +210,13 @@ public final class FactoryRegistry {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            NodeUpdater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
@@ -194,8 +224,8 @@ public final class FactoryRegistry {
             composer2.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float verticalPadding = ResultDispatcher2.dimensionResource(2131165298, composer2);
-            float horizontalPadding = ResultDispatcher2.dimensionResource(2131165298, composer2);
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0);
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0);
             Modifier titleModifier = rowScope.weight(JsonCompare.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding), 1.0F, true);
             String labelTag = new StringBuilder().append(tag2).append("label").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -209,7 +239,7 @@ public final class FactoryRegistry {
             SwitchColorSet switchColors = SwitchStyles.colors(((ColorValue) ((StateValue) AppTheme.colors(composer2).accent)
                     .getValue()).value, 0.75F, composer2, 1018);
             Modifier switchModifier = ModifierExt.sized(JsonCompare.paddingSides((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    ResultDispatcher2.dimensionResource(2131165297, composer2), 0.0F, 11), Dimension.of(24.0F));
+                    PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 11), Dimension.of(24.0F));
             String switchTag = new StringBuilder().append(tag2).append("switch").toString();
             Intrinsics.checkNotNullParameter(switchModifier, "<this>");
             Intrinsics.checkNotNullParameter(switchTag, "tag");
@@ -224,7 +254,7 @@ public final class FactoryRegistry {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ToggleRowContent extends LambdaBase implements Function2 {
+            final class ToggleRowContent extends Lambda implements Function2 {
                 private String title;
                 private boolean enabled;
                 private Function1<Boolean, Unit> onToggle;
@@ -277,8 +307,8 @@ public final class FactoryRegistry {
                 tag2 = "";
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float verticalPadding = ResultDispatcher2.dimensionResource(2131165299, composer2);
-            float horizontalPadding = ResultDispatcher2.dimensionResource(2131165298, composer2);
+            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0);
+            float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0);
             Modifier padded = JsonCompare.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding);
             Intrinsics.checkNotNullParameter(padded, "<this>");
             Intrinsics.checkNotNullParameter(tag2, "tag");
@@ -293,7 +323,7 @@ public final class FactoryRegistry {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class LabelContent extends LambdaBase implements Function2 {
+            final class LabelContent extends Lambda implements Function2 {
                 private String text;
                 private String tag;
                 private int changed;
@@ -352,13 +382,13 @@ public final class FactoryRegistry {
         return this.id.hashCode();
     }
 
-    public final void registerFactory(InstanceFactory2<?> instanceFactory) {
+    public final void registerFactory(InstanceFactory<?> instanceFactory) {
         Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");
-        FactoryDefinition definition1 = instanceFactory.definition;
+        BeanDefinition definition1 = instanceFactory.definition;
         putFactory(ResultDispatcher2.mappingKey(definition1.type, definition1.qualifier, definition1.scopeQualifier), instanceFactory, false);
     }
 
-    public final void putFactory(String mapping, InstanceFactory2<?> factory, boolean z) {
+    public final void putFactory(String mapping, InstanceFactory<?> factory, boolean z) {
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         Intrinsics.checkNotNullParameter(factory, "factory");
         if (!z && this.factories.containsKey(mapping)) {

@@ -1,10 +1,16 @@
 package app.di;
 
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composed modifier factory: resolves the fade color in composition, then attaches the
  * draw-with-content step.
  */
-final class FadingEdgeModifier extends LambdaBase implements Function3 {
+final class FadingEdgeModifier extends Lambda implements Function3 {
 	private ColorValue color;
 	private float fadeLength;
 	private ScrollState scrollState;
@@ -19,7 +25,7 @@ final class FadingEdgeModifier extends LambdaBase implements Function3 {
 	@Override
 	public final Object setServiceForeground(Object obj, Object obj2, Object obj3) {
 		Composer composer = (Composer) obj2;
-		Intrinsics.INotificationSideChannel((Modifier) obj, "$this$composed");
+		Intrinsics.checkNotNullParameter((Modifier) obj, "$this$composed");
 		composer.startReplaceableGroup(-844392311);
 		// A null color falls back to a theme color read from the composer at composition time. An
 		// explicit color overrides it.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 import java.util.concurrent.Executor;
 
 /**
@@ -9,10 +11,10 @@ final class FailureDispatcher<TResult> implements Dispatchable<TResult> {
 
         private final Object lock = new Object();
         final private Executor executor;
-        private FailureListener listener;
+        private OnFailureListener listener;
 
         @Override
-        public final void dispatch(Task2<TResult> task) {
+        public final void dispatch(Task<TResult> task) {
                 // A canceled task is not successful either, so it is excluded separately.
                 if (!task.isSuccessful()) {
                         if (task.isCanceled()) {
@@ -32,12 +34,12 @@ final class FailureDispatcher<TResult> implements Dispatchable<TResult> {
                 this.executor.execute(new FailureRunnable(this, task));
         }
 
-        public FailureDispatcher(Executor executor, FailureListener failureListener) {
+        public FailureDispatcher(Executor executor, OnFailureListener failureListener) {
                 this.executor = executor;
                 this.listener = failureListener;
         }
 
-        static FailureListener getListener(FailureDispatcher dispatcher) {
+        static OnFailureListener getListener(FailureDispatcher dispatcher) {
                 return dispatcher.listener;
         }
 

@@ -2,8 +2,10 @@ package app.di;
 
 import android.os.Process;
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FailureHandler extends LambdaBase implements Function1 {
+final class FailureHandler extends Lambda implements Function1 {
     private static int counter;
     public static final FailureHandler INSTANCE;
     private static char keyChar;

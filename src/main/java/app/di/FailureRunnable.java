@@ -1,6 +1,8 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes the task's exception to the failure listener under the lock.
@@ -8,23 +10,23 @@ import androidx.appcompat.R;
 final class FailureRunnable implements Runnable {
 
         final FailureDispatcher dispatcher;
-        final Task2 task;
+        final Task task;
 
         @Override
         public final void run() {
                 synchronized (FailureDispatcher.getLock(this.dispatcher)) {
 
                         if (FailureDispatcher.getListener(this.dispatcher) != null) {
-                                FailureListener failureListener = FailureDispatcher.getListener(this.dispatcher);
+                                OnFailureListener failureListener = FailureDispatcher.getListener(this.dispatcher);
                                 // The exception is passed through this helper before it reaches
                                 // the listener.
-                                Exception exception = R.if_.stopServiceToken(this.task.getException());
+                                Exception exception = Preconditions.checkNotNull(this.task.getException());
                                 failureListener.onFailure(exception);
                         }
                 }
         }
 
-        FailureRunnable(FailureDispatcher dispatcher, Task2 task) {
+        FailureRunnable(FailureDispatcher dispatcher, Task task) {
                 this.dispatcher = dispatcher;
                 this.task = task;
         }

@@ -2,8 +2,10 @@ package app.di;
 
 import android.view.Gravity;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FallbackErrorHandler extends LambdaBase implements Function1 {
+final class FallbackErrorHandler extends Lambda implements Function1 {
     private static char[] table;
     private static char divisor;
     private static int savedIndex;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class FallbackFalseSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class FallbackFalseSupplier extends Lambda implements Function0 {
     public static final FallbackFalseSupplier INSTANCE = new FallbackFalseSupplier();
 
     FallbackFalseSupplier() {

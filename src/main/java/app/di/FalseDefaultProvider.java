@@ -1,6 +1,8 @@
 package app.di;
 
-final class FalseDefaultProvider extends FunctionBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+final class FalseDefaultProvider extends Lambda implements ValueSupplier {
     public static final FalseDefaultProvider INSTANCE = new FalseDefaultProvider();
 
     FalseDefaultProvider() {

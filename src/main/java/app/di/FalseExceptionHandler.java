@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps any failure to false, so errors read as not-child.
  */
-final class FalseExceptionHandler extends LambdaBase implements Function1 {
+final class FalseExceptionHandler extends Lambda implements Function1 {
 
 	public static final FalseExceptionHandler INSTANCE = new FalseExceptionHandler();
 

@@ -1,6 +1,8 @@
 package app.di;
 
-final class FalseFallbackProvider extends FunctionBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+final class FalseFallbackProvider extends Lambda implements ValueSupplier {
     public static final FalseFallbackProvider INSTANCE = new FalseFallbackProvider();
 
     FalseFallbackProvider() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class FalseOnErrorMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FalseOnErrorMapper extends Lambda implements Function1 {
     public static final FalseOnErrorMapper INSTANCE;
 
     static {
@@ -9,7 +12,7 @@ final class FalseOnErrorMapper extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Intrinsics.INotificationSideChannel(object, "");
+        Intrinsics.checkNotNullParameter(object, "");
         return Boolean.FALSE;
     }
 

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseProvider extends hxp implements hwb {
+final class FalseProvider extends Lambda implements Function0 {
 
     public static final FalseProvider INSTANCE = new FalseProvider();
 

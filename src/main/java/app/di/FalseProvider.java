@@ -1,6 +1,8 @@
 package app.di;
 
-final class FalseProvider extends FunctionBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+final class FalseProvider extends Lambda implements ValueSupplier {
     public static final FalseProvider INSTANCE = new FalseProvider();
 
     FalseProvider() {

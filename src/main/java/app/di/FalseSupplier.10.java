@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FalseSupplier extends hxp implements hwb {
+final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

@@ -1,8 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Singleton lambda
 final class FalseSupplier
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
 
     /**

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Used in refresh when the check result is neither success nor error, so notify defaults to false.
  */
-final class FalseSupplier extends LambdaBase implements Function0 {
+final class FalseSupplier extends Lambda implements Function0 {
    public static final FalseSupplier INSTANCE = new FalseSupplier();
 
    @Override

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class FalseSupplier extends Lambda implements Function0<Boolean> {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

@@ -1,6 +1,9 @@
 package app.di;
 
-final class FalseSupplierAlt extends LambdaBase implements Function0<Boolean> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class FalseSupplierAlt extends Lambda implements Function0<Boolean> {
     public static final FalseSupplierAlt INSTANCE = new FalseSupplierAlt();
 
     FalseSupplierAlt() {

@@ -1,6 +1,14 @@
 package app.di;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Contents of the back text button: an arrow icon, a gap of dimension-resource width, then the
@@ -21,8 +29,8 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
         if ((i & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            afo painter = h.setServiceForeground(R.drawable.family_rules_back_arrow, composer);
-            String string = h.IActivityManager(composer).getString(R.string.family_rules_back_button_description);
+            afo painter = PainterResources_androidKt.painterResource(R.drawable.family_rules_back_arrow, composer, 0);
+            String string = Resources_androidKt.resources(composer, 0).getString(R.string.family_rules_back_button_description);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             rv theme = rv.cancel;
             long tint = ((adh) ((wo) rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
@@ -31,8 +39,8 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             // The arrow sits in a 24-unit box. The -1 and 1 arguments given with the modifier are
             // passed unchanged, and the 392 flag is passed unchanged as well.
             rp.INotificationSideChannel(painter, string, kg.INotificationSideChannel(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), auc.stopServiceToken(24.0F)), tint, composer, 392, 0);
-            h.setServiceForeground(kg.IActivityManager((Modifier) Modifier.cancelAll, h.cancel(R.dimen.family_rules_button_start_padding, composer)), composer, 0);
-            String backText = h.IActivityManager(composer).getString(R.string.button_highrating_back);
+            h.setServiceForeground(kg.IActivityManager((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
+            String backText = Resources_androidKt.resources(composer, 0).getString(R.string.button_highrating_back);
             Intrinsics.checkNotNullExpressionValue(backText, "resources.getString(id)");
             String upperCase = backText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -43,7 +51,7 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             Intrinsics.checkNotNullParameter(tag, "tag");
             th.setServiceForeground(upperCase, aoi.stopServiceToken(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
     
     FamilyRulesDialogBackButtonLambda() {

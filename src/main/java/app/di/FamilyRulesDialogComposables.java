@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds the two composable blocks used by the family rules dialog. Both are built once, in the
  * static initializer, so every caller gets the same instances.

@@ -1,5 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the restriction icon with a themed tint. The description string comes from the back button
  * resource.
@@ -16,15 +22,15 @@ final class FamilyRulesDialogIconLambda extends Lambda implements Function2 {
         if ((n & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            afo painter = h.setServiceForeground(R.drawable.family_rules_restriction, composer);
-            String string = h.IActivityManager(composer).getString(R.string.family_rules_back_button_description);
+            afo painter = PainterResources_androidKt.painterResource(R.drawable.family_rules_restriction, composer, 0);
+            String string = Resources_androidKt.resources(composer, 0).getString(R.string.family_rules_back_button_description);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             rv theme = rv.cancel;
             long tint = ((adh) ((wo) rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
             // 8 and 4 are the change and default flags for this call. They are passed unchanged.
             rp.INotificationSideChannel(painter, string, null, tint, composer, 8, 4);
         }
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
     
     FamilyRulesDialogIconLambda() {

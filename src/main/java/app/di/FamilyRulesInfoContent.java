@@ -1,5 +1,27 @@
 package app.di;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FamilyRulesInfoContent {
     public boolean flag;
     
@@ -10,7 +32,7 @@ public final class FamilyRulesInfoContent {
      * highlighted.
      */
     public static final void InfoContent(int count, int selectedIndex, Modifier modifier, float dotSize, long dotColor, long selectedDotColor, float spacing, Composer composer, int changed, int defaults) {
-        composer = composer.setServiceForeground(1527191024);
+        composer = composer.startRestartGroup(1527191024);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A set default bit marks
         // the slot as settled. Otherwise, when the caller did not report the slot, it is filled
@@ -20,7 +42,7 @@ public final class FamilyRulesInfoContent {
         }
         else if ((changed & 0xE) == 0x0) {
             int countBits;
-            if (composer.cancel(count)) {
+            if (composer.changed(count)) {
                 countBits = 4;
             }
             else {
@@ -36,7 +58,7 @@ public final class FamilyRulesInfoContent {
         }
         else if ((changed & 0x70) == 0x0) {
             int indexBits;
-            if (composer.cancel(selectedIndex)) {
+            if (composer.changed(selectedIndex)) {
                 indexBits = 32;
             }
             else {
@@ -50,7 +72,7 @@ public final class FamilyRulesInfoContent {
         }
         else if ((changed & 0x380) == 0x0) {
             int modifierBits;
-            if (composer.INotificationSideChannel(modifier)) {
+            if (composer.changed(modifier)) {
                 modifierBits = 256;
             }
             else {
@@ -64,7 +86,7 @@ public final class FamilyRulesInfoContent {
         }
         else if ((changed & 0x1C00) == 0x0) {
             int sizeBits;
-            if (composer.cancel(dotSize)) {
+            if (composer.changed(dotSize)) {
                 sizeBits = 2048;
             }
             else {
@@ -78,7 +100,7 @@ public final class FamilyRulesInfoContent {
         }
         else if ((changed & 0xE000) == 0x0) {
             int colorBits;
-            if (composer.stopServiceToken(dotColor)) {
+            if (composer.changed(dotColor)) {
                 colorBits = 16384;
             }
             else {
@@ -92,7 +114,7 @@ public final class FamilyRulesInfoContent {
         }
         else if ((changed & 0x70000) == 0x0) {
             int selectedColorBits;
-            if (composer.stopServiceToken(selectedDotColor)) {
+            if (composer.changed(selectedDotColor)) {
                 selectedColorBits = 131072;
             }
             else {
@@ -105,7 +127,7 @@ public final class FamilyRulesInfoContent {
         if ((changed & 0x380000) == 0x0) {
             final int spacingDefault = defaults & 0x40;
             int spacingBits;
-            if (spacingDefault == 0x0 && composer.cancel(spacing)) {
+            if (spacingDefault == 0x0 && composer.changed(spacing)) {
                 spacingBits = 1048576;
             }
             else {
@@ -121,16 +143,16 @@ public final class FamilyRulesInfoContent {
             resolvedModifier = modifier;
         }
         else {
-            composer.MediaBrowserCompat$MediaItem();
+            composer.startDefaults();
             // Bit 0 of changed requests a forced recompose. If defaults must not be re-evaluated,
             // the previous modifier is reused.
-            if ((changed & 0x1) != 0x0 && !composer.MediaBrowserCompat$CustomActionResultReceiver()) {
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             }
             else {
                 if (modifierDefault != 0x0) {
-                    resolvedModifier = (Modifier) Modifier.cancelAll;
+                    resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 else {
                     resolvedModifier = modifier;
@@ -152,65 +174,65 @@ public final class FamilyRulesInfoContent {
                     spacing = dotSize;
                 }
             }
-            composer.cancel();
+            composer.endDefaults();
             // row width: all dots plus the gaps between them
             final Modifier rowModifier = kg.setServiceForeground(resolvedModifier, auc.stopServiceToken(auc.stopServiceToken(count * dotSize) + auc.stopServiceToken((count - 1) * spacing)));
             final iv arrangement = iv.setServiceForeground;
             final iv.c horizontalArrangement = (iv.c) iv.setServiceForeground();
-            composer.INotificationSideChannel(693286680);
+            composer.startReplaceableGroup(693286680);
             final Alignment.If alignmentCompanion = Alignment.setServiceForeground;
-            final ais measurePolicy = kf.stopServiceToken(horizontalArrangement, Alignment.If.onTransact(), composer);
-            composer.INotificationSideChannel(-1323940314);
-            final aty density = (aty) composer.stopServiceToken((uy) alz.stopServiceToken());
-            final aui layoutDirection = (aui) composer.stopServiceToken((uy) alz.getDefaultImpl());
-            final anb viewConfiguration = (anb) composer.stopServiceToken((uy) alz.asBinder());
-            final ajy.if_ nodeCompanion = ajy.IActivityManager;
-            final Function0<ajy> nodeFactory = ajy.if_.cancel();
-            final Function3<wd<ajy>, Composer, Integer, Unit> materializer = aip.INotificationSideChannel(rowModifier);
+            final MeasurePolicy measurePolicy = kf.stopServiceToken(horizontalArrangement, Alignment.If.onTransact(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            final Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
             // The row node can only be built under an Applier. Any other composer fails here and
             // nothing is drawn.
-            if (!(composer.getInterfaceDescriptor() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.MediaDescriptionCompat();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.write()) {
-                composer.INotificationSideChannel(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.onExtrasChanged();
+                composer.useNode();
             }
-            composer.stopServiceToken();
+            composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            final ajy.if_ policyCompanion = ajy.IActivityManager;
+            final ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before the modifier is materialized.
-            ws.cancel(composer, measurePolicy, ajy.if_.IActivityManager());
-            final ajy.if_ densityCompanion = ajy.IActivityManager;
-            ws.cancel(composer, density, ajy.if_.stopServiceToken());
-            final ajy.if_ directionCompanion = ajy.IActivityManager;
-            ws.cancel(composer, layoutDirection, ajy.if_.setServiceForeground());
-            final ajy.if_ configCompanion = ajy.IActivityManager;
-            ws.cancel(composer, viewConfiguration, ajy.if_.getDefaultImpl());
-            composer.setServiceForeground();
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            final ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            final ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.setServiceForeground(new wd<>(composer), composer, 0);
-            composer.INotificationSideChannel(2058660585);
-            composer.INotificationSideChannel(-678309503);
+            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-678309503);
             final kj rowScope = kj.INotificationSideChannel;
             for (int index = 0; index < count; ++index) {
                 final boolean selected = index == selectedIndex;
-                final Modifier dotModifier = kg.cancel((Modifier) Modifier.cancelAll, dotSize, dotSize);
+                final Modifier dotModifier = kg.cancel((Modifier) Modifier.Companion, dotSize, dotSize);
                 final adh boxedSelectedColor = adh.INotificationSideChannel(selectedDotColor);
                 final adh boxedColor = adh.INotificationSideChannel(dotColor);
-                composer.INotificationSideChannel(1618982084);
+                composer.startReplaceableGroup(1618982084);
                 // Every check must run on each pass, with no short-circuit, so the remembered
                 // slots stay in step. That is why the flags are combined with | and not ||.
-                final boolean selectedChanged = composer.INotificationSideChannel(Boolean.valueOf(selected));
-                final boolean selectedColorChanged = composer.INotificationSideChannel(boxedSelectedColor);
-                final boolean colorChanged = composer.INotificationSideChannel(boxedColor);
-                Object drawBlock = composer.MediaBrowserCompat$ItemReceiver();
+                final boolean selectedChanged = composer.changed(Boolean.valueOf(selected));
+                final boolean selectedColorChanged = composer.changed(boxedSelectedColor);
+                final boolean colorChanged = composer.changed(boxedColor);
+                Object drawBlock = composer.rememberedValue();
 
                 // draws one dot in the selected or the normal color
                 final class DotDrawer extends Lambda implements Function1 {
@@ -223,7 +245,7 @@ public final class FamilyRulesInfoContent {
                         aff drawScope = (aff) o1;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         aff.stopServiceToken(drawScope, selected ? selectedColor : color, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
-                        return Unit.INotificationSideChannel;
+                        return Unit.INSTANCE;
                     }
 
                     DotDrawer(boolean selected, long selectedColor, long color) {
@@ -235,22 +257,22 @@ public final class FamilyRulesInfoContent {
                 }
 
                 // the remembered block is rebuilt when the selection or a color changed
-                if ((selectedColorChanged | selectedChanged | colorChanged) || drawBlock == Composer.iF.stopServiceToken()) {
+                if ((selectedColorChanged | selectedChanged | colorChanged) || drawBlock == Composer.Companion.getEmpty()) {
                     drawBlock = new DotDrawer(selected, selectedDotColor, dotColor);
-                    composer.cancel(drawBlock);
+                    composer.updateRememberedValue(drawBlock);
                 }
-                composer.getDefaultImpl();
+                composer.endReplaceableGroup();
                 ga.stopServiceToken(dotModifier, (Function1) drawBlock, composer, 0);
             }
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
-            composer.asInterface();
-            composer.getDefaultImpl();
-            composer.getDefaultImpl();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // updateScope is null when this call cannot be restarted, and in that case no restart
         // block is registered.
-        final vz updateScope = composer.setDefaultImpl();
+        final vz updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // runs this composable again on recomposition
             final class RestartBlock extends Lambda implements Function2 {
@@ -271,7 +293,7 @@ public final class FamilyRulesInfoContent {
                     // straight away.
                     FamilyRulesInfoContent.InfoContent(count, selectedIndex, modifier, dotSize, dotColor,
                             selectedDotColor, spacing, restartComposer, changed | 1, defaults);
-                    return Unit.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 RestartBlock(int count, int selectedIndex, Modifier modifier, float dotSize, long dotColor,

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog showing the family rules info screen.
@@ -47,10 +48,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
             } else {
                 // The inner lambda is remembered under a fixed key so recomposition reuses it
                 // instead of building a new one.
-                ComposeContent.content((Function2) ContextHelper.rememberComposableLambda(
-                        composer,
-                        1052540313,
-                        (Function2<Composer, Integer, Unit>) (composer2, changed2) -> {
+                ComposeContent.content((Function2) ComposableLambdaKt.composableLambda(composer, 1052540313, true, (Function2<Composer, Integer, Unit>) (composer2, changed2) -> {
                             if ((((Number) changed2).intValue() & 11) == 2 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
@@ -67,8 +65,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
                                 );
                             }
                             return Unit.INSTANCE;
-                        }
-                ), composer, 6);
+                        }), composer, 6);
             }
             return Unit.INSTANCE;
         };

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Hands every result it observes to the view model, always with the same save-changes error
  * message.

@@ -9,34 +9,26 @@ import java.util.List;
 import java.util.Locale;
 
 import app.di.aar;
-import app.di.aat;
 import app.di.adf;
 import app.di.adh;
 import app.di.aec;
 import app.di.afo;
 import app.di.ahz;
-import app.di.aip;
-import app.di.ais;
-import app.di.ajy;
 import app.di.all;
-import app.di.alz;
 import o.amr$iF;
-import app.di.anb;
 import app.di.aoi;
 import app.di.apm;
 import app.di.auc;
-import app.di.aty;
-import app.di.aui;
 import app.di.ft;
 import app.di.gl;
 import app.di.h;
 import app.di.hc;
 import app.di.hd;
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hwj;
-import app.di.hwp;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.di.iv;
 import app.di.iy;
 import app.di.jd;
@@ -47,12 +39,25 @@ import app.di.kh;
 import app.di.kj;
 import app.di.rv;
 import app.di.th;
-import app.di.ui;
-import app.di.uk;
 import app.di.vz;
-import app.di.wd;
 import app.di.wo;
-import app.di.ws;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Composants de l'ecran des regles familiales.
@@ -70,12 +75,12 @@ public final class FamilyRulesUi {
     private final List<String> prefixCountries = new ArrayList<>();
 
     /** Resume d'une plage horaire, ou texte "illimite" si elle est absente. */
-    public static final String scheduleText(Schedule s, uk composer) {
+    public static final String scheduleText(Schedule s, Composer composer) {
         // Start group and end group calls bracket each composable body. Every
         // INotificationSideChannel(key) here must be matched by one getDefaultImpl() before the
         // method returns.
-        composer.INotificationSideChannel(613505923);
-        Resources resources = ((Context) composer.stopServiceToken(all.INotificationSideChannel())).getResources();
+        composer.startReplaceableGroup(613505923);
+        Resources resources = ((Context) composer.changed(all.INotificationSideChannel())).getResources();
         String text;
         if (s != null) {
             // Both ends of the schedule are formatted with the same helper and fill the two
@@ -86,14 +91,14 @@ public final class FamilyRulesUi {
             // both cards show one shared "no limit" text.
             text = resources.getString(2131952299);
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         return text;
     }
 
     /** Duree limite formatee, ou texte "illimite" si null. */
-    public static final String limitText(Integer minutes, uk composer) {
-        composer.INotificationSideChannel(1025226070);
-        Resources resources = ((Context) composer.stopServiceToken(all.INotificationSideChannel())).getResources();
+    public static final String limitText(Integer minutes, Composer composer) {
+        composer.startReplaceableGroup(1025226070);
+        Resources resources = ((Context) composer.changed(all.INotificationSideChannel())).getResources();
         String text;
         if (minutes != null) {
             // The minutes value is unboxed here. Only a null Integer takes the other branch, so
@@ -102,7 +107,7 @@ public final class FamilyRulesUi {
         } else {
             text = resources.getString(2131952299);
         }
-        composer.getDefaultImpl();
+        composer.endReplaceableGroup();
         return text;
     }
 
@@ -111,48 +116,48 @@ public final class FamilyRulesUi {
             Boolean appControlEnabled, Quota appTimeLimit, String editInstructions,
             Boolean dailyTimeLimitEnabled, Event dailyTimeLimit, Boolean bedtimeEnabled,
             Boolean filteringEnabled, Boolean safeSearchEnabled, String query,
-            hwb<hsw> onAppControlClick, uk composer, int $changed) {
+            Function0<Unit> onAppControlClick, Composer composer, int $changed) {
         // Each call pairs this restart group with the setDefaultImpl() scope at the end. The scope
         // re-invokes the method with the same arguments when it recomposes.
-        uk composer2 = composer.setServiceForeground(-1060674795);
+        Composer composer2 = composer.startRestartGroup(-1060674795);
         hd scrollState = hc.setServiceForeground(composer2);
         aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
         // Vertical scroll is applied after the background and the other modifiers, so the scrolled
         // content carries them.
-        aat columnModifier = hc.cancel(ft.IActivityManager(kg.IActivityManager(aat.cancelAll),
-                h.INotificationSideChannel(2131099689, composer2), aec.IActivityManager()), scrollState);
-        composer2.INotificationSideChannel(-483455358);
-        ais columnPolicy = jd.IActivityManager(iv.cancelAll(), horizontalAlignment, composer2);
-        composer2.INotificationSideChannel(-1323940314);
-        aty density = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-        aui layoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-        anb viewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-        hwb<ajy> nodeFactory = ajy.if_.cancel();
-        hwp<wd<ajy>, uk, Integer, hsw> columnContent = aip.INotificationSideChannel(columnModifier);
+        Modifier columnModifier = hc.cancel(ft.IActivityManager(kg.IActivityManager(Modifier.Companion),
+                ColorResources_androidKt.colorResource(2131099689, composer2, 0), aec.IActivityManager()), scrollState);
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = jd.IActivityManager(iv.cancelAll(), horizontalAlignment, composer2);
+        composer2.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
         // The layout node can only be emitted into a matching applier, so any other applier fails
         // fast here rather than corrupting the tree.
-        if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer2.MediaDescriptionCompat();
+        composer2.startReusableNode();
         // While inserting, a new node is created from the factory. Otherwise the existing node is
         // reused and only the properties set below are updated.
-        if (composer2.write()) {
-            composer2.INotificationSideChannel(nodeFactory);
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.onExtrasChanged();
+            composer2.useNode();
         }
-        composer2.stopServiceToken();
+        composer2.disableReusing();
         // These four setters push measure policy, density, layout direction and view configuration
         // onto the node. They must run between the node start and end calls.
-        ws.cancel(composer2, columnPolicy, ajy.if_.IActivityManager());
-        ws.cancel(composer2, density, ajy.if_.stopServiceToken());
-        ws.cancel(composer2, layoutDirection, ajy.if_.setServiceForeground());
-        ws.cancel(composer2, viewConfiguration, ajy.if_.getDefaultImpl());
-        composer2.setServiceForeground();
-        columnContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-        composer2.INotificationSideChannel(2058660585);
-        composer2.INotificationSideChannel(-1163856341);
+        Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer2.enableReusing();
+        columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(-1163856341);
         description(composer2, 0);
         // The $changed word packs three bits per parameter. The shifts move each parameter's bits
         // into the slot the callee expects, and 0x40 marks a parameter as known stable.
@@ -173,18 +178,18 @@ public final class FamilyRulesUi {
         editInstructions(query, composer2, $changed >> 24 & 0xe);
         // These closing calls unwind, in reverse order, the groups and nodes opened for the column
         // above. Their count and order must not change.
-        composer2.getDefaultImpl();
-        composer2.getDefaultImpl();
-        composer2.asInterface();
-        composer2.getDefaultImpl();
-        composer2.getDefaultImpl();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         // Null when nothing in this call was read that could change. Then no restart lambda is
         // registered.
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart lambda: it captures every argument and calls familyRules again with changed
             // | 1, which forces recomposition on re-entry.
-            final class FamilyRulesUiFamilyRulesContent extends hxp implements hwj {
+            final class FamilyRulesUiFamilyRulesContent extends Lambda implements Function2 {
                 private Boolean appControlEnabled;
                 private Quota appTimeLimit;
                 private String editInstructions;
@@ -194,22 +199,22 @@ public final class FamilyRulesUi {
                 private Boolean filteringEnabled;
                 private Boolean safeSearchEnabled;
                 private String query;
-                private hwb<hsw> onAppControlClick;
+                private Function0<Unit> onAppControlClick;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.familyRules(appControlEnabled, appTimeLimit, editInstructions, dailyTimeLimitEnabled,
                             dailyTimeLimit, bedtimeEnabled, filteringEnabled, safeSearchEnabled, query,
                             onAppControlClick, $composer, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 FamilyRulesUiFamilyRulesContent(Boolean appControlEnabled, Quota appTimeLimit, String editInstructions,
                         Boolean dailyTimeLimitEnabled, Event dailyTimeLimit, Boolean bedtimeEnabled,
                         Boolean filteringEnabled, Boolean safeSearchEnabled, String query,
-                        hwb<hsw> onAppControlClick, int changed) {
+                        Function0<Unit> onAppControlClick, int changed) {
                     super(2);
                     this.appControlEnabled = appControlEnabled;
                     this.appTimeLimit = appTimeLimit;
@@ -231,119 +236,119 @@ public final class FamilyRulesUi {
     }
 
     /** Bloc de description en haut de la colonne principale. */
-    static final void description(uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(-1214710673);
+    static final void description(Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(-1214710673);
         // This method has no parameters besides the flags, so $changed == 0 together with the
         // composer reporting that skipping is allowed means the whole body can be skipped.
-        if ($changed == 0 && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+        if ($changed == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            aat boxModifier = ft.IActivityManager(kg.cancel(aat.cancelAll), h.INotificationSideChannel(2131099962, composer2),
+            Modifier boxModifier = ft.IActivityManager(kg.cancel(Modifier.Companion), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
                     aec.IActivityManager());
-            composer2.INotificationSideChannel(733328855);
+            composer2.startReplaceableGroup(733328855);
             // Box with propagateMinConstraints false. The text column and the illustration below
             // are stacked in it.
-            ais boxPolicy = iy.cancel(aar.If.INotificationSideChannel$Stub$Proxy(), false, composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty boxDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui boxLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb boxViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> boxNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> boxContent = aip.INotificationSideChannel(boxModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            MeasurePolicy boxPolicy = iy.cancel(aar.If.INotificationSideChannel$Stub$Proxy(), false, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density boxDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(boxNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(boxNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, boxPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, boxDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, boxLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, boxViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            boxContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-2137368960);
-            aat columnModifier = jw.stopServiceToken(kg.cancel(aat.cancelAll, h.cancel(2131165393, composer2), 0.0F, 2),
-                    h.cancel(2131165298, composer2));
-            composer2.INotificationSideChannel(-483455358);
+            composer2.disableReusing();
+            Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            boxContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-2137368960);
+            Modifier columnModifier = jw.stopServiceToken(kg.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 0.0F, 2),
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            composer2.startReplaceableGroup(-483455358);
             iv.i columnArrangement = iv.cancelAll();
-            ais columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty columnDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui columnLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb columnViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> columnNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> columnContent = aip.INotificationSideChannel(columnModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            MeasurePolicy columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(columnNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, columnPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, columnDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, columnLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, columnViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            columnContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-1163856341);
+            composer2.disableReusing();
+            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
             Object[] formatArgs = new Object[1];
-            String argument = h.IActivityManager(composer2).getString(2131951624);
+            String argument = Resources_androidKt.resources(composer2, 0).getString(2131951624);
             formatArgs[0] = argument;
             // The description format takes one argument, a string from another resource.
             // Arrays.copyOf passes a fresh array of exactly one element.
-            String descriptionText = h.IActivityManager(composer2).getString(2131952292, Arrays.copyOf(formatArgs, 1));
+            String descriptionText = Resources_androidKt.resources(composer2, 0).getString(2131952292, Arrays.copyOf(formatArgs, 1));
             apm descriptionStyle = rv.IActivityManager(composer2).notify;
-            aat textModifier = aat.cancelAll;
-            float textHeight = h.cancel(2131165296, composer2);
-            aat sizedModifier = jw.setServiceForeground(textModifier, auc.stopServiceToken(0.0F), textHeight);
+            Modifier textModifier = Modifier.Companion;
+            float textHeight = PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0);
+            Modifier sizedModifier = jw.setServiceForeground(textModifier, auc.stopServiceToken(0.0F), textHeight);
             // The trailing 32764 is a default mask telling th which of its many optional
             // parameters use their defaults. It must stay consistent with the nulls and zeros
             // passed.
             th.setServiceForeground(descriptionText,
                     aoi.stopServiceToken(sizedModifier, false, new amr$iF("familyrules_description")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32764);
-            afo painter = h.setServiceForeground(2131230892, composer2);
-            String contentDescription = h.IActivityManager(composer2).getString(2131952774);
+            afo painter = PainterResources_androidKt.painterResource(2131230892, composer2, 0);
+            String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.setServiceForeground();
-            aat imageModifier = kg.cancel(jw.setServiceForeground(jw.cancel(aat.cancelAll, 0.0F,
-                    h.cancel(2131165298, composer2), 0.0F, 0.0F, 13), h.cancel(2131165296, composer2),
+            Modifier imageModifier = kg.cancel(jw.setServiceForeground(jw.cancel(Modifier.Companion, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0),
                     auc.stopServiceToken(0.0F)));
             gl.IActivityManager(painter, contentDescription,
                     aoi.stopServiceToken(imageModifier, false, new amr$iF("familyrules_illustration")), null,
                     contentScale, 0.0F, null, composer2, 24584, 104);
             // Ten closing calls: five for the inner column and five for the outer box, innermost
             // first.
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class FamilyRulesUiDescription extends hxp implements hwj {
+            final class FamilyRulesUiDescription extends Lambda implements Function2 {
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    FamilyRulesUi.description((uk) p1, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    FamilyRulesUi.description((Composer) p1, changed | 1);
+                    return Unit.INSTANCE;
                 }
 
                 FamilyRulesUiDescription(int changed) {
@@ -358,44 +363,44 @@ public final class FamilyRulesUi {
     }
 
     /** Texte d'instructions de modification, en bas de la colonne. */
-    static final void editInstructions(String value, uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(-926922900);
+    static final void editInstructions(String value, Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(-926922900);
         // If the caller did not say whether value changed (bits 0-2 zero), the composer compares
         // it with the previous value: 4 means changed, 2 means same. With 0xb == 2 and skipping
         // allowed the text is not rebuilt.
-        if (((($changed & 0xe) == 0 ? (composer2.INotificationSideChannel(value) ? 4 : 2) | $changed : $changed) & 0xb) == 2
-                && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+        if (((($changed & 0xe) == 0 ? (composer2.changed(value) ? 4 : 2) | $changed : $changed) & 0xb) == 2
+                && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             Object[] formatArgs = new Object[3];
             // A null value is shown as an empty first argument rather than the text "null".
             formatArgs[0] = value == null ? "" : value;
-            String secondArg = h.IActivityManager(composer2).getString(2131951624);
+            String secondArg = Resources_androidKt.resources(composer2, 0).getString(2131951624);
             formatArgs[1] = secondArg;
-            String thirdArg = h.IActivityManager(composer2).getString(2131951712);
+            String thirdArg = Resources_androidKt.resources(composer2, 0).getString(2131951712);
             formatArgs[2] = thirdArg;
             // The format takes three arguments in this order: the given value and then two fixed
             // strings.
-            String instructions = h.IActivityManager(composer2).getString(2131952250, Arrays.copyOf(formatArgs, 3));
+            String instructions = Resources_androidKt.resources(composer2, 0).getString(2131952250, Arrays.copyOf(formatArgs, 3));
             apm textStyle = rv.IActivityManager(composer2).INotificationSideChannel;
-            long color = h.INotificationSideChannel(2131099794, composer2);
-            aat modifier = jw.cancel(jw.stopServiceToken(aat.cancelAll, h.cancel(2131165300, composer2)), 0.0F,
-                    h.cancel(2131165296, composer2), 0.0F, 0.0F, 13);
+            long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
+            Modifier modifier = jw.cancel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 0.0F, 0.0F, 13);
             th.setServiceForeground(instructions,
                     aoi.stopServiceToken(modifier, false, new amr$iF("familyrules_editinstructions")), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class EditBlock extends hxp implements hwj {
+            final class EditBlock extends Lambda implements Function2 {
                 private String value;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.editInstructions(value, $composer, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 EditBlock(String value, int changed) {
@@ -413,27 +418,27 @@ public final class FamilyRulesUi {
      * ou bouton de connexion si le controle est desactive.
      */
     static final void appControl(Boolean enabled, Quota appTimeLimit, String appTimeLimitText,
-            hwb<hsw> onAppsClick, uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(-1863614134);
+            Function0<Unit> onAppsClick, Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(-1863614134);
         // A null enabled flag draws no card at all, yet still registers the restart scope below.
         if (enabled != null) {
             boolean enabledValue = enabled.booleanValue();
-            final class AppControlAllowedApps extends hxp implements hwj {
+            final class AppControlAllowedApps extends Lambda implements Function2 {
                 private boolean enabled;
                 private Quota appTimeLimit;
                 private String appTimeLimitText;
                 private int changed;
-                private hwb<hsw> onAppsClick;
+                private Function0<Unit> onAppsClick;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     // Inner content lambda. p2 carries its own change flags, and 0xb == 2 means
                     // nothing it depends on changed, so it may skip.
-                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.RemoteActionCompatParcelizer()) {
-                        $composer.MediaMetadataCompat();
+                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else if (this.enabled) {
-                        $composer.INotificationSideChannel(-1313004187);
+                        $composer.startReplaceableGroup(-1313004187);
                         Object[] limitedArgs = new Object[1];
                         Quota limits = this.appTimeLimit;
                         String allowedCount = "";
@@ -445,9 +450,9 @@ public final class FamilyRulesUi {
                             limitedCount = "";
                         }
                         limitedArgs[0] = limitedCount;
-                        String limitedTitle = h.IActivityManager($composer).getString(2131952273,
+                        String limitedTitle = Resources_androidKt.resources($composer, 0).getString(2131952273,
                                 Arrays.copyOf(limitedArgs, 1));
-                        String limitedDescription = h.IActivityManager($composer).getString(2131952274);
+                        String limitedDescription = Resources_androidKt.resources($composer, 0).getString(2131952274);
                         FamilyRulesUi.settingRow(limitedTitle, null, limitedDescription, "familyrules_limitedapps",
                                 $composer, 3072, 2);
                         Object[] allowedArgs = new Object[1];
@@ -459,30 +464,30 @@ public final class FamilyRulesUi {
                             }
                         }
                         allowedArgs[0] = allowedCount;
-                        String allowedTitle = h.IActivityManager($composer).getString(2131952270,
+                        String allowedTitle = Resources_androidKt.resources($composer, 0).getString(2131952270,
                                 Arrays.copyOf(allowedArgs, 1));
                         FamilyRulesUi.settingRow(allowedTitle, null, this.appTimeLimitText, "familyrules_allowedapps",
                                 $composer, this.changed & 0x380 | 0xc00, 2);
-                        $composer.getDefaultImpl();
+                        $composer.endReplaceableGroup();
                     } else {
-                        $composer.INotificationSideChannel(-1313003265);
+                        $composer.startReplaceableGroup(-1313003265);
                         FamilyRulesUi.simpleRow(2131952275, "familyrules_appcontrolofflabel", $composer, 48, 0);
-                        String buttonLabel = h.IActivityManager($composer).getString(2131951828);
+                        String buttonLabel = Resources_androidKt.resources($composer, 0).getString(2131951828);
                         // Locale.ROOT keeps upper-casing independent of the device language, so
                         // the label is not changed by locale-specific case rules.
                         String upperLabel = buttonLabel.toUpperCase(Locale.ROOT);
-                        aat buttonModifier = kg.cancel(jw.stopServiceToken(aat.cancelAll, h.cancel(2131165296, $composer)));
-                        aat taggedModifier = aoi.stopServiceToken(buttonModifier, false,
+                        Modifier buttonModifier = kg.cancel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)));
+                        Modifier taggedModifier = aoi.stopServiceToken(buttonModifier, false,
                                 new amr$iF("familyrules_loginbutton"));
                         UpdateListenerThreadFactory.button(this.onAppsClick, taggedModifier, false, upperLabel,
                                 $composer, this.changed >> 9 & 0xe, 4);
-                        $composer.getDefaultImpl();
+                        $composer.endReplaceableGroup();
                     }
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 AppControlAllowedApps(boolean enabled, Quota appTimeLimit, String appTimeLimitText, int changed,
-                        hwb<hsw> onAppsClick) {
+                        Function0<Unit> onAppsClick) {
                     super(2);
                     this.enabled = enabled;
                     this.appTimeLimit = appTimeLimit;
@@ -492,28 +497,27 @@ public final class FamilyRulesUi {
                 }
             }
             settingRowWithIcon(2131230946, 2131952276, enabledValue, "familyrules_appcontrol",
-                    (hwj) h.IActivityManager(composer2, 693944080,
-                            new AppControlAllowedApps(enabledValue, appTimeLimit, appTimeLimitText, $changed, onAppsClick)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, 693944080, true, new AppControlAllowedApps(enabledValue, appTimeLimit, appTimeLimitText, $changed, onAppsClick)),
                     composer2, 27648, 0);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class AppControlBlock extends hxp implements hwj {
+            final class AppControlBlock extends Lambda implements Function2 {
                 private Boolean enabled;
                 private Quota appTimeLimit;
                 private String appTimeLimitText;
-                private hwb<hsw> onAppsClick;
+                private Function0<Unit> onAppsClick;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.appControl(enabled, appTimeLimit, appTimeLimitText, onAppsClick, $composer,
                             changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
-                AppControlBlock(Boolean enabled, Quota appTimeLimit, String appTimeLimitText, hwb<hsw> onAppsClick,
+                AppControlBlock(Boolean enabled, Quota appTimeLimit, String appTimeLimitText, Function0<Unit> onAppsClick,
                         int changed) {
                     super(2);
                     this.enabled = enabled;
@@ -528,43 +532,43 @@ public final class FamilyRulesUi {
     }
 
     /** Carte "temps quotidien" : limites de la semaine et du week-end. */
-    static final void dailyTimeLimit(Boolean enabled, Event music_time_schedule, uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(230928809);
+    static final void dailyTimeLimit(Boolean enabled, Event music_time_schedule, Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(230928809);
         if (enabled != null) {
             // Auto-unboxing is safe here because the null case is excluded just above.
             boolean enabledValue = enabled;
-            final class DailyTimeLimit extends hxp implements hwj {
+            final class DailyTimeLimit extends Lambda implements Function2 {
                 private boolean enabled;
                 private Event music_time_schedule;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.RemoteActionCompatParcelizer()) {
-                        $composer.MediaMetadataCompat();
+                    Composer $composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else if (this.enabled) {
-                        $composer.INotificationSideChannel(165441097);
-                        String weekdaysTitle = h.IActivityManager($composer).getString(2131952303);
+                        $composer.startReplaceableGroup(165441097);
+                        String weekdaysTitle = Resources_androidKt.resources($composer, 0).getString(2131952303);
                         Event weekdaysRules = this.music_time_schedule;
                         String weekdaysValue = FamilyRulesUi.limitText(
                                 weekdaysRules != null ? weekdaysRules.weekdayLimit : null, $composer);
-                        String weekdaysDescription = h.IActivityManager($composer).getString(2131952302);
+                        String weekdaysDescription = Resources_androidKt.resources($composer, 0).getString(2131952302);
                         FamilyRulesUi.settingRow(weekdaysTitle, weekdaysValue, weekdaysDescription,
                                 "familyrules_dailytimelimitsweekdays", $composer, 3072, 0);
-                        String weekendsTitle = h.IActivityManager($composer).getString(2131952305);
+                        String weekendsTitle = Resources_androidKt.resources($composer, 0).getString(2131952305);
                         Event weekendsRules = this.music_time_schedule;
                         String weekendsValue = FamilyRulesUi.limitText(
                                 weekendsRules != null ? weekendsRules.weekendLimit : null, $composer);
-                        String weekendsDescription = h.IActivityManager($composer).getString(2131952304);
+                        String weekendsDescription = Resources_androidKt.resources($composer, 0).getString(2131952304);
                         FamilyRulesUi.settingRow(weekendsTitle, weekendsValue, weekendsDescription,
                                 "familyrules_dailytimelimitsweekends", $composer, 3072, 0);
-                        $composer.getDefaultImpl();
+                        $composer.endReplaceableGroup();
                     } else {
-                        $composer.INotificationSideChannel(165442223);
+                        $composer.startReplaceableGroup(165442223);
                         FamilyRulesUi.simpleRow(2131952287, "familyrules_dailytimelimitsofflabel", $composer, 48, 0);
-                        $composer.getDefaultImpl();
+                        $composer.endReplaceableGroup();
                     }
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 DailyTimeLimit(boolean enabled, Event music_time_schedule) {
@@ -574,21 +578,21 @@ public final class FamilyRulesUi {
                 }
             }
             settingRowWithIcon(2131231208, 2131952288, enabledValue, "familyrules_dailytimelimits",
-                    (hwj) h.IActivityManager(composer2, -49988753, new DailyTimeLimit(enabledValue, music_time_schedule)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -49988753, true, new DailyTimeLimit(enabledValue, music_time_schedule)),
                     composer2, 27648, 0);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class DailyTimeLimitBlock extends hxp implements hwj {
+            final class DailyTimeLimitBlock extends Lambda implements Function2 {
                 private Boolean enabled;
                 private Event music_time_schedule;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.dailyTimeLimit(enabled, music_time_schedule, $composer, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 DailyTimeLimitBlock(Boolean enabled, Event music_time_schedule, int changed) {
@@ -603,44 +607,44 @@ public final class FamilyRulesUi {
     }
 
     /** Carte "heures de coucher" : soirs d'ecole et week-end. */
-    static final void bedtime(Boolean enabled, Event music_time_schedule, uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(-1593355335);
+    static final void bedtime(Boolean enabled, Event music_time_schedule, Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(-1593355335);
         if (enabled != null) {
             boolean enabledValue = enabled;
-            final class BedtimeCard extends hxp implements hwj {
+            final class BedtimeCard extends Lambda implements Function2 {
                 private boolean enabled;
                 private Event music_time_schedule;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.RemoteActionCompatParcelizer()) {
-                        $composer.MediaMetadataCompat();
+                    Composer $composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else if (this.enabled) {
-                        $composer.INotificationSideChannel(-535515086);
-                        String schoolNightsTitle = h.IActivityManager($composer).getString(2131952298);
+                        $composer.startReplaceableGroup(-535515086);
+                        String schoolNightsTitle = Resources_androidKt.resources($composer, 0).getString(2131952298);
                         Event schoolNightsRules = this.music_time_schedule;
                         String schoolNightsValue = FamilyRulesUi.scheduleText(
                                 schoolNightsRules != null ? schoolNightsRules.schoolNightBedtime : null, $composer);
-                        String schoolNightsDescription = h.IActivityManager($composer).getString(2131952297);
+                        String schoolNightsDescription = Resources_androidKt.resources($composer, 0).getString(2131952297);
                         FamilyRulesUi.settingRow(schoolNightsTitle, schoolNightsValue, schoolNightsDescription,
                                 "familyrules_bedtimeschoolnights", $composer, 3072, 0);
                         // Weekend bedtime reuses the weekend title resource from the daily-limit
                         // card, with its own description.
-                        String weekendsTitle = h.IActivityManager($composer).getString(2131952305);
+                        String weekendsTitle = Resources_androidKt.resources($composer, 0).getString(2131952305);
                         Event weekendsRules = this.music_time_schedule;
                         String weekendsValue = FamilyRulesUi.scheduleText(
                                 weekendsRules != null ? weekendsRules.weekendBedtime : null, $composer);
-                        String weekendsDescription = h.IActivityManager($composer).getString(2131952294);
+                        String weekendsDescription = Resources_androidKt.resources($composer, 0).getString(2131952294);
                         FamilyRulesUi.settingRow(weekendsTitle, weekendsValue, weekendsDescription,
                                 "familyrules_bedtimeweekends", $composer, 3072, 0);
-                        $composer.getDefaultImpl();
+                        $composer.endReplaceableGroup();
                     } else {
-                        $composer.INotificationSideChannel(-535513976);
+                        $composer.startReplaceableGroup(-535513976);
                         FamilyRulesUi.simpleRow(2131952282, "familyrules_bedtimeofflabel", $composer, 48, 0);
-                        $composer.getDefaultImpl();
+                        $composer.endReplaceableGroup();
                     }
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 BedtimeCard(boolean enabled, Event music_time_schedule) {
@@ -650,21 +654,21 @@ public final class FamilyRulesUi {
                 }
             }
             settingRowWithIcon(2131230956, 2131952664, enabledValue, "familyrules_bedtime",
-                    (hwj) h.IActivityManager(composer2, 2110361523, new BedtimeCard(enabledValue, music_time_schedule)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, 2110361523, true, new BedtimeCard(enabledValue, music_time_schedule)),
                     composer2, 27648, 0);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class BedtimeBlock extends hxp implements hwj {
+            final class BedtimeBlock extends Lambda implements Function2 {
                 private Boolean enabled;
                 private Event music_time_schedule;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.bedtime(enabled, music_time_schedule, $composer, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 BedtimeBlock(Boolean enabled, Event music_time_schedule, int changed) {
@@ -679,37 +683,37 @@ public final class FamilyRulesUi {
     }
 
     /** Carte "filtres de contenu" : on/off + phrase explicative. */
-    static final void contentFiltering(Boolean enabled, uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(1783801826);
+    static final void contentFiltering(Boolean enabled, Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(1783801826);
         // Same dirty check as editInstructions: an unknown change state is resolved by comparing
         // enabled with its previous value.
-        if (((($changed & 0xe) == 0 ? (composer2.INotificationSideChannel(enabled) ? 4 : 2) | $changed : $changed) & 0xb) == 2
-                && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+        if (((($changed & 0xe) == 0 ? (composer2.changed(enabled) ? 4 : 2) | $changed : $changed) & 0xb) == 2
+                && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else if (enabled != null) {
             boolean enabledValue = enabled;
-            final class ContentContent extends hxp implements hwj {
+            final class ContentContent extends Lambda implements Function2 {
                 private boolean value;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
-                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.RemoteActionCompatParcelizer()) {
-                        $composer.MediaMetadataCompat();
+                    Composer $composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         // The description text reflects only the current on/off value and does not
                         // read anything else.
                         int textRes = this.value ? 2131952283 : 2131952286;
-                        String text = h.IActivityManager($composer).getString(textRes);
+                        String text = Resources_androidKt.resources($composer, 0).getString(textRes);
                         apm textStyle = rv.IActivityManager($composer).INotificationSideChannel;
-                        long color = h.INotificationSideChannel(2131099794, $composer);
-                        aat modifier = jw.stopServiceToken(aat.cancelAll, h.cancel(2131165298, $composer));
+                        long color = ColorResources_androidKt.colorResource(2131099794, $composer, 0);
+                        Modifier modifier = jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
                         th.setServiceForeground(text,
                                 aoi.stopServiceToken(modifier, false,
                                         new amr$iF("familyrules_contentfilteringdescription")), color, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32760);
                     }
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 ContentContent(boolean value) {
@@ -718,20 +722,20 @@ public final class FamilyRulesUi {
                 }
             }
             settingRowWithIcon(2131231102, 2131952665, enabledValue, "familyrules_contentfiltering",
-                    (hwj) h.IActivityManager(composer2, -1352784856, new ContentContent(enabledValue)), composer2,
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -1352784856, true, new ContentContent(enabledValue)), composer2,
                     27648, 0);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class ContentFilteringBlock extends hxp implements hwj {
+            final class ContentFilteringBlock extends Lambda implements Function2 {
                 private Boolean enabled;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.contentFiltering(enabled, $composer, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 ContentFilteringBlock(Boolean enabled, int changed) {
@@ -745,11 +749,11 @@ public final class FamilyRulesUi {
     }
 
     /** Carte "recherche securisee", avec le contenu fourni par ContentFiltering. */
-    static final void safeSearch(Boolean enabled, uk composer, int $changed) {
-        uk composer2 = composer.setServiceForeground(606373382);
-        if (((($changed & 0xe) == 0 ? (composer2.INotificationSideChannel(enabled) ? 4 : 2) | $changed : $changed) & 0xb) == 2
-                && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+    static final void safeSearch(Boolean enabled, Composer composer, int $changed) {
+        Composer composer2 = composer.startRestartGroup(606373382);
+        if (((($changed & 0xe) == 0 ? (composer2.changed(enabled) ? 4 : 2) | $changed : $changed) & 0xb) == 2
+                && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else if (enabled != null) {
             boolean enabledValue = enabled;
             // Safe search shares the content-filtering icon. Its body comes from a prebuilt lambda
@@ -757,17 +761,17 @@ public final class FamilyRulesUi {
             settingRowWithIcon(2131231102, 2131952675, enabledValue, "familyrules_safesearch",
                     ContentFiltering.getComposable(), composer2, 27648, 0);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class SafeSearchBlock extends hxp implements hwj {
+            final class SafeSearchBlock extends Lambda implements Function2 {
                 private Boolean enabled;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.safeSearch(enabled, $composer, changed | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 SafeSearchBlock(Boolean enabled, int changed) {
@@ -782,8 +786,8 @@ public final class FamilyRulesUi {
 
     /** Carte avec icone, titre, etat active/desactive et contenu. */
     static final void settingRowWithIcon(int iconRes, int titleRes, boolean enabled, String testTagPrefix,
-            hwj<? super uk, ? super Integer, hsw> content, uk composer, int $changed, int $default) {
-        uk composer2 = composer.setServiceForeground(1032579953);
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
+        Composer composer2 = composer.startRestartGroup(1032579953);
         int $dirty;
         // Each bit of $default means "use the default for this parameter". It is marked
         // unchanged-and-static (6 in its three-bit slot) with no comparison.
@@ -792,19 +796,19 @@ public final class FamilyRulesUi {
         } else if (($changed & 0xe) == 0) {
             // Bits 0-2 set to 0 mean "unknown": the composer compares the argument, and 4
             // (changed) or 2 (same) is recorded in the same slot.
-            $dirty = (composer2.cancel(iconRes) ? 4 : 2) | $changed;
+            $dirty = (composer2.changed(iconRes) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer2.cancel(titleRes) ? 32 : 16;
+            $dirty |= composer2.changed(titleRes) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composer2.stopServiceToken(enabled) ? 256 : 128;
+            $dirty |= composer2.changed(enabled) ? 256 : 128;
         }
         int tagDefault = $default & 8;
         String tagPrefix;
@@ -816,193 +820,193 @@ public final class FamilyRulesUi {
             tagPrefix = testTagPrefix;
         } else if (($changed & 0x1c00) == 0) {
             tagPrefix = testTagPrefix;
-            $dirty |= composer2.INotificationSideChannel(testTagPrefix) ? 2048 : 1024;
+            $dirty |= composer2.changed(testTagPrefix) ? 2048 : 1024;
         } else {
             tagPrefix = testTagPrefix;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composer2.INotificationSideChannel(content) ? 16384 : 8192;
+            $dirty |= composer2.changed(content) ? 16384 : 8192;
         }
         // 0xb6db selects the "changed" and "uncertain" bits of all five parameter slots. 9362
         // (0x2492) means every slot reports "same", so with skipping allowed the body is not
         // re-run.
-        if ((0xb6db & $dirty) == 9362 && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+        if ((0xb6db & $dirty) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 // A defaulted prefix becomes empty, so the tags are just "icon", "title" and
                 // "status".
                 tagPrefix = "";
             }
-            aat cardModifier = ft.IActivityManager(jw.setServiceForeground(jw.cancel(kg.cancel(aat.cancelAll), 0.0F,
-                    h.cancel(2131165298, composer2), 0.0F, 0.0F, 13), h.cancel(2131165298, composer2),
-                    auc.stopServiceToken(0.0F)), h.INotificationSideChannel(2131099962, composer2), aec.IActivityManager());
-            composer2.INotificationSideChannel(-483455358);
+            Modifier cardModifier = ft.IActivityManager(jw.setServiceForeground(jw.cancel(kg.cancel(Modifier.Companion), 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
+                    auc.stopServiceToken(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
+            composer2.startReplaceableGroup(-483455358);
             iv.i cardArrangement = iv.cancelAll();
-            ais cardPolicy = jd.IActivityManager(cardArrangement, aar.If.getInterfaceDescriptor(), composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty cardDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui cardLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb cardViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> cardNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> cardContent = aip.INotificationSideChannel(cardModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            MeasurePolicy cardPolicy = jd.IActivityManager(cardArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density cardDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection cardLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration cardViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> cardNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.materializerOf(cardModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(cardNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(cardNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, cardPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, cardDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, cardLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, cardViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            cardContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-1163856341);
+            composer2.disableReusing();
+            Updater.set(composer2, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, cardDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, cardLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, cardViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            cardContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
             aar.Con verticalAlignment = aar.If.asInterface();
-            aat headerModifier = jw.setServiceForeground(jw.cancel(aat.cancelAll, 0.0F, h.cancel(2131165298, composer2),
-                    0.0F, h.cancel(2131165296, composer2), 5), h.cancel(2131165298, composer2), auc.stopServiceToken(0.0F));
-            composer2.INotificationSideChannel(693286680);
-            ais headerPolicy = kf.stopServiceToken(iv.asInterface(), verticalAlignment, composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty headerDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui headerLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb headerViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> headerNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> headerContent = aip.INotificationSideChannel(headerModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            Modifier headerModifier = jw.setServiceForeground(jw.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), auc.stopServiceToken(0.0F));
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy headerPolicy = kf.stopServiceToken(iv.asInterface(), verticalAlignment, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density headerDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection headerLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(headerNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(headerNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, headerPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, headerDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, headerLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, headerViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            headerContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-678309503);
+            composer2.disableReusing();
+            Updater.set(composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            headerContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
             // The icon size is fixed at 32 dp whatever the text size.
-            aat iconModifier = kg.INotificationSideChannel(jw.stopServiceToken(aat.cancelAll, h.cancel(2131165296, composer2)),
+            Modifier iconModifier = kg.INotificationSideChannel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
                     auc.stopServiceToken(32.0F));
             // Tags are built by appending to the prefix, for example "familyrules_bedtime" plus
             // "icon" gives "familyrules_bedtimeicon".
             String iconTag = new StringBuilder().append(tagPrefix).append("icon").toString();
-            aat taggedIconModifier = aoi.stopServiceToken(iconModifier, false, new amr$iF(iconTag));
+            Modifier taggedIconModifier = aoi.stopServiceToken(iconModifier, false, new amr$iF(iconTag));
             afo painter = h.setServiceForeground(iconRes, composer2);
-            String contentDescription = h.IActivityManager(composer2).getString(2131952774);
+            String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.IActivityManager();
             long iconColor = ((adh) ((wo) rv.INotificationSideChannel(composer2).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
             gl.IActivityManager(painter, contentDescription, taggedIconModifier, null, contentScale, 0.0F,
                     h.IActivityManager(iconColor, adf.IMediaControllerCallback()), composer2, 24584, 40);
-            composer2.INotificationSideChannel(-483455358);
-            aat textsModifier = aat.cancelAll;
+            composer2.startReplaceableGroup(-483455358);
+            Modifier textsModifier = Modifier.Companion;
             iv.i textsArrangement = iv.cancelAll();
-            ais textsPolicy = jd.IActivityManager(textsArrangement, aar.If.getInterfaceDescriptor(), composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty textsDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui textsLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb textsViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> textsNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> textsContent = aip.INotificationSideChannel(textsModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            MeasurePolicy textsPolicy = jd.IActivityManager(textsArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density textsDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection textsLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration textsViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> textsNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textsContent = LayoutKt.materializerOf(textsModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(textsNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(textsNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, textsPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, textsDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, textsLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, textsViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            textsContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-1163856341);
-            String title = h.IActivityManager(composer2).getString(titleRes);
+            composer2.disableReusing();
+            Updater.set(composer2, textsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, textsDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, textsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, textsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            textsContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
+            String title = Resources_androidKt.resources(composer2, 0).getString(titleRes);
             apm titleStyle = rv.IActivityManager(composer2).notify;
-            aat titleModifier = aat.cancelAll;
+            Modifier titleModifier = Modifier.Companion;
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
             th.setServiceForeground(title, aoi.stopServiceToken(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 0, 0, 32764);
             int statusRes = enabled ? 2131952724 : 2131952723;
-            String status = h.IActivityManager(composer2).getString(statusRes);
+            String status = Resources_androidKt.resources(composer2, 0).getString(statusRes);
             apm statusStyle = rv.IActivityManager(composer2).asInterface;
             // The status text uses the same color at 75 % opacity as the value text in settingRow.
-            long statusColor = adh.cancel(h.INotificationSideChannel(2131099797, composer2), 0.75F);
-            aat statusModifier = aat.cancelAll;
+            long statusColor = adh.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
+            Modifier statusModifier = Modifier.Companion;
             String statusTag = new StringBuilder().append(tagPrefix).append("status").toString();
             th.setServiceForeground(status, aoi.stopServiceToken(statusModifier, false, new amr$iF(statusTag)),
                     statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, statusStyle, composer2, 0,
                     0, 32760);
             // Ten closing calls unwind the text column and then the header row before the content
             // is invoked, so content is placed below the header inside the card column.
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             // Content receives the flags of its own slot (bits 12-14) shifted into bits 1-3 for
             // its invoke.
             content.invoke(composer2, $dirty >> 12 & 0xe);
             // These closing calls finish the outer card column that wraps the header and the
             // content.
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class FamilyRulesUiSettingRowWithIconContent extends hxp implements hwj {
+            final class FamilyRulesUiSettingRowWithIconContent extends Lambda implements Function2 {
                 private int iconRes;
                 private int titleRes;
                 private boolean enabled;
                 private String testTagPrefix;
-                private hwj<uk, Integer, hsw> content;
+                private Function2<Composer, Integer, Unit> content;
                 private int changed;
                 private int defaultMask;
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk $composer = (uk) p1;
+                    Composer $composer = (Composer) p1;
                     FamilyRulesUi.settingRowWithIcon(iconRes, titleRes, enabled, testTagPrefix, content, $composer,
                             changed | 1, defaultMask);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 FamilyRulesUiSettingRowWithIconContent(int iconRes, int titleRes, boolean enabled, String testTagPrefix,
-                        hwj<? super uk, ? super Integer, hsw> content, int changed, int defaultMask) {
+                        Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaultMask) {
                     super(2);
                     this.iconRes = iconRes;
                     this.titleRes = titleRes;
                     this.enabled = enabled;
                     this.testTagPrefix = testTagPrefix;
-                    this.content = (hwj<uk, Integer, hsw>) content;
+                    this.content = (Function2<Composer, Integer, Unit>) content;
                     this.changed = changed;
                     this.defaultMask = defaultMask;
                 }
@@ -1016,13 +1020,13 @@ public final class FamilyRulesUi {
 
     /** Ligne titre, valeur et description ; chaque texte est tague avec le prefixe donne. */
     public static final void settingRow(String title, String value, String description, String testTagPrefix,
-            uk composer, int $changed, int $default) {
-        uk composer2 = composer.setServiceForeground(-2020908233);
+            Composer composer, int $changed, int $default) {
+        Composer composer2 = composer.startRestartGroup(-2020908233);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer2.INotificationSideChannel(title) ? 4 : 2) | $changed;
+            $dirty = (composer2.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1033,7 +1037,7 @@ public final class FamilyRulesUi {
             valueText = value;
         } else if (($changed & 0x70) == 0) {
             valueText = value;
-            $dirty |= composer2.INotificationSideChannel(value) ? 32 : 16;
+            $dirty |= composer2.changed(value) ? 32 : 16;
         } else {
             valueText = value;
         }
@@ -1044,7 +1048,7 @@ public final class FamilyRulesUi {
             descriptionText = description;
         } else if (($changed & 0x380) == 0) {
             descriptionText = description;
-            $dirty |= composer2.INotificationSideChannel(description) ? 256 : 128;
+            $dirty |= composer2.changed(description) ? 256 : 128;
         } else {
             descriptionText = description;
         }
@@ -1055,14 +1059,14 @@ public final class FamilyRulesUi {
             tagPrefix = testTagPrefix;
         } else if (($changed & 0x1c00) == 0) {
             tagPrefix = testTagPrefix;
-            $dirty |= composer2.INotificationSideChannel(testTagPrefix) ? 2048 : 1024;
+            $dirty |= composer2.changed(testTagPrefix) ? 2048 : 1024;
         } else {
             tagPrefix = testTagPrefix;
         }
         // 0x16db selects the change bits of the four parameter slots, and 1170 (0x492) means all
         // four are the same.
-        if (($dirty & 0x16db) == 1170 && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+        if (($dirty & 0x16db) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (valueDefault != 0) {
                 // Defaulted value and description become null, so those texts are omitted entirely
@@ -1075,106 +1079,106 @@ public final class FamilyRulesUi {
             if (tagDefault != 0) {
                 tagPrefix = "";
             }
-            aat columnModifier = jw.stopServiceToken(aat.cancelAll, h.cancel(2131165298, composer2));
-            composer2.INotificationSideChannel(-483455358);
+            Modifier columnModifier = jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            composer2.startReplaceableGroup(-483455358);
             iv.i columnArrangement = iv.cancelAll();
-            ais columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty columnDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui columnLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb columnViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> columnNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> columnContent = aip.INotificationSideChannel(columnModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            MeasurePolicy columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(columnNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, columnPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, columnDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, columnLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, columnViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            columnContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-1163856341);
-            aat rowModifier = kg.cancel(aat.cancelAll);
-            composer2.INotificationSideChannel(693286680);
+            composer2.disableReusing();
+            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-1163856341);
+            Modifier rowModifier = kg.cancel(Modifier.Companion);
+            composer2.startReplaceableGroup(693286680);
             iv.c rowArrangement = iv.asInterface();
-            ais rowPolicy = kf.stopServiceToken(rowArrangement, aar.If.onTransact(), composer2);
-            composer2.INotificationSideChannel(-1323940314);
-            aty rowDensity = (aty) composer2.stopServiceToken(alz.stopServiceToken());
-            aui rowLayoutDirection = (aui) composer2.stopServiceToken(alz.getDefaultImpl());
-            anb rowViewConfiguration = (anb) composer2.stopServiceToken(alz.asBinder());
-            hwb<ajy> rowNodeFactory = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> rowContent = aip.INotificationSideChannel(rowModifier);
-            if (!(composer2.getInterfaceDescriptor() instanceof ui)) {
+            MeasurePolicy rowPolicy = kf.stopServiceToken(rowArrangement, aar.If.onTransact(), composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.MediaDescriptionCompat();
-            if (composer2.write()) {
-                composer2.INotificationSideChannel(rowNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(rowNodeFactory);
             } else {
-                composer2.onExtrasChanged();
+                composer2.useNode();
             }
-            composer2.stopServiceToken();
-            ws.cancel(composer2, rowPolicy, ajy.if_.IActivityManager());
-            ws.cancel(composer2, rowDensity, ajy.if_.stopServiceToken());
-            ws.cancel(composer2, rowLayoutDirection, ajy.if_.setServiceForeground());
-            ws.cancel(composer2, rowViewConfiguration, ajy.if_.getDefaultImpl());
-            composer2.setServiceForeground();
-            rowContent.setServiceForeground(new wd<>(composer2), composer2, 0);
-            composer2.INotificationSideChannel(2058660585);
-            composer2.INotificationSideChannel(-678309503);
+            composer2.disableReusing();
+            Updater.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer2.enableReusing();
+            rowContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
             kh rowScope = (kh) kj.INotificationSideChannel;
             apm titleStyle = rv.IActivityManager(composer2).cancel;
             // Weight 1 with fill true lets the title take the remaining row width and pushes the
             // value to the end.
-            aat titleModifier = rowScope.stopServiceToken(aat.cancelAll, 1.0F, true);
+            Modifier titleModifier = rowScope.stopServiceToken(Modifier.Companion, 1.0F, true);
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
             th.setServiceForeground(title, aoi.stopServiceToken(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, $dirty & 0xe, 0,
                     32764);
             // This group wraps the optional value text, so its presence can change without
             // disturbing the groups that follow.
-            composer2.INotificationSideChannel(-1324369220);
+            composer2.startReplaceableGroup(-1324369220);
             if (valueText != null) {
                 apm valueStyle = rv.IActivityManager(composer2).cancel;
-                long valueColor = adh.cancel(h.INotificationSideChannel(2131099797, composer2), 0.75F);
-                aat valueModifier = jw.cancel(aat.cancelAll, h.cancel(2131165298, composer2), 0.0F, 0.0F, 0.0F, 14);
+                long valueColor = adh.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
+                Modifier valueModifier = jw.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F, 14);
                 String valueTag = new StringBuilder().append(tagPrefix).append("value").toString();
                 th.setServiceForeground(valueText, aoi.stopServiceToken(valueModifier, false, new amr$iF(valueTag)),
                         valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, composer2,
                         0, 0, 32760);
             }
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (descriptionText != null) {
                 apm descriptionStyle = rv.IActivityManager(composer2).INotificationSideChannel;
-                long descriptionColor = h.INotificationSideChannel(2131099794, composer2);
-                aat descriptionModifier = aat.cancelAll;
+                long descriptionColor = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
+                Modifier descriptionModifier = Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
                 th.setServiceForeground(descriptionText,
                         aoi.stopServiceToken(descriptionModifier, false, new amr$iF(descriptionTag)), descriptionColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0,
                         32760);
             }
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
-            composer2.asInterface();
-            composer2.getDefaultImpl();
-            composer2.getDefaultImpl();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
             // Captures the resolved value, description and prefix. Defaulted ones are replayed
             // with the same $default mask, so the result is the same.
@@ -1183,13 +1187,13 @@ public final class FamilyRulesUi {
     }
 
     /** Texte d'information simple, tague avec le prefixe donne. */
-    public static final void simpleRow(int infoRes, String testTagPrefix, uk composer, int $changed, int $default) {
-        uk composer2 = composer.setServiceForeground(1773295508);
+    public static final void simpleRow(int infoRes, String testTagPrefix, Composer composer, int $changed, int $default) {
+        Composer composer2 = composer.startRestartGroup(1773295508);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer2.cancel(infoRes) ? 4 : 2) | $changed;
+            $dirty = (composer2.changed(infoRes) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1200,28 +1204,28 @@ public final class FamilyRulesUi {
             tagPrefix = testTagPrefix;
         } else if (($changed & 0x70) == 0) {
             tagPrefix = testTagPrefix;
-            $dirty |= composer2.INotificationSideChannel(testTagPrefix) ? 32 : 16;
+            $dirty |= composer2.changed(testTagPrefix) ? 32 : 16;
         } else {
             tagPrefix = testTagPrefix;
         }
         // 0x5b covers the two parameter slots. 18 (0x12) means both are the same, which together
         // with permission to skip allows skipping.
-        if (($dirty & 0x5b) == 18 && composer2.RemoteActionCompatParcelizer()) {
-            composer2.MediaMetadataCompat();
+        if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (tagDefault != 0) {
                 tagPrefix = "";
             }
-            String text = h.IActivityManager(composer2).getString(infoRes);
+            String text = Resources_androidKt.resources(composer2, 0).getString(infoRes);
             apm textStyle = rv.IActivityManager(composer2).INotificationSideChannel;
-            long color = h.INotificationSideChannel(2131099794, composer2);
-            aat modifier = jw.stopServiceToken(aat.cancelAll, h.cancel(2131165298, composer2));
+            long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
+            Modifier modifier = jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             // Here the prefix is used as the whole tag, with no suffix appended. A defaulted
             // prefix therefore gives an empty tag.
             th.setServiceForeground(text, aoi.stopServiceToken(modifier, false, new amr$iF(tagPrefix)), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
-        vz scope = composer2.setDefaultImpl();
+        vz scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.cancel(new SimpleRowContent(infoRes, tagPrefix, $changed, $default));
         }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 public final class FateLicenseChecker extends TaskUseCase {
     private final Provisioning provisioning;
     private final ViewConfigChecker shouldUseFateLicensingUseCase;

@@ -1,21 +1,27 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 /**
  * Adapter for AllowedApis.Fate. It writes and reads a single Api field, registration. Names are
  * exchanged as indices from two separate tables.
  */
-public final class FateTypeAdapter extends ValueAdapter
+public final class FateTypeAdapter extends TypeAdapter
 implements GeneratedAdapter {
-  private final AdapterRegistry gson;
+  private final Gson gson;
 
   private final FieldIndexReader fieldIndexReader;
 
   private final NameWriter nameWriter;
 
   public FateTypeAdapter(
-      AdapterRegistry gson,
+      Gson gson,
       FieldIndexReader fieldIndexReader,
       NameWriter nameWriter
   ) {
@@ -25,14 +31,14 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonSink out, Object object) {
+  public final void write(JsonWriter out, Object object) {
     // A null object becomes JSON null, and read() maps that null back to null.
     if (object == null) {
       out.nullValue();
       return;
     }
     DoormanServicesJSON.AllowedApis.Fate value = (DoormanServicesJSON.AllowedApis.Fate) object;
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     NameWriter nameWriter = this.nameWriter;
     out.beginObject();
     // Api registration;
@@ -46,26 +52,26 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final Object read(JsonSource in) {
+  public final Object read(JsonReader in) {
     DoormanServicesJSON.AllowedApis.Fate result;
-    TokenKind peekedToken = in.peek();
-    if (peekedToken == TokenKind.NULL) {
+    JsonToken peekedToken = in.peek();
+    if (peekedToken == JsonToken.NULL) {
       in.skipValue();
       return null;
     }
     result = new DoormanServicesJSON.AllowedApis.Fate();
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     FieldIndexReader fieldIndexReader = this.fieldIndexReader;
     in.beginObject();
     while (in.hasNext()) {
       int ix = fieldIndexReader.readIndex(in);
       // The null check comes before dispatch so that a JSON null sets registration to null and
       // nextNull consumes it.
-      boolean assigned = in.peek() != TokenKind.NULL;
+      boolean assigned = in.peek() != JsonToken.NULL;
       switch(ix) {
         case 89: {
           if (assigned) {
-            result.registration = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            result.registration = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           }
           else {
             result.registration = null;

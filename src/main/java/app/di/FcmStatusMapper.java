@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Any non-success outcome maps to 0 instead of null, so observers always get a number.
  */
-final class FcmStatusMapper extends LambdaBase implements Function1 {
+final class FcmStatusMapper extends Lambda implements Function1 {
 
     public static final FcmStatusMapper INSTANCE;
 

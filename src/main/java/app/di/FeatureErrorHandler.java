@@ -4,12 +4,12 @@ import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class FeatureErrorHandler extends hxp implements hvy {
+final class FeatureErrorHandler extends Lambda implements Function1 {
   private static int shift;
   private static int sequenceB;
   public static final FeatureErrorHandler INSTANCE;
@@ -30,7 +30,7 @@ final class FeatureErrorHandler extends hxp implements hvy {
     sequenceB = i % 128;
     int i1 = i % 2;
     onError((Exception) value);
-    hsw unit = hsw.INotificationSideChannel;
+    Unit unit = Unit.INSTANCE;
     int x2 = sequenceB + 45;
     sequenceA = x2 % 128;
     int i3 = x2 % 2;
@@ -41,7 +41,7 @@ final class FeatureErrorHandler extends hxp implements hvy {
     int i = sequenceB + 25;
     sequenceA = i % 128;
     int i1 = i % 2;
-    hxn.INotificationSideChannel(paramException, "");
+    Intrinsics.checkNotNullParameter(paramException, "");
     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
     float length = PointF.length(0.0F, 0.0F);
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

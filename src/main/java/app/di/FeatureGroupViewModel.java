@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class FeatureGroupViewModel extends UseCase {
     
@@ -90,7 +91,7 @@ public final class FeatureGroupViewModel extends UseCase {
 
     private static void updateFeatureAccess(FeatureGroupViewModel $this, OfferingDetails offeringDetails) {
         Intrinsics.checkNotNullParameter($this, "");
-        MutableLiveData2<Result<Boolean>> resultData = $this.result;
+        MediatorLiveData<Result<Boolean>> resultData = $this.result;
         boolean offeringEnabled = $this.productFeatures.isFeatureSupported() ? offeringDetails.offering.enabled : false;
         resultData.setValue(new Result.Success(Boolean.valueOf(offeringEnabled)));
     }
@@ -135,7 +136,7 @@ public final class FeatureGroupViewModel extends UseCase {
         catch (Exception e) { throw e; }
     }
     
-    public static final MutableLiveData2 getLiveData(FeatureGroupViewModel $this) {
+    public static final MediatorLiveData getLiveData(FeatureGroupViewModel $this) {
         try { int i = counterB + 119; counterA = i % 128; if (i % 2 != 0) return $this.result; return $this.result; }
         catch (Exception e) { throw e; }
     }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda building a new FeatureGroupViewModel from four scope bindings, so each request
  * gets its own view model.
  */
-final class FeatureGroupViewModelFactory extends Lambda implements Function2<Scope, fco.If, FeatureGroupViewModel> {
+final class FeatureGroupViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureGroupViewModel> {
     public static final FeatureGroupViewModelFactory INSTANCE = new FeatureGroupViewModelFactory();
 
     FeatureGroupViewModelFactory() {
@@ -21,7 +21,7 @@ final class FeatureGroupViewModelFactory extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final FeatureGroupViewModel invoke(Scope scope, fco.If parametersHolder) {
+    public final FeatureGroupViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved in argument order: ObserveGroupUseCase, ProductFeatures,

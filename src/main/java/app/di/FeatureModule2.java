@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.di.evt;
-import app.di.iur;
-import app.di.iuu;
-import app.di.iuv;
-import app.di.iuw;
-import app.di.iva;
-import app.di.ivf;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 final class FeatureModule2 extends Lambda implements Function1{
 
@@ -23,103 +23,103 @@ final class FeatureModule2 extends Lambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        evt module = (evt) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         PlayerViewModelFactory playerViewModelFactory = PlayerViewModelFactory.INSTANCE;
-        ivf.If registryCompanion = ivf.IActivityManager;
-        iva qualifier = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind = iuu.Factory;
+        Kind kind = Kind.Factory;
         List emptyList = EmptyList.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
 
-        iur beanDefinition = new iur<>(qualifier, orCreateKotlinClass, null, playerViewModelFactory, kind, emptyList);
-        iuw factoryInstance = new iuw<>(beanDefinition);
-        module.setServiceForeground((iuv) factoryInstance);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, orCreateKotlinClass, null, playerViewModelFactory, kind, emptyList);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition);
+        module.indexPrimaryType((InstanceFactory) factoryInstance);
         new Pair<>(module, factoryInstance);
         ProfileViewModelFactory profileViewModelFactory = ProfileViewModelFactory.INSTANCE;
-        ivf.If registryCompanion2 = ivf.IActivityManager;
-        iva qualifier2 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
+        Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind2 = iuu.Factory;
+        Kind kind2 = Kind.Factory;
         List emptyList2 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AccessibilitySettingsViewModel.class);
 
-        iur beanDefinition2 = new iur<>(qualifier2, orCreateKotlinClass2, null, profileViewModelFactory, kind2, emptyList2);
-        iuw factoryInstance2 = new iuw<>(beanDefinition2);
-        module.setServiceForeground((iuv) factoryInstance2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, orCreateKotlinClass2, null, profileViewModelFactory, kind2, emptyList2);
+        FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory<>(beanDefinition2);
+        module.indexPrimaryType((InstanceFactory) factoryInstance2);
         new Pair<>(module, factoryInstance2);
         HistoryViewModelFactory historyViewModelFactory = HistoryViewModelFactory.INSTANCE;
-        ivf.If registryCompanion3 = ivf.IActivityManager;
-        iva qualifier3 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion3 = ScopeRegistry.Companion;
+        Qualifier qualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind3 = iuu.Factory;
+        Kind kind3 = Kind.Factory;
         List emptyList3 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(AppControlPermissionViewModel.class);
 
-        iur beanDefinition3 = new iur<>(qualifier3, orCreateKotlinClass3, null, historyViewModelFactory, kind3, emptyList3);
-        iuw factoryInstance3 = new iuw<>(beanDefinition3);
-        module.setServiceForeground((iuv) factoryInstance3);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, orCreateKotlinClass3, null, historyViewModelFactory, kind3, emptyList3);
+        FactoryInstanceFactory factoryInstance3 = new FactoryInstanceFactory<>(beanDefinition3);
+        module.indexPrimaryType((InstanceFactory) factoryInstance3);
         new Pair<>(module, factoryInstance3);
         ReportViewModelFactory reportViewModelFactory = ReportViewModelFactory.INSTANCE;
-        ivf.If registryCompanion4 = ivf.IActivityManager;
-        iva qualifier4 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
+        Qualifier qualifier4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind4 = iuu.Factory;
+        Kind kind4 = Kind.Factory;
         List emptyList4 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(LocationPermissionController.class);
 
-        iur beanDefinition4 = new iur<>(qualifier4, orCreateKotlinClass4, null, reportViewModelFactory, kind4, emptyList4);
-        iuw factoryInstance4 = new iuw<>(beanDefinition4);
-        module.setServiceForeground((iuv) factoryInstance4);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(qualifier4, orCreateKotlinClass4, null, reportViewModelFactory, kind4, emptyList4);
+        FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory<>(beanDefinition4);
+        module.indexPrimaryType((InstanceFactory) factoryInstance4);
         new Pair<>(module, factoryInstance4);
         DashboardViewModelFactory dashboardViewModelFactory = DashboardViewModelFactory.INSTANCE;
-        ivf.If registryCompanion5 = ivf.IActivityManager;
-        iva qualifier5 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
+        Qualifier qualifier5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind5 = iuu.Factory;
+        Kind kind5 = Kind.Factory;
         List emptyList5 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(BatteryOptimizationViewModel.class);
 
-        iur beanDefinition5 = new iur<>(qualifier5, orCreateKotlinClass5, null, dashboardViewModelFactory, kind5, emptyList5);
-        iuw factoryInstance5 = new iuw<>(beanDefinition5);
-        module.setServiceForeground((iuv) factoryInstance5);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(qualifier5, orCreateKotlinClass5, null, dashboardViewModelFactory, kind5, emptyList5);
+        FactoryInstanceFactory factoryInstance5 = new FactoryInstanceFactory<>(beanDefinition5);
+        module.indexPrimaryType((InstanceFactory) factoryInstance5);
         new Pair<>(module, factoryInstance5);
-        SettingsViewModelFactory settingsViewModelFactory = SettingsViewModelFactory.INSTANCE;
-        ivf.If registryCompanion6 = ivf.IActivityManager;
-        iva qualifier6 = (iva) ivf.cancel();
+        PermissionViewModelFactory settingsViewModelFactory = PermissionViewModelFactory.INSTANCE;
+        ScopeRegistry.Companion registryCompanion6 = ScopeRegistry.Companion;
+        Qualifier qualifier6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind6 = iuu.Factory;
+        Kind kind6 = Kind.Factory;
         List emptyList6 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(PermissionViewModel.class);
 
-        iur beanDefinition6 = new iur<>(qualifier6, orCreateKotlinClass6, null, settingsViewModelFactory, kind6, emptyList6);
-        iuw factoryInstance6 = new iuw<>(beanDefinition6);
-        module.setServiceForeground((iuv) factoryInstance6);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(qualifier6, orCreateKotlinClass6, null, settingsViewModelFactory, kind6, emptyList6);
+        FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory<>(beanDefinition6);
+        module.indexPrimaryType((InstanceFactory) factoryInstance6);
         new Pair<>(module, factoryInstance6);
         AccountViewModelFactory accountViewModelFactory = AccountViewModelFactory.INSTANCE;
-        ivf.If registryCompanion7 = ivf.IActivityManager;
-        iva qualifier7 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion7 = ScopeRegistry.Companion;
+        Qualifier qualifier7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind7 = iuu.Factory;
+        Kind kind7 = Kind.Factory;
         List emptyList7 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(LaunchTargetViewModel.class);
 
-        iur beanDefinition7 = new iur<>(qualifier7, orCreateKotlinClass7, null, accountViewModelFactory, kind7, emptyList7);
-        iuw factoryInstance7 = new iuw<>(beanDefinition7);
-        module.setServiceForeground((iuv) factoryInstance7);
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(qualifier7, orCreateKotlinClass7, null, accountViewModelFactory, kind7, emptyList7);
+        FactoryInstanceFactory factoryInstance7 = new FactoryInstanceFactory<>(beanDefinition7);
+        module.indexPrimaryType((InstanceFactory) factoryInstance7);
         new Pair<>(module, factoryInstance7);
         SearchViewModelFactory searchViewModelFactory = SearchViewModelFactory.INSTANCE;
-        ivf.If registryCompanion8 = ivf.IActivityManager;
-        iva qualifier8 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion8 = ScopeRegistry.Companion;
+        Qualifier qualifier8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind8 = iuu.Factory;
+        Kind kind8 = Kind.Factory;
         List emptyList8 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(TrustedWifiPermissionViewModel.class);
 
-        iur beanDefinition8 = new iur<>(qualifier8, orCreateKotlinClass8, null, searchViewModelFactory, kind8, emptyList8);
-        iuw factoryInstance8 = new iuw<>(beanDefinition8);
-        module.setServiceForeground((iuv) factoryInstance8);
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(qualifier8, orCreateKotlinClass8, null, searchViewModelFactory, kind8, emptyList8);
+        FactoryInstanceFactory factoryInstance8 = new FactoryInstanceFactory<>(beanDefinition8);
+        module.indexPrimaryType((InstanceFactory) factoryInstance8);
         new Pair<>(module, factoryInstance8);
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Uses the same three dependency types as ProtectionEligibility, but FeatureProvisioning takes
  * them in a different constructor order.
  */
-final class FeatureProvisioningFactory extends Lambda implements Function2<ive, fco.If, FeatureProvisioning> {
+final class FeatureProvisioningFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureProvisioning> {
     public static final FeatureProvisioningFactory INSTANCE = new FeatureProvisioningFactory();
 
     FeatureProvisioningFactory() {
@@ -19,7 +19,7 @@ final class FeatureProvisioningFactory extends Lambda implements Function2<ive, 
     }
 
     @Override
-    public final FeatureProvisioning invoke(ive factory, fco.If it) {
+    public final FeatureProvisioning invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved in a different order than they are passed.

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates a UrlLoadController that depends only on StringTaskUseCase, which is resolved from the
  * scope on each call.
@@ -13,8 +18,8 @@ final class FeatureStateFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope viewModel = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope viewModel = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 		StringTaskUseCase stringTaskUseCase=(StringTaskUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(StringTaskUseCase.class), null, null));

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates ActionViewModel from twelve dependencies.
  */
@@ -9,7 +14,7 @@ final class FifthViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParameterList parameterList = (ParameterList) obj2;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         SubscriptionStatusViewModel subscriptionStatusViewModel = (SubscriptionStatusViewModel) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusViewModel.class), null, null);

@@ -1,6 +1,9 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class FileActionHandler extends Lambda implements Function2<InfectedFile, String, Unit> {
     private ScanHistoryDetailsFragment fragment;

@@ -9,6 +9,7 @@ import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
+import kotlin.Unit;
 
 public final class FileLockTask extends TaskUseCase {
     private static long xorKey;

@@ -11,7 +11,7 @@ public interface FileStore extends Refreshable {
 
     void requestPermission(final AndroidPermission p0);
 
-    PermissionItem getPermission(final AndroidPermission p0);
+    PermissionState getPermission(final AndroidPermission p0);
 
     PermissionItem cancel();
 }

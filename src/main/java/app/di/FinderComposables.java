@@ -15,7 +15,7 @@ public final class FinderComposables {
     /**
      * Only the button lambda is kept; callers reach it through getButtonBlock.
      */
-    private static Function3<RowScope, Composer, Integer, Unit> buttonBlock = (Function3) ComposableLambdaKt.composableLambdaInstance(-1773851020, false, ButtonBlock.INSTANCE);
+    private static Function3<RowScope, Composer, Integer, Unit> buttonBlock = (Function3) ComposableLambdaKt.composableLambdaInstance(-1773851020, false, FinderButtonBlock.INSTANCE);
 
     static {
         // The Wi-Fi list lambda is created but not kept.

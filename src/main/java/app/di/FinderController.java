@@ -4,6 +4,7 @@ import android.content.ComponentName;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 public interface FinderController extends BaseListener, Refreshable
 {

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
-import app.di.bfu;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FinderStateHolder implements AccountStore {
 
@@ -22,7 +22,7 @@ public final class FinderStateHolder implements AccountStore {
     private boolean reset;
 
     public FinderStateHolder(byte b) {
-        this(new bfu(Boolean.FALSE), new bfu(Boolean.FALSE), new bfu(Boolean.FALSE), false, new bfu(new FinderStatus(false, false, false, false)), new bfu(Boolean.FALSE), false, false, false, false, false);
+        this(new MutableLiveData(Boolean.FALSE), new MutableLiveData(Boolean.FALSE), new MutableLiveData(Boolean.FALSE), false, new MutableLiveData(new FinderStatus(false, false, false, false)), new MutableLiveData(Boolean.FALSE), false, false, false, false, false);
     }
 
     private FinderStateHolder(LiveData<Boolean> enabled, LiveData<Boolean> isActive, LiveData<Boolean> isForegroundServiceActive, boolean initialOngoing, LiveData<FinderStatus> status, LiveData<Boolean> alarmSoundOngoing, boolean initialDismissed, boolean initialSnoozed, boolean initialAcknowledged, boolean initialSilenced, boolean initialReset) {
@@ -31,11 +31,11 @@ public final class FinderStateHolder implements AccountStore {
         this.acknowledged = false;
         this.silenced = false;
         this.reset = false;
-        hxn.INotificationSideChannel(enabled, "enabled");
-        hxn.INotificationSideChannel(isActive, "isActive");
-        hxn.INotificationSideChannel(isForegroundServiceActive, "isForegroundServiceActive");
-        hxn.INotificationSideChannel(status, "status");
-        hxn.INotificationSideChannel(alarmSoundOngoing, "alarmSoundOngoing");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(isActive, "isActive");
+        Intrinsics.checkNotNullParameter(isForegroundServiceActive, "isForegroundServiceActive");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(alarmSoundOngoing, "alarmSoundOngoing");
         this.enabled = enabled;
         this.isActive = isActive;
         this.isForegroundServiceActive = isForegroundServiceActive;
@@ -138,7 +138,7 @@ public final class FinderStateHolder implements AccountStore {
 
     @Override
     public final void setUpgradeInfo(PrivacyConfig upgradeInfo) {
-        hxn.INotificationSideChannel(upgradeInfo, "upgradeInfo");
+        Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
     }
 
     @Override

@@ -3,6 +3,9 @@ package app.di;
 import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinderViewModel extends BaseViewModel {
     private final LocatePermissionUseCase locatePermissionUseCase;
@@ -16,17 +19,17 @@ public final class FinderViewModel extends BaseViewModel {
     private final EventTracker eventTracker;
     private final XiaomiInstructionsUseCase xiaomiInstructionsUseCase;
 
-    private final MutableLiveData2<Boolean> toggleState;
-    private final MutableLiveData2<Boolean> userTypeEnabled;
-    private final ResultLiveData<Result<FeatureState>> featureStateResult;
-    private final MutableLiveData2<Boolean> enabledState;
-    private final MutableLiveData2<Boolean> finderActiveState;
-    private final MutableLiveData2<Boolean> deviceAdminState;
-    private final MutableLiveData2<Boolean> combinedState;
+    private final MediatorLiveData<Boolean> toggleState;
+    private final MediatorLiveData<Boolean> userTypeEnabled;
+    private final MutableLiveData<Result<FeatureState>> featureStateResult;
+    private final MediatorLiveData<Boolean> enabledState;
+    private final MediatorLiveData<Boolean> finderActiveState;
+    private final MediatorLiveData<Boolean> deviceAdminState;
+    private final MediatorLiveData<Boolean> combinedState;
     private Boolean permissionGranted;
     private Boolean finderActive;
     private AvailabilityState availabilityState;
-    private ResultLiveData<Result<Boolean>> finderEnabledResult;
+    private MutableLiveData<Result<Boolean>> finderEnabledResult;
 
     public FinderViewModel(
             LocatePermissionUseCase getFinderLocatePermissionUseCase,
@@ -40,17 +43,17 @@ public final class FinderViewModel extends BaseViewModel {
             ProvisioningStateReporter observeFinderFeatureUiStateUseCase,
             EventTracker tracking,
             XiaomiInstructionsUseCase showXiaomiFinderInstructionsIfNeededUseCase) {
-        NullChecks.checkParameter(getFinderLocatePermissionUseCase, "getFinderLocatePermissionUseCase");
-        NullChecks.checkParameter(observeFinderUseLocationEnabledUseCase, "observeFinderUseLocationEnabledUseCase");
-        NullChecks.checkParameter(observeFinderActiveUseCase, "observeFinderActiveUseCase");
-        NullChecks.checkParameter(observeIsDeviceAdminEnabledUseCase, "observeIsDeviceAdminEnabledUseCase");
-        NullChecks.checkParameter(navigateManually, "navigateManually");
-        NullChecks.checkParameter(activateFinderUseCase, "activateFinderUseCase");
-        NullChecks.checkParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
-        NullChecks.checkParameter(hasFinderEverBeenTurnedOnUseCase, "hasFinderEverBeenTurnedOnUseCase");
-        NullChecks.checkParameter(observeFinderFeatureUiStateUseCase, "observeFinderFeatureUiStateUseCase");
-        NullChecks.checkParameter(tracking, "tracking");
-        NullChecks.checkParameter(showXiaomiFinderInstructionsIfNeededUseCase, "showXiaomiFinderInstructionsIfNeededUseCase");
+        Intrinsics.checkNotNullParameter(getFinderLocatePermissionUseCase, "getFinderLocatePermissionUseCase");
+        Intrinsics.checkNotNullParameter(observeFinderUseLocationEnabledUseCase, "observeFinderUseLocationEnabledUseCase");
+        Intrinsics.checkNotNullParameter(observeFinderActiveUseCase, "observeFinderActiveUseCase");
+        Intrinsics.checkNotNullParameter(observeIsDeviceAdminEnabledUseCase, "observeIsDeviceAdminEnabledUseCase");
+        Intrinsics.checkNotNullParameter(navigateManually, "navigateManually");
+        Intrinsics.checkNotNullParameter(activateFinderUseCase, "activateFinderUseCase");
+        Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
+        Intrinsics.checkNotNullParameter(hasFinderEverBeenTurnedOnUseCase, "hasFinderEverBeenTurnedOnUseCase");
+        Intrinsics.checkNotNullParameter(observeFinderFeatureUiStateUseCase, "observeFinderFeatureUiStateUseCase");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(showXiaomiFinderInstructionsIfNeededUseCase, "showXiaomiFinderInstructionsIfNeededUseCase");
         this.locatePermissionUseCase = getFinderLocatePermissionUseCase;
         this.locationEnabledUseCase = observeFinderUseLocationEnabledUseCase;
         this.activeFinderUseCase = observeFinderActiveUseCase;
@@ -62,15 +65,15 @@ public final class FinderViewModel extends BaseViewModel {
         this.eventTracker = tracking;
         this.xiaomiInstructionsUseCase = showXiaomiFinderInstructionsIfNeededUseCase;
 
-        toggleState = new MutableLiveData2<>();
-        userTypeEnabled = new MutableLiveData2<>();
-        featureStateResult = new ResultLiveData<>();
-        enabledState = new MutableLiveData2<>();
-        finderActiveState = new MutableLiveData2<>();
-        deviceAdminState = new MutableLiveData2<>();
-        combinedState = new MutableLiveData2<>();
+        toggleState = new MediatorLiveData<>();
+        userTypeEnabled = new MediatorLiveData<>();
+        featureStateResult = new MutableLiveData<>();
+        enabledState = new MediatorLiveData<>();
+        finderActiveState = new MediatorLiveData<>();
+        deviceAdminState = new MediatorLiveData<>();
+        combinedState = new MediatorLiveData<>();
         availabilityState = AvailabilityState.NOT_AVAILABLE;
-        finderEnabledResult = new ResultLiveData<>();
+        finderEnabledResult = new MutableLiveData<>();
         userTypeEnabled.addSource(finderEnabledResult, ManagerChangeListener.INSTANCE);
         toggleState.addSource(observeFinderActiveUseCase.results, result -> observeToggleResult(this, result));
         toggleState.addSource(observeFinderFeatureUiStateUseCase.results, result -> observeAvailability(this, result));
@@ -90,36 +93,36 @@ public final class FinderViewModel extends BaseViewModel {
         observeFinderFeatureUiStateUseCase.observe(Empty.INSTANCE);
     }
 
-    public final MutableLiveData2<Boolean> getToggleState() {
+    public final MediatorLiveData<Boolean> getToggleState() {
         return this.toggleState;
     }
 
-    public final MutableLiveData2<Boolean> getUserTypeEnabled() {
+    public final MediatorLiveData<Boolean> getUserTypeEnabled() {
         return this.userTypeEnabled;
     }
 
-    public final MutableLiveData2<Boolean> getEnabledState() {
+    public final MediatorLiveData<Boolean> getEnabledState() {
         return this.enabledState;
     }
 
-    public final MutableLiveData2<Boolean> getFinderActiveState() {
+    public final MediatorLiveData<Boolean> getFinderActiveState() {
         return this.finderActiveState;
     }
 
-    public final MutableLiveData2<Boolean> getDeviceAdminState() {
+    public final MediatorLiveData<Boolean> getDeviceAdminState() {
         return this.deviceAdminState;
     }
 
-    public final MutableLiveData2<Boolean> getCombinedState() {
+    public final MediatorLiveData<Boolean> getCombinedState() {
         return this.combinedState;
     }
 
     private static final void observeToggleResult(FinderViewModel finderViewModel, Result result) {
-        NullChecks.checkParameter(finderViewModel, "");
-        NullChecks.checkValue(result, "result");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final boolean z) {
-                finderViewModel.getToggleState().INotificationSideChannel(Boolean.valueOf(z));
+                finderViewModel.getToggleState().setValue(Boolean.valueOf(z));
             }
 
             @Override
@@ -131,11 +134,11 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private static final void observeAvailability(FinderViewModel finderViewModel, Result result) {
-        NullChecks.checkParameter(finderViewModel, "");
-        NullChecks.checkValue(result, "");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final AvailabilityState availabilityState) {
-                NullChecks.checkParameter(availabilityState, "featureState");
+                Intrinsics.checkNotNullParameter(availabilityState, "featureState");
                 finderViewModel.setAvailabilityState(availabilityState);
             }
 
@@ -148,11 +151,11 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private static final void observeProfileType(FinderViewModel finderViewModel, Result result) {
-        NullChecks.checkParameter(finderViewModel, "");
-        NullChecks.checkValue(result, "result");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(UserProfile userProfile) {
-                NullChecks.checkParameter(userProfile, "");
+                Intrinsics.checkNotNullParameter(userProfile, "");
                 finderViewModel.getUserTypeEnabled().INotificationSideChannel(Boolean.valueOf(userProfile.userType == UserType.USER));
             }
 
@@ -165,11 +168,11 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private static final void observePermission(FinderViewModel finderViewModel, Result result) {
-        NullChecks.checkParameter(finderViewModel, "");
-        NullChecks.checkValue(result, "result");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final FeatureState featureState) {
-                NullChecks.checkParameter(featureState, "");
+                Intrinsics.checkNotNullParameter(featureState, "");
                 finderViewModel.permissionGranted = Boolean.valueOf(featureState.permissionStatus == PermissionStatus.GRANTED);
                 finderViewModel.updateEnabledState();
             }
@@ -183,8 +186,8 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private static final void observeFinderActive(FinderViewModel finderViewModel, Result result) {
-        NullChecks.checkParameter(finderViewModel, "");
-        NullChecks.checkValue(result, "result");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.finderActive = Boolean.valueOf(z);
@@ -200,16 +203,16 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private static final void updateFinderActiveState(FinderViewModel finderViewModel, Boolean bool) {
-        NullChecks.checkParameter(finderViewModel, "");
-        finderViewModel.finderActiveState.INotificationSideChannel(bool);
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        finderViewModel.finderActiveState.setValue(bool);
     }
 
     private static final void observeDeviceAdmin(FinderViewModel finderViewModel, Result result) {
-        NullChecks.checkParameter(finderViewModel, "");
-        NullChecks.checkValue(result, "result");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final boolean z) {
-                finderViewModel.getDeviceAdminState().INotificationSideChannel(Boolean.valueOf(z));
+                finderViewModel.getDeviceAdminState().setValue(Boolean.valueOf(z));
             }
 
             @Override
@@ -221,17 +224,17 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private static final void updateUserType(FinderViewModel finderViewModel) {
-        NullChecks.checkParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
         finderViewModel.updateCombinedState();
     }
 
     private static final void refreshCombined(FinderViewModel finderViewModel) {
-        NullChecks.checkParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
         finderViewModel.updateCombinedState();
     }
 
     private static final void refreshStatus(FinderViewModel finderViewModel) {
-        NullChecks.checkParameter(finderViewModel, "");
+        Intrinsics.checkNotNullParameter(finderViewModel, "");
         finderViewModel.updateCombinedState();
     }
 
@@ -241,14 +244,14 @@ public final class FinderViewModel extends BaseViewModel {
         if (bool == null || bool2 == null) {
             return;
         }
-        this.enabledState.INotificationSideChannel(Boolean.valueOf(bool.booleanValue() && bool2.booleanValue()));
+        this.enabledState.setValue(Boolean.valueOf(bool.booleanValue() && bool2.booleanValue()));
     }
 
     // True unless both the enabled state and the device admin state are on.
     private final boolean needsUpdate() {
-        Object obj = this.enabledState.mData;
+        Object obj = this.enabledState.getValue();
         boolean z = true;
-        if ((obj == LiveData.NOT_SET ? null : 1) == null) {
+        if ((obj == null ? null : 1) == null) {
             obj = null;
         }
         Boolean bool = (Boolean) obj;
@@ -256,10 +259,7 @@ public final class FinderViewModel extends BaseViewModel {
             bool = Boolean.FALSE;
         }
         boolean booleanValue = bool.booleanValue();
-        Object obj2 = this.deviceAdminState.mData;
-        if (obj2 == LiveData.NOT_SET) {
-            obj2 = null;
-        }
+        Object obj2 = this.deviceAdminState.getValue();
         Boolean bool2 = (Boolean) obj2;
         if (bool2 == null) {
             bool2 = Boolean.FALSE;
@@ -272,15 +272,15 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     private final void updateCombinedState() {
-        Object obj = this.toggleState.mData;
-        if ((obj == LiveData.NOT_SET ? null : 1) == null) {
+        Object obj = this.toggleState.getValue();
+        if ((obj == null ? null : 1) == null) {
             obj = null;
         }
         Boolean bool = (Boolean) obj;
         if (bool == null) {
             bool = Boolean.FALSE;
         }
-        this.combinedState.INotificationSideChannel(Boolean.valueOf(bool.booleanValue() && needsUpdate()));
+        this.combinedState.setValue(Boolean.valueOf(bool.booleanValue() && needsUpdate()));
     }
 
     public final void loadFeatureStates() {
@@ -292,14 +292,11 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     public final void setFinderEnabled(boolean z) {
-        this.toggleState.INotificationSideChannel(Boolean.valueOf(z));
+        this.toggleState.setValue(Boolean.valueOf(z));
         loadFeatureStates();
         Refs.BooleanHolder checkSetupFlag = new Refs.BooleanHolder();
         checkSetupFlag.value = true;
-        Object obj = this.finderEnabledResult.mData;
-        if (obj == LiveData.NOT_SET) {
-            obj = null;
-        }
+        Object obj = this.finderEnabledResult.getValue();
         Result result = (Result) obj;
         if (result != null) {
             ResultHandler.handle(result, new FinderEnabledResultHandler(checkSetupFlag),
@@ -307,7 +304,7 @@ public final class FinderViewModel extends BaseViewModel {
         }
         if (checkSetupFlag.value && needsUpdate() && z) {
             openPermissionDialog();
-            this.finderEnabledResult.INotificationSideChannel(new Result.Success(Boolean.TRUE));
+            this.finderEnabledResult.setValue(new Result.Success(Boolean.TRUE));
         }
         this.feedbackFinderAction.execute(Boolean.valueOf(z));
         JSONObject object = this.eventTracker.buildProperties("finder_enabled", Boolean.valueOf(z));
@@ -342,7 +339,7 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     public final void setAvailabilityState(AvailabilityState availabilityState) {
-        NullChecks.checkParameter(availabilityState, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(availabilityState, "<set-?>");
         this.availabilityState = availabilityState;
     }
 }

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Finish callback; only tells the view model, leaving the fragment open.
  */
-final class FinishAction extends LambdaBase implements Function0 {
+final class FinishAction extends Lambda implements Function0 {
 
 	private LiteModeInstructionsFragment fragment;
 

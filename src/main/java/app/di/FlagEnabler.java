@@ -1,6 +1,9 @@
 package app.di;
 
-final class FlagEnabler extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class FlagEnabler extends Lambda implements Function0 {
     private Ref.BooleanRef ref;
 
     FlagEnabler(Ref.BooleanRef ref) {

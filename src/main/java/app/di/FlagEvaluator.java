@@ -3,8 +3,8 @@ package app.di;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagEvaluator extends TaskUseCase {
     private static int counter;
@@ -19,7 +19,7 @@ public final class FlagEvaluator extends TaskUseCase {
         int i = stateIndex + 67;
         counter = i % 128;
         int parity = i % 2;
-        Boolean checkEnabled = checkEnabled((hsw) obj);
+        Boolean checkEnabled = checkEnabled((Unit) obj);
         int next = stateIndex + 119;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -45,11 +45,11 @@ public final class FlagEvaluator extends TaskUseCase {
         }
     }
 
-    private static Boolean checkEnabled(hsw unit) {
+    private static Boolean checkEnabled(Unit unit) {
         int i = stateIndex + 27;
         counter = i % 128;
         int parity = i % 2;
-        hxn.INotificationSideChannel(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         int fadingEdgeLength = 127 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         decode(null, null, fadingEdgeLength, new byte[]{}).intern();
         Boolean checkSupport = DeviceInfo.checkSupport("");

@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+
 /** Invokes the callback only if the shared flag is not yet set, then sets it. */
 final class FlagGuardedCallback extends Lambda implements Function0 {
     private Function0<Unit> callback;

@@ -1,5 +1,9 @@
 package app.di;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +11,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.NavBackStackEntryState;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -115,15 +118,15 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.C
         String url = String.format(Locale.US, "%s/clp-data/0/flags/globe/0/%dx%d/%s.png",
                 ListenerRegistry.forKey(VpnApplication.appKey).getBaseUrl(), flagSize, flagSize, flagId);
         ApiRequest request = new FlagRequest(url, flagSize, flagSize);
-        ResponseCache cache = requestRegistry.cache;
+        Cache cache = requestRegistry.cache;
         BitmapRequest.ImageHttpRequest httpRequest = (BitmapRequest.ImageHttpRequest) request.httpRequest;
         BitmapRequest.Result holder;
-        ResponseCache.Entry entry = cache.get(httpRequest.cacheKey);
+        Cache.Entry entry = cache.get(httpRequest.getCacheKey());
         if (entry == null) {
             holder = null;
         } else {
-            ParsedResponse response = httpRequest.parseResponse(
-                    new NavBackStackEntryState.if_(entry.data, entry.headers));
+            Response response = httpRequest.parseResponse(
+                    new NetworkResponse(entry.data, entry.headers));
             if (response.error == null) {
                 holder = new BitmapRequest.Result((Bitmap) response.result);
             } else {
@@ -221,11 +224,11 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.C
             String[] parts = key.split("");
             String flagId = parts[parts.length - 1].split("")[0];
             ApiRequest request = new RetryRequest(this, key, flagSize, flagSize);
-            ResponseCache cache = requestRegistry.cache;
-            HttpRequest httpRequest = (BitmapRequest.ImageHttpRequest) request.httpRequest;
+            Cache cache = requestRegistry.cache;
+            Request httpRequest = (BitmapRequest.ImageHttpRequest) request.httpRequest;
             // A fetch is needed unless the cache holds an entry that has not expired.
             boolean needsFetch = true;
-            ResponseCache.Entry entry = cache.get(httpRequest.cacheKey);
+            Cache.Entry entry = cache.get(httpRequest.getCacheKey());
             if (entry != null) {
                 long now = System.currentTimeMillis();
                 if (entry.ttl >= now && entry.softTtl >= System.currentTimeMillis()) {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class FlagSetter extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class FlagSetter extends Lambda implements Function1 {
     private Ref.BooleanRef ref;
 
     FlagSetter(Ref.BooleanRef ref) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
 /**
  * Float-only animation spec; values and velocities are computed from play time in nanoseconds.
  */

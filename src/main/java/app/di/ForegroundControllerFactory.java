@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ForegroundController each time it is asked, using the ServiceController2 resolved
  * from the scope.
  */
-final class ForegroundControllerFactory extends LambdaBase implements Function2 {
+final class ForegroundControllerFactory extends Lambda implements Function2 {
     public static final ForegroundControllerFactory INSTANCE = new ForegroundControllerFactory();
 
     ForegroundControllerFactory() {
@@ -13,8 +18,8 @@ final class ForegroundControllerFactory extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
-        ParametersProvider.ParameterList parameterList = (ParametersProvider.ParameterList) obj2;
+        Scope scope4 = (Scope) obj;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no ServiceController2 is bound in the resolving scope.

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class ForegroundObserver implements Observer {
     private PeopleViewModel viewModel;
 

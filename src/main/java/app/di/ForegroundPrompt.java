@@ -6,22 +6,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.di.aat;
 import app.di.aeg;
 import app.di.aum;
 import app.di.auo;
 import app.di.h;
 import app.di.hc;
 import app.di.hd;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.jw;
 import app.di.kg;
 import app.di.nv;
 import app.di.sv;
-import app.di.uk;
 import app.di.vk;
 import app.di.vz;
 import app.di.wl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 public final class ForegroundPrompt implements CursorConverter {
     public static final ForegroundPrompt INSTANCE = new ForegroundPrompt();
@@ -34,43 +37,43 @@ public final class ForegroundPrompt implements CursorConverter {
      * value, onDismiss runs when the dialog is dismissed. Both arguments are checked as non-null
      * before anything else.
      */
-    public static final void Prompt(final Function1<? super Boolean, Unit> onSave, final Function0<Unit> onDismiss, uk composer, final int $changed) {
-        hxn.INotificationSideChannel(onSave, "onSave");
-        hxn.INotificationSideChannel(onDismiss, "onDismiss");
-        uk $composer = composer.setServiceForeground(-1396240135);
+    public static final void Prompt(final Function1<? super Boolean, Unit> onSave, final Function0<Unit> onDismiss, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer $composer = composer.startRestartGroup(-1396240135);
         int $dirty = $changed;
         // Each parameter has a two-bit slot in $changed: bits 1–3 for onSave, bits 4–6 for
         // onDismiss. When a slot is zero the caller gave no stability hint, so the composer is
         // asked: 4 (or 32) means changed, 2 (or 16) means same.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.INotificationSideChannel(onSave) ? 4 : 2;
+            $dirty |= $composer.changed(onSave) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.INotificationSideChannel((Object) onDismiss) ? 32 : 16;
+            $dirty |= $composer.changed((Object) onDismiss) ? 32 : 16;
         }
         // Mask 91 keeps both parameter slots and the force bit; a result of 18 means both are
         // known unchanged and nothing forces a run, so the body is skipped when the composer
         // allows skipping.
-        if (!(($dirty & 91) == 18 && $composer.RemoteActionCompatParcelizer())) {
-            $composer.INotificationSideChannel(-492369756);
-            Object value$iv = $composer.MediaBrowserCompat$ItemReceiver();
+        if (!(($dirty & 91) == 18 && $composer.getSkipping())) {
+            $composer.startReplaceableGroup(-492369756);
+            Object value$iv = $composer.rememberedValue();
             // The switch state is remembered once per composition and starts as true; later runs
             // reuse the stored holder so the user's toggle survives recomposition.
-            if (value$iv == uk.iF.stopServiceToken()) {
+            if (value$iv == Composer.Companion.getEmpty()) {
                 value$iv = h.INotificationSideChannel((Object) Boolean.TRUE, (wl) null);
-                $composer.cancel(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            $composer.getDefaultImpl();
+            $composer.endReplaceableGroup();
             final vk state$delegate = (vk) value$iv;
             hd scopeHolder = hc.setServiceForeground($composer);
             // Dialog properties are created on every run and are not remembered.
             auo state = new auo(false, false, null, false, 7);
-            $composer.INotificationSideChannel(1157296644);
+            $composer.startReplaceableGroup(1157296644);
             // The dismiss wrapper is rebuilt only when onDismiss differs from the value seen last
             // time, or when the slot is still empty on first run.
-            boolean invalid$iv = $composer.INotificationSideChannel((Object) onDismiss);
-            Object value$iv2 = $composer.MediaBrowserCompat$ItemReceiver();
-            if (invalid$iv || value$iv2 == uk.iF.stopServiceToken()) {
+            boolean invalid$iv = $composer.changed((Object) onDismiss);
+            Object value$iv2 = $composer.rememberedValue();
+            if (invalid$iv || value$iv2 == Composer.Companion.getEmpty()) {
                 final class DismissAction extends Lambda implements Function0 {
                     private Function0<Unit> onDismiss;
 
@@ -87,9 +90,9 @@ public final class ForegroundPrompt implements CursorConverter {
                 }
 
                 value$iv2 = (Function0) new DismissAction(onDismiss);
-                $composer.cancel(value$iv2);
+                $composer.updateRememberedValue(value$iv2);
             }
-            $composer.getDefaultImpl();
+            $composer.endReplaceableGroup();
 
             final Function0 onDismissAction = (Function0) value$iv2;
 
@@ -102,18 +105,17 @@ public final class ForegroundPrompt implements CursorConverter {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    uk composer = (uk) p0;
+                    Composer composer = (Composer) p0;
                     // Mask 11 checks the composer's changed and force bits; 2 means nothing
                     // changed, so the body is skipped when allowed.
-                    if ((((Number) p1).intValue() & 11) == 2 && composer.RemoteActionCompatParcelizer()) {
-                        composer.MediaMetadataCompat();
+                    if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        sv.cancel(kg.INotificationSideChannel(kg.cancel(kg.cancel(jw.stopServiceToken((aat) aat.cancelAll,
-                                h.cancel(2131165298, composer)), 0.0F, h.cancel(2131165393, composer), 1))),
-                                (aeg) nv.IActivityManager(h.cancel(2131165385, composer)),
-                                h.INotificationSideChannel(2131099962, composer), 0L, null, 0.0F,
-                                (Function2) h.IActivityManager(composer, 163341446,
-                                new ForegroundContent(scopeHolder, onSave, state)), composer, 1572864,
+                        sv.cancel(kg.INotificationSideChannel(kg.cancel(kg.cancel(jw.stopServiceToken((Modifier) Modifier.Companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1))),
+                                (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165385, composer, 0)),
+                                ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, 163341446, true, new ForegroundContent(scopeHolder, onSave, state)), composer, 1572864,
                                 56);
                     }
                     return Unit.INSTANCE;
@@ -131,14 +133,14 @@ public final class ForegroundPrompt implements CursorConverter {
             // The literal 384 marks the third argument, the content lambda, as stable for the
             // dialog call.
             aum.stopServiceToken(onDismissAction, state,
-                    (Function2) h.IActivityManager($composer, -1136747710, new PromptContent(scopeHolder, onSave, state$delegate, $dirty)),
+                    (Function2) ComposableLambdaKt.composableLambda($composer, -1136747710, true, new PromptContent(scopeHolder, onSave, state$delegate, $dirty)),
                     $composer, 384, 0);
         } else {
-            $composer.MediaMetadataCompat();
+            $composer.skipToGroupEnd();
         }
         // A restart scope exists only when this group read state; the lambda registered below lets
         // the runtime re-run just this function.
-        final vz endRestartGroup = $composer.setDefaultImpl();
+        final vz endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the prompt when its scope is invalidated.
             final class RecomposeAction extends Lambda implements Function2 {
@@ -148,7 +150,7 @@ public final class ForegroundPrompt implements CursorConverter {
 
                 @Override
                 public final Object invoke(Object p0, Object p1) {
-                    uk composer = (uk) p0;
+                    Composer composer = (Composer) p0;
                     // Setting bit 0 forces the rerun to ignore skipping, while the original
                     // $changed keeps the parameter hints.
                     ForegroundPrompt.Prompt(onSave, onDismiss, composer, changed | 1);

@@ -1,19 +1,20 @@
 package app.di;
 
 import androidx.lifecycle.Observer;
-import app.di.hxx;
+import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Observer that forwards each change to {@link ServiceStateUpdater}.
  */
 public final class ForegroundRefreshObserver implements Observer {
-    private hxx.aux flag1;
-    private hxx.aux flag2;
+    private Ref.BooleanRef flag1;
+    private Ref.BooleanRef flag2;
     private ServiceStateUpdater updater;
-    private MutableLiveData2 liveData;
+    private MediatorLiveData liveData;
 
-    public ForegroundRefreshObserver(hxx.aux flag1, hxx.aux flag2, ServiceStateUpdater updater,
-                    MutableLiveData2 liveData) {
+    public ForegroundRefreshObserver(Ref.BooleanRef flag1, Ref.BooleanRef flag2, ServiceStateUpdater updater,
+                    MediatorLiveData liveData) {
         this.flag1 = flag1;
         this.flag2 = flag2;
         this.updater = updater;

@@ -1,5 +1,17 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Composable button helper; as a TimeSource it reports wall-clock time, which can jump when the
  * device clock is changed.
@@ -62,14 +74,14 @@ public final class ForegroundServiceContent implements TimeSource {
             ButtonColors buttonColors = ButtonDefaults.buttonColors(((ColorValue) ((StateHolder2) ComposeHelper.colorsFor(composer2).state).get()).value, 0L, 0L, 0L, composer2, 14);
             // Keeps the button at least 48 dp in one dimension whatever the caller's modifier
             // asks.
-            Modifier shapeModifier = ModifierExt.minSize(modifier2, Dimension.dp(48.0f), 0.0f, 2);
+            Modifier shapeModifier = ModifierExt.minSize(modifier2, DpKt.getDp(48.0f), 0.0f, 2);
             // The click wrapper is cached and rebuilt only when onClick changes or nothing is
             // stored yet, so the button sees the same instance across recompositions.
             composer2.startReplaceableGroup(1157296644);
             boolean changedOnClick = composer2.changed((Object) onClick);
             Object rememberedValue = composer2.rememberedValue();
             if (changedOnClick || rememberedValue == Composer.Companion.empty()) {
-                final class ClickAction extends LambdaBase implements Function0 {
+                final class ClickAction extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
                     @Override
@@ -87,13 +99,13 @@ public final class ForegroundServiceContent implements TimeSource {
                 composer2.updateRememberedValue(rememberedValue);
             }
             composer2.endReplaceableGroup();
-            final class ButtonContent extends LambdaBase implements Function3 {
+            final class ButtonContent extends Lambda implements Function3 {
                 private String text;
                 private int dirty;
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    ButtonScope buttonScope = (ButtonScope) o1;
+                    RowScope buttonScope = (RowScope) o1;
                     Composer innerComposer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -117,12 +129,12 @@ public final class ForegroundServiceContent implements TimeSource {
             }
             // Only the enabled bits (0x380) are forwarded, as they sit in the same slot in
             // Button's parameter list.
-            ButtonLayout.Button((Function0) rememberedValue, shapeModifier, enabled, null, null, null, null, buttonColors, null, (Function3) ResultDispatcher2.rememberLambda(composer2, 419934440, new ButtonContent(text, dirty)), composer2, 0x30000000 | (dirty & 0x380), 376);
+            ButtonLayout.Button((Function0) rememberedValue, shapeModifier, enabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 419934440, true, new ButtonContent(text, dirty)), composer2, 0x30000000 | (dirty & 0x380), 376);
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments.
-            final class ConfirmContent extends LambdaBase implements Function2 {
+            final class ConfirmContent extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
                 private Modifier modifier;
                 private boolean enabled;

@@ -1,19 +1,19 @@
 package app.di;
 
 import androidx.lifecycle.Observer;
-import app.di.hxx;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observer that forwards each change to {@link ServiceStateUpdater}.
  */
 public final class ForegroundStateObserver implements Observer {
     private ServiceStateUpdater updater;
-    private hxx.aux flag1;
-    private hxx.aux flag2;
-    private hxx.aux flag3;
+    private Ref.BooleanRef flag1;
+    private Ref.BooleanRef flag2;
+    private Ref.BooleanRef flag3;
 
-    public ForegroundStateObserver(ServiceStateUpdater updater, hxx.aux flag1, hxx.aux flag2,
-                                  hxx.aux flag3) {
+    public ForegroundStateObserver(ServiceStateUpdater updater, Ref.BooleanRef flag1, Ref.BooleanRef flag2,
+                                  Ref.BooleanRef flag3) {
         this.updater = updater;
         this.flag1 = flag1;
         this.flag2 = flag2;

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition that builds a ForegroundViewModel. The second argument holds definition
  * parameters; this builder never reads it. Four dependencies are looked up in the scope, each by
  * class with no qualifier.
  */
-final class ForegroundViewModelProvider extends Lambda implements Function2<Scope, fco.If, ForegroundViewModel> {
+final class ForegroundViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, ForegroundViewModel> {
     public static final ForegroundViewModelProvider INSTANCE = new ForegroundViewModelProvider();
 
     ForegroundViewModelProvider() {
@@ -20,7 +20,7 @@ final class ForegroundViewModelProvider extends Lambda implements Function2<Scop
     }
 
     @Override
-    public ForegroundViewModel invoke(Scope scope, fco.If parameters) {
+    public ForegroundViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Kotlin's null checks on the receiver and the lambda argument; a null scope or null
         // parameters throws before any lookup happens.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");

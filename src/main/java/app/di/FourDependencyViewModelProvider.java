@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an AutoLockController from four scope lookups.
  */
-final class FourDependencyViewModelProvider extends Lambda implements Function2<Scope, fco.If, AutoLockController> {
+final class FourDependencyViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, AutoLockController> {
     public static final FourDependencyViewModelProvider INSTANCE = new FourDependencyViewModelProvider();
 
     FourDependencyViewModelProvider() {
@@ -18,7 +18,7 @@ final class FourDependencyViewModelProvider extends Lambda implements Function2<
     }
 
     @Override
-    public AutoLockController invoke(Scope scope, fco.If parameters) {
+    public AutoLockController invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The ActionHandler passed here is the singleton registered in ServiceModule, so every

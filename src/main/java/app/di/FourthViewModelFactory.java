@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates PurchaseViewModel from ten dependencies resolved from the scope.
  */
@@ -9,7 +14,7 @@ final class FourthViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParameterList parameterList = (ParameterList) obj2;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         // The parameter list is checked but never used.
         Intrinsics.checkNotNullParameter(parameterList, "it");

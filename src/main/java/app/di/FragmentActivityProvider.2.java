@@ -2,6 +2,9 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentActivityProvider extends Lambda implements Function0 {
     private Fragment fragment;

@@ -1,11 +1,13 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, acting as the owner producer for view model lookup.
  */
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

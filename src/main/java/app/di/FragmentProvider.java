@@ -2,13 +2,13 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view-model owner.
  */
-public final class FragmentProvider extends hxp implements hwb {
+public final class FragmentProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return this.fragment;

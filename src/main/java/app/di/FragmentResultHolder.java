@@ -2,6 +2,9 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ties a fragment to a result key. The observer reports each value and then clears that key from
@@ -12,7 +15,7 @@ public final class FragmentResultHolder<T> {
     public final Fragment fragment;
     public final String resultParamId;
     final Function1<T, Unit> onObserved;
-    public final LiveDataHolder<T> observer;
+    public final Observer<T> observer;
 
     public FragmentResultHolder(Fragment fragment, String resultParamId, Function1<? super T, Unit> onObserved) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");

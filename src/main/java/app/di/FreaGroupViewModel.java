@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.util.Locale;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class FreaGroupViewModel extends UseCase {
     private final Observer<Result<FreaGroupData>> groupObserver;
@@ -26,7 +28,7 @@ public final class FreaGroupViewModel extends UseCase {
         this.groupObserver = groupResult -> {
             Intrinsics.checkNotNullParameter(viewModel, "");
             Intrinsics.checkNotNull(groupResult, "groupResult");
-            ResultDispatcher.dispatch(groupResult, new GroupStateMapper(viewModel), new ErrorHandler(viewModel), new ResetAction(viewModel));
+            ResultDispatcher.dispatch(groupResult, new GroupStateMapper(viewModel), new FreaGroupErrorHandler(viewModel), new ResetAction(viewModel));
         };
     }
 
@@ -36,7 +38,7 @@ public final class FreaGroupViewModel extends UseCase {
         super.onCleared();
     }
 
-    public static final LiveResult access$getLiveResult$p(FreaGroupViewModel viewModel) {
+    public static final MediatorLiveData access$getLiveResult$p(FreaGroupViewModel viewModel) {
         return viewModel.liveResult;
     }
 

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new FreaGroupViewModel per lookup, backed by a new
  * ObserveGroupUseCase.
  */
-final class FreaGroupViewModelFactory extends Lambda implements Function2<Scope, fco.If, FreaGroupViewModel> {
+final class FreaGroupViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, FreaGroupViewModel> {
     public static final FreaGroupViewModelFactory INSTANCE = new FreaGroupViewModelFactory();
 
     FreaGroupViewModelFactory() {
@@ -21,7 +21,7 @@ final class FreaGroupViewModelFactory extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public final FreaGroupViewModel invoke(Scope scope, fco.If parametersHolder) {
+    public final FreaGroupViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolving ObserveGroupUseCase pulls in its full chain; a failure anywhere in that chain

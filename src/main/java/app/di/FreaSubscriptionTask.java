@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreaSubscriptionTask extends TaskUseCase {
     private final FreaGroupSource freaGroupSource;
@@ -34,13 +34,13 @@ public final class FreaSubscriptionTask extends TaskUseCase {
 
     @Override
     public final Object execute(Object parameters) {
-        hsw result;
+        Unit result;
         int next = stateA + 83;
         stateB = next % 128;
         int parity = next % 2;
         try {
-            checkSubscription((hsw) parameters);
-            result = hsw.INotificationSideChannel;
+            checkSubscription((Unit) parameters);
+            result = Unit.INSTANCE;
         } catch (Exception e) {
             throw e;
         }
@@ -52,12 +52,12 @@ public final class FreaSubscriptionTask extends TaskUseCase {
 
     public FreaSubscriptionTask(FreaGroupSource freaGroupSource) {
         super();
-        hxn.INotificationSideChannel(freaGroupSource, "frea");
+        Intrinsics.checkNotNullParameter(freaGroupSource, "frea");
         this.freaGroupSource = freaGroupSource;
     }
 
-    private void checkSubscription(hsw parameters) {
-        hxn.INotificationSideChannel(parameters, "parameters");
+    private void checkSubscription(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new byte[]{}, new int[]{}, true).intern();
         Object value = this.freaGroupSource.getGroupData().setServiceForeground;
         FreaGroupData freaGroupData = (FreaGroupData) (value == LiveData.INotificationSideChannel ? null : value);

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionAdapter implements MapFunction {
     private Function1 function;
 

@@ -1,5 +1,8 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 public final class GaComponent implements Flag, AppComponentHolder {
     @Override
     public final AppComponent getComponent() {
@@ -7,7 +10,7 @@ public final class GaComponent implements Flag, AppComponentHolder {
         return ComponentLocator.getRootScope().getAppComponent();
     }
 
-    public static final class AccumulatorAction implements TaskContinuation {
+    public static final class AccumulatorAction implements Continuation {
         private TaskCanceller taskCanceller;
         private String key;
 
@@ -20,7 +23,7 @@ public final class GaComponent implements Flag, AppComponentHolder {
         }
 
         @Override
-        public final Object proceed(PendingTask task) {
+        public final Object then(Task task) {
             taskCanceller.onTaskResult(key, task);
             return task;
         }

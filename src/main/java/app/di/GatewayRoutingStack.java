@@ -1,5 +1,8 @@
 package app.di;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -11,7 +14,7 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 import java.util.Map;
 
-final class GatewayRoutingStack extends BaseNetworkStack {
+final class GatewayRoutingStack extends BaseHttpStack {
 
     private static int opCounter;
 
@@ -23,13 +26,13 @@ final class GatewayRoutingStack extends BaseNetworkStack {
 
     private String tunnelHost;
 
-    private BaseNetworkStack tunnelStack;
+    private BaseHttpStack tunnelStack;
 
-    private BaseNetworkStack boundStack;
+    private BaseHttpStack boundStack;
 
-    private BaseNetworkStack directStack;
+    private BaseHttpStack directStack;
 
-    GatewayRoutingStack(ApiRequestQueue.ApiHttpStack apiHttpStack, String tunnelHost, BaseNetworkStack tunnelStack, BaseNetworkStack boundStack, BaseNetworkStack directStack) {
+    GatewayRoutingStack(ApiRequestQueue.ApiHttpStack apiHttpStack, String tunnelHost, BaseHttpStack tunnelStack, BaseHttpStack boundStack, BaseHttpStack directStack) {
         this.httpStack = apiHttpStack;
         this.tunnelHost = tunnelHost;
         this.tunnelStack = tunnelStack;
@@ -38,19 +41,19 @@ final class GatewayRoutingStack extends BaseNetworkStack {
     }
 
     @Override
-    public final HttpSupport.ResponseData executeRequest(Request<?> request, Map<String, String> map) throws IOException {
-        if (request.url == null) {
+    public final HttpResponse executeRequest(Request<?> request, Map<String, String> map) throws IOException {
+        if (request.getUrl() == null) {
             throw new IOException("no url");
         }
         boolean resolveFailed = false;
-        if (request.retryPolicy instanceof ApiRequestQueue.ApiHttpStack.ErrorAwareRetryPolicy) {
+        if (request.getRetryPolicy() instanceof ApiRequestQueue.ApiHttpStack.ErrorAwareRetryPolicy) {
             opSlot = (opCounter + 71) % 128;
-            Throwable lastError = ((ApiRequestQueue.ApiHttpStack.ErrorAwareRetryPolicy) request.retryPolicy).lastError;
+            Throwable lastError = ((ApiRequestQueue.ApiHttpStack.ErrorAwareRetryPolicy) request.getRetryPolicy()).lastError;
             if (lastError != null && lastError.getCause() instanceof UnknownHostException) {
                 resolveFailed = true;
             }
         }
-        Uri parse = Uri.parse(request.url);
+        Uri parse = Uri.parse(request.getUrl());
         boolean tunnelUp = false;
         if (this.httpStack.vpnService != null) {
             opSlot = (opCounter + 99) % 128;
@@ -76,7 +79,7 @@ final class GatewayRoutingStack extends BaseNetworkStack {
         AppLogger.log(decrypt("", new int[]{}).intern(),
                 String.format(Locale.US, "performRequest: %s [%s] [%s] [%s]", ApiRequestQueue.describe(request),
                         !useGateway ? "master" : "gateway", bound ? "bound" : "default", ""));
-        HttpSupport.ResponseData response;
+        HttpResponse response;
         try {
             Map<String, String> withHeaders = this.httpStack.withHeaders(map);
             if (useGateway) {

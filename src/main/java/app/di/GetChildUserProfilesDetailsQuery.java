@@ -1,28 +1,28 @@
 package app.di;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.bur;
-import app.di.bus;
-import app.di.but;
-import app.di.buj;
-import app.di.buk;
-import app.di.buq;
-import app.di.buv;
-import app.di.buw;
-import app.di.bux;
-import app.di.buy;
-import app.di.bvf;
 
-public final class GetChildUserProfilesDetailsQuery implements bus {
+public final class GetChildUserProfilesDetailsQuery implements Query {
   // Whitespace runs in the query document are collapsed to single spaces
   static private String queryDocument = "query GetChildUserProfilesDetails($profileUuids: [String]!) {\n  getChildren(profileUuids:$profileUuids) {\n    __typename\n    children {\n      __typename\n      profileUuid\n      profileType\n      deviceUuids\n      name\n      ageGroup\n      avatar {\n        __typename\n        avatarId\n        formats {\n          __typename\n          svg\n          png\n        }\n        backgroundColor\n      }\n    }\n    errors {\n      __typename\n      field\n      error {\n        __typename\n        profileUuid\n        errorInfo {\n          __typename\n          code\n          status\n          message\n          transactionId\n        }\n      }\n    }\n  }\n}".replaceAll("\\s *", " ");
-  static private bur OPERATION_NAME = new bur() {
+  static private OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public final String cancel() {
+    public final String name() {
       return "GetChildUserProfilesDetails";
     }
   };
@@ -41,38 +41,38 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
     variables = new Variables(profileUuids);
   }
 
-  @Override public final String setServiceForeground() {
+  @Override public final String queryDocument() {
     return queryDocument;
   }
 
   /**
    * The cast assumes the caller passes the Data produced by this query's own mapper. Any other
-   * buq.IF fails here with a ClassCastException.
+   * Operation.Data fails here with a ClassCastException.
    */
-  @Override public final Object stopServiceToken(buq.IF data) {
+  @Override public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
-  @Override public final but<Data> IActivityManager() {
+  @Override public final ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public final bur cancel() {
+  @Override public final OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public final buq.aux stopServiceToken() {
+  @Override public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final String INotificationSideChannel() {
+  public final String operationId() {
     // A fixed per-operation string. It must change whenever queryDocument changes, or the two will
     // disagree.
     return "d64c94113f38049e8fc9800007183d19783b87b4d78f2c7959896ac2de7e6af6";
   }
 
-  public static class Variables extends buq.aux implements buk, buj.aux {
+  public static class Variables extends Operation.Variables implements InputFieldMarshaller, InputFieldWriter.ListWriter {
     /**
      * LinkedHashMap keeps insertion order, so variables come out in the order they were added.
      * transient keeps the map out of Java serialization.
@@ -87,29 +87,29 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
     }
 
     @Override
-    public final Map<String, Object> stopServiceToken() {
+    public final Map<String, Object> valueMap() {
       // Callers get a read-only view. Writes through it throw, but later puts into valueMap would
       // still show through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public final void setServiceForeground(buj writer) {
+    public final void marshal(InputFieldWriter writer) {
       // The writer is handed this object as the list source for profileUuids. It calls back into
       // INotificationSideChannel to emit the items.
-      writer.cancel("profileUuids", this);
+      writer.writeList("profileUuids", this);
     }
 
     @Override
-    public void INotificationSideChannel(buj.if_ listItemWriter) {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
       // Items are emitted in list order. Duplicates and null entries are passed through unchanged.
       for (String profileUuid : this.profileUuids) {
-        listItemWriter.cancel(profileUuid);
+        listItemWriter.writeString(profileUuid);
       }
     }
 
     @Override
-    public final buk cancel() {
+    public final InputFieldMarshaller marshaller() {
       return this;
     }
   }
@@ -118,27 +118,27 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
    * Root of the response tree. Every nested type below is immutable once built, and each caches
    * its toString and hashCode.
    */
-  public static final class Data implements buq.IF {
+  public static final class Data implements Operation.Data {
 
-    static final buv[] FIELDS;
+    static final ResponseField[] FIELDS;
 
     static {
       // The constructor argument is the initial capacity hint only. The maps are filled on the
       // next lines.
-      bvf arguments = new bvf<>(1);
-      bvf variableRef = new bvf<>(2);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+      UnmodifiableMapBuilder variableRef = new UnmodifiableMapBuilder<>(2);
       // The "kind" and "variableName" pair marks the argument as a reference to the profileUuids
       // variable, not an inline literal. The name must match the $profileUuids parameter declared
       // in queryDocument.
-      variableRef.INotificationSideChannel.put("kind", "Variable");
-      variableRef.INotificationSideChannel.put("variableName", "profileUuids");
+      variableRef.put("kind", "Variable");
+      variableRef.put("variableName", "profileUuids");
       // The inner map is wrapped unmodifiable before it is nested, so later edits through FIELDS
       // cannot change the argument shape.
-      arguments.INotificationSideChannel.put("profileUuids", Collections.unmodifiableMap(variableRef.INotificationSideChannel));
+      arguments.put("profileUuids", variableRef.build());
       // getChildren is the only top-level field. Both the writer and DataMapper address it as
       // FIELDS[0], so inserting a field ahead of it shifts both.
-      FIELDS = new buv[] {
-          new buv(buv.a.OBJECT, "getChildren", "getChildren", Collections.unmodifiableMap(arguments.INotificationSideChannel), true, Collections.<buv.aux>emptyList())
+      FIELDS = new ResponseField[] {
+          new ResponseField(ResponseField.Type.OBJECT, "getChildren", "getChildren", arguments.build(), true, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -161,55 +161,55 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
     }
 
     @Override
-    public final bux stopServiceToken() {
+    public final ResponseFieldMarshaller marshaller() {
       final Data data = this;
-      return new bux() {
-        @Override public final void cancel(buy writer) {
-          buv fieldTag = FIELDS[0];
+      return new ResponseFieldMarshaller() {
+        @Override public final void marshal(ResponseWriter writer) {
+          ResponseField fieldTag = FIELDS[0];
           // A null getChildren is written as a null object, not skipped. The nested writers below
           // follow the same rule for avatar, formats, error and errorInfo.
-          writer.INotificationSideChannel(fieldTag, data.getChildren != null ? new bux() {
-            @Override public final void cancel(buy writer) {
+          writer.writeObject(fieldTag, data.getChildren != null ? new ResponseFieldMarshaller() {
+            @Override public final void marshal(ResponseWriter writer) {
               final GetChildren getChildren = data.getChildren;
               // The FIELDS indices here must line up with the order each nested FIELDS array
               // declares. A mismatch would pair a value with the wrong field descriptor, not fail
               // at compile time.
-              writer.IActivityManager(GetChildren.FIELDS[0], getChildren.typename);
-              writer.INotificationSideChannel(GetChildren.FIELDS[1], getChildren.children, new buy.aux() {
-                @Override public final void IActivityManager(List items, buy.iF sink) {
+              writer.writeString(GetChildren.FIELDS[0], getChildren.typename);
+              writer.writeList(GetChildren.FIELDS[1], getChildren.children, new ResponseWriter.ListWriter() {
+                @Override public final void write(List items, ResponseWriter.ListItemWriter sink) {
                   // The cast is unchecked. It holds because the list passed in is
                   // getChildren.children, which is typed List<Child>.
                   for (final Child child : (List<Child>) items) {
-                    sink.INotificationSideChannel(new bux() {
-                      @Override public final void cancel(buy writer) {
-                        writer.IActivityManager(Child.FIELDS[0], child.typename);
-                        writer.IActivityManager(Child.FIELDS[1], child.profileUuid);
-                        writer.IActivityManager(Child.FIELDS[2], child.profileType);
-                        writer.INotificationSideChannel(Child.FIELDS[3], child.deviceUuids, new buy.aux() {
-                          @Override public final void IActivityManager(List items, buy.iF sink) {
+                    sink.writeObject(new ResponseFieldMarshaller() {
+                      @Override public final void marshal(ResponseWriter writer) {
+                        writer.writeString(Child.FIELDS[0], child.typename);
+                        writer.writeString(Child.FIELDS[1], child.profileUuid);
+                        writer.writeString(Child.FIELDS[2], child.profileType);
+                        writer.writeList(Child.FIELDS[3], child.deviceUuids, new ResponseWriter.ListWriter() {
+                          @Override public final void write(List items, ResponseWriter.ListItemWriter sink) {
                             for (String deviceUuid : (List<String>) items) {
                               // Each device UUID is written as a plain list item. There is no
                               // per-item object wrapper, unlike children and errors.
-                              sink.cancel(deviceUuid);
+                              sink.writeString(deviceUuid);
                             }
                           }
                         });
-                        writer.IActivityManager(Child.FIELDS[4], child.name);
-                        writer.IActivityManager(Child.FIELDS[5], child.ageGroup);
-                        writer.INotificationSideChannel(Child.FIELDS[6], child.avatar != null ? new bux() {
-                          @Override public final void cancel(buy writer) {
+                        writer.writeString(Child.FIELDS[4], child.name);
+                        writer.writeString(Child.FIELDS[5], child.ageGroup);
+                        writer.writeObject(Child.FIELDS[6], child.avatar != null ? new ResponseFieldMarshaller() {
+                          @Override public final void marshal(ResponseWriter writer) {
                             final Avatar avatar = child.avatar;
-                            writer.IActivityManager(Avatar.FIELDS[0], avatar.typename);
-                            writer.IActivityManager(Avatar.FIELDS[1], avatar.avatarId);
-                            writer.INotificationSideChannel(Avatar.FIELDS[2], avatar.formats != null ? new bux() {
-                              @Override public final void cancel(buy writer) {
+                            writer.writeString(Avatar.FIELDS[0], avatar.typename);
+                            writer.writeString(Avatar.FIELDS[1], avatar.avatarId);
+                            writer.writeObject(Avatar.FIELDS[2], avatar.formats != null ? new ResponseFieldMarshaller() {
+                              @Override public final void marshal(ResponseWriter writer) {
                                 final Formats formats = avatar.formats;
-                                writer.IActivityManager(Formats.FIELDS[0], formats.typename);
-                                writer.IActivityManager(Formats.FIELDS[1], formats.svg);
-                                writer.IActivityManager(Formats.FIELDS[2], formats.png);
+                                writer.writeString(Formats.FIELDS[0], formats.typename);
+                                writer.writeString(Formats.FIELDS[1], formats.svg);
+                                writer.writeString(Formats.FIELDS[2], formats.png);
                               }
                             } : null);
-                            writer.IActivityManager(Avatar.FIELDS[3], avatar.backgroundColor);
+                            writer.writeString(Avatar.FIELDS[3], avatar.backgroundColor);
                           }
                         } : null);
                       }
@@ -217,29 +217,29 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
                   }
                 }
               });
-              writer.INotificationSideChannel(GetChildren.FIELDS[2], getChildren.errors, new buy.aux() {
-                @Override public final void IActivityManager(List items, buy.iF sink) {
+              writer.writeList(GetChildren.FIELDS[2], getChildren.errors, new ResponseWriter.ListWriter() {
+                @Override public final void write(List items, ResponseWriter.ListItemWriter sink) {
                   for (final Error error : (List<Error>) items) {
-                    sink.INotificationSideChannel(new bux() {
-                      @Override public final void cancel(buy writer) {
-                        writer.IActivityManager(Error.FIELDS[0], error.typename);
-                        writer.IActivityManager(Error.FIELDS[1], error.field);
-                        writer.INotificationSideChannel(Error.FIELDS[2], error.error != null ? new bux() {
-                          @Override public final void cancel(buy writer) {
+                    sink.writeObject(new ResponseFieldMarshaller() {
+                      @Override public final void marshal(ResponseWriter writer) {
+                        writer.writeString(Error.FIELDS[0], error.typename);
+                        writer.writeString(Error.FIELDS[1], error.field);
+                        writer.writeObject(Error.FIELDS[2], error.error != null ? new ResponseFieldMarshaller() {
+                          @Override public final void marshal(ResponseWriter writer) {
                             final ProfileError profileError = error.error;
-                            writer.IActivityManager(ProfileError.FIELDS[0], profileError.typename);
-                            writer.IActivityManager(ProfileError.FIELDS[1], profileError.profileUuid);
-                            writer.INotificationSideChannel(ProfileError.FIELDS[2], profileError.errorInfo != null ? new bux() {
-                              @Override public final void cancel(buy writer) {
+                            writer.writeString(ProfileError.FIELDS[0], profileError.typename);
+                            writer.writeString(ProfileError.FIELDS[1], profileError.profileUuid);
+                            writer.writeObject(ProfileError.FIELDS[2], profileError.errorInfo != null ? new ResponseFieldMarshaller() {
+                              @Override public final void marshal(ResponseWriter writer) {
                                 final ErrorInfo errorInfo = profileError.errorInfo;
-                                writer.IActivityManager(ErrorInfo.FIELDS[0], errorInfo.typename);
-                                writer.IActivityManager(ErrorInfo.FIELDS[1], errorInfo.code);
+                                writer.writeString(ErrorInfo.FIELDS[0], errorInfo.typename);
+                                writer.writeString(ErrorInfo.FIELDS[1], errorInfo.code);
                                 // status is the only integer field in this response, so it goes
                                 // through a different writer method than the string fields around
                                 // it.
-                                writer.stopServiceToken(ErrorInfo.FIELDS[2], errorInfo.status);
-                                writer.IActivityManager(ErrorInfo.FIELDS[3], errorInfo.message);
-                                writer.IActivityManager(ErrorInfo.FIELDS[4], errorInfo.transactionId);
+                                writer.writeInt(ErrorInfo.FIELDS[2], errorInfo.status);
+                                writer.writeString(ErrorInfo.FIELDS[3], errorInfo.message);
+                                writer.writeString(ErrorInfo.FIELDS[4], errorInfo.transactionId);
                               }
                             } : null);
                           }
@@ -290,17 +290,17 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class DataMapper implements but<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final GetChildren.GetChildrenMapper getChildrenMapper = new GetChildren.GetChildrenMapper();
 
       @Override
-      public final Data stopServiceToken(buw reader) {
-        // The reader returns Object here, so the cast relies on the buw.con callback below
+      public final Data map(ResponseReader reader) {
+        // The reader returns Object here, so the cast relies on the ResponseReader.ObjectReader callback below
         // producing a GetChildren.
         return new Data(
-      (GetChildren) reader.cancel(FIELDS[0], new buw.con<GetChildren>() {
+      (GetChildren) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetChildren>() {
         @Override
-        public final GetChildren setServiceForeground(buw reader) {
+        public final GetChildren read(ResponseReader reader) {
           return getChildrenMapper.read(reader);
         }
       })
@@ -319,10 +319,10 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
      * Only __typename is declared non-null. It is the single field the constructor enforces, and
      * the rest are optional in both the descriptors and the code.
      */
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.LIST, "children", "children", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.LIST, "errors", "errors", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.LIST, "errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -393,35 +393,35 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
      * Mappers hold child mappers as fields so one instance is reused for every list element
      * instead of being created per item.
      */
-    public static final class GetChildrenMapper implements but<GetChildren> {
+    public static final class GetChildrenMapper implements ResponseFieldMapper<GetChildren> {
       final Child.ChildMapper childMapper = new Child.ChildMapper();
       final Error.ErrorMapper errorMapper = new Error.ErrorMapper();
 
       @Override
-      public final GetChildren stopServiceToken(buw reader) {
+      public final GetChildren map(ResponseReader reader) {
         return read(reader);
       }
 
-      public final GetChildren read(buw reader) {
+      public final GetChildren read(ResponseReader reader) {
         return new GetChildren(
-          reader.IActivityManager(FIELDS[0]),
-          reader.cancel(FIELDS[1], new buw.aux<Child>() {
+          reader.readString(FIELDS[0]),
+          reader.readList(FIELDS[1], new ResponseReader.ListReader<Child>() {
             @Override
-            public final Child stopServiceToken(buw.If source) {
-                return source.cancel(new buw.con<Child>() {
+            public final Child read(ResponseReader.ListItemReader source) {
+                return source.readObject(new ResponseReader.ObjectReader<Child>() {
                     @Override
-                    public final Child setServiceForeground(buw reader) {
+                    public final Child read(ResponseReader reader) {
                         return childMapper.read(reader);
                     }
                 });
             }
           }),
-          reader.cancel(FIELDS[2], new buw.aux<Error>() {
+          reader.readList(FIELDS[2], new ResponseReader.ListReader<Error>() {
             @Override
-            public final Error stopServiceToken(buw.If source) {
-                return source.cancel(new buw.con<Error>() {
+            public final Error read(ResponseReader.ListItemReader source) {
+                return source.readObject(new ResponseReader.ObjectReader<Error>() {
                     @Override
-                    public final Error setServiceForeground(buw reader) {
+                    public final Error read(ResponseReader reader) {
                         return errorMapper.read(reader);
                     }
                 });
@@ -442,14 +442,14 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
      * Read and write order both follow this array. The index of each entry is used directly in the
      * Data writer and in ChildMapper.read.
      */
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "profileUuid", "profileUuid", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "profileType", "profileType", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.LIST, "deviceUuids", "deviceUuids", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "name", "name", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "ageGroup", "ageGroup", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.OBJECT, "avatar", "avatar", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "ageGroup", "ageGroup", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -540,33 +540,33 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class ChildMapper implements but<Child> {
+    public static final class ChildMapper implements ResponseFieldMapper<Child> {
       final Avatar.AvatarMapper avatarMapper = new Avatar.AvatarMapper();
 
       @Override
-      public final Child stopServiceToken(buw reader) {
+      public final Child map(ResponseReader reader) {
         return read(reader);
       }
 
-      public final Child read(buw reader) {
+      public final Child read(ResponseReader reader) {
         // The arguments must stay in constructor order. Reordering FIELDS without updating this
         // call would silently swap values of the same type, such as profileUuid and name.
         return new Child(
-          reader.IActivityManager(FIELDS[0]),
-          reader.IActivityManager(FIELDS[1]),
-          reader.IActivityManager(FIELDS[2]),
-          reader.cancel(FIELDS[3], new buw.aux<String>() {
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readString(FIELDS[2]),
+          reader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
             @Override
-            public final String stopServiceToken(buw.If source) {
+            public final String read(ResponseReader.ListItemReader source) {
                 // Device UUIDs are read as bare strings, with no nested mapper.
-                return source.INotificationSideChannel();
+                return source.readString();
             }
           }),
-          reader.IActivityManager(FIELDS[4]),
-          reader.IActivityManager(FIELDS[5]),
-          reader.cancel(FIELDS[6], new buw.con<Avatar>() {
+          reader.readString(FIELDS[4]),
+          reader.readString(FIELDS[5]),
+          reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Avatar>() {
             @Override
-            public final Avatar setServiceForeground(buw reader) {
+            public final Avatar read(ResponseReader reader) {
               return avatarMapper.read(reader);
             }
           })
@@ -580,10 +580,10 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
    */
   public static final class Error {
 
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "field", "field", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.OBJECT, "error", "error", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "field", "field", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "error", "error", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -646,21 +646,21 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class ErrorMapper implements but<Error> {
+    public static final class ErrorMapper implements ResponseFieldMapper<Error> {
       final ProfileError.ProfileErrorMapper profileErrorMapper = new ProfileError.ProfileErrorMapper();
 
       @Override
-      public final Error stopServiceToken(buw reader) {
+      public final Error map(ResponseReader reader) {
         return read(reader);
       }
 
-      public final Error read(buw reader) {
+      public final Error read(ResponseReader reader) {
         return new Error(
-          reader.IActivityManager(FIELDS[0]),
-          reader.IActivityManager(FIELDS[1]),
-          reader.cancel(FIELDS[2], new buw.con<ProfileError>() {
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ProfileError>() {
             @Override
-            public final ProfileError setServiceForeground(buw reader) {
+            public final ProfileError read(ResponseReader reader) {
               return profileErrorMapper.read(reader);
             }
           })
@@ -674,10 +674,10 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
    */
   public static final class ProfileError {
 
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "profileUuid", "profileUuid", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.OBJECT, "errorInfo", "errorInfo", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "errorInfo", "errorInfo", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -741,20 +741,20 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class ProfileErrorMapper implements but<ProfileError> {
+    public static final class ProfileErrorMapper implements ResponseFieldMapper<ProfileError> {
 
       @Override
-      public final ProfileError stopServiceToken(buw reader) {
+      public final ProfileError map(ResponseReader reader) {
         return read(reader);
       }
 
-      public final ProfileError read(buw reader) {
+      public final ProfileError read(ResponseReader reader) {
         return new ProfileError(
-          reader.IActivityManager(FIELDS[0]),
-          reader.IActivityManager(FIELDS[1]),
-          reader.cancel(FIELDS[2], new buw.con<ErrorInfo>() {
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ErrorInfo>() {
             @Override
-            public final ErrorInfo setServiceForeground(buw reader) {
+            public final ErrorInfo read(ResponseReader reader) {
               return ErrorInfo.ErrorInfoMapper.read(reader);
             }
           })
@@ -768,12 +768,12 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
    */
   public static final class ErrorInfo {
 
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "code", "code", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.INT, "status", "status", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "message", "message", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "transactionId", "transactionId", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.INT, "status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "message", "message", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "transactionId", "transactionId", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -852,23 +852,23 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class ErrorInfoMapper implements but<ErrorInfo> {
+    public static final class ErrorInfoMapper implements ResponseFieldMapper<ErrorInfo> {
 
       @Override
-      public final ErrorInfo stopServiceToken(buw reader) {
+      public final ErrorInfo map(ResponseReader reader) {
         return read(reader);
       }
           /**
            * read is static and is called through the class name from ProfileErrorMapper, with no
            * mapper instance.
            */
-          public static ErrorInfo read(buw reader) {
+          public static ErrorInfo read(ResponseReader reader) {
           return new ErrorInfo(
-          reader.IActivityManager(FIELDS[0]),
-          reader.IActivityManager(FIELDS[1]),
-          reader.cancel(FIELDS[2]),
-          reader.IActivityManager(FIELDS[3]),
-          reader.IActivityManager(FIELDS[4])
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readInt(FIELDS[2]),
+          reader.readString(FIELDS[3]),
+          reader.readString(FIELDS[4])
         );
       }
     }
@@ -879,11 +879,11 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
    */
   public static final class Avatar {
 
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "avatarId", "avatarId", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.OBJECT, "formats", "formats", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "backgroundColor", "backgroundColor", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "backgroundColor", "backgroundColor", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -953,27 +953,27 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class AvatarMapper implements but<Avatar> {
+    public static final class AvatarMapper implements ResponseFieldMapper<Avatar> {
 
       @Override
-      public final Avatar stopServiceToken(buw reader) {
+      public final Avatar map(ResponseReader reader) {
         return read(reader);
       }
           /**
            * formats is read through the static FormatsMapper.read, so no FormatsMapper field is
            * kept here.
            */
-          public final Avatar read(buw reader) {
+          public final Avatar read(ResponseReader reader) {
           return new Avatar(
-          reader.IActivityManager(FIELDS[0]),
-          reader.IActivityManager(FIELDS[1]),
-          reader.cancel(FIELDS[2], new buw.con<Formats>() {
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Formats>() {
             @Override
-            public final Formats setServiceForeground(buw reader) {
+            public final Formats read(ResponseReader reader) {
               return Formats.FormatsMapper.read(reader);
             }
           }),
-          reader.IActivityManager(FIELDS[3])
+          reader.readString(FIELDS[3])
         );
       }
     }
@@ -984,10 +984,10 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
    */
   public static final class Formats {
 
-    static final buv[] FIELDS = new buv[] {
-        new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "svg", "svg", null, true, Collections.<buv.aux>emptyList()),
-        new buv(buv.a.STRING, "png", "png", null, true, Collections.<buv.aux>emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "svg", "svg", null, true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "png", "png", null, true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -1050,20 +1050,20 @@ public final class GetChildUserProfilesDetailsQuery implements bus {
       return hashCodeCache;
     }
 
-    public static final class FormatsMapper implements but<Formats> {
+    public static final class FormatsMapper implements ResponseFieldMapper<Formats> {
 
       @Override
-      public final Formats stopServiceToken(buw reader) {
+      public final Formats map(ResponseReader reader) {
         return read(reader);
       }
           /**
            * Static for the same reason as ErrorInfoMapper.read: it is called without an instance.
            */
-          public static Formats read(buw reader) {
+          public static Formats read(ResponseReader reader) {
           return new Formats(
-          reader.IActivityManager(FIELDS[0]),
-          reader.IActivityManager(FIELDS[1]),
-          reader.IActivityManager(FIELDS[2])
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readString(FIELDS[2])
         );
       }
     }

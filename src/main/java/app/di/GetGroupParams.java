@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetGroupParams {
     final boolean networkFirst;
@@ -27,7 +27,7 @@ public final class GetGroupParams {
         if (this.postIntermediateResults != getGroupParams.postIntermediateResults) {
             return false;
         }
-        if (!hxn.setServiceForeground(this.staleTime, getGroupParams.staleTime)) {
+        if (!Intrinsics.areEqual(this.staleTime, getGroupParams.staleTime)) {
             return false;
         }
         return true;

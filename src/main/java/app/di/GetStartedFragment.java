@@ -9,6 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class GetStartedFragment extends BaseNavigationFragment {
   private final Lazy viewModel$delegate;
@@ -17,7 +25,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
     Fragment fragment = (Fragment) this;
     Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
     QualifierValue scope = ResultDispatcher2.scope((ComponentCallbacks) fragment);
-    Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ViewModelFactory(ownerProducer, null, null, scope);
+    Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new GetStartedViewModelFactory(ownerProducer, null, null, scope);
     viewModel$delegate = ViewModelLazy.create(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
         (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
   }
@@ -40,7 +48,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
     Context context = inflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
     ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-    final class ScreenContent extends LambdaBase implements Function2 {
+    final class ScreenContent extends Lambda implements Function2 {
       private GetStartedFragment fragment;
 
       @Override
@@ -51,7 +59,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
         } else {
           State state = ComposeRuntime2.observeAsState((LiveData) GetStartedFragment.getViewModel(fragment).getSetupState(),
               Boolean.FALSE, composer);
-          ComposeContent.setContent((Function2) ResultDispatcher2.composableLambda(composer, -1812851554, new SetupContent(fragment, state)), composer,
+          ComposeContent.setContent((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContent(fragment, state)), composer,
               6);
         }
         return Unit.INSTANCE;

@@ -1,22 +1,22 @@
 package app.di;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.di.buq;
-import app.di.bur;
-import app.di.bus;
-import app.di.but;
-import app.di.buv;
-import app.di.buw;
-import app.di.bux;
-import app.di.buy;
-import app.di.bvf;
 
-public final class GetUserProfileUuidsQuery implements bus {
+public final class GetUserProfileUuidsQuery implements Query {
     /**
-     * This identifier is returned as-is by INotificationSideChannel(). Nothing here derives it
+     * This identifier is returned as-is by operationId(). Nothing here derives it
      * from queryDocument, so editing the query text leaves this value unchanged.
      */
     public static final String OPERATION_ID = "daf685f997944aa3ac5e4cd4122bf0184d19a6da50eee6a2b29ebd7235951fe1";
@@ -28,68 +28,68 @@ public final class GetUserProfileUuidsQuery implements bus {
      */
     private static String queryDocument = "query GetUserProfileUuids {\n  getGroup(locale: \"en\") {\n    __typename\n    ownerUuid\n    myUuids {\n      __typename\n      type\n      userUuid\n      profileUuid\n    }\n    subscription {\n      __typename\n      security {\n        __typename\n        trial\n        vpnFeature\n        licenseSize\n        remainingLicenseSize\n        daysLeft\n        expiryDate\n        status\n        defaultAction\n        actionUrls {\n          __typename\n          purchaseUrl\n          helpUrl\n        }\n        upsell {\n          __typename\n          vpn\n        }\n      }\n      password {\n        __typename\n        trial\n        licenseSize\n        remainingLicenseSize\n        idpFeature\n        status\n        daysLeft\n        expiryDate\n        defaultAction\n        actionUrls {\n          __typename\n          purchaseUrl\n          helpUrl\n        }\n      }\n    }\n    members {\n      __typename\n      profileUuid\n      userUuid\n      profileType\n      deviceUuids\n    }\n    children {\n      __typename\n      profileUuid\n      profileType\n      deviceUuids\n    }\n    devices {\n      __typename\n      deviceUuid\n      deviceTypeCode\n      deviceName\n      security {\n        __typename\n        status\n        licenseUuid\n        licenseShared\n        licenseOwnerUuid\n      }\n    }\n    operatorConfig {\n      __typename\n      familyRulesConfig {\n        __typename\n        enabled\n        platforms {\n          __typename\n          platform\n          enabled\n        }\n        blockUsageForAdults\n      }\n      phonePrefix\n      smsInvite\n      emailInvite\n      usingFsIdp\n    }\n  }\n}".replaceAll("\\s *", " ");
     /**
-     * This is a single shared instance. Its cancel() always yields the operation name written in
+     * This is a single shared instance. Its name() always yields the operation name written in
      * the query literal.
      */
-    private static bur operationName = new bur() {
+    private static OperationName operationName = new OperationName() {
         @Override
-        public final String cancel() {
+        public final String name() {
             return "GetUserProfileUuids";
         }
     };
     /**
      * The query declares no variables, so one shared value is used for every instance.
      */
-    private final buq.aux variables = buq.INotificationSideChannel;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     /**
      * This is an unchecked cast. It throws ClassCastException if the data is not a GetGroupData.
      */
     @Override
-    public final Object stopServiceToken(final buq.IF data) {
+    public final Object wrapData(final Operation.Data data) {
         return (GetGroupData) data;
     }
 
     @Override
-    public final String setServiceForeground() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final buq.aux stopServiceToken() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final but<GetGroupData> IActivityManager() {
+    public final ResponseFieldMapper<GetGroupData> responseFieldMapper() {
         return new GetGroupData.GetGroupDataMapper();
     }
 
     @Override
-    public final bur cancel() {
+    public final OperationName name() {
         return operationName;
     }
 
     @Override
-    public final String INotificationSideChannel() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
     /**
      * This is the root of the response. It holds only the getGroup field, which may be null.
      */
-    public static final class GetGroupData implements buq.IF {
-        static final buv[] FIELDS;
+    public static final class GetGroupData implements Operation.Data {
+        static final ResponseField[] FIELDS;
         static {
-            bvf mapBuilder = new bvf<>(1);
-            mapBuilder.INotificationSideChannel.put("locale", "en");
+            UnmodifiableMapBuilder mapBuilder = new UnmodifiableMapBuilder<>(1);
+            mapBuilder.put("locale", "en");
             // The map is wrapped so that the descriptor's arguments cannot be altered after class
             // initialisation.
-            Map unmodifiableMap = Collections.unmodifiableMap(mapBuilder.INotificationSideChannel);
+            Map unmodifiableMap = mapBuilder.build();
             List conditions = Collections.emptyList();
             // The true flag marks getGroup as nullable. This matches the null handling in the
             // writer and in equals/hashCode.
-            FIELDS = new buv[]{new buv(buv.a.OBJECT, "getGroup", "getGroup", unmodifiableMap, true, conditions)};
+            FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "getGroup", "getGroup", unmodifiableMap, true, conditions)};
         }
         final GetGroup getGroup;
         private transient volatile String toStringCache;
@@ -105,12 +105,12 @@ public final class GetUserProfileUuidsQuery implements bus {
          * of its fields.
          */
         @Override
-        public final bux stopServiceToken() {
+        public final ResponseFieldMarshaller marshaller() {
             final GetGroupData data = this;
-            return new bux() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public final void cancel(final buy writer) {
-                    buv field = FIELDS[0];
+                public final void marshal(final ResponseWriter writer) {
+                    ResponseField field = FIELDS[0];
                     // A null getGroup is written as a null value rather than skipped, so the field
                     // is always emitted.
                     final GetGroupMarshaller value = data.getGroup != null ? new GetGroupMarshaller(data.getGroup) : null;
@@ -167,20 +167,20 @@ public final class GetUserProfileUuidsQuery implements bus {
         /**
          * The mapper keeps one GetGroupMapper, which is reused for every response it reads.
          */
-        public static final class GetGroupDataMapper implements but {
+        public static final class GetGroupDataMapper implements ResponseFieldMapper {
             final GetGroup.GetGroupMapper getGroupMapper = new GetGroup.GetGroupMapper();
 
             @Override
-            public final Object stopServiceToken(final buw reader) {
-                buw.con fieldMapper = new buw.con() {
+            public final Object map(final ResponseReader reader) {
+                ResponseReader.ObjectReader fieldMapper = new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object setServiceForeground(final buw reader) {
+                    public final Object read(final ResponseReader reader) {
                         return getGroupMapper.read(reader);
                     }
                 };
                 // FIELDS[0] is the only descriptor. The cast assumes the field reader returns a
                 // GetGroup, or null.
-                GetGroup getGroup = (GetGroup) reader.cancel(GetGroupData.FIELDS[0], fieldMapper);
+                GetGroup getGroup = (GetGroup) reader.readObject(GetGroupData.FIELDS[0], fieldMapper);
                 return new GetGroupData(getGroup);
             }
         }
@@ -195,15 +195,15 @@ public final class GetUserProfileUuidsQuery implements bus {
          * Only __typename carries the false flag. It is the one value the constructor rejects when
          * null, and every other entry may be null.
          */
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "ownerUuid", "ownerUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "myUuids", "myUuids", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "subscription", "subscription", null, true, Collections.emptyList()),
-                new buv(buv.a.LIST, "members", "members", null, true, Collections.emptyList()),
-                new buv(buv.a.LIST, "children", "children", null, true, Collections.emptyList()),
-                new buv(buv.a.LIST, "devices", "devices", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "operatorConfig", "operatorConfig", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "ownerUuid", "ownerUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "myUuids", "myUuids", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "subscription", "subscription", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "members", "members", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "devices", "devices", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "operatorConfig", "operatorConfig", null, true, Collections.emptyList())
         };
         final String typename;
         final String ownerUuid;
@@ -330,7 +330,7 @@ public final class GetUserProfileUuidsQuery implements bus {
          * The child mappers are created once per GetGroupMapper and shared by all reads through
          * it.
          */
-        public static final class GetGroupMapper implements but {
+        public static final class GetGroupMapper implements ResponseFieldMapper {
             final Subscription.SubscriptionMapper subscriptionMapper = new Subscription.SubscriptionMapper();
             final Member.MemberMapper memberMapper = new Member.MemberMapper();
             final Child.ChildMapper childMapper = new Child.ChildMapper();
@@ -338,7 +338,7 @@ public final class GetUserProfileUuidsQuery implements bus {
             final OperatorConfig.OperatorConfigMapper operatorConfigMapper = new OperatorConfig.OperatorConfigMapper();
 
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
@@ -347,28 +347,28 @@ public final class GetUserProfileUuidsQuery implements bus {
              * Reordering an argument without reordering the descriptors passes values into the
              * wrong parameters.
              */
-            public final GetGroup read(final buw reader) {
+            public final GetGroup read(final ResponseReader reader) {
                 return new GetGroup(
-                        reader.IActivityManager(GetGroup.FIELDS[0]),
-                        reader.IActivityManager(GetGroup.FIELDS[1]),
-                        (MyUuids) reader.cancel(GetGroup.FIELDS[2], new buw.con() {
+                        reader.readString(GetGroup.FIELDS[0]),
+                        reader.readString(GetGroup.FIELDS[1]),
+                        (MyUuids) reader.readObject(GetGroup.FIELDS[2], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return MyUuids.MyUuidsMapper.read(reader2);
                             }
                         }),
-                        (Subscription) reader.cancel(GetGroup.FIELDS[3], new buw.con() {
+                        (Subscription) reader.readObject(GetGroup.FIELDS[3], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return GetGroupMapper.this.subscriptionMapper.read(reader2);
                             }
                         }),
                         reader.cancel(GetGroup.FIELDS[4], new MembersReader(this)),
                         reader.cancel(GetGroup.FIELDS[5], new ChildrenReader(this)),
                         reader.cancel(GetGroup.FIELDS[6], new DevicesReader(this)),
-                        (OperatorConfig) reader.cancel(GetGroup.FIELDS[7], new buw.con() {
+                        (OperatorConfig) reader.readObject(GetGroup.FIELDS[7], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return GetGroupMapper.this.operatorConfigMapper.read(reader2);
                             }
                         }));
@@ -380,11 +380,11 @@ public final class GetUserProfileUuidsQuery implements bus {
      * This holds the caller's identifiers from myUuids. Only typename is required.
      */
     public static final class MyUuids {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "type", "type", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "userUuid", "userUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "type", "type", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList())
         };
         final String typename;
         final String type;
@@ -464,21 +464,21 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class MyUuidsMapper implements but {
+        public static final class MyUuidsMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
             /**
              * The method is static because this mapper has no nested mappers to hold.
              */
-            public static MyUuids read(final buw reader) {
+            public static MyUuids read(final ResponseReader reader) {
                 return new MyUuids(
-                        reader.IActivityManager(MyUuids.FIELDS[0]),
-                        reader.IActivityManager(MyUuids.FIELDS[1]),
-                        reader.IActivityManager(MyUuids.FIELDS[2]),
-                        reader.IActivityManager(MyUuids.FIELDS[3]));
+                        reader.readString(MyUuids.FIELDS[0]),
+                        reader.readString(MyUuids.FIELDS[1]),
+                        reader.readString(MyUuids.FIELDS[2]),
+                        reader.readString(MyUuids.FIELDS[3]));
             }
         }
     }
@@ -487,10 +487,10 @@ public final class GetUserProfileUuidsQuery implements bus {
      * This groups the security and password subscriptions, either of which may be null.
      */
     public static final class Subscription {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "security", "security", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "password", "password", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "security", "security", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "password", "password", null, true, Collections.emptyList())
         };
         final String typename;
         final Security security;
@@ -557,30 +557,30 @@ public final class GetUserProfileUuidsQuery implements bus {
         /**
          * Both nested mappers are held once per SubscriptionMapper instance.
          */
-        public static final class SubscriptionMapper implements but {
+        public static final class SubscriptionMapper implements ResponseFieldMapper {
             final Security.SecurityMapper securityMapper = new Security.SecurityMapper();
             final Password.PasswordMapper passwordMapper = new Password.PasswordMapper();
 
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
             /**
              * The reads follow FIELDS order: typename, then security, then password.
              */
-            public final Subscription read(final buw reader) {
+            public final Subscription read(final ResponseReader reader) {
                 return new Subscription(
-                        reader.IActivityManager(Subscription.FIELDS[0]),
-                        (Security) reader.cancel(Subscription.FIELDS[1], new buw.con() {
+                        reader.readString(Subscription.FIELDS[0]),
+                        (Security) reader.readObject(Subscription.FIELDS[1], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return SubscriptionMapper.this.securityMapper.read(reader2);
                             }
                         }),
-                        (Password) reader.cancel(Subscription.FIELDS[2], new buw.con() {
+                        (Password) reader.readObject(Subscription.FIELDS[2], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return SubscriptionMapper.this.passwordMapper.read(reader2);
                             }
                         }));
@@ -593,18 +593,18 @@ public final class GetUserProfileUuidsQuery implements bus {
      * value stay null instead of defaulting to false or 0.
      */
     public static final class Security {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "trial", "trial", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "vpnFeature", "vpnFeature", null, true, Collections.emptyList()),
-                new buv(buv.a.INT, "licenseSize", "licenseSize", null, true, Collections.emptyList()),
-                new buv(buv.a.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, Collections.emptyList()),
-                new buv(buv.a.INT, "daysLeft", "daysLeft", null, true, Collections.emptyList()),
-                new buv.con("expiryDate", "expiryDate", null, true, SourceType.DATETIME, Collections.emptyList()),
-                new buv(buv.a.STRING, "status", "status", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "defaultAction", "defaultAction", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "actionUrls", "actionUrls", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "upsell", "upsell", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "vpnFeature", "vpnFeature", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", null, true, Collections.emptyList()),
+                new ResponseField.CustomTypeField("expiryDate", "expiryDate", null, true, Collections.emptyList(), SourceType.DATETIME),
+                new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "upsell", "upsell", null, true, Collections.emptyList())
         };
         final String typename;
         final Boolean trial;
@@ -740,37 +740,37 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class SecurityMapper implements but {
+        public static final class SecurityMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
             /**
-             * Boolean fields go through setServiceForeground, INT fields through cancel(field) and
-             * strings through IActivityManager. The read method must match each descriptor's type
+             * Boolean fields go through readBoolean, INT fields through readInt(field) and
+             * strings through readString. The read method must match each descriptor's type
              * in FIELDS.
              */
-            public final Security read(final buw reader) {
+            public final Security read(final ResponseReader reader) {
                 return new Security(
-                        reader.IActivityManager(Security.FIELDS[0]),
-                        reader.setServiceForeground(Security.FIELDS[1]),
-                        reader.setServiceForeground(Security.FIELDS[2]),
-                        reader.cancel(Security.FIELDS[3]),
-                        reader.cancel(Security.FIELDS[4]),
-                        reader.cancel(Security.FIELDS[5]),
-                        (String) reader.INotificationSideChannel((buv.con) Security.FIELDS[6]),
-                        reader.IActivityManager(Security.FIELDS[7]),
-                        reader.IActivityManager(Security.FIELDS[8]),
-                        (ActionUrls) reader.cancel(Security.FIELDS[9], new buw.con() {
+                        reader.readString(Security.FIELDS[0]),
+                        reader.readBoolean(Security.FIELDS[1]),
+                        reader.readBoolean(Security.FIELDS[2]),
+                        reader.readInt(Security.FIELDS[3]),
+                        reader.readInt(Security.FIELDS[4]),
+                        reader.readInt(Security.FIELDS[5]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) Security.FIELDS[6]),
+                        reader.readString(Security.FIELDS[7]),
+                        reader.readString(Security.FIELDS[8]),
+                        (ActionUrls) reader.readObject(Security.FIELDS[9], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return ActionUrls.ActionUrlsMapper.read(reader2);
                             }
                         }),
-                        (Upsell) reader.cancel(Security.FIELDS[10], new buw.con() {
+                        (Upsell) reader.readObject(Security.FIELDS[10], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return Upsell.UpsellMapper.read(reader2);
                             }
                         }));
@@ -782,9 +782,9 @@ public final class GetUserProfileUuidsQuery implements bus {
      * This holds a single nullable vpn flag alongside the required typename.
      */
     public static final class Upsell {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "vpn", "vpn", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "vpn", "vpn", null, true, Collections.emptyList())
         };
         final String typename;
         final Boolean vpn;
@@ -839,16 +839,16 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class UpsellMapper implements but {
+        public static final class UpsellMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
-            public static Upsell read(final buw reader) {
+            public static Upsell read(final ResponseReader reader) {
                 return new Upsell(
-                        reader.IActivityManager(Upsell.FIELDS[0]),
-                        reader.setServiceForeground(Upsell.FIELDS[1]));
+                        reader.readString(Upsell.FIELDS[0]),
+                        reader.readBoolean(Upsell.FIELDS[1]));
             }
         }
     }
@@ -858,10 +858,10 @@ public final class GetUserProfileUuidsQuery implements bus {
      * is a separate type, so instances of the two never compare equal.
      */
     public static final class ActionUrls {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "purchaseUrl", "purchaseUrl", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "helpUrl", "helpUrl", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", null, true, Collections.emptyList())
         };
         final String typename;
         final String purchaseUrl;
@@ -925,17 +925,17 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class ActionUrlsMapper implements but {
+        public static final class ActionUrlsMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
-            public static ActionUrls read(final buw reader) {
+            public static ActionUrls read(final ResponseReader reader) {
                 return new ActionUrls(
-                        reader.IActivityManager(ActionUrls.FIELDS[0]),
-                        reader.IActivityManager(ActionUrls.FIELDS[1]),
-                        reader.IActivityManager(ActionUrls.FIELDS[2]));
+                        reader.readString(ActionUrls.FIELDS[0]),
+                        reader.readString(ActionUrls.FIELDS[1]),
+                        reader.readString(ActionUrls.FIELDS[2]));
             }
         }
     }
@@ -945,17 +945,17 @@ public final class GetUserProfileUuidsQuery implements bus {
      * before daysLeft here, and its reader follows this class's own FIELDS.
      */
     public static final class Password {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "trial", "trial", null, true, Collections.emptyList()),
-                new buv(buv.a.INT, "licenseSize", "licenseSize", null, true, Collections.emptyList()),
-                new buv(buv.a.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "idpFeature", "idpFeature", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "status", "status", null, true, Collections.emptyList()),
-                new buv(buv.a.INT, "daysLeft", "daysLeft", null, true, Collections.emptyList()),
-                new buv.con("expiryDate", "expiryDate", null, true, SourceType.DATETIME, Collections.emptyList()),
-                new buv(buv.a.STRING, "defaultAction", "defaultAction", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "actionUrls", "actionUrls", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "idpFeature", "idpFeature", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", null, true, Collections.emptyList()),
+                new ResponseField.CustomTypeField("expiryDate", "expiryDate", null, true, Collections.emptyList(), SourceType.DATETIME),
+                new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", null, true, Collections.emptyList())
         };
         final String typename;
         final Boolean trial;
@@ -1082,9 +1082,9 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class PasswordMapper implements but {
+        public static final class PasswordMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
@@ -1092,20 +1092,20 @@ public final class GetUserProfileUuidsQuery implements bus {
              * The argument order must match FIELDS index for index. Index 7 is the only cast
              * descriptor.
              */
-            public final Password read(final buw reader) {
+            public final Password read(final ResponseReader reader) {
                 return new Password(
-                        reader.IActivityManager(Password.FIELDS[0]),
-                        reader.setServiceForeground(Password.FIELDS[1]),
-                        reader.cancel(Password.FIELDS[2]),
-                        reader.cancel(Password.FIELDS[3]),
-                        reader.setServiceForeground(Password.FIELDS[4]),
-                        reader.IActivityManager(Password.FIELDS[5]),
-                        reader.cancel(Password.FIELDS[6]),
-                        (String) reader.INotificationSideChannel((buv.con) Password.FIELDS[7]),
-                        reader.IActivityManager(Password.FIELDS[8]),
-                        (PasswordActionUrls) reader.cancel(Password.FIELDS[9], new buw.con() {
+                        reader.readString(Password.FIELDS[0]),
+                        reader.readBoolean(Password.FIELDS[1]),
+                        reader.readInt(Password.FIELDS[2]),
+                        reader.readInt(Password.FIELDS[3]),
+                        reader.readBoolean(Password.FIELDS[4]),
+                        reader.readString(Password.FIELDS[5]),
+                        reader.readInt(Password.FIELDS[6]),
+                        (String) reader.readCustomType((ResponseField.CustomTypeField) Password.FIELDS[7]),
+                        reader.readString(Password.FIELDS[8]),
+                        (PasswordActionUrls) reader.readObject(Password.FIELDS[9], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return PasswordActionUrls.PasswordActionUrlsMapper.read(reader2);
                             }
                         }));
@@ -1118,10 +1118,10 @@ public final class GetUserProfileUuidsQuery implements bus {
      * the fields are identical.
      */
     public static final class PasswordActionUrls {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "purchaseUrl", "purchaseUrl", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "helpUrl", "helpUrl", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", null, true, Collections.emptyList())
         };
         final String typename;
         final String purchaseUrl;
@@ -1186,17 +1186,17 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class PasswordActionUrlsMapper implements but {
+        public static final class PasswordActionUrlsMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
-            public static PasswordActionUrls read(final buw reader) {
+            public static PasswordActionUrls read(final ResponseReader reader) {
                 return new PasswordActionUrls(
-                        reader.IActivityManager(PasswordActionUrls.FIELDS[0]),
-                        reader.IActivityManager(PasswordActionUrls.FIELDS[1]),
-                        reader.IActivityManager(PasswordActionUrls.FIELDS[2]));
+                        reader.readString(PasswordActionUrls.FIELDS[0]),
+                        reader.readString(PasswordActionUrls.FIELDS[1]),
+                        reader.readString(PasswordActionUrls.FIELDS[2]));
             }
         }
     }
@@ -1206,12 +1206,12 @@ public final class GetUserProfileUuidsQuery implements bus {
      * may be null.
      */
     public static final class Member {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "userUuid", "userUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "profileType", "profileType", null, true, Collections.emptyList()),
-                new buv(buv.a.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList())
         };
         final String typename;
         final String profileUuid;
@@ -1298,9 +1298,9 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class MemberMapper implements but {
+        public static final class MemberMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
@@ -1308,12 +1308,12 @@ public final class GetUserProfileUuidsQuery implements bus {
              * The last argument reads the deviceUuids list. The other four are plain string reads
              * in FIELDS order.
              */
-            public final Member read(final buw reader) {
+            public final Member read(final ResponseReader reader) {
                 return new Member(
-                        reader.IActivityManager(Member.FIELDS[0]),
-                        reader.IActivityManager(Member.FIELDS[1]),
-                        reader.IActivityManager(Member.FIELDS[2]),
-                        reader.IActivityManager(Member.FIELDS[3]),
+                        reader.readString(Member.FIELDS[0]),
+                        reader.readString(Member.FIELDS[1]),
+                        reader.readString(Member.FIELDS[2]),
+                        reader.readString(Member.FIELDS[3]),
                         reader.cancel(Member.FIELDS[4], new MemberDeviceUuidsReader()));
             }
         }
@@ -1323,11 +1323,11 @@ public final class GetUserProfileUuidsQuery implements bus {
      * This is a child profile. Unlike Member, it has no userUuid.
      */
     public static final class Child {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "profileType", "profileType", null, true, Collections.emptyList()),
-                new buv(buv.a.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList())
         };
         final String typename;
         final String profileUuid;
@@ -1400,17 +1400,17 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class ChildMapper implements but {
+        public static final class ChildMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
-            public final Child read(final buw reader) {
+            public final Child read(final ResponseReader reader) {
                 return new Child(
-                        reader.IActivityManager(Child.FIELDS[0]),
-                        reader.IActivityManager(Child.FIELDS[1]),
-                        reader.IActivityManager(Child.FIELDS[2]),
+                        reader.readString(Child.FIELDS[0]),
+                        reader.readString(Child.FIELDS[1]),
+                        reader.readString(Child.FIELDS[2]),
                         reader.cancel(Child.FIELDS[3], new ChildDeviceUuidsReader()));
             }
         }
@@ -1421,12 +1421,12 @@ public final class GetUserProfileUuidsQuery implements bus {
      * subscription-level Security.
      */
     public static final class Device {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "deviceUuid", "deviceUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "deviceTypeCode", "deviceTypeCode", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "deviceName", "deviceName", null, true, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "security", "security", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "deviceUuid", "deviceUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "deviceTypeCode", "deviceTypeCode", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "deviceName", "deviceName", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "security", "security", null, true, Collections.emptyList())
         };
         final String typename;
         final String deviceUuid;
@@ -1508,21 +1508,21 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class DeviceMapper implements but {
+        public static final class DeviceMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
-            public final Device read(final buw reader) {
+            public final Device read(final ResponseReader reader) {
                 return new Device(
-                        reader.IActivityManager(Device.FIELDS[0]),
-                        reader.IActivityManager(Device.FIELDS[1]),
-                        reader.IActivityManager(Device.FIELDS[2]),
-                        reader.IActivityManager(Device.FIELDS[3]),
-                        (DeviceSecurity) reader.cancel(Device.FIELDS[4], new buw.con() {
+                        reader.readString(Device.FIELDS[0]),
+                        reader.readString(Device.FIELDS[1]),
+                        reader.readString(Device.FIELDS[2]),
+                        reader.readString(Device.FIELDS[3]),
+                        (DeviceSecurity) reader.readObject(Device.FIELDS[4], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return DeviceSecurity.DeviceSecurityMapper.read(reader2);
                             }
                         }));
@@ -1534,12 +1534,12 @@ public final class GetUserProfileUuidsQuery implements bus {
      * This holds per-device licence state, and every field except typename may be null.
      */
     public static final class DeviceSecurity {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "status", "status", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "licenseUuid", "licenseUuid", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "licenseShared", "licenseShared", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "licenseOwnerUuid", "licenseOwnerUuid", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "licenseUuid", "licenseUuid", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "licenseShared", "licenseShared", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "licenseOwnerUuid", "licenseOwnerUuid", null, true, Collections.emptyList())
         };
         final String typename;
         final String status;
@@ -1622,22 +1622,22 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class DeviceSecurityMapper implements but {
+        public static final class DeviceSecurityMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
             /**
              * Index 3 is the only boolean read. The other fields are strings.
              */
-            public static DeviceSecurity read(final buw reader) {
+            public static DeviceSecurity read(final ResponseReader reader) {
                 return new DeviceSecurity(
-                        reader.IActivityManager(DeviceSecurity.FIELDS[0]),
-                        reader.IActivityManager(DeviceSecurity.FIELDS[1]),
-                        reader.IActivityManager(DeviceSecurity.FIELDS[2]),
-                        reader.setServiceForeground(DeviceSecurity.FIELDS[3]),
-                        reader.IActivityManager(DeviceSecurity.FIELDS[4]));
+                        reader.readString(DeviceSecurity.FIELDS[0]),
+                        reader.readString(DeviceSecurity.FIELDS[1]),
+                        reader.readString(DeviceSecurity.FIELDS[2]),
+                        reader.readBoolean(DeviceSecurity.FIELDS[3]),
+                        reader.readString(DeviceSecurity.FIELDS[4]));
             }
         }
     }
@@ -1647,13 +1647,13 @@ public final class GetUserProfileUuidsQuery implements bus {
      * an absent value stays null.
      */
     public static final class OperatorConfig {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.OBJECT, "familyRulesConfig", "familyRulesConfig", null, true, Collections.emptyList()),
-                new buv(buv.a.STRING, "phonePrefix", "phonePrefix", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "smsInvite", "smsInvite", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "emailInvite", "emailInvite", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "usingFsIdp", "usingFsIdp", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "familyRulesConfig", "familyRulesConfig", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "phonePrefix", "phonePrefix", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "smsInvite", "smsInvite", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "emailInvite", "emailInvite", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "usingFsIdp", "usingFsIdp", null, true, Collections.emptyList())
         };
         final String typename;
         final FamilyRulesConfig familyRulesConfig;
@@ -1744,11 +1744,11 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class OperatorConfigMapper implements but {
+        public static final class OperatorConfigMapper implements ResponseFieldMapper {
             final FamilyRulesConfig.FamilyRulesConfigMapper familyRulesConfigMapper = new FamilyRulesConfig.FamilyRulesConfigMapper();
 
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
@@ -1756,19 +1756,19 @@ public final class GetUserProfileUuidsQuery implements bus {
              * familyRulesConfig is read second, as an object, before the scalar fields, which
              * follows FIELDS order.
              */
-            public final OperatorConfig read(final buw reader) {
+            public final OperatorConfig read(final ResponseReader reader) {
                 return new OperatorConfig(
-                        reader.IActivityManager(OperatorConfig.FIELDS[0]),
-                        (FamilyRulesConfig) reader.cancel(OperatorConfig.FIELDS[1], new buw.con() {
+                        reader.readString(OperatorConfig.FIELDS[0]),
+                        (FamilyRulesConfig) reader.readObject(OperatorConfig.FIELDS[1], new ResponseReader.ObjectReader() {
                             @Override
-                            public final Object setServiceForeground(buw reader2) {
+                            public final Object read(ResponseReader reader2) {
                                 return OperatorConfigMapper.this.familyRulesConfigMapper.read(reader2);
                             }
                         }),
-                        reader.IActivityManager(OperatorConfig.FIELDS[2]),
-                        reader.setServiceForeground(OperatorConfig.FIELDS[3]),
-                        reader.setServiceForeground(OperatorConfig.FIELDS[4]),
-                        reader.setServiceForeground(OperatorConfig.FIELDS[5]));
+                        reader.readString(OperatorConfig.FIELDS[2]),
+                        reader.readBoolean(OperatorConfig.FIELDS[3]),
+                        reader.readBoolean(OperatorConfig.FIELDS[4]),
+                        reader.readBoolean(OperatorConfig.FIELDS[5]));
             }
         }
     }
@@ -1778,11 +1778,11 @@ public final class GetUserProfileUuidsQuery implements bus {
      * PlatformsReader.
      */
     public static final class FamilyRulesConfig {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "enabled", "enabled", null, true, Collections.emptyList()),
-                new buv(buv.a.LIST, "platforms", "platforms", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "blockUsageForAdults", "blockUsageForAdults", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "platforms", "platforms", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "blockUsageForAdults", "blockUsageForAdults", null, true, Collections.emptyList())
         };
         final String typename;
         final Boolean enabled;
@@ -1855,9 +1855,9 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class FamilyRulesConfigMapper implements but {
+        public static final class FamilyRulesConfigMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
@@ -1865,12 +1865,12 @@ public final class GetUserProfileUuidsQuery implements bus {
              * The list reader is given this mapper. The booleans at indices 1 and 3 go around it
              * in FIELDS order.
              */
-            public final FamilyRulesConfig read(final buw reader) {
+            public final FamilyRulesConfig read(final ResponseReader reader) {
                 return new FamilyRulesConfig(
-                        reader.IActivityManager(FamilyRulesConfig.FIELDS[0]),
-                        reader.setServiceForeground(FamilyRulesConfig.FIELDS[1]),
+                        reader.readString(FamilyRulesConfig.FIELDS[0]),
+                        reader.readBoolean(FamilyRulesConfig.FIELDS[1]),
                         reader.cancel(FamilyRulesConfig.FIELDS[2], new PlatformsReader(this)),
-                        reader.setServiceForeground(FamilyRulesConfig.FIELDS[3]));
+                        reader.readBoolean(FamilyRulesConfig.FIELDS[3]));
             }
         }
     }
@@ -1880,10 +1880,10 @@ public final class GetUserProfileUuidsQuery implements bus {
      * null.
      */
     public static final class Platform {
-        static final buv[] FIELDS = {
-                new buv(buv.a.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new buv(buv.a.STRING, "platform", "platform", null, true, Collections.emptyList()),
-                new buv(buv.a.BOOLEAN, "enabled", "enabled", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "platform", "platform", null, true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", null, true, Collections.emptyList())
         };
         final String typename;
         final String platform;
@@ -1947,17 +1947,17 @@ public final class GetUserProfileUuidsQuery implements bus {
             return cachedHashCode;
         }
 
-        public static final class PlatformMapper implements but {
+        public static final class PlatformMapper implements ResponseFieldMapper {
             @Override
-            public final Object stopServiceToken(final buw reader) {
+            public final Object map(final ResponseReader reader) {
                 return read(reader);
             }
 
-            public static Platform read(final buw reader) {
+            public static Platform read(final ResponseReader reader) {
                 return new Platform(
-                        reader.IActivityManager(Platform.FIELDS[0]),
-                        reader.IActivityManager(Platform.FIELDS[1]),
-                        reader.setServiceForeground(Platform.FIELDS[2]));
+                        reader.readString(Platform.FIELDS[0]),
+                        reader.readString(Platform.FIELDS[1]),
+                        reader.readBoolean(Platform.FIELDS[2]));
             }
         }
     }

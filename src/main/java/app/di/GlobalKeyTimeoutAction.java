@@ -3,6 +3,8 @@ package app.di;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class GlobalKeyTimeoutAction extends TaskUseCase {
     public static final class ActionClickListener implements View.OnClickListener {
@@ -65,13 +67,13 @@ public final class GlobalKeyTimeoutAction extends TaskUseCase {
         seedB = i % 128;
         String s;
         if (i % 2 != 0) {
-            Intrinsics.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             s = decode(22 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                     new char[]{},
                     (byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 6));
         } else {
-            Intrinsics.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             s = decode(63 - (globalActionKeyTimeout < 1L ? -1 : globalActionKeyTimeout == 1L ? 0 : 1),
                     new char[]{},

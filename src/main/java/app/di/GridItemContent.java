@@ -1,10 +1,44 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 /**
  * Draws one icon-style cell: a 60dp clickable circle holding a 40dp ring, with either the style's
  * icon or a text sample.
  */
-public final class GridItemContent extends LambdaBase implements Function4 {
+public final class GridItemContent extends Lambda implements Function4 {
    private Object[] styles;
    private AutofillEntry.IconStyle style;
    private Function1 onStyleChange;
@@ -52,7 +86,7 @@ public final class GridItemContent extends LambdaBase implements Function4 {
             }
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
-            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(60.0F));
+            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(60.0F));
             Shape circle = (Shape) CircleShapes.getCircle();
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
@@ -78,16 +112,16 @@ public final class GridItemContent extends LambdaBase implements Function4 {
             composer.endReplaceableGroup();
             Modifier clickable = ClickableKt.clickable(clipped, false, null, null, (Function0) onClick, 7);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = BoxLayouts.rememberBoxMeasurePolicy(center, false, composer);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((ScopeHolder) Locals.getLocalDensity());
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(
-                  (ScopeHolder) Locals.getLocalLayoutDirection());
+                  (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(
-                  (ScopeHolder) Locals.getLocalViewConfiguration());
-            ComposeNode.Companion nodes = ComposeNode.Companion;
-            Function0<ComposeNode> factory = ComposeNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> materializer =
+                  (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                   LayoutKt.materializerOf(clickable);
             if (!(composer.getApplier() instanceof Applier)) {
                throw new IllegalStateException("Invalid applier".toString());
@@ -100,14 +134,14 @@ public final class GridItemContent extends LambdaBase implements Function4 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ComposeNode.Companion policyNodes = ComposeNode.Companion;
-            Updater.set(composer, policy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNode.Companion densityNodes = ComposeNode.Companion;
-            Updater.set(composer, density, ComposeNode.Companion.getSetDensity());
-            ComposeNode.Companion directionNodes = ComposeNode.Companion;
-            Updater.set(composer, layoutDirection, ComposeNode.Companion.getSetLayoutDirection());
-            ComposeNode.Companion configurationNodes = ComposeNode.Companion;
-            Updater.set(composer, viewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion policyNodes = ComposeUiNode.Companion;
+            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityNodes = ComposeUiNode.Companion;
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionNodes = ComposeUiNode.Companion;
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion configurationNodes = ComposeUiNode.Companion;
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
@@ -121,14 +155,14 @@ public final class GridItemContent extends LambdaBase implements Function4 {
             if (selected != 0) {
                composer.startReplaceableGroup(28829849);
                MaterialTheme theme = MaterialTheme.INSTANCE;
-               accent = ((ColorValue) ((State) MaterialTheme.getColors(composer).primary).getValue()).value;
+               accent = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).primary).getValue()).value;
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(28829949);
-               accent = ResultDispatcher2.colorResource(2131099962, composer);
+               accent = ColorResources_androidKt.colorResource(2131099962, composer, 0);
                composer.endReplaceableGroup();
             }
-            Modifier ringSize = SizeKt.size((Modifier) Modifier.Companion, Dimension.dp(40.0F));
+            Modifier ringSize = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
             Shape ringShape = (Shape) CircleShapes.getCircle();
             Intrinsics.checkNotNullParameter(ringSize, "<this>");
             Intrinsics.checkNotNullParameter(ringShape, "shape");
@@ -136,22 +170,22 @@ public final class GridItemContent extends LambdaBase implements Function4 {
             // full accent.
             BoxLayouts.box(BorderKt.border(BackgroundKt.background(GraphicsLayer.graphicsLayer(ringSize, 0.0F, 0.0F,
                   0.0F, 0.0F, 0.0F, 0L, ringShape, true, null, 0L, 0L, 59391), ColorValue.withAlpha(accent, 0.08F),
-                  ShapeDefaults.getRectangle()), Dimension.dp(2.0F), accent,
+                  ShapeDefaults.getRectangle()), DpKt.getDp(2.0F), accent,
                   (Shape) CircleShapes.getCircle()), composer, 0);
             // A style with no icon resource shows the literal "Ab" text sample in h6 instead.
             if (iconStyle.iconRes != null) {
                composer.startReplaceableGroup(28830803);
-               Painter icon = ResultDispatcher2.painterResource(iconStyle.iconRes.intValue(), composer);
-               long tint = ResultDispatcher2.colorResource(2131099795, composer);
+               Painter icon = PainterResources_androidKt.painterResource(iconStyle.iconRes.intValue(), composer, 0);
+               long tint = ColorResources_androidKt.colorResource(2131099795, composer, 0);
                IconKt.icon(icon, null,
                      SizeKt.size((Modifier) Modifier.Companion,
-                     selected != 0 ? Dimension.dp(24.0F) : Dimension.dp(32.0F)), tint, composer, 56, 0);
+                     selected != 0 ? DpKt.getDp(24.0F) : DpKt.getDp(32.0F)), tint, composer, 56, 0);
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(28831485);
-               long textColor = ResultDispatcher2.colorResource(2131099795, composer);
+               long textColor = ColorResources_androidKt.colorResource(2131099795, composer, 0);
                MaterialTheme theme = MaterialTheme.INSTANCE;
-               TextStyle sampleStyle = MaterialTheme.getTypography(composer).h6;
+               TextStyle sampleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h6;
                TextKt.text("Ab", (Modifier) Modifier.Companion, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, null, sampleStyle, composer, 54, 0, 32760);
                composer.endReplaceableGroup();

@@ -8,8 +8,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupRepository extends UseCase {
     private final ServiceController serviceController;
@@ -21,14 +21,14 @@ public final class GroupRepository extends UseCase {
     private static int tickB = 0;
     public GroupRepository(AccountStore finder, ServiceController activityLauncher) {
         super();
-        hxn.INotificationSideChannel(finder, "finder");
-        hxn.INotificationSideChannel(activityLauncher, "activityLauncher");
+        Intrinsics.checkNotNullParameter(finder, "finder");
+        Intrinsics.checkNotNullParameter(activityLauncher, "activityLauncher");
         this.accountStore = finder;
         this.serviceController = activityLauncher;
     }
 
-    private void run(hsw parameters) {
-        hxn.INotificationSideChannel(parameters, "parameters");
+    private void run(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         char[] encoded = {};
         long elapsedRealtime = SystemClock.elapsedRealtime();
         decode(encoded, ((int) (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1))) + 57648).intern();
@@ -64,11 +64,11 @@ public final class GroupRepository extends UseCase {
         int tick = tickA + 41;
         tickB = tick % 128;
         int parity = tick % 2;
-        hxn.INotificationSideChannel(groupRepository, "");
+        Intrinsics.checkNotNullParameter(groupRepository, "");
         char[] encoded = {};
         long edgeSlop = ViewConfiguration.getEdgeSlop();
         decode(encoded, ((int) (edgeSlop >> 16)) + 57649).intern();
-        hxn.IActivityManager(alarmOngoing, "alarmOngoing");
+        Intrinsics.checkNotNullExpressionValue(alarmOngoing, "alarmOngoing");
         if (alarmOngoing.booleanValue()) {
             int innerTick = tickA + 1;
             tickB = innerTick % 128;
@@ -85,7 +85,7 @@ public final class GroupRepository extends UseCase {
         int tick = tickB + 43;
         tickA = tick % 128;
         int marker = tick % 2 == 0 ? 60 : 51;
-        run((hsw) obj);
+        run((Unit) obj);
         if (marker != 60) {
 
             return;

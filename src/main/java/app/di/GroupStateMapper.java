@@ -4,8 +4,10 @@ import com.telteno.ucf.pedestal.interfaces.frea.ChildDetails;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails;
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class GroupStateMapper extends LambdaBase
+final class GroupStateMapper extends Lambda
         implements Function1 {
     private FreaGroupViewModel owner;
 

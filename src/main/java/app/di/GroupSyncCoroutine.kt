@@ -5,6 +5,7 @@ import android.util.TypedValue
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 
 private var charBase: Int = -922566749
+import androidx.lifecycle.MutableLiveData
 
 private var flowCounter: Int = 1
 
@@ -20,7 +21,7 @@ private var byteKeys: ByteArray? = byteArrayOf()
 
 internal suspend fun syncGroup(
     repository: GroupRepository,
-    result: LiveValue<Result<FreaGroupData>>,
+    result: MutableLiveData<Result<FreaGroupData>>,
     forwardResults: Boolean
 ) {
     val cached = GroupRepository.settingsStore(repository).getValue(
@@ -52,7 +53,7 @@ internal suspend fun syncGroup(
 
 private fun updateCache(
     repository: GroupRepository,
-    output: LiveValue<Result<FreaGroupData>>,
+    output: MutableLiveData<Result<FreaGroupData>>,
     result: Result<FreaGroupData>
 ) {
     if (result is Result.Success<FreaGroupData>) {

@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HasFinderEverBeenTurnedOnUseCase extends TaskUseCase {
     private static int keyOffset;

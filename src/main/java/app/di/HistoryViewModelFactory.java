@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 final class HistoryViewModelFactory extends Lambda implements Function2{
 
@@ -13,11 +13,11 @@ final class HistoryViewModelFactory extends Lambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ive scope = (ive) obj;
-        fco.If parameterList = (fco.If) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new AppControlPermissionViewModel((ActivityObserver) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ActivityObserver.class), null, null), (DeviceAdminEnabledUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(DeviceAdminEnabledUseCase.class), null, null), (AssetPackPermissionUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AssetPackPermissionUseCase.class), null, null), (ManualNavigationUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null), (AdminRequestHandler) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AdminRequestHandler.class), null, null), (ActivityMonitorHandler) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ActivityMonitorHandler.class), null, null), (ShareRepository) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ShareRepository.class), null, null));
+        return new AppControlPermissionViewModel((ActivityObserver) scope.get(Reflection.getOrCreateKotlinClass(ActivityObserver.class), null, null), (DeviceAdminEnabledUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceAdminEnabledUseCase.class), null, null), (AssetPackPermissionUseCase) scope.get(Reflection.getOrCreateKotlinClass(AssetPackPermissionUseCase.class), null, null), (ManualNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null), (AdminRequestHandler) scope.get(Reflection.getOrCreateKotlinClass(AdminRequestHandler.class), null, null), (ActivityMonitorHandler) scope.get(Reflection.getOrCreateKotlinClass(ActivityMonitorHandler.class), null, null), (ShareRepository) scope.get(Reflection.getOrCreateKotlinClass(ShareRepository.class), null, null));
     }
 
     HistoryViewModelFactory() {

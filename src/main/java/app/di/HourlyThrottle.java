@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class HourlyThrottle {
     private long lastTime;
@@ -23,7 +23,7 @@ final class HourlyThrottle {
     }
 
     public HourlyThrottle(final Dispatcher dispatcher) {
-        R.if_.stopServiceToken(dispatcher);
+        Preconditions.checkNotNull(dispatcher);
         this.dispatcher = dispatcher;
     }
 }

@@ -2,15 +2,18 @@ package app.di;
 
 import android.util.Base64;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class HtmlLoader extends LambdaBase implements Function0 {
+final class HtmlLoader extends Lambda implements Function0 {
   private ThirdPartyLicenseFragment fragment;
 
   public Object invoke() {
     String pageHtml = ThirdPartyLicenseFragment.getPageHtml(this.fragment);
     int flags = 1;
     byte[] data = pageHtml.getBytes(Charsets.UTF_8);
-    NullChecks.checkExpression(data, "this as java.lang.String).getBytes(charset)");
+    Intrinsics.checkNotNullExpressionValue(data, "this as java.lang.String).getBytes(charset)");
     String encodedHtml = Base64.encodeToString(data, flags);
     String mimeType = "text/html";
     String encoding = "base64";

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the set HTTPS mode parameters to the privacy settings.
@@ -12,7 +13,7 @@ public final class HttpsModeCommand extends TaskUseCase {
 
    public HttpsModeCommand(final PrivacySettings privacy) {
       super();
-      NullChecks.checkNotNullParameter(privacy, "privacy");
+      Intrinsics.checkNotNullParameter(privacy, "privacy");
       privacySettings = privacy;
    }
 
@@ -23,7 +24,7 @@ public final class HttpsModeCommand extends TaskUseCase {
    }
 
    private void applyHttpsMode(final SetHttpsModeParams params) {
-      NullChecks.checkNotNullParameter(params, "parameters");
+      Intrinsics.checkNotNullParameter(params, "parameters");
 
       decode(-1111255439, new char[]{}, new char[]{}, (char) (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}).intern();
 

@@ -7,12 +7,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpsModeTask extends TaskUseCase {
     private final PrivacySettings privacySettings;
 
     public HttpsModeTask(PrivacySettings privacySettings) {
-        NullChecks.checkNotNullParameter(privacySettings, "privacy");
+        Intrinsics.checkNotNullParameter(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -34,10 +35,10 @@ public final class HttpsModeTask extends TaskUseCase {
         counterA = i % 128;
         String s;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            NullChecks.checkNotNullParameter(httpsModeParams, "parameters");
+            Intrinsics.checkNotNullParameter(httpsModeParams, "parameters");
             s = decrypt(null, null, 127 - ExpandableListView.getPackedPositionGroup(0L), new byte[]{});
         } else {
-            NullChecks.checkNotNullParameter(httpsModeParams, "parameters");
+            Intrinsics.checkNotNullParameter(httpsModeParams, "parameters");
             s = decrypt(null, null, ExpandableListView.getPackedPositionGroup(0L) * 69, new byte[]{});
         }
         s.intern();

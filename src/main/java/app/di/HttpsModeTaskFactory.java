@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a HttpsModeTask per request from the PrivacySettings resolved in the calling scope.
  */
-final class HttpsModeTaskFactory extends LambdaBase implements Function2 {
+final class HttpsModeTaskFactory extends Lambda implements Function2 {
   public static final HttpsModeTaskFactory INSTANCE = new HttpsModeTaskFactory();
 
   HttpsModeTaskFactory() {
@@ -12,8 +19,8 @@ final class HttpsModeTaskFactory extends LambdaBase implements Function2 {
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return new HttpsModeTask((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));

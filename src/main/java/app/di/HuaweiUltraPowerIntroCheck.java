@@ -9,6 +9,7 @@ import com.google.android.play.core.assetpacks.AssetPackExtractionService;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
     private static long decodeKey;
@@ -67,8 +68,8 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
         boolean huaweiDevice = (Boolean) ResultDispatcher2.fold(this.isHuaweiDeviceUseCase.invoke(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE);
         boolean childUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.invoke(Unit.INSTANCE), (Function1) ChildUserPredicate.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         boolean shownRecently = (Boolean) ResultDispatcher2.fold(this.wasHuaweiUltraPowerIntroductionShownRecentlyUseCase.invoke(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRelay.INSTANCE, (Function0) FallbackFalseSupplier.INSTANCE);
-        Object activeState = this.activityMonitor.getActiveState().mData;
-        if (activeState != LiveData.NOT_SET) {
+        Object activeState = this.activityMonitor.getActiveState().getValue();
+        if (activeState != null) {
             int i = flowCounter + 117;
             flowState = i % 128;
             if (i % 2 != 0) {

@@ -10,6 +10,11 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 public final class HuaweiUltraPowerPresenter extends BaseViewModel {
 

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.hib;
-import app.di.hxn;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the error JSON, where "detail" is the message and "code" is the numeric error code.
  */
 public final class IapError {
 
-    @hib(cancel = "detail")
+    @SerializedName(cancel = "detail")
     String detail;
 
-    @hib(cancel = "code")
+    @SerializedName(cancel = "code")
     int errorCode;
 
     @Override
@@ -28,7 +28,7 @@ public final class IapError {
         }
         // The detail strings are compared through hxn.setServiceForeground, and a null detail is
         // passed through as is.
-        if (!hxn.setServiceForeground(this.detail, other.detail)) {
+        if (!Intrinsics.areEqual(this.detail, other.detail)) {
             return false;
         }
         return true;

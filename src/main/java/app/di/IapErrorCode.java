@@ -3,7 +3,7 @@ package app.di;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.di.hui;
+import kotlin.collections.MapsKt;
 
 /**
  * Numeric codes are not contiguous: -1 through 15, then 1000 through 1012, then 1016 through 1023,
@@ -71,7 +71,7 @@ public enum IapErrorCode {
         // Lookup table from numeric code to constant, sized for at least 16 entries
         IapErrorCode[] all = values();
         // The result is clamped below to 16, so 38 constants give at least that many buckets.
-        int capacity = hui.INotificationSideChannel(all.length);
+        int capacity = MapsKt.mapCapacity(all.length);
         // LinkedHashMap keeps declaration order when the map is iterated.
         Map<Integer, IapErrorCode> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (IapErrorCode entry : all) {

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 final class IconBlock extends Lambda implements Function2 {
     public static final IconBlock INSTANCE = new IconBlock();
 

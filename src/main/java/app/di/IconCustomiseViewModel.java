@@ -5,12 +5,12 @@ import android.graphics.Color;
 import androidx.lifecycle.LiveData;
 
 import app.di.adh;
-import app.di.bfu;
 import app.di.h;
 import app.di.hsu;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 public final class IconCustomiseViewModel extends BaseViewModel {
     // State of the opaque branches spread through this class.
@@ -19,12 +19,12 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     // Character table that decode() reads its strings from.
     private static char[] encodedChars;
     private final EventTracker tracking;
-    private final bfu<Boolean> hasChanges;
-    private final bfu<AutofillEntry.EntryType> entryType;
-    private final bfu<AutofillEntry.IconStyle> selectedStyle;
-    private final bfu<adh> selectedColor;
-    private final bfu<String> label;
-    private final bfu<Boolean> showDiscardDialog;
+    private final MutableLiveData<Boolean> hasChanges;
+    private final MutableLiveData<AutofillEntry.EntryType> entryType;
+    private final MutableLiveData<AutofillEntry.IconStyle> selectedStyle;
+    private final MutableLiveData<adh> selectedColor;
+    private final MutableLiveData<String> label;
+    private final MutableLiveData<Boolean> showDiscardDialog;
     private final SelectedFields selectedFields;
 
     static {
@@ -38,38 +38,38 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     }
 
     public IconCustomiseViewModel(EventTracker tracking) {
-        hxn.INotificationSideChannel(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.tracking = tracking;
         Boolean bool = Boolean.FALSE;
-        this.hasChanges = new bfu<>(bool);
-        this.entryType = new bfu<>(null);
-        this.selectedStyle = new bfu<>(null);
-        this.selectedColor = new bfu<>(null);
-        this.label = new bfu<>(null);
-        this.showDiscardDialog = new bfu<>(bool);
+        this.hasChanges = new MutableLiveData<>(bool);
+        this.entryType = new MutableLiveData<>(null);
+        this.selectedStyle = new MutableLiveData<>(null);
+        this.selectedColor = new MutableLiveData<>(null);
+        this.label = new MutableLiveData<>(null);
+        this.showDiscardDialog = new MutableLiveData<>(bool);
         this.selectedFields = new SelectedFields();
     }
 
-    public final bfu<Boolean> getHasChanges() {
+    public final MutableLiveData<Boolean> getHasChanges() {
         int i = flowCounter + 31;
         flowIndex = i % 128;
         if (i % 2 == 0) {
             int i2 = 51 / 0;
         }
-        bfu<Boolean> mutableLiveData = this.hasChanges;
+        MutableLiveData<Boolean> mutableLiveData = this.hasChanges;
         int i3 = flowIndex + 63;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
         return mutableLiveData;
     }
 
-    public final bfu<AutofillEntry.EntryType> getEntryType() {
+    public final MutableLiveData<AutofillEntry.EntryType> getEntryType() {
         int i = flowCounter + 125;
         flowIndex = i % 128;
         if (i % 2 == 0) {
             int i2 = 99 / 0;
         }
-        bfu<AutofillEntry.EntryType> mutableLiveData = this.entryType;
+        MutableLiveData<AutofillEntry.EntryType> mutableLiveData = this.entryType;
         int i3 = flowIndex + 89;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -78,11 +78,11 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public final bfu<AutofillEntry.IconStyle> getSelectedStyle() {
+    public final MutableLiveData<AutofillEntry.IconStyle> getSelectedStyle() {
         int i = flowCounter + 95;
         flowIndex = i % 128;
         int i2 = i % 2;
-        bfu<AutofillEntry.IconStyle> mutableLiveData = this.selectedStyle;
+        MutableLiveData<AutofillEntry.IconStyle> mutableLiveData = this.selectedStyle;
         int i3 = flowIndex + 83;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -91,14 +91,14 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public final bfu<adh> getSelectedColor() {
+    public final MutableLiveData<adh> getSelectedColor() {
         int i = flowIndex + 95;
         flowCounter = i % 128;
         int i2 = i % 2;
         if (i2 != 0) {
             int i5 = 33 / 0;
         }
-        bfu<adh> mutableLiveData = this.selectedColor;
+        MutableLiveData<adh> mutableLiveData = this.selectedColor;
         int i3 = flowIndex + 93;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -107,13 +107,13 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public final bfu<String> getLabel() {
+    public final MutableLiveData<String> getLabel() {
         int i = flowCounter + 43;
         flowIndex = i % 128;
         if (i % 2 == 0) {
             int i2 = 3 / 0;
         }
-        bfu<String> mutableLiveData = this.label;
+        MutableLiveData<String> mutableLiveData = this.label;
         int i3 = flowCounter + 27;
         flowIndex = i3 % 128;
         if (!(i3 % 2 == 0)) {
@@ -123,11 +123,11 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public final bfu<Boolean> getShowDiscardDialog() {
+    public final MutableLiveData<Boolean> getShowDiscardDialog() {
         int i = flowCounter + 109;
         flowIndex = i % 128;
         int i2 = i % 2;
-        bfu<Boolean> mutableLiveData = this.showDiscardDialog;
+        MutableLiveData<Boolean> mutableLiveData = this.showDiscardDialog;
         int i3 = flowIndex + 41;
         flowCounter = i3 % 128;
         if (!(i3 % 2 != 0)) {
@@ -145,7 +145,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     }
 
     public final void selectStyle(AutofillEntry.IconStyle iconStyle) {
-        hxn.INotificationSideChannel(iconStyle, "style");
+        Intrinsics.checkNotNullParameter(iconStyle, "style");
         decode(new byte[]{}, new int[]{}, true).intern();
         JSONObject properties = this.tracking.buildProperties("key_selected_style", iconStyle.trackingValue);
         this.tracking.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
@@ -164,7 +164,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
                 fieldsColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(Color.parseColor(str1)) << 32)));
             }
             this.selectedFields.color = fieldsColor;
-            bfu<adh> mutableLiveData = this.selectedColor;
+            MutableLiveData<adh> mutableLiveData = this.selectedColor;
             String str2 = iconStyle.colorHex;
             adh boxedColor = null;
             if (!(str2 == null)) {
@@ -213,7 +213,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
             flowIndex = i3 % 128;
             int i4 = i3 % 2;
         }
-        return hxn.setServiceForeground(value, (Object) Boolean.TRUE);
+        return Intrinsics.areEqual(value, (Object) Boolean.TRUE);
     }
 
     public final void requestClose() {
@@ -341,7 +341,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
                 return false;
             } else {
                 SelectedFields selectedFields = (SelectedFields) obj;
-                if (!hxn.setServiceForeground(this.color, selectedFields.color)) {
+                if (!Intrinsics.areEqual(this.color, selectedFields.color)) {
                     return false;
                 }
                 return this.style == selectedFields.style;

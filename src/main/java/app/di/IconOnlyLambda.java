@@ -1,6 +1,11 @@
 package app.di;
 
-final class IconOnlyLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+
+final class IconOnlyLambda extends Lambda implements Function2 {
   public static final IconOnlyLambda INSTANCE = new IconOnlyLambda();
 
   @Override
@@ -9,7 +14,7 @@ final class IconOnlyLambda extends LambdaBase implements Function2 {
     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ApkScanSizes.Image(ResultDispatcher2.painter(2131231215, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      ApkScanSizes.Image(PainterResources_androidKt.painterResource(2131231215, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
     }
     return Unit.INSTANCE;
   }

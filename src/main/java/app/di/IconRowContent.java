@@ -1,5 +1,16 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
+
 final class IconRowContent extends Lambda implements Function2 {
    public static final IconRowContent INSTANCE = new IconRowContent();
 
@@ -18,10 +29,10 @@ final class IconRowContent extends Lambda implements Function2 {
     */
    public final void invoke(Composer composer, int changed) {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
-         Painter painter = ContextHelper.painterResource(2131230937, composer);
+         Painter painter = PainterResources_androidKt.painterResource(2131230937, composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
-         long tint = ((Color)((State)MaterialTheme.getColors(composer).primaryColor).getValue()).value;
-         String description = ContextHelper.getResources(composer).getString(2131952637);
+         long tint = ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).primaryColor).getValue()).value;
+         String description = Resources_androidKt.resources(composer, 0).getString(2131952637);
          Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
          // Here the description string is passed, so the icon is announced by accessibility
          // services, unlike the decorative images elsewhere.

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.animation.core.Easing;
+
 final class IdentityInterpolator implements Easing.Interpolator {
     public static final IdentityInterpolator INSTANCE = new IdentityInterpolator();
 

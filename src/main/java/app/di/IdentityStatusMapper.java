@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes a successful scan state through unchanged; a null state fails the check.
  */
-final class IdentityStatusMapper extends LambdaBase implements Function1 {
+final class IdentityStatusMapper extends Lambda implements Function1 {
     public static final IdentityStatusMapper INSTANCE = new IdentityStatusMapper();
 
     @Override

@@ -1,15 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the version string unchanged after rejecting null.
  */
-final class IdentityStringFunction extends LambdaBase implements UnaryFunction {
+final class IdentityStringFunction extends Lambda implements Function1 {
     public static final IdentityStringFunction INSTANCE = new IdentityStringFunction();
 
     @Override
     public final Object invoke(Object version) {
         String it = (String) version;
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 

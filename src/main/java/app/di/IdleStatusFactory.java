@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fallback used when a result holds no state: IDLE.
  */
-final class IdleStatusFactory extends LambdaBase implements Function0 {
+final class IdleStatusFactory extends Lambda implements Function0 {
     public static final IdleStatusFactory INSTANCE = new IdleStatusFactory();
 
     @Override

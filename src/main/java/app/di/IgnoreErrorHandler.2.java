@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Errors from the live site stream are deliberately dropped.
  */

@@ -1,6 +1,9 @@
 package app.di;
 
-final class IgnoreErrorHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreErrorHandler extends Lambda implements Function1 {
     public static final IgnoreErrorHandler INSTANCE;
 
     static {
@@ -9,8 +12,8 @@ final class IgnoreErrorHandler extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object1) {
-        Intrinsics.INotificationSideChannel(object1, "");
-        return Unit.INotificationSideChannel;
+        Intrinsics.checkNotNullParameter(object1, "");
+        return Unit.INSTANCE;
     }
 
     IgnoreErrorHandler() {

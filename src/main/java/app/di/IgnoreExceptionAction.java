@@ -1,6 +1,9 @@
 package app.di;
 
-final class IgnoreExceptionAction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreExceptionAction extends Lambda implements Function1 {
     public static final IgnoreExceptionAction INSTANCE = new IgnoreExceptionAction();
 
     @Override

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch for the statistics result: checks the exception is non-null, then drops it.
  */
@@ -12,7 +15,7 @@ final class IgnoreExceptionHandlerD extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.INotificationSideChannel((Exception) obj, "it");
+        Intrinsics.checkNotNullParameter((Exception) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.di;
 
-final class IgnoreResult extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IgnoreResult extends Lambda implements Function1 {
     public static final IgnoreResult INSTANCE = new IgnoreResult();
 
     IgnoreResult() {

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Makes a new ImageCancelAction per call, with a single ImageSource lookup. Any failure from that
  * lookup propagates out of invoke.
  */
-final class ImageCancelActionFactory extends Lambda implements Function2<ive, fco.If, ImageCancelAction> {
+final class ImageCancelActionFactory extends Lambda implements Function2<Scope, ParametersHolder, ImageCancelAction> {
     public static final ImageCancelActionFactory INSTANCE = new ImageCancelActionFactory();
 
     ImageCancelActionFactory() {
@@ -19,7 +19,7 @@ final class ImageCancelActionFactory extends Lambda implements Function2<ive, fc
     }
 
     @Override
-    public final ImageCancelAction invoke(ive factory, fco.If it) {
+    public final ImageCancelAction invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ImageCancelAction((ImageSource) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ImageSource.class), null, null));

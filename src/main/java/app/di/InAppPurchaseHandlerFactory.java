@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new InAppPurchaseHandler per lookup from the unqualified BillingClient
  * binding.
  */
-final class InAppPurchaseHandlerFactory extends Lambda implements Function2<Scope, fco.If, InAppPurchaseHandler> {
+final class InAppPurchaseHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, InAppPurchaseHandler> {
     public static final InAppPurchaseHandlerFactory INSTANCE = new InAppPurchaseHandlerFactory();
 
     InAppPurchaseHandlerFactory() {
@@ -21,7 +21,7 @@ final class InAppPurchaseHandlerFactory extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final InAppPurchaseHandler invoke(Scope scope, fco.If parametersHolder) {
+    public final InAppPurchaseHandler invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup throws if BillingClient has no unqualified binding reachable from this scope.

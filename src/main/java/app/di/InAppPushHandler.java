@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -34,7 +35,7 @@ public final class InAppPushHandler extends UseCase<Unit> {
     private final EventTracker tracking;
     private final AppSettings2 appSettings;
 
-    private final SubscriberBase<Result<Bundle>> pushObserver = new SubscriberBase<Result<Bundle>>() {
+    private final DisposableObserver<Result<Bundle>> pushObserver = new DisposableObserver<Result<Bundle>>() {
 
         private static char[] encodedData = {};
         private static long charDecodeKey = -8051752570620804174L;

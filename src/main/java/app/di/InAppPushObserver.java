@@ -1,12 +1,14 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.text.TextUtils;
 
 import app.di.NotificationDismissals.DismissedNotification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InAppPushObserver implements Observer2<Result<DismissedNotification>> {
+public final class InAppPushObserver implements Observer<Result<DismissedNotification>> {
 
     private static long blockDecodeKey = 6500813158846240L;
 
@@ -29,7 +31,7 @@ public final class InAppPushObserver implements Observer2<Result<DismissedNotifi
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             Intrinsics.checkNotNullParameter(disposable, "");
         }
 

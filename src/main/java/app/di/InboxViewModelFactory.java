@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory for InboxViewModel. Its dependencies are the same as ProfileViewModelFactory's; the
@@ -20,7 +21,7 @@ final class InboxViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Scope $this$viewModel = (Scope) o1;
-        ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) o2;
+        ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         return new InboxViewModel((UserTaskSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(UserTaskSource.class), null, null), (ManualNavigationUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null), (EventTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));

@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an item index to a key by passing the array element at that index to the key factory. An
  * index outside the array throws ArrayIndexOutOfBoundsException.
  */
-public final class IndexedItemMapper extends LambdaBase implements Function1 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
    private Function1 nullKey;
    private Object[] items;
 

@@ -6,6 +6,21 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 
 import java.io.File;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class InfectedFileView implements ClassLoaderPatcher {
 
@@ -30,7 +45,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
             expanded = false;
         }
 
-        Context context = (Context) string.consume(ContextKeys.localContext());
+        Context context = (Context) string.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String label = AppLabels.labelFor(context, infectedFile.getPackageName());
 
         // Label fallback order is app label, then package name, then file name, then absolute
@@ -43,10 +58,10 @@ public final class InfectedFileView implements ClassLoaderPatcher {
         }
 
         boolean exists = infectedFile.exists();
-        float top = ContextHelper.dimensionResource(2131165298, string);
-        float bottom = ContextHelper.dimensionResource(2131165298, string);
-        float start = ContextHelper.dimensionResource(2131165298, string);
-        float end = ContextHelper.dimensionResource(2131165300, string);
+        float top = PrimitiveResources_androidKt.dimensionResource(2131165298, string, 0);
+        float bottom = PrimitiveResources_androidKt.dimensionResource(2131165298, string, 0);
+        float start = PrimitiveResources_androidKt.dimensionResource(2131165298, string, 0);
+        float end = PrimitiveResources_androidKt.dimensionResource(2131165300, string, 0);
 
         // FourSidePadding gets end before start, and three sides use one dimension while end uses
         // a different one.
@@ -58,22 +73,22 @@ public final class InfectedFileView implements ClassLoaderPatcher {
         // slot layout depends on which branch is taken.
         if (!exists) {
             string.startReplaceableGroup(1493180709);
-            message = ContextHelper.resources(string).getString(2131952028);
+            message = Resources_androidKt.resources(string, 0).getString(2131952028);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             string.endReplaceableGroup();
         } else if (!infectedFile.isPua()) {
             string.startReplaceableGroup(1493180816);
-            message = ContextHelper.resources(string).getString(2131952029);
+            message = Resources_androidKt.resources(string, 0).getString(2131952029);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             string.endReplaceableGroup();
         } else if (infectedFile.isInstalled()) {
             string.startReplaceableGroup(1493180920);
-            message = ContextHelper.resources(string).getString(2131952043);
+            message = Resources_androidKt.resources(string, 0).getString(2131952043);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             string.endReplaceableGroup();
         } else {
             string.startReplaceableGroup(1493180998);
-            message = ContextHelper.resources(string).getString(2131952044);
+            message = Resources_androidKt.resources(string, 0).getString(2131952044);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             string.endReplaceableGroup();
         }
@@ -82,7 +97,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
         // the same for existing and missing files.
         string.startReplaceableGroup(1493181077);
         ColorValue valueColor = !exists
-            ? ColorValue.of(ContextHelper.colorResource(2131099909, string))
+            ? ColorValue.of(ColorResources_androidKt.colorResource(2131099909, string, 0))
             : null;
         string.endReplaceableGroup();
 
@@ -93,12 +108,10 @@ public final class InfectedFileView implements ClassLoaderPatcher {
             : null;
 
         Function2<Composer, Integer, Unit> leading =
-            (Function2) ContextHelper.rememberLambda(string, 541671188,
-                new InfectedIconContent(infectedFile));
+            (Function2) ComposableLambdaKt.composableLambda(string, 541671188, true, new InfectedIconContent(infectedFile));
 
         Function2<Composer, Integer, Unit> content =
-            (Function2) ContextHelper.rememberLambda(string, 525117679,
-                new DescriptionContent(exists, expanded));
+            (Function2) ComposableLambdaKt.composableLambda(string, 525117679, true, new DescriptionContent(exists, expanded));
 
         // The trailing integers are composer change and default masks for DetailsList.Details,
         // tied to its parameter order. Any argument change has to keep them in step.
@@ -134,7 +147,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
      * Click handler that captures the file and the label resolved at composition time, so a click
      * reports the label shown, not a fresh lookup.
      */
-    static final class FileClickAction extends LambdaBase implements Function0 {
+    static final class FileClickAction extends Lambda implements Function0 {
         private final Function2<? super InfectedFile, ? super String, Unit> onClick;
         private final InfectedFile file;
         private final String label;
@@ -157,7 +170,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
      * Leading icon for the row. A PUA gets a different drawable and test tag than an infection,
      * both at 30dp.
      */
-    static final class InfectedIconContent extends LambdaBase implements Function2 {
+    static final class InfectedIconContent extends Lambda implements Function2 {
         private final InfectedFile file;
 
         InfectedIconContent(InfectedFile file) {
@@ -176,27 +189,27 @@ public final class InfectedFileView implements ClassLoaderPatcher {
                 IconPainter painter;
                 if (file.isPua()) {
                     composer.startReplaceableGroup(979156360);
-                    painter = ContextHelper.painterResource(2131231223, composer);
+                    painter = PainterResources_androidKt.painterResource(2131231223, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(979156447);
-                    painter = ContextHelper.painterResource(2131231220, composer);
+                    painter = PainterResources_androidKt.painterResource(2131231220, composer, 0);
                     composer.endReplaceableGroup();
                 }
-                String label = ContextHelper.resources(composer).getString(2131952774);
+                String label = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
 
                 Modifier modifier;
                 if (file.isPua()) {
-                    Modifier base = ModifierExt.size(Modifier.Companion, Dimension.dp(30.0F));
+                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(30.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsitemdetectionicon", "tag");
-                    modifier = ModifierSemantics.semantics(base, false, new ClickActionLambda("antivirus_scandetailsitemdetectionicon"));
+                    modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsitemdetectionicon"));
                 } else {
-                    Modifier base = ModifierExt.size(Modifier.Companion, Dimension.dp(30.0F));
+                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(30.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsiteminfectionicon", "tag");
-                    modifier = ModifierSemantics.semantics(base, false, new ClickActionLambda("antivirus_scandetailsiteminfectionicon"));
+                    modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsiteminfectionicon"));
                 }
 
                 ApkScanSizes.IconRow(painter, label, modifier, null, null, 0f, null, composer, 8, 120);
@@ -209,7 +222,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
      * Trailing description icon, drawn only when the file exists. The tint is a fixed color
      * resource when expanded and the theme text color otherwise.
      */
-    static final class DescriptionContent extends LambdaBase implements Function2 {
+    static final class DescriptionContent extends Lambda implements Function2 {
         private final boolean exists;
         private final boolean expanded;
 
@@ -227,17 +240,17 @@ public final class InfectedFileView implements ClassLoaderPatcher {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (exists) {
-                IconPainter painter = ContextHelper.painterResource(2131230949, composer);
-                String label = ContextHelper.resources(composer).getString(2131952774);
+                IconPainter painter = PainterResources_androidKt.painterResource(2131230949, composer, 0);
+                String label = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-                Modifier base = ModifierExt.size(Modifier.Companion, Dimension.dp(24.0F));
+                Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(24.0F));
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter("antivirus_scandetailsitemdescription", "tag");
-                Modifier modifier = ModifierSemantics.semantics(base, false, new ClickActionLambda("antivirus_scandetailsitemdescription"));
+                Modifier modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsitemdescription"));
                 long tint;
                 if (expanded) {
                     composer.startReplaceableGroup(979157975);
-                    tint = ContextHelper.colorResource(2131099798, composer);
+                    tint = ColorResources_androidKt.colorResource(2131099798, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(979158082);
@@ -255,7 +268,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
      * Restart lambda for InfectedFileView. It replays the captured arguments and ORs 1 into
      * changed to mark the call as a forced recomposition.
      */
-    static final class ReplayShowFile extends LambdaBase implements Function2 {
+    static final class ReplayShowFile extends Lambda implements Function2 {
         private final InfectedFile file;
         private final boolean expanded;
         private final Function2<? super InfectedFile, ? super String, Unit> onClick;

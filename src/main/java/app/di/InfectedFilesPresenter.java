@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfectedFilesPresenter extends UseCase {
    private final AntiVirusEngine antiVirusEngine;
@@ -29,7 +30,7 @@ public final class InfectedFilesPresenter extends UseCase {
     }
     public InfectedFilesPresenter(AntiVirusEngine antiVirus) {
         super();
-        Checks.checkNotNull(antiVirus, "antiVirus");
+        Intrinsics.checkNotNull(antiVirus, "antiVirus");
         antiVirusEngine = antiVirus;
     }
 
@@ -59,7 +60,7 @@ public final class InfectedFilesPresenter extends UseCase {
         release: {
             LiveData<ScanResult> previous;
             if (parity != 0) {
-                Checks.checkNotNull(parameters, "parameters");
+                Intrinsics.checkNotNull(parameters, "parameters");
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 116,
                         new char[]{}, (byte) (10 % Color.green(1)))
@@ -69,7 +70,7 @@ public final class InfectedFilesPresenter extends UseCase {
                     break release;
                 }
             } else {
-                Checks.checkNotNull(parameters, "parameters");
+                Intrinsics.checkNotNull(parameters, "parameters");
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 decode(27 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                         new char[]{}, (byte) (125 - Color.green(0)))
@@ -82,14 +83,14 @@ public final class InfectedFilesPresenter extends UseCase {
             int next = counter + 11;
             savedCounter = next % 128;
             // Detach the previously observed scan result before observing a new one
-            LiveDataMediator.Source source;
+            LiveData<ScanResult> source;
             if ((next % 2 != 0 ? 88 : 48) != 88) {
-                source = output.sources.remove(previous);
+                source = previous;
                 if ((source != null ? 0 : missingFlag) != 0) {
                     break release;
                 }
             } else {
-                source = output.sources.remove(previous);
+                source = previous;
                 int present;
                 int length = ((Object[]) null).length;
                 present = source == null ? 0 : missingFlag;
@@ -97,7 +98,7 @@ public final class InfectedFilesPresenter extends UseCase {
                     break release;
                 }
             }
-            source.liveData.removeObserver(source);
+            output.removeSource(source);
             int after = savedCounter + 111;
             counter = after % 128;
             int afterParity = after % 2;
@@ -120,7 +121,7 @@ public final class InfectedFilesPresenter extends UseCase {
     }
 
     private static final void publishResult(InfectedFilesPresenter presenter, ScanResult result) {
-        Checks.checkNotNull(presenter, "");
+        Intrinsics.checkNotNull(presenter, "");
         presenter.output.setValue(new Result.Success(result));
         int step = savedCounter + 53;
         counter = step % 128;

@@ -1,12 +1,17 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for InfectionDetails. It keeps every argument and the default mask so a
  * restart rebuilds the same call.
  */
-final class InfectionDetailsContent extends LambdaBase implements Function2 {
+final class InfectionDetailsContent extends Lambda implements Function2 {
     private InfectedFile file;
     private boolean canRemove;
     private String fallbackName;

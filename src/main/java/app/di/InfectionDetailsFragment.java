@@ -12,6 +12,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class InfectionDetailsFragment extends BaseNavigationFragment {
 
@@ -56,9 +69,9 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
 
     public InfectionDetailsFragment() {
         FragmentProducer owner = new FragmentProducer(this);
-        Scope4 scope = ResultDispatcher2.scopeOf(this);
-        ViewModelFactory factory = new ViewModelFactory(owner, null, null, scope);
-        this.viewModelLazy = FragmentViewModels.createLazy(this, Reflection.getOrCreateKotlinClass(MalwareDetailViewModel.class), new ViewModelStoreProducer(owner), factory);
+        Scope scope = ResultDispatcher2.scopeOf(this);
+        MalwareDetailViewModelFactory factory = new MalwareDetailViewModelFactory(owner, null, null, scope);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MalwareDetailViewModel.class), new ViewModelStoreProducer(owner), factory);
     }
 
     @Override
@@ -147,7 +160,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
                     StateHolder2 f = ComposeRuntime2.collectState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).progressFlow, true, composer);
                     StateHolder2 f2 = ComposeRuntime2.observeState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).learnMoreData, composer);
                     InfectedFile infectedFile = InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).selectedInfection;
-                    ComposeLayoutUtil.applyTheme(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).appearance, (Function2) ResultDispatcher2.composableLambda(composer, 662152182, new DetailsContentBody(infectedFile, InfectionDetailsFragment.this, f, f2)), composer, 48, 0);
+                    ComposeLayoutUtil.applyTheme(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).appearance, (Function2) ComposableLambdaKt.composableLambda(composer, 662152182, true, new DetailsContentBody(infectedFile, InfectionDetailsFragment.this, f, f2)), composer, 48, 0);
                     return;
                 }
                 composer.skipToGroupEnd();

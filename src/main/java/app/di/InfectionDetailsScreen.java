@@ -11,6 +11,43 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class InfectionDetailsScreen
   implements PathElementBuilder
@@ -83,7 +120,7 @@ public final class InfectionDetailsScreen
 
     // Adapts a Unit-returning action to the Function0 shape the dialog expects. Calling it runs
     // the wrapped action once.
-    final class WrappedAction extends LambdaBase implements Function0
+    final class WrappedAction extends Lambda implements Function0
     {
       WrappedAction(Function0<Unit> hwb3)
       {
@@ -113,7 +150,7 @@ public final class InfectionDetailsScreen
 
     // Builds the dialog body: a full-size box that dismisses when tapped, with the sheet centered
     // in it.
-    final class InfectionDetailsLayout extends LambdaBase implements Function2
+    final class InfectionDetailsLayout extends Lambda implements Function2
     {
       /**
        * Holds everything the body needs, because it runs later in its own composition scope rather
@@ -161,7 +198,7 @@ public final class InfectionDetailsScreen
           Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
           Alignment center = Alignment.AlignmentCompanion.getCenter();
 
-          Modifier fillModifier = ModifierExt.fillMaxWidth(ModifierExt.fillMaxHeight((Modifier) Modifier.Companion));
+          Modifier fillModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxHeight$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
           Reference2 reference = this.reference;
           Function0<Unit> dismiss = this.dismiss;
 
@@ -203,12 +240,12 @@ public final class InfectionDetailsScreen
 
           $composer3.startReplaceableGroup(-1323940314);
 
-          Density localDensity = (Density) $composer3.consume((CompositionLocal) Locals.getLocalDensity());
-          LayoutDirection localLayoutDirection = (LayoutDirection) $composer3.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-          ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer3.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+          Density localDensity = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+          LayoutDirection localLayoutDirection = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+          ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-          Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-          Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ServiceStopper.materialize(modifier);
+          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
 
           // A node can only be emitted when the composer's applier builds UI nodes. Any other
           // applier fails fast here.
@@ -217,11 +254,11 @@ public final class InfectionDetailsScreen
             throw new IllegalStateException("Invalid applier".toString());
           }
 
-          $composer3.startNode();
+          $composer3.startReusableNode();
 
           // The node is created only when first inserted. On later passes the existing node is
           // reused and only its properties are updated.
-          if ($composer3.inserting())
+          if ($composer3.getInserting())
           {
             $composer3.createNode(factory);
           }
@@ -230,22 +267,22 @@ public final class InfectionDetailsScreen
             $composer3.useNode();
           }
 
-          $composer3.endNode();
+          $composer3.disableReusing();
 
           Intrinsics.checkNotNullParameter($composer3, "composer");
 
           // Measure policy, density, layout direction and view configuration are pushed onto the
           // node before endUpdates closes the update block.
-          ComposeRenderer.provides($composer3, boxPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-          ComposeRenderer.provides($composer3, localDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-          ComposeRenderer.provides($composer3, localLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-          ComposeRenderer.provides($composer3, localViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+          Updater.set($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          Updater.set($composer3, localDensity, ComposeUiNode.Companion.getSetDensity());
+          Updater.set($composer3, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+          Updater.set($composer3, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-          $composer3.endUpdates();
+          $composer3.enableReusing();
 
           Intrinsics.checkNotNullParameter($composer3, "composer");
 
-          materializerOf.invoke(new ComposeState<>($composer3), $composer3, 0);
+          materializerOf.invoke(new SkippableUpdater<>($composer3), $composer3, 0);
 
           $composer3.startReplaceableGroup(2058660585);
           $composer3.startReplaceableGroup(-2137368960);
@@ -254,13 +291,12 @@ public final class InfectionDetailsScreen
 
           // The sheet itself takes clicks with an empty action, so only taps outside of it dismiss.
           SurfaceComposable.Surface(
-            ModifierExt.wrapContentHeight(ClickableKt.clickable(ModifierExt.fillMaxWidth(ModifierExt.heightIn(Padding.padding((Modifier) Modifier.Companion,
-              ResultDispatcher2.dimenResource(2131165300, $composer3)), 0.0F, ResultDispatcher2.dimenResource(2131165393, $composer3), 1)), reference2,
-              null, false, null, null, (Function0) EmptyComposeAction.INSTANCE, 28)),
-            (RoundedShape) ShapeDefaults.roundedShape(ResultDispatcher2.dimenResource(2131165672, $composer3)),
-            ResultDispatcher2.colorResource(2131099962, $composer3), 0L, null, 0.0F,
-            (Function2) ResultDispatcher2.composableLambda($composer3, 735991272,
-              new DetailsActionsContent(file, canRemove, fallbackName, highlighted, dismiss2, remove, changed, learnMore, onUrlClick)),
+            SizeKt.wrapContentHeight$default(ClickableKt.clickable(SizeKt.fillMaxWidth$default(ModifierExt.heightIn(Padding.padding((Modifier) Modifier.Companion,
+              PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0), 1), 0.0F, 1, null), reference2,
+              null, false, null, null, (Function0) EmptyComposeAction.INSTANCE, 28), null, false, 3, null),
+            (RoundedShape) ShapeDefaults.roundedShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
+            ColorResources_androidKt.colorResource(2131099962, $composer3, 0), 0L, null, 0.0F,
+            (Function2) ComposableLambdaKt.composableLambda($composer3, 735991272, true, new DetailsActionsContent(file, canRemove, fallbackName, highlighted, dismiss2, remove, changed, learnMore, onUrlClick)),
             $composer3, 1572864, 56);
 
           // The four closes mirror the two content groups, the node, and the layout and Box
@@ -278,8 +314,7 @@ public final class InfectionDetailsScreen
 
     // The flag value 384 marks the content lambda argument as stable for the dialog.
     DialogHost.Dialog((Function0) $result2, animationOptions,
-      (Function2) ResultDispatcher2.composableLambda($composer2, -1987234454,
-        new InfectionDetailsLayout(reference, dismiss, $changed, file, canRemove, fallbackName, highlighted, remove, learnMore, onUrlClick)),
+      (Function2) ComposableLambdaKt.composableLambda($composer2, -1987234454, true, new InfectionDetailsLayout(reference, dismiss, $changed, file, canRemove, fallbackName, highlighted, remove, learnMore, onUrlClick)),
       $composer2, 384, 0);
 
     RecomposeScope scope = $composer2.endRestartGroup();
@@ -290,7 +325,7 @@ public final class InfectionDetailsScreen
     {
       // Replays InfectionSheet for a recomposition of this scope. The changed value gets bit 1 set
       // so the re-entry is forced to run.
-      final class InfectionSheetContent extends LambdaBase implements Function2
+      final class InfectionSheetContent extends Lambda implements Function2
       {
         private InfectedFile file;
         private String fallbackName;
@@ -413,32 +448,32 @@ public final class InfectionDetailsScreen
 
       // The value 13 is a default mask that keeps start, end and bottom padding at 0. Only the top
       // padding comes from the dimension.
-      Modifier modifier = Padding.padding(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, ResultDispatcher2.dimenResource(2131165298, $composer2), 0.0F, 0.0F, 13);
+      Modifier modifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13);
 
       $composer2.startReplaceableGroup(-483455358);
 
       Arrangement arrangement = Arrangement.INSTANCE;
-      Arrangement.Vertical top = Arrangement.getTop();
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-      ImagePainterProxy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2);
+      ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2, 0);
 
       $composer2.startReplaceableGroup(-1323940314);
 
-      Density localDensity = (Density) $composer2.consume((CompositionLocal) Locals.getLocalDensity());
-      LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-      ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+      Density localDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-      Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-      Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ServiceStopper.materialize(modifier);
+      Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
 
       if (!($composer2.getApplier() instanceof Applier))
       {
         throw new IllegalStateException("Invalid applier".toString());
       }
 
-      $composer2.startNode();
+      $composer2.startReusableNode();
 
-      if ($composer2.inserting())
+      if ($composer2.getInserting())
       {
         $composer2.createNode(factory);
       }
@@ -447,20 +482,20 @@ public final class InfectionDetailsScreen
         $composer2.useNode();
       }
 
-      $composer2.endNode();
+      $composer2.disableReusing();
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      ComposeRenderer.provides($composer2, columnPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-      ComposeRenderer.provides($composer2, localDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-      ComposeRenderer.provides($composer2, localLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-      ComposeRenderer.provides($composer2, localViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+      Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+      Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-      $composer2.endUpdates();
+      $composer2.enableReusing();
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      materializerOf.invoke(new ComposeState<>($composer2), $composer2, 0);
+      materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
 
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-1163856341);
@@ -469,7 +504,7 @@ public final class InfectionDetailsScreen
 
       // The title is read from the local context's resources each pass, so it follows
       // configuration changes.
-      String title = ResultDispatcher2.getLocalContext($composer2).getString(titleRes);
+      String title = Resources_androidKt.resources($composer2, 0).getString(titleRes);
       Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
 
       TextStyle titleStyle;
@@ -501,13 +536,13 @@ public final class InfectionDetailsScreen
       if (highlighted)
       {
         $composer2.startReplaceableGroup(1619418122);
-        titleColor = ResultDispatcher2.colorResource(2131099801, $composer2);
+        titleColor = ColorResources_androidKt.colorResource(2131099801, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
       else
       {
         $composer2.startReplaceableGroup(1619418192);
-        titleColor = ResultDispatcher2.colorResource(2131099797, $composer2);
+        titleColor = ColorResources_androidKt.colorResource(2131099797, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
 
@@ -516,7 +551,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(titleTag, "tag");
 
       // The semantics modifier attaches the tag so the text can be found by that string.
-      ButtonComposable.Text(title, ModifierSemantics.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
+      ButtonComposable.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0, 32760);
 
       ComposeHelper valueTheme = ComposeHelper.INSTANCE;
@@ -527,13 +562,13 @@ public final class InfectionDetailsScreen
       if (highlighted)
       {
         $composer2.startReplaceableGroup(1619418463);
-        valueColor = ResultDispatcher2.colorResource(2131099799, $composer2);
+        valueColor = ColorResources_androidKt.colorResource(2131099799, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
       else
       {
         $composer2.startReplaceableGroup(1619418533);
-        valueColor = ResultDispatcher2.colorResource(2131099797, $composer2);
+        valueColor = ColorResources_androidKt.colorResource(2131099797, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
 
@@ -542,7 +577,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(valueTag, "tag");
 
       // dirty >> 6 & 0xE moves the change bits of valueText into the first parameter slot of Text.
-      ButtonComposable.Text(valueText, ModifierSemantics.semantics(valueModifier, false, (Function1) new ClickActionLambda(valueTag)), valueColor, 0L, null,
+      ButtonComposable.Text(valueText, SemanticsModifierKt.semantics(valueModifier, false, (Function1) new ClickActionLambda(valueTag)), valueColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, $composer2, dirty >> 6 & 0xE, 0, 32760);
 
       $composer2.endReplaceableGroup();
@@ -557,7 +592,7 @@ public final class InfectionDetailsScreen
     if (scope != null)
     {
       // Replays InfoRow with the same inputs when its scope is recomposed.
-      final class InfoRowContent extends LambdaBase implements Function2
+      final class InfoRowContent extends Lambda implements Function2
       {
         private int titleRes;
         private String titleTag;
@@ -629,32 +664,32 @@ public final class InfectionDetailsScreen
       remove = onRemove;
     }
 
-    Modifier modifier = Padding.padding(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion), ResultDispatcher2.dimenResource(2131165298, $composer2));
+    Modifier modifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0));
 
     $composer2.startReplaceableGroup(-483455358);
 
     Arrangement arrangement = Arrangement.INSTANCE;
-    Arrangement.Vertical top = Arrangement.getTop();
+    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-    ImagePainterProxy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2);
+    ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2, 0);
 
     $composer2.startReplaceableGroup(-1323940314);
 
-    Density localDensity = (Density) $composer2.consume((CompositionLocal) Locals.getLocalDensity());
-    LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-    ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+    Density localDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-    Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-    Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ServiceStopper.materialize(modifier);
+    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
 
     if (!($composer2.getApplier() instanceof Applier))
     {
       throw new IllegalStateException("Invalid applier".toString());
     }
 
-    $composer2.startNode();
+    $composer2.startReusableNode();
 
-    if ($composer2.inserting())
+    if ($composer2.getInserting())
     {
       $composer2.createNode(factory);
     }
@@ -663,20 +698,20 @@ public final class InfectionDetailsScreen
       $composer2.useNode();
     }
 
-    $composer2.endNode();
+    $composer2.disableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    ComposeRenderer.provides($composer2, columnPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-    ComposeRenderer.provides($composer2, localDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-    ComposeRenderer.provides($composer2, localLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-    ComposeRenderer.provides($composer2, localViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+    Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+    Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-    $composer2.endUpdates();
+    $composer2.enableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    materializerOf.invoke(new ComposeState<>($composer2), $composer2, zero);
+    materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
 
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-1163856341);
@@ -688,30 +723,30 @@ public final class InfectionDetailsScreen
     {
       Alignment.AlignmentCompanion rowAlignmentCompanion = Alignment.Companion;
       Alignment.AlignmentConfig centerVertically = Alignment.AlignmentCompanion.getCenterVertically();
-      Modifier rowModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+      Modifier rowModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
 
       $composer2.startReplaceableGroup(693286680);
 
       Arrangement rowArrangement = Arrangement.INSTANCE;
-      ImagePainterProxy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), centerVertically, $composer2);
+      ImagePainterProxy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 0);
 
       $composer2.startReplaceableGroup(-1323940314);
 
-      Density rowDensity = (Density) $composer2.consume((CompositionLocal) Locals.getLocalDensity());
-      LayoutDirection rowLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-      ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+      Density rowDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+      LayoutDirection rowLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-      Function0<ComposeUiNode> rowFactory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-      Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> rowMaterializerOf = ServiceStopper.materialize(rowModifier);
+      Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializerOf = LayoutKt.materializerOf(rowModifier);
 
       if (!($composer2.getApplier() instanceof Applier))
       {
         throw new IllegalStateException("Invalid applier".toString());
       }
 
-      $composer2.startNode();
+      $composer2.startReusableNode();
 
-      if ($composer2.inserting())
+      if ($composer2.getInserting())
       {
         $composer2.createNode(rowFactory);
       }
@@ -720,20 +755,20 @@ public final class InfectionDetailsScreen
         $composer2.useNode();
       }
 
-      $composer2.endNode();
+      $composer2.disableReusing();
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      ComposeRenderer.provides($composer2, rowPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-      ComposeRenderer.provides($composer2, rowDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-      ComposeRenderer.provides($composer2, rowLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-      ComposeRenderer.provides($composer2, rowViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+      Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      Updater.set($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+      Updater.set($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      Updater.set($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-      $composer2.endUpdates();
+      $composer2.enableReusing();
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      rowMaterializerOf.invoke(new ComposeState<>($composer2), $composer2, zero);
+      rowMaterializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
 
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-678309503);
@@ -747,32 +782,32 @@ public final class InfectionDetailsScreen
       if (file.isPua())
       {
         $composer2.startReplaceableGroup(-928043093);
-        icon = ResultDispatcher2.painterResource(2131231223, $composer2);
+        icon = PainterResources_androidKt.painterResource(2131231223, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
       else
       {
         $composer2.startReplaceableGroup(-928042998);
-        icon = ResultDispatcher2.painterResource(2131231220, $composer2);
+        icon = PainterResources_androidKt.painterResource(2131231220, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
 
-      String iconDescription = ResultDispatcher2.getLocalContext($composer2).getString(2131952774);
+      String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
       Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
 
       // The icon is fixed at 30dp wide. The padding mask 11 leaves everything but the end padding
       // at 0.
-      Modifier iconModifier = Padding.padding(ModifierExt.width((Modifier) Modifier.Companion, Dimension.dp(30.0F)), 0.0F,
-        0.0F, ResultDispatcher2.dimenResource(2131165296, $composer2), 0.0F, 11);
+      Modifier iconModifier = Padding.padding(ModifierExt.width((Modifier) Modifier.Companion, DpKt.getDp(30.0F)), 0.0F,
+        0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 11);
       Intrinsics.checkNotNullParameter(iconModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_icon", "tag");
 
       ApkScanSizes.Icon(icon, iconDescription,
-        ModifierSemantics.semantics(iconModifier, false, (Function1) new ClickActionLambda("infection_details_icon")), null, null, 0.0F,
+        SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("infection_details_icon")), null, null, 0.0F,
         null, $composer2, 8, 120);
 
       int titleRes = file.isPua() ? 2131952018 : 2131952029;
-      String titleText = ResultDispatcher2.getLocalContext($composer2).getString(titleRes);
+      String titleText = Resources_androidKt.resources($composer2, 0).getString(titleRes);
       Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
 
       ComposeHelper theme = ComposeHelper.INSTANCE;
@@ -783,13 +818,13 @@ public final class InfectionDetailsScreen
       if (highlighted)
       {
         $composer2.startReplaceableGroup(-928042172);
-        titleColor = ResultDispatcher2.colorResource(2131099801, $composer2);
+        titleColor = ColorResources_androidKt.colorResource(2131099801, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
       else
       {
         $composer2.startReplaceableGroup(-928042086);
-        titleColor = ResultDispatcher2.colorResource(2131099797, $composer2);
+        titleColor = ColorResources_androidKt.colorResource(2131099797, $composer2, 0);
         $composer2.endReplaceableGroup();
       }
 
@@ -798,7 +833,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter("infection_details_title", "tag");
 
       ButtonComposable.Text(titleText,
-        ModifierSemantics.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_title")), titleColor, 0L, null,
+        SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_title")), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer2, 48, 0, 32760);
 
       $composer2.endReplaceableGroup();
@@ -809,7 +844,7 @@ public final class InfectionDetailsScreen
 
       // The title depends on whether the app is installed. The label is looked up by package name.
       int appNameTitleRes = file.isInstalled() ? 2131952014 : 2131952025;
-      String appName = AppLabels.getAppLabel((Context) $composer2.consume((CompositionLocal) ContextKeys.getLocalContext()),
+      String appName = AppLabels.getAppLabel((Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()),
         file.getPackageName());
 
       // When no label is found, fallbackName is used instead. If that is null too, an empty string
@@ -840,13 +875,13 @@ public final class InfectionDetailsScreen
       // There are three outcomes: not PUA, installed PUA, or uninstalled PUA. The middle test
       // repeats isPua, which is already known to be true at that point.
       int descriptionRes = !file.isPua() ? 2131952027 : file.isPua() && file.isInstalled() ? 2131952043 : 2131952044;
-      String description = ResultDispatcher2.getLocalContext($composer2).getString(descriptionRes);
+      String description = Resources_androidKt.resources($composer2, 0).getString(descriptionRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
 
       InfoRow(2131952017, "infection_details_description_title", description,
         "infection_details_descriptions_text", false, $composer2, 3120, 16);
 
-      Resources resources = ((Context) $composer2.consume((CompositionLocal) ContextKeys.getLocalContext())).getResources();
+      Resources resources = ((Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
 
       // The size is formatted in full quantity form using the current context's resources.
@@ -854,7 +889,7 @@ public final class InfectionDetailsScreen
         FormatUtils.formatSize(resources, file.getSize(), QuantityFormat.FULL), "infection_details_size_text", false,
         $composer2, 3120, 16);
 
-      ResultDispatcher2.spacer(ModifierExt.height((Modifier) Modifier.Companion, ResultDispatcher2.dimenResource(2131165298, $composer2)), $composer2, 0);
+      SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), $composer2, 0);
 
       $composer2.startReplaceableGroup(1547380334);
 
@@ -862,30 +897,30 @@ public final class InfectionDetailsScreen
       // at composition time. A file deleted earlier hides it.
       if (canRemove && new File(file.getAbsolutePath()).exists())
       {
-        String removeText = ResultDispatcher2.getLocalContext($composer2).getString(2131951794);
+        String removeText = Resources_androidKt.resources($composer2, 0).getString(2131951794);
         Intrinsics.checkNotNullExpressionValue(removeText, "resources.getString(id)");
 
         // Locale.ROOT keeps the uppercasing the same on every device locale.
         String removeLabel = removeText.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(removeLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
-        Modifier removeModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+        Modifier removeModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
         Intrinsics.checkNotNullParameter(removeModifier, "<this>");
         Intrinsics.checkNotNullParameter("infection_details_remove_button", "tag");
 
         // $changed >> 15 & 0xE takes the change bits of onRemove into slot 0 of RemoveButton.
         UpdateListenerThreadFactory.RemoveButton(remove,
-          ModifierSemantics.semantics(removeModifier, false, (Function1) new ClickActionLambda("infection_details_remove_button")), false,
+          SemanticsModifierKt.semantics(removeModifier, false, (Function1) new ClickActionLambda("infection_details_remove_button")), false,
           removeLabel, $composer2, $changed >> 15 & 0xE | 0x30, 4);
       }
 
       $composer2.endReplaceableGroup();
 
-      Modifier cancelModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+      Modifier cancelModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
       Intrinsics.checkNotNullParameter(cancelModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_cancel_button", "tag");
 
-      Modifier cancelTagged = ModifierSemantics.semantics(cancelModifier, false, (Function1) new ClickActionLambda("infection_details_cancel_button"));
+      Modifier cancelTagged = SemanticsModifierKt.semantics(cancelModifier, false, (Function1) new ClickActionLambda("infection_details_cancel_button"));
 
       InfectionDetailsSingletons singletons = InfectionDetailsSingletons.INSTANCE;
 
@@ -920,39 +955,39 @@ public final class InfectionDetailsScreen
   {
     Composer $composer2 = $composer.startRestartGroup(1927828342);
 
-    Modifier baseModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+    Modifier baseModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
     Integer zero = 0;
 
     // Background first, then a top-only padding with mask 13, then horizontal padding with 0dp
     // vertical padding.
     Modifier modifier = Padding.padding(Padding.padding(ContentSurface.background(baseModifier,
-      ResultDispatcher2.colorResource(2131099781, $composer2), BackgroundHelper.getRectangleShape()), 0.0F, ResultDispatcher2.dimenResource(2131165298, $composer2),
-      0.0F, 0.0F, 13), ResultDispatcher2.dimenResource(2131165298, $composer2), Dimension.dp(0.0F));
+      ColorResources_androidKt.colorResource(2131099781, $composer2, 0), BackgroundHelper.getRectangleShape()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0),
+      0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), DpKt.getDp(0.0F));
 
     $composer2.startReplaceableGroup(-483455358);
 
     Arrangement arrangement = Arrangement.INSTANCE;
-    Arrangement.Vertical top = Arrangement.getTop();
+    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-    ImagePainterProxy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2);
+    ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2, 0);
 
     $composer2.startReplaceableGroup(-1323940314);
 
-    Density localDensity = (Density) $composer2.consume((CompositionLocal) Locals.getLocalDensity());
-    LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-    ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+    Density localDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection localLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration localViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-    Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-    Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ServiceStopper.materialize(modifier);
+    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
 
     if (!($composer2.getApplier() instanceof Applier))
     {
       throw new IllegalStateException("Invalid applier".toString());
     }
 
-    $composer2.startNode();
+    $composer2.startReusableNode();
 
-    if ($composer2.inserting())
+    if ($composer2.getInserting())
     {
       $composer2.createNode(factory);
     }
@@ -961,20 +996,20 @@ public final class InfectionDetailsScreen
       $composer2.useNode();
     }
 
-    $composer2.endNode();
+    $composer2.disableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    ComposeRenderer.provides($composer2, columnPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-    ComposeRenderer.provides($composer2, localDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-    ComposeRenderer.provides($composer2, localLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-    ComposeRenderer.provides($composer2, localViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+    Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+    Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-    $composer2.endUpdates();
+    $composer2.enableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    materializerOf.invoke(new ComposeState<>($composer2), $composer2, zero);
+    materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
 
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-1163856341);
@@ -983,30 +1018,30 @@ public final class InfectionDetailsScreen
 
     Alignment.AlignmentCompanion rowAlignmentCompanion = Alignment.Companion;
     Alignment.AlignmentConfig centerVertically = Alignment.AlignmentCompanion.getCenterVertically();
-    Modifier rowModifier = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+    Modifier rowModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
 
     $composer2.startReplaceableGroup(693286680);
 
     Arrangement rowArrangement = Arrangement.INSTANCE;
-    ImagePainterProxy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), centerVertically, $composer2);
+    ImagePainterProxy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 0);
 
     $composer2.startReplaceableGroup(-1323940314);
 
-    Density rowDensity = (Density) $composer2.consume((CompositionLocal) Locals.getLocalDensity());
-    LayoutDirection rowLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) Locals.getLocalLayoutDirection());
-    ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) Locals.getLocalViewConfiguration());
+    Density rowDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+    LayoutDirection rowLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+    ViewConfiguration rowViewConfiguration = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
-    Function0<ComposeUiNode> rowFactory = ComposeUiNode.ComposeUiNodeCompanion.getConstructor();
-    Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> rowMaterializerOf = ServiceStopper.materialize(rowModifier);
+    Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializerOf = LayoutKt.materializerOf(rowModifier);
 
     if (!($composer2.getApplier() instanceof Applier))
     {
       throw new IllegalStateException("Invalid applier".toString());
     }
 
-    $composer2.startNode();
+    $composer2.startReusableNode();
 
-    if ($composer2.inserting())
+    if ($composer2.getInserting())
     {
       $composer2.createNode(rowFactory);
     }
@@ -1015,36 +1050,36 @@ public final class InfectionDetailsScreen
       $composer2.useNode();
     }
 
-    $composer2.endNode();
+    $composer2.disableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    ComposeRenderer.provides($composer2, rowPolicy, ComposeUiNode.ComposeUiNodeCompanion.getSetMeasurePolicy());
-    ComposeRenderer.provides($composer2, rowDensity, ComposeUiNode.ComposeUiNodeCompanion.getSetDensity());
-    ComposeRenderer.provides($composer2, rowLayoutDirection, ComposeUiNode.ComposeUiNodeCompanion.getSetLayoutDirection());
-    ComposeRenderer.provides($composer2, rowViewConfiguration, ComposeUiNode.ComposeUiNodeCompanion.getSetViewConfiguration());
+    Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    Updater.set($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+    Updater.set($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    Updater.set($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-    $composer2.endUpdates();
+    $composer2.enableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    rowMaterializerOf.invoke(new ComposeState<>($composer2), $composer2, zero);
+    rowMaterializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
 
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-678309503);
 
     RowScope rowScope = RowScope.INSTANCE;
 
-    Painter icon = ResultDispatcher2.painterResource(2131231076, $composer2);
-    String iconDescription = ResultDispatcher2.getLocalContext($composer2).getString(2131952774);
+    Painter icon = PainterResources_androidKt.painterResource(2131231076, $composer2, 0);
+    String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
     Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
 
-    Modifier iconModifier = Padding.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, ResultDispatcher2.dimenResource(2131165296, $composer2), 0.0F, 11);
+    Modifier iconModifier = Padding.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 11);
     Intrinsics.checkNotNullParameter(iconModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_icon", "tag");
 
     ApkScanSizes.Icon(icon, iconDescription,
-      ModifierSemantics.semantics(iconModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_icon")), null, null,
+      SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_icon")), null, null,
       0.0F, null, $composer2, 8, 120);
 
     // The boxed Boolean is checked before it is unboxed, so a null fails with a named message
@@ -1053,7 +1088,7 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullExpressionValue(requiresManualRemoval, "learnMoreInfo.requiresManualRemoval");
 
     int titleRes = requiresManualRemoval.booleanValue() ? 2131952047 : 2131952035;
-    String title = ResultDispatcher2.getLocalContext($composer2).getString(titleRes);
+    String title = Resources_androidKt.resources($composer2, 0).getString(titleRes);
     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
 
     ComposeHelper titleTheme = ComposeHelper.INSTANCE;
@@ -1064,7 +1099,7 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullParameter("infection_details_learn_more_title", "tag");
 
     ButtonComposable.Text(title,
-      ModifierSemantics.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_title")), 0L, 0L,
+      SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_title")), 0L, 0L,
       null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 48, 0, 32764);
 
     $composer2.endReplaceableGroup();
@@ -1077,36 +1112,36 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullExpressionValue(requiresManualRemoval1, "learnMoreInfo.requiresManualRemoval");
 
     int textRes = requiresManualRemoval1.booleanValue() ? 2131952046 : 2131952034;
-    String text = ResultDispatcher2.getLocalContext($composer2).getString(textRes);
+    String text = Resources_androidKt.resources($composer2, 0).getString(textRes);
     Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
 
     ComposeHelper textTheme = ComposeHelper.INSTANCE;
     TextStyle textStyle = ComposeHelper.getTextStyles($composer2).labelLarge;
-    long textColor = ResultDispatcher2.colorResource(2131099797, $composer2);
+    long textColor = ColorResources_androidKt.colorResource(2131099797, $composer2, 0);
 
     Modifier textBase = (Modifier) Modifier.Companion;
-    float verticalPadding = ResultDispatcher2.dimenResource(2131165298, $composer2);
-    Modifier textModifier = Padding.padding(textBase, Dimension.dp(0.0F), verticalPadding);
+    float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0);
+    Modifier textModifier = Padding.padding(textBase, DpKt.getDp(0.0F), verticalPadding);
     Intrinsics.checkNotNullParameter(textModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_text", "tag");
 
     ButtonComposable.Text(text,
-      ModifierSemantics.semantics(textModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_text")), textColor, 0L, null,
+      SemanticsModifierKt.semantics(textModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_text")), textColor, 0L, null,
       null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer2, 0, 0, 32760);
 
     // The mask 3 keeps both paddings at their defaults, which are the 0 values passed here.
     PaddingValues contentPadding = Padding.paddingValues(0.0F, 0.0F, 3);
 
-    Modifier actionModifier = Padding.padding((Modifier) Modifier.Companion, 0.0F, ResultDispatcher2.dimenResource(2131165296, $composer2), 0.0F, 0.0F, 13);
+    Modifier actionModifier = Padding.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 13);
     Intrinsics.checkNotNullParameter(actionModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_action", "tag");
 
-    Modifier actionTagged = ModifierSemantics.semantics(actionModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_action"));
+    Modifier actionTagged = SemanticsModifierKt.semantics(actionModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_action"));
 
     // The tap passes the info's URL to onUrlClick. The button label comes from
     // LearnMoreButtonContent.
     TextButtonHost.TextButton((Function0) new LearnMoreUrlAction(onUrlClick, learnMoreInfo), actionTagged, false, null, null, null, null, null, contentPadding,
-      (Function3) ResultDispatcher2.composableLambda($composer2, 51103081, new LearnMoreButtonContent(learnMoreInfo)), $composer2, 905969664, 252);
+      (Function3) ComposableLambdaKt.composableLambda($composer2, 51103081, true, new LearnMoreButtonContent(learnMoreInfo)), $composer2, 905969664, 252);
 
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();

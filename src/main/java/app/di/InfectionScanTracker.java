@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.graphics.Color;
 
 import androidx.lifecycle.LiveData;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Tracks malware and PUA counts from the infection store and removes a list of packages one at a
@@ -54,7 +57,7 @@ public final class InfectionScanTracker {
 	 * Called back from PackageRemovalObserver after a successful removal, so the next package is
 	 * processed only after the previous one finishes.
 	 */
-	static void continueScan(InfectionScanTracker tracker, List<String> packages, ResultLiveData<ScanResult> liveResult) {
+	static void continueScan(InfectionScanTracker tracker, List<String> packages, MutableLiveData<ScanResult> liveResult) {
 		int i = phaseB + 75;
 		phaseA = i % 128;
 		tracker.scanNext(packages, liveResult);
@@ -79,9 +82,9 @@ public final class InfectionScanTracker {
 
 		// Every emission from the store recomputes the counts; the emitted value itself is ignored
 		// and the files are re-read from the store.
-		infectionStore.subscribe(new Observer2() {
+		infectionStore.subscribe(new Observer() {
 			@Override
-			public void onSubscribe(Disposable2 d) {
+			public void onSubscribe(Disposable d) {
 			}
 
 			@Override
@@ -173,7 +176,7 @@ public final class InfectionScanTracker {
 	 * removal begins; a duplicate name keeps a single entry.
 	 */
 	public LiveData<ScanResult> scan(List<String> packages) {
-		final ResultLiveData<ScanResult> liveResult = new ResultLiveData<>();
+		final MutableLiveData<ScanResult> liveResult = new MutableLiveData<>();
 		final Map<String, ScanResult.DeleteItemState> items = new HashMap<>();
 		int i = phaseA + 115;
 		phaseB = i % 128;
@@ -192,7 +195,7 @@ public final class InfectionScanTracker {
 	 * Consumes the list from the front, so the caller's list is mutated; a null or empty list
 	 * starts no removal and leaves the result unchanged.
 	 */
-	void scanNext(final List<String> packages, final ResultLiveData<ScanResult> liveResult) {
+	void scanNext(final List<String> packages, final MutableLiveData<ScanResult> liveResult) {
 		int i = phaseA + 55;
 		phaseB = i % 128;
 		boolean hasPackages;
@@ -223,10 +226,10 @@ public final class InfectionScanTracker {
 		if (packageName != null) {
 			// Assumes scan() already set a value; if the live data is still NOT_SET the result is
 			// null and put throws.
-			Object current = liveResult.mData;
-			ScanResult result = (ScanResult) (current == LiveData.NOT_SET ? null : current);
+			Object current = liveResult.getValue();
+			ScanResult result = (ScanResult) (current);
 			result.items.put(packageName, ScanResult.DeleteItemState.IN_PROGRESS);
-			liveResult.updateValue(result);
+			liveResult.postValue(result);
 			// The observer carries the same list and live result so its callback can continue with
 			// the remaining packages.
 			installListener.uninstall(packageName, new PackageRemovalObserver(this, packageName, packages, liveResult));

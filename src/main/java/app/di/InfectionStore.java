@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -18,6 +20,7 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class InfectionStore implements Handler.Callback {
     private static char cipherKey;
@@ -25,7 +28,7 @@ public final class InfectionStore implements Handler.Callback {
     private final Context context;
     private final Uri infectionsUri;
     private final Uri jobsUri;
-    private final SubjectRelay<Result<Unit>> resultRelay;
+    private final PublishSubject<Result<Unit>> resultRelay;
     private Handler handler;
     private ContentObserver contentObserver;
 
@@ -39,7 +42,7 @@ public final class InfectionStore implements Handler.Callback {
         this.infectionsUri = Uri.parse("content://" + context.getPackageName() + ".ScanContentProvider" + "/infections");
         this.jobsUri = Uri.parse("content://" + context.getPackageName() + ".ScanContentProvider" + "/jobs");
         HandlerThread handlerThread = new HandlerThread("infectionHandler");
-        SubjectRelay<Result<Unit>> create = SubjectRelay.create();
+        PublishSubject<Result<Unit>> create = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.resultRelay = create;
         handlerThread.start();
@@ -125,7 +128,7 @@ public final class InfectionStore implements Handler.Callback {
         return result;
     }
 
-    public final void unsubscribe(Observer2<Result<Unit>> observer) {
+    public final void unsubscribe(Observer<Result<Unit>> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         this.resultRelay.remove(observer);
     }
@@ -136,7 +139,7 @@ public final class InfectionStore implements Handler.Callback {
         decode(71 - AndroidCharacter.getMirror('0'),
                 new char[]{}, (byte) ((ViewConfiguration.getTapTimeout() >> 16) + 14)).intern();
         if (msg.what == 8) {
-            Observer2 observer = (Observer2) this.resultRelay;
+            Observer observer = (Observer) this.resultRelay;
             Unit unit = Unit.INSTANCE;
             Intrinsics.checkNotNullParameter(observer, "<this>");
             observer.onNext(new Result.Success<>(unit));

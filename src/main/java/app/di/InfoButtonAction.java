@@ -1,27 +1,27 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hwj;
-import app.di.hxp;
-import app.di.uk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for InfoButton. It keeps the original arguments.
  */
-final class InfoButtonAction extends hxp implements hwj {
-    private hwb<hsw> onClick;
+final class InfoButtonAction extends Lambda implements Function2 {
+    private Function0<Unit> onClick;
     private int changedBits;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        uk $composer = (uk) o1;
+        Composer $composer = (Composer) o1;
         // The "| 1" forces recomposition instead of a skip.
         FamilyRulesCards.InfoButton(onClick, $composer, changedBits | 1);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
-    InfoButtonAction(hwb<hsw> onClick, int changedBits) {
+    InfoButtonAction(Function0<Unit> onClick, int changedBits) {
         super(2);
         this.onClick = onClick;
         this.changedBits = changedBits;

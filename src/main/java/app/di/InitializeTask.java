@@ -1,10 +1,10 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zzcl;
@@ -38,7 +38,7 @@ extends ServiceTask {
                 appId = null;
                 appOrigin = null;
             }
-            R.if_.stopServiceToken(this.context);
+            Preconditions.checkNotNull(this.context);
             FrontendApi frontendApi = this.frontendApi;
             // Stores the connection before checking it, so a failed connect leaves the stored
             // service null.
@@ -55,7 +55,7 @@ extends ServiceTask {
             // strictly newer, e.g. remote 3, local 2 gives 3 and true.
             int maxVersion = Math.max(remoteVersion, localVersion);
             zzcl zzcl2 = new zzcl(55005L, maxVersion, localVersion < remoteVersion, tag, appId, appOrigin, this.params, AppInfo.getAppInfo(this.context));
-            R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).initialize(RemoteObjects.wrap(this.context), zzcl2, this.startTime);
+            Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).initialize(RemoteObjects.wrap(this.context), zzcl2, this.startTime);
         } catch (Exception exception) {
             // Passes true where ServiceTask.run passes false, so init failures go through a
             // different branch.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallCache extends SettingsManager<InstallCache.CacheKey> {
 
@@ -27,7 +27,7 @@ public final class InstallCache extends SettingsManager<InstallCache.CacheKey> {
     }
 
     private static Map<CacheKey, Object> createDefaults(Context context) {
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HashMap hashMap = new HashMap();
         hashMap.put(CacheKey.CACHED_GROUP, (Object) null);
         hashMap.put(CacheKey.LAST_FREA_SERVICE_VERSION, 0);

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -14,7 +16,7 @@ import java.util.Map;
 final class InstallReferrerTracker {
     private final EventTracker eventTracker;
     private final AttributionSettings attribution;
-    private final StateSubject<Result<Boolean>> subject;
+    private final BehaviorSubject<Result<Boolean>> subject;
     private final Boolean enabled;
     // Counters that select between the equivalent and the throwing branches below
     private static int counterA = 1;
@@ -22,7 +24,7 @@ final class InstallReferrerTracker {
     private static long xorKey = 8434118932089428864L;
 
     InstallReferrerTracker(EventTracker eventTracker,
-                           AttributionSettings attribution, StateSubject<Result<Boolean>> subject, Boolean enabled) {
+                           AttributionSettings attribution, BehaviorSubject<Result<Boolean>> subject, Boolean enabled) {
         super();
         this.eventTracker = eventTracker;
         this.attribution = attribution;
@@ -62,10 +64,10 @@ final class InstallReferrerTracker {
         return attribution;
     }
 
-    static StateSubject<Result<Boolean>> subjectOf(InstallReferrerTracker tracker) {
+    static BehaviorSubject<Result<Boolean>> subjectOf(InstallReferrerTracker tracker) {
         int i = counterB + 99;
         counterA = i % 128;
-        StateSubject<Result<Boolean>> subject = tracker.subject;
+        BehaviorSubject<Result<Boolean>> subject = tracker.subject;
         if (i % 2 == 0) {
             int x = 53 / 0;
         }
@@ -295,7 +297,7 @@ final class InstallReferrerTracker {
                     InstallReferrerTracker.eventTrackerOf(tracker).track(event, null);
 
                     if (InstallReferrerTracker.enabledOf(tracker)) {
-                        Observer2<Result<Boolean>> observer2 = InstallReferrerTracker.subjectOf(tracker);
+                        Observer<Result<Boolean>> observer2 = InstallReferrerTracker.subjectOf(tracker);
                         Boolean value = Boolean.TRUE;
                         Intrinsics.checkNotNullParameter(observer2, "<this>");
                         observer2.onNext(new Result.Success<>(value));

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the purchase dialog, passing the current enabled flag read from collected state.
  */
-final class InstructionsContentAction extends LambdaBase implements Function2 {
+final class InstructionsContentAction extends Lambda implements Function2 {
 
 	private LiteModeInstructionsFragment fragment;	// outer instance
 	private StateHolder2<Boolean> enabled;
@@ -18,7 +22,7 @@ final class InstructionsContentAction extends LambdaBase implements Function2 {
 			// Reading enabled here subscribes this scope, so a change in the flag recomposes the
 			// dialog.
 			PurchaseDialogContentKt.PurchaseDialog(
-				(Function0) new DismissAction(this.fragment),
+				(Function0) new LiteModeDismissAction(this.fragment),
 				(Function0) new FinishAction(this.fragment),
 				this.enabled.getValue().booleanValue(),
 				composer, 0, 0);

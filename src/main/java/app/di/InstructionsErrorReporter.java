@@ -7,7 +7,8 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 final class InstructionsErrorReporter extends Lambda implements Function1 {
     private static int invokeCounter = 1;
@@ -33,9 +34,9 @@ final class InstructionsErrorReporter extends Lambda implements Function1 {
     }
 
     private void reportError(Exception exception) {
-        hxn.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         CrashLogger.log(decode((char) (ViewConfiguration.getTapTimeout() >> 16), KeyEvent.getMaxKeyCode() >> 16, View.resolveSizeAndState(0, 0, 0) + 46).intern(), "needToShowChromeLiteModeInstructions " + exception, true);
-        PrivacyStatusViewModel.getStateLiveData(this.owner).INotificationSideChannel(new Result.Failure(exception));
+        ((MutableLiveData) PrivacyStatusViewModel.getStateLiveData(this.owner)).setValue(new Result.Failure(exception));
         int step = invokeCounter + 5;
         reportCounter = step % 128;
         int parity = step % 2;

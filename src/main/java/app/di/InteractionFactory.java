@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stateless singleton that always returns the same effect, whatever the interaction source.
  */

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public abstract class IntrinsicMeasureNode implements IntrinsicMeasureModifier {
 
     @Override

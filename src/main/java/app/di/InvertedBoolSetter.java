@@ -1,8 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Handler/action: sets a field to the opposite of passed boolean
 final class InvertedBoolSetter
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     /**

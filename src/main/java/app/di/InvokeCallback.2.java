@@ -1,12 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Runs the dismiss callback when the dialog background is clicked.
  */
-final class InvokeCallback extends hxp implements hwb {
-    private hwb<hsw> callback;
+final class InvokeCallback extends Lambda implements Function0 {
+    private Function0<Unit> callback;
 
-    InvokeCallback(hwb<hsw> callback) {
+    InvokeCallback(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -14,6 +18,6 @@ final class InvokeCallback extends hxp implements hwb {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

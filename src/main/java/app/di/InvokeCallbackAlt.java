@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click handler for the secondary button, remembered while the action stays the same.
  */

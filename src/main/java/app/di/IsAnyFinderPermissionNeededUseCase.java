@@ -48,10 +48,7 @@ public final Object execute(Object value) {
             ResultDispatcher2.dispatch(this.locatePermission.invoke(Unit.INSTANCE), new PermissionGrantedLambda(notGranted), ErrorLogger.INSTANCE, NoOpUnitLambda.INSTANCE);
         }
 
-        Object stateValue = this.finder.getState().mData;
-        if (stateValue == LiveData.NOT_SET) {
-            stateValue = null;
-        }
+        Object stateValue = this.finder.getState().getValue();
 
         FinderStatus state = (FinderStatus) stateValue;
         boolean enabled = state != null && state.setServiceForeground;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class IsTrueFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IsTrueFunction extends Lambda implements Function1 {
     public static final IsTrueFunction INSTANCE = new IsTrueFunction();
 
     @Override

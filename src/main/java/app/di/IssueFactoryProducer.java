@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the RetryErrorTracker factory lazily. Qualifier and parameters come in as null from
  * ConnectionIssueFragment.
  */
-public final class IssueFactoryProducer extends LambdaBase implements Function0 {
+public final class IssueFactoryProducer extends Lambda implements Function0 {
   private Function0 ownerProducer;
   
   private Qualifier qualifier;

@@ -1,11 +1,13 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the issue fragment as its own view-model owner.
  */
-public final class IssueOwnerProducer extends LambdaBase implements Function0 {
+public final class IssueOwnerProducer extends Lambda implements Function0 {
   private Fragment fragment;
   
   public IssueOwnerProducer(Fragment fragment) {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The RetryErrorTracker store comes from the owner, so it shares that owner's lifetime.
  */
-public final class IssueStoreProducer extends LambdaBase implements Function0 {
+public final class IssueStoreProducer extends Lambda implements Function0 {
   private Function0 ownerProducer;
   
   public IssueStoreProducer(Function0 ownerProducer) {

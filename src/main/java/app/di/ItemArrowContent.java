@@ -1,5 +1,18 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
+
 /**
  * Draws the trailing arrow icon of a row, tinted by selection.
  */
@@ -18,25 +31,25 @@ final class ItemArrowContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painterResource = ResultDispatcher2.painterResource(2131230949, composer);
-            String stringResource = ResultDispatcher2.resources(composer).getString(2131952774);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230949, composer, 0);
+            String stringResource = Resources_androidKt.resources(composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
             long colorResource;
             // The two colour branches use separate replaceable groups, so switching selection does
             // not mix their slots.
             if (this.$isSelected) {
                 composer.startReplaceableGroup(2009641759);
-                colorResource = ResultDispatcher2.colorResource(2131099798, composer);
+                colorResource = ColorResources_androidKt.colorResource(2131099798, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2009641858);
-                colorResource = ((ColorValue) ((State) MaterialTheme.getColors(composer).iconColor).getValue()).value;
+                colorResource = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                 composer.endReplaceableGroup();
             }
-            Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, Dimension.dp(24.0f));
+            Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(padding, "<this>");
             Intrinsics.checkNotNullParameter("antivirushistorylist_itemarrow", "tag");
-            IconView.display(painterResource, stringResource, ModifierSemantics.semantics(padding, false, (Function1) new TestTagSemantics("antivirushistorylist_itemarrow")), colorResource, composer, 392, 0);
+            IconView.display(painterResource, stringResource, SemanticsModifierKt.semantics(padding, false, (Function1) new TestTagSemantics("antivirushistorylist_itemarrow")), colorResource, composer, 392, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package app.di;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ItemBuilder extends ProtoBuilder {
-    ItemBuilder(SyntheticConstructorTag syntheticConstructorTag) {
+    ItemBuilder(DefaultConstructorMarker syntheticConstructorTag) {
         super(ItemMessage.DEFAULT_INSTANCE);
     }
 

@@ -1,6 +1,10 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData.ScanHistoryJob;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for one row. It passes the captured job to onItemClick and ignores any argument.

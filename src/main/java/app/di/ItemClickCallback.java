@@ -1,6 +1,9 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData.ScanHistoryJob;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapter given to ScanHistoryItem as its click callback. It checks that the argument is non-null,

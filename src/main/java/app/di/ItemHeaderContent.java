@@ -1,6 +1,16 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData.ScanHistoryJob;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws a row's leading status icon.
@@ -20,16 +30,16 @@ final class ItemHeaderContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The icon is chosen by getStatusIcon from the job's state and findings.
-            Painter painterResource = ResultDispatcher2.painterResource(ScanHistoryScreen.getStatusIcon(this.$scanHistoryJob), composer);
-            String stringResource = ResultDispatcher2.resources(composer).getString(2131952774);
+            Painter painterResource = PainterResources_androidKt.painterResource(ScanHistoryScreen.getStatusIcon(this.$scanHistoryJob), composer, 0);
+            String stringResource = Resources_androidKt.resources(composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
-            Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, Dimension.dp(32.0f));
+            Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, DpKt.getDp(32.0f));
             // The test tag is the icon's resource id as text, so a test can tell which status icon
             // is shown.
             String tag = String.valueOf(ScanHistoryScreen.getStatusIcon(this.$scanHistoryJob));
             Intrinsics.checkNotNullParameter(padding, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
-            Modifier tagged = ModifierSemantics.semantics(padding, false, (Function1) new TestTagSemantics(tag));
+            Modifier tagged = SemanticsModifierKt.semantics(padding, false, (Function1) new TestTagSemantics(tag));
             ApkScanSizes.header(painterResource, stringResource, tagged, null, ContentScale.Companion.getContentScale(), 0.0f, null, composer, 24584, 104);
         }
         return Unit.INSTANCE;

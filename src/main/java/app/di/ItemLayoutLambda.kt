@@ -35,7 +35,7 @@ internal class ItemLayoutLambda(
             // Builds a new callback on first composition or when onToggle differs, so the click
             // target stays current.
             if (invalid || onClick === Composer.Empty) {
-                onClick = ItemClickCallback(onToggle)
+                onClick = ToggleClickCallback(onToggle)
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceableGroup()

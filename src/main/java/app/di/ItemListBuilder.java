@@ -1,7 +1,9 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ItemListBuilder extends ProtoBuilder {
-    ItemListBuilder(SyntheticConstructorTag syntheticConstructorTag) {
+    ItemListBuilder(DefaultConstructorMarker syntheticConstructorTag) {
         super(ItemListMessage.DEFAULT_INSTANCE);
     }
 

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class ItemPurchasedErrorHandler extends Lambda implements Function1 {
    public static final ItemPurchasedErrorHandler INSTANCE = new ItemPurchasedErrorHandler();
 

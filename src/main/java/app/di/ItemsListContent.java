@@ -4,6 +4,13 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData.ScanHistoryJob;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Composes the row at an index: the history item followed by a divider.
@@ -53,7 +60,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
         // Only bits 896 of the list's changed flags are forwarded, with fixed bits 72 added; the
         // defaults mask is 0, so isSelected is taken as given.
         ScanHistoryScreen.ScanHistoryItem(scanHistoryJob, this.$format, this.$isSelected, (Function1) new ItemClickCallback(this.$onItemClick, scanHistoryJob), composer, this.$changed & 896 | 72, 0);
-        ScanDivider.divider(null, ResultDispatcher2.colorResource(2131099793, composer), ResultDispatcher2.dimenResource(2131165739, composer), 0.0f, composer, 0, 9);
+        ScanDivider.divider(null, ColorResources_androidKt.colorResource(2131099793, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composer, 0), 0.0f, composer, 0, 9);
         return Unit.INSTANCE;
     }
 }

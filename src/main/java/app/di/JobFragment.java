@@ -10,6 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public abstract class JobFragment extends BaseNavigationFragment {
     // Parity counters; an unexpected parity makes a branch throw on purpose.
@@ -18,15 +26,15 @@ public abstract class JobFragment extends BaseNavigationFragment {
 
     private final Lazy viewModel;
 
-    private List<CoroutineJob> pendingJobs;
+    private List<Job> pendingJobs;
 
     public static final LockMarker LOCK;
     public JobFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> productLazy = (Function0) new FragmentOwner(fragment);
-        Scope4 scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ProviderLazy(productLazy, null, null, scope);
-        this.viewModel = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AutoLockController.class), (Function0) new ViewModelStoreProvider(productLazy), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AutoLockController.class), (Function0) new ViewModelStoreProvider(productLazy), factoryProducer);
         this.pendingJobs = new ArrayList<>();
     }
     private final AutoLockController autoLock() {
@@ -154,12 +162,12 @@ public abstract class JobFragment extends BaseNavigationFragment {
         while (it.hasNext()) {
             int i2 = counter + 117;
             savedCounter = i2 % 128;
-            CoroutineJob coroutineJob;
+            Job coroutineJob;
             if (i2 % 2 == 0) {
-                coroutineJob = (CoroutineJob) it.next();
+                coroutineJob = (Job) it.next();
                 ((Object) null).hashCode();
             } else {
-                coroutineJob = (CoroutineJob) it.next();
+                coroutineJob = (Job) it.next();
             }
             coroutineJob.cancel((CancellationException) null);
         }
@@ -176,7 +184,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
         int length = ((Object[]) null).length;
     }
 
-    public final void addPendingJob(CoroutineJob coroutineJob) {
+    public final void addPendingJob(Job coroutineJob) {
         int i = savedCounter + 49;
         counter = i % 128;
         int i1 = i % 2;

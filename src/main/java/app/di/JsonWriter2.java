@@ -1,6 +1,26 @@
 package app.di;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.TextKt;
 
 /**
  * Appends JSON text into one char buffer that grows on demand. The buffer is taken from BufferPool
@@ -310,13 +330,13 @@ public final class JsonWriter2 {
             // Outer column
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.getTop();
-            MeasurePolicy outerMeasurePolicy = Column.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup);
+            MeasurePolicy outerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density outerDensity = (Density) composerStartRestartGroup.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection outerLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration outerViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocals.getLocalViewConfiguration());
+            Density outerDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection outerLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration outerViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> outerFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = Layout.materializerOf(modifierSemantics);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = LayoutKt.materializerOf(modifierSemantics);
             // Each node below follows the same order: check the applier, then create the node on
             // first insertion or reuse the existing one. Measure policy, density, layout direction
             // and view configuration are set with reusing disabled, and only then is the modifier
@@ -343,17 +363,17 @@ public final class JsonWriter2 {
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
 
             // Header row with card background
-            Modifier modifierBackground = Background.background(Padding.padding(Size.fillMaxWidth(Modifier.Companion), ComposeUtils.dimensionResource(2131165298, composerStartRestartGroup), ComposeUtils.dimensionResource(2131165296, composerStartRestartGroup)), ComposeUtils.colorResource(2131099962, composerStartRestartGroup), RoundedShapes.getCard());
+            Modifier modifierBackground = Background.background(Padding.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
             Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical headerArrangement = Arrangement.getSpaceBetween();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy headerMeasurePolicy = Row.rowMeasurePolicy((Arrangement.Horizontal) headerArrangement, headerAlignment, composerStartRestartGroup);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) headerArrangement, headerAlignment, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density headerDensity = (Density) composerStartRestartGroup.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection headerLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocals.getLocalViewConfiguration());
+            Density headerDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection headerLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = Layout.materializerOf(modifierBackground);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.materializerOf(modifierBackground);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -383,13 +403,13 @@ public final class JsonWriter2 {
             // leaves over.
             Modifier modifierWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy contentMeasurePolicy = Row.rowMeasurePolicy(contentArrangement, contentAlignment, composerStartRestartGroup);
+            MeasurePolicy contentMeasurePolicy = RowKt.rowMeasurePolicy(contentArrangement, contentAlignment, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentDensity = (Density) composerStartRestartGroup.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection contentLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration contentViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocals.getLocalViewConfiguration());
+            Density contentDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration contentViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = Layout.materializerOf(modifierWeight);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.materializerOf(modifierWeight);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -425,17 +445,17 @@ public final class JsonWriter2 {
 
             // Column with title and status texts
             Modifier modifierAlign = rowScopeInstance2.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
-            float fDimensionResource = ComposeUtils.dimensionResource(2131165296, composerStartRestartGroup);
-            Modifier modifierPadding = Padding.padding(modifierAlign, ComposeUtils.dimensionResource(2131165298, composerStartRestartGroup), fDimensionResource);
+            float fDimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0);
+            Modifier modifierPadding = Padding.padding(modifierAlign, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimensionResource);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical textTop = Arrangement.getTop();
-            MeasurePolicy textMeasurePolicy = Column.columnMeasurePolicy(textTop, Alignment.Companion.getStart(), composerStartRestartGroup);
+            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(textTop, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density textDensity = (Density) composerStartRestartGroup.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection textLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration textViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocals.getLocalViewConfiguration());
+            Density textDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection textLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration textViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> textFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textMaterializer = Layout.materializerOf(modifierPadding);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textMaterializer = LayoutKt.materializerOf(modifierPadding);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -466,7 +486,7 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.endReplaceableGroup();
             // The spacer is laid out even when title or status is absent.
-            ComposeUtils.spacer(Size.height(Modifier.Companion, ComposeUtils.dimensionResource(2131165301, composerStartRestartGroup)), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(Size.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1046038499);
             if (resolvedStatus != null) {
                 TextStyle textStyle = MaterialTheme.getTypography(composerStartRestartGroup).caption;
@@ -479,7 +499,7 @@ public final class JsonWriter2 {
                 // A statusColor given by the caller wins. Otherwise the color comes from a
                 // resource.
                 if (resolvedStatusColor == null) {
-                    statusTextColor = ComposeUtils.colorResource(2131099797, composerStartRestartGroup);
+                    statusTextColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
                 } else {
                     statusTextColor = resolvedStatusColor.value;
                 }
@@ -627,15 +647,15 @@ public final class JsonWriter2 {
             if (activeStateDefault != 0) {
                 resolvedActiveState = ActiveState.ACTIVE;
             }
-            Modifier modifierSize = Size.size(Modifier.Companion, Dimension.dp(56.0F));
+            Modifier modifierSize = Size.size(Modifier.Companion, DpKt.getDp(56.0F));
             composerStartRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = Box.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composerStartRestartGroup);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerStartRestartGroup.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = Layout.materializerOf(modifierSize);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierSize);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -671,7 +691,7 @@ public final class JsonWriter2 {
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(322771355);
-                iconBackground = contentColor == null ? ColorValue.withAlpha(ComposeUtils.colorResource(2131099796, composerStartRestartGroup), 0.12f) : contentColor.value;
+                iconBackground = contentColor == null ? ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : contentColor.value;
                 composerStartRestartGroup.endReplaceableGroup();
             }
             Modifier modifierBackground = Background.background(modifierCompanion, iconBackground, (Shape) ShapeDefaults.getMedium());
@@ -679,7 +699,7 @@ public final class JsonWriter2 {
             // Only the local copy is replaced. The padding parameter stays null, so the restart
             // lambda passes null and this fallback is rebuilt.
             if (padding == null) {
-                float fDimensionResource = ComposeUtils.dimensionResource(2131165299, composerStartRestartGroup);
+                float fDimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
                 resolvedPadding = new FourSidePadding(fDimensionResource, fDimensionResource, fDimensionResource, fDimensionResource, (byte) 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
@@ -695,16 +715,16 @@ public final class JsonWriter2 {
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(322771932);
-                tint = ComposeUtils.colorResource(2131099794, composerStartRestartGroup);
+                tint = ColorResources_androidKt.colorResource(2131099794, composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceableGroup();
             }
-            Painter iconPainter = ComposeUtils.painterResource(icon, composerStartRestartGroup);
-            String string = ComposeUtils.resources(composerStartRestartGroup).getString(2131952774);
+            Painter iconPainter = PainterResources_androidKt.painterResource(icon, composerStartRestartGroup, 0);
+            String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             IconKt.Icon(iconPainter, string, modifierSemantics, tint, composerStartRestartGroup, 8, 0);
             // A null severity is treated like NONE and shows no badge.
             if (resolvedSeverity != null && resolvedSeverity != Severity.NONE) {
-                Modifier badgeSize = Size.size(Padding.padding(Modifier.Companion, Dimension.dp(2.0F)), Dimension.dp(16.0F));
+                Modifier badgeSize = Size.size(Padding.padding(Modifier.Companion, DpKt.getDp(2.0F)), DpKt.getDp(16.0F));
                 Modifier badgeModifier = boxScope.align(badgeSize, Alignment.Companion.getBottomEnd());
                 String badgeTag;
                 // WARNING gets its own tag and drawable. Every other non-NONE severity gets the
@@ -717,8 +737,8 @@ public final class JsonWriter2 {
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
                 Intrinsics.checkNotNullParameter(badgeTag, "tag");
                 Modifier badgeSemantics = SemanticsModifierKt.semantics(badgeModifier, false, (Function1) new JsonWriter1(badgeTag));
-                Painter badgePainter = ComposeUtils.painterResource(resolvedSeverity == Severity.WARNING ? 2131231226 : 2131231222, composerStartRestartGroup);
-                String badgeDescription = ComposeUtils.resources(composerStartRestartGroup).getString(2131952774);
+                Painter badgePainter = PainterResources_androidKt.painterResource(resolvedSeverity == Severity.WARNING ? 2131231226 : 2131231222, composerStartRestartGroup, 0);
+                String badgeDescription = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(badgeDescription, "resources.getString(id)");
                 ImageKt.Image(badgePainter, badgeDescription, badgeSemantics, null, ContentScale.Companion.getFit(), 0.0f, null, composerStartRestartGroup, 24584, 104);
             }

@@ -5,10 +5,11 @@ import android.view.ViewConfiguration
 import kotlin.math.sign
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineDispatcher
 
 class KeyAliasUseCase(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<String, Result.Success<KeyAliasEntry>>(ioDispatcher) {
     override fun createFlow(parameters: String): Flow<Result.Success<KeyAliasEntry>> = KeyAliasAdapter(keyManager.observeAliases(parameters))
 

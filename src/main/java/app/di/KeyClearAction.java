@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class KeyClearAction extends TaskUseCase {
     // Counters driving the opaque branches below.

@@ -2,6 +2,7 @@ package app.di;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyDecryptor extends AbstractUseCase {
     private static char charKey;
@@ -28,12 +29,12 @@ public final class KeyDecryptor extends AbstractUseCase {
     }
 
     public KeyDecryptor(VaultService keyManager) {
-        NullChecks.checkParameter(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.keyManager = keyManager;
     }
 
     private static final void emit(KeyDecryptor keyDecryptor, Boolean value) {
-        NullChecks.checkParameter(keyDecryptor, "");
+        Intrinsics.checkNotNullParameter(keyDecryptor, "");
         keyDecryptor.result.dispatch(new Result.Success(value));
         int step = secondaryCounter + 25;
         primaryCounter = step % 128;
@@ -41,7 +42,7 @@ public final class KeyDecryptor extends AbstractUseCase {
     }
 
     private void process(Params parameters) {
-        NullChecks.checkParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         int offset = TextUtils.indexOf("", '0', 0, 0) + 1;
         char[] seed = {};
         char[] carry = {};

@@ -1,13 +1,14 @@
 package app.di
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Use case that fetches a key entry from the vault service.
  */
 class KeyEntryUseCase(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<AutofillEntry, Result.Success<AutofillEntry>>(ioDispatcher) {
 
     override fun createFlow(parameters: AutofillEntry): Flow<Result.Success<AutofillEntry>> {

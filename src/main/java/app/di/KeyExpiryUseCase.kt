@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.di.iqa
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Use case that sets the key expiry to one day from now.
  */
-class KeyExpiryUseCase(private val keyManager: VaultService, ioDispatcher: IoDispatcher) :
+class KeyExpiryUseCase(private val keyManager: VaultService, ioDispatcher: CoroutineDispatcher) :
     FlowFactory<Unit, Result.Success<Unit>>(ioDispatcher) {
 
     class ExpiryWrapper(private val flow: ExpiryFlow): ExpiryFlow.ExpiryHandler {

@@ -4,10 +4,11 @@ import android.text.TextUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class KeyFetchUseCase @Inject constructor(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<Unit, Result<Boolean>>(ioDispatcher) {
     class KeyBlob(@JvmField public var type: Int, @JvmField public var bytes: ByteArray)
 

@@ -2,10 +2,11 @@ package app.di
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class KeyListUseCase @Inject constructor(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<Unit, Result<List<AutofillEntry>>>(ioDispatcher) {
 
     override fun execute(parameters: Unit): Flow<Result<List<AutofillEntry>>> =

@@ -1,6 +1,9 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class KeyManagerAction extends TaskUseCase {
     private final VaultService vaultService;
@@ -95,7 +98,7 @@ public final class KeyManagerAction extends TaskUseCase {
         decodeSalt = -184034433;
     }
 
-    public static final class KeyCancelHandler implements TaskCompleteListener {
+    public static final class KeyCancelHandler implements OnCompleteListener {
         private SessionTasks.SessionHandle sessionHandle;
 
         private KeyCancelHandler() {
@@ -106,7 +109,7 @@ public final class KeyManagerAction extends TaskUseCase {
         }
 
         @Override
-        public final void onComplete(PendingTask task) {
+        public final void onComplete(Task task) {
             sessionHandle.sessionManager.stopSignal.stop((Void) null);
         }
     }

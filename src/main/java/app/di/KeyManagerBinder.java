@@ -1,5 +1,10 @@
 package app.di;
 
+import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -117,7 +122,7 @@ public final class KeyManagerBinder extends TaskUseCase {
     }
 
     public static final class DiskCacheFactory implements HttpLoader {
-        private HttpCall.Factory client;
+        private Call.Factory client;
 
         private DiskCacheFactory() {}
 
@@ -133,18 +138,18 @@ public final class KeyManagerBinder extends TaskUseCase {
             this(createClient(directory, maxSize));
         }
 
-        private static HttpClient createClient(File directory, long maxSize) {
-            final HttpClient.Builder builder = new HttpClient.Builder();
-            builder.cache = new HttpCache(directory, maxSize);
-            return new HttpClient(builder);
+        private static OkHttpClient createClient(File directory, long maxSize) {
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.cache(new Cache(directory, maxSize));
+            return new OkHttpClient(builder);
         }
 
-        private DiskCacheFactory(HttpClient httpClient) {
+        private DiskCacheFactory(OkHttpClient httpClient) {
             client = httpClient;
         }
 
         @Override
-        public final HttpResponse load(HttpRequest request) {
+        public final Response load(Request request) {
             return client.newCall(request).execute();
         }
     }

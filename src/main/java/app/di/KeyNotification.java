@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyNotification {
    private final NotificationReason reason;
    private final ResultCode result;
 
    public KeyNotification(NotificationReason reason, ResultCode result) {
-      Checks.checkParameterNotNull(reason, "reason");
-      Checks.checkParameterNotNull(result, "result");
+      Intrinsics.checkNotNullParameter(reason, "reason");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.reason = reason;
       this.result = result;
    }

@@ -2,8 +2,8 @@ package app.di;
 
 import android.view.ViewConfiguration;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyRefreshHandler extends TaskUseCase {
     // Control-flow counters, updated on every call.
@@ -37,8 +37,8 @@ public final class KeyRefreshHandler extends TaskUseCase {
         } catch (Exception e) {
             throw e;
         }
-        refreshKeys((hsw) obj);
-        hsw unit = hsw.INotificationSideChannel;
+        refreshKeys((Unit) obj);
+        Unit unit = Unit.INSTANCE;
         int i3 = branchCounter + 17;
         branchState = i3 % 128;
         if ((i3 % 2 != 0 ? 'V' : 'X') == 'X') {
@@ -51,15 +51,15 @@ public final class KeyRefreshHandler extends TaskUseCase {
     }
 
     public KeyRefreshHandler(VaultService keyManager) {
-        hxn.INotificationSideChannel(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.keyManager = keyManager;
     }
 
-    private void refreshKeys(hsw unit) {
+    private void refreshKeys(Unit unit) {
         int i = branchCounter + 31;
         branchState = i % 128;
         int i2 = i % 2;
-        hxn.INotificationSideChannel(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         char[] cArr = new char[0];
         int longPressTimeout = ViewConfiguration.getLongPressTimeout();
         decode(cArr, longPressTimeout >> 16).intern();

@@ -1,19 +1,19 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyStatusQuery extends TaskUseCase {
     private final VaultService vaultService;
 
     public KeyStatusQuery(VaultService vaultService) {
-        hxn.INotificationSideChannel(vaultService, "keyManager");
+        Intrinsics.checkNotNullParameter(vaultService, "keyManager");
         this.vaultService = vaultService;
     }
 
     @Override
     public final Object execute(Object param) {
-        hxn.INotificationSideChannel((hsw) param, "parameters");
+        Intrinsics.checkNotNullParameter((Unit) param, "parameters");
         // Readiness is checked first, so the status holder is read only on a ready service. A null
         // value would fail when unboxed.
         if (!this.vaultService.isReady()) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeySyncCodeCallback {
     public final String code;
@@ -8,7 +8,7 @@ public final class KeySyncCodeCallback {
     public final ResultCode result;
 
     public KeySyncCodeCallback(String code, int ttl, ResultCode result) {
-        hxn.INotificationSideChannel(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.code = code;
         this.ttl = ttl;
         this.result = result;
@@ -25,7 +25,7 @@ public final class KeySyncCodeCallback {
         KeySyncCodeCallback keySyncCodeCallback = (KeySyncCodeCallback) obj;
         // Equality covers all three fields, matching hashCode, so two callbacks with the same
         // values are interchangeable as map keys.
-        return hxn.setServiceForeground(this.code, keySyncCodeCallback.code) && this.ttl == keySyncCodeCallback.ttl && this.result == keySyncCodeCallback.result;
+        return Intrinsics.areEqual(this.code, keySyncCodeCallback.code) && this.ttl == keySyncCodeCallback.ttl && this.result == keySyncCodeCallback.result;
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeySyncController extends AbstractUseCase {
     private static int primaryCounter = 1;
@@ -42,7 +44,7 @@ public final class KeySyncController extends AbstractUseCase {
     }
 
     public KeySyncController(VaultService keyManager) {
-        NullChecks.checkParameter(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.keyManager = keyManager;
     }
 
@@ -51,10 +53,10 @@ public final class KeySyncController extends AbstractUseCase {
         int step = primaryCounter + 51;
         secondaryCounter = step % 128;
         if (step % 2 == 0) {
-            NullChecks.checkParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeString(new char[]{}, 41647 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         } else {
-            NullChecks.checkParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeString(new char[]{}, 41647 << (ViewConfiguration.getScrollBarFadeDuration() << 27));
         }
         decoded.intern();
@@ -68,14 +70,14 @@ public final class KeySyncController extends AbstractUseCase {
         int parity = step % 2;
         if (!this.started) {
             this.started = true;
-            MutableLiveData2<Result<RecoveryCodeState>> target = this.result;
+            MediatorLiveData<Result<RecoveryCodeState>> target = this.result;
             AnimatedIconCompat updates = this.keyManager.keyUpdates();
             TaskContext context = (TaskContext) DispatcherHolder.DEFAULT;
-            NullChecks.checkParameter(updates, "<this>");
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(updates, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
             SuspendBlock block = (SuspendBlock) new Source(updates, null);
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(block, "block");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(block, "block");
             target.addSource((LiveData) new LiveDataBuilder(context, 5000L, block), new KeySyncObserver(this));
         }
         int next = secondaryCounter + 67;
@@ -89,11 +91,11 @@ public final class KeySyncController extends AbstractUseCase {
         int step = primaryCounter + 111;
         secondaryCounter = step % 128;
         if (step % 2 != 0) {
-            NullChecks.checkParameter(keySync, "");
+            Intrinsics.checkNotNullParameter(keySync, "");
             keySync.publishState();
             ((KeySyncController) null).hashCode();
         } else {
-            NullChecks.checkParameter(keySync, "");
+            Intrinsics.checkNotNullParameter(keySync, "");
             keySync.publishState();
         }
         primaryCounter = (secondaryCounter + 115) % 128;

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class KeySyncObserver implements DataObserver {
+import androidx.lifecycle.Observer;
+
+public final class KeySyncObserver implements Observer {
     private KeySyncController controller;
 
     public KeySyncObserver(KeySyncController controller) {

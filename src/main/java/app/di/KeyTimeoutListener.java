@@ -1,9 +1,10 @@
 package app.di;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-final class KeyTimeoutListener implements SuccessListener {
+final class KeyTimeoutListener implements OnSuccessListener {
 	private static char marker;
 
 	private static void decodeText() {

@@ -1,9 +1,10 @@
 package app.di
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineDispatcher
 
 class KeyedCountFlow(private val keyManager: VaultService,
-ioDispatcher: IoDispatcher
+ioDispatcher: CoroutineDispatcher
 ): FlowFactory<Unit, Result.Success<Int>>(ioDispatcher) {
 
     class KeyTriplet(keyHolders: Array<KeyHolder>) {

@@ -5,10 +5,11 @@ import com.google.zxing.FormatException
 import com.google.zxing.NotFoundException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineDispatcher
 
 class KeyedDecoder(
     private val keyManager: VaultService,
-    ioDispatcher: IoDispatcher
+    ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<Unit, Unit>(ioDispatcher) {
 
     override fun createFlow(parameters: Unit): Flow<Result<Unit>> {

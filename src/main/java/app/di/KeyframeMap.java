@@ -2,6 +2,8 @@ package app.di;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.animation.core.Easing;
+import kotlin.Pair;
 
 public final class KeyframeMap<T> implements Mappable<T> {
     private final KeyframeConfig<T> config;
@@ -41,7 +43,7 @@ public final class KeyframeMap<T> implements Mappable<T> {
             Intrinsics.checkNotNullParameter(vectorConverter, "convertToVector");
             Object convert = vectorConverter.invoke(keyframe.value);
             Easing easing = keyframe.easing;
-            converted.put(key, new ModuleRegistration(convert, easing));
+            converted.put(key, new Pair(convert, easing));
         }
         return new ConvertedMap<>(converted, this.config.duration, 0);
     }

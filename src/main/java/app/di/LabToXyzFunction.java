@@ -1,6 +1,10 @@
 package app.di;
 
-final class LabToXyzFunction extends LambdaBase implements Function1 {
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class LabToXyzFunction extends Lambda implements Function1 {
     final ColorSpace colorSpace;
 
     LabToXyzFunction(ColorSpace colorSpace) {

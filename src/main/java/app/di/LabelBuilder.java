@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LabelBuilder extends LiteMessageBuilder
 {
 
@@ -40,7 +42,7 @@ public final class LabelBuilder extends LiteMessageBuilder
         super(Label.DEFAULT_INSTANCE);
     }
 
-    LabelBuilder(SyntheticConstructorTag syntheticconstructortag)
+    LabelBuilder(DefaultConstructorMarker syntheticconstructortag)
     {
         super(Label.DEFAULT_INSTANCE);
     }

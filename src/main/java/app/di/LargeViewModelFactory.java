@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Assembles an AboutViewModel from thirteen scoped dependencies. Each of them must have a binding,
  * or resolution fails at creation time.
@@ -13,8 +18,8 @@ final class LargeViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope viewModel = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope viewModel = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The lookups here run in a different order from the constructor arguments. Keep the

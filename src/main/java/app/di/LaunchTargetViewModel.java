@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class LaunchTargetViewModel extends BaseViewModel {
 
 	final MutableLiveData<Boolean> advanceFinished = new MutableLiveData<>();

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the measured content at the configured offset within the layout.
  */

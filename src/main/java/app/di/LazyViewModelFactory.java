@@ -1,15 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the LiteModeViewModel for the owner on demand, using the stored qualifier, extras
  * producer and scope.
  */
-public final class LazyViewModelFactory extends LambdaBase implements Function0 {
+public final class LazyViewModelFactory extends Lambda implements Function0 {
 
 	private Qualifier2 qualifier;
 	private Function0 storeOwnerProducer;
 	private Function0 factoryProducer;
-	private Scope4 scope;
+	private Scope scope;
 
 	@Override
 	public Object invoke() {
@@ -18,7 +22,7 @@ public final class LazyViewModelFactory extends LambdaBase implements Function0 
 		ViewModelOwner storeOwner = (ViewModelOwner) storeOwnerProducer.invoke();
 		Qualifier2 qualifier = this.qualifier;
 		Function0 extrasProducer = factoryProducer;
-		Scope4 scope = this.scope;
+		Scope scope = this.scope;
 		return ResultDispatcher2.createViewModel(
 			storeOwner,
 			Reflection.getOrCreateKotlinClass(LiteModeViewModel.class),
@@ -29,7 +33,7 @@ public final class LazyViewModelFactory extends LambdaBase implements Function0 
 	}
 
 	public LazyViewModelFactory(
-		Function0 storeOwnerProducer, Qualifier2 qualifier, Function0 factoryProducer, Scope4 scope) {
+		Function0 storeOwnerProducer, Qualifier2 qualifier, Function0 factoryProducer, Scope scope) {
 		super(0);
 		this.storeOwnerProducer = storeOwnerProducer;
 		this.qualifier = qualifier;

@@ -3,6 +3,11 @@ package app.di;
 import android.content.ComponentCallbacks;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public abstract class LazyViewModelFragment extends BaseNavigationFragment {
     private final Lazy viewModel;
@@ -14,7 +19,7 @@ public abstract class LazyViewModelFragment extends BaseNavigationFragment {
         Function0<ViewModelProvider.Factory> extrasProducer = new ViewModelFactoryLambda(ownerProducer, null, null, scope);
 
         Function0<ViewModelStore> storeProducer = new ViewModelStoreLambda(ownerProducer);
-        viewModel = ViewModelLazies.createViewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 Reflection.getOrCreateKotlinClass(CancelAutoLockTimerAction.class),
                 storeProducer,

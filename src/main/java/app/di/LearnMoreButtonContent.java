@@ -1,12 +1,17 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
   /**
    * Label for the learn-more button. The text depends on requiresManualRemoval, and the color is
    * taken from the theme's color state.
    */
-  final class LearnMoreButtonContent extends LambdaBase implements Function3 {
+  final class LearnMoreButtonContent extends Lambda implements Function3 {
       private CosmosMergedValues.Android.MalwareInfoLinks.MalwareInfo learnMoreInfo;
 
       LearnMoreButtonContent(CosmosMergedValues.Android.MalwareInfoLinks.MalwareInfo info) {
@@ -16,7 +21,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
       @Override
       public final Object invoke(Object p1v1, Object p2v1, Object p3v1) {
-          ButtonScope buttonScope = (ButtonScope) p1v1;
+          RowScope buttonScope = (RowScope) p1v1;
           Composer $composer = (Composer) p2v1;
           int $changed = ((Number) p3v1).intValue();
           Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -1,11 +1,16 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
   /**
    * Recompose callback for LearnMore. Bit 1 on $changed forces the restarted call to run again.
    */
-  final class LearnMoreContent extends LambdaBase implements Function2 {
+  final class LearnMoreContent extends Lambda implements Function2 {
       private CosmosMergedValues.Android.MalwareInfoLinks.MalwareInfo learnMoreInfo;
       private Function1<String, Unit> onUrlClick;
       private int $changed;

@@ -5,13 +5,16 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LearnMoreViewModel extends BaseViewModel {
     final ManualNavigationUseCase navigateManually;
     final StringTaskUseCase openLink;
     final EventTracker tracking;
     private final Lazy elementId;
-    private final MutableLiveData2<List<LearnMoreItem>> mutableElements;
+    private final MediatorLiveData<List<LearnMoreItem>> mutableElements;
     final LiveData<List<LearnMoreItem>> elements;
 
     public LearnMoreViewModel(TenantIdResolver isFSCustomizationUseCase, ManualNavigationUseCase navigateManuallyUseCase, StringTaskUseCase openLinkUseCase, EventTracker tracking) {
@@ -24,8 +27,8 @@ public final class LearnMoreViewModel extends BaseViewModel {
         this.tracking = tracking;
         Function0 initializer = (Function0) ElementIdProvider.INSTANCE;
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        elementId = (Lazy) new LazyImpl<String>(initializer);
-        mutableElements = new MutableLiveData2<List<LearnMoreItem>>();
+        elementId = (Lazy) LazyKt.lazy(initializer);
+        mutableElements = new MediatorLiveData<List<LearnMoreItem>>();
         elements = (LiveData) mutableElements;
         LearnMoreViewModel viewModel = this;
         mutableElements.addSource(isFSCustomizationUseCase.execute(Unit.INSTANCE), result -> {
@@ -37,7 +40,7 @@ public final class LearnMoreViewModel extends BaseViewModel {
     }
 
     public static final void showLearnMore(LearnMoreViewModel viewModel) {
-        MutableLiveData2 elements = viewModel.mutableElements;
+        MediatorLiveData elements = viewModel.mutableElements;
         LearnMoreItem[] items = {
                 new LearnMoreItem(R.string.learn_more_1_title, R.string.learn_more_1_description, R.string.learn_more_1_dialog_url, "learn_more_1_action"),
                 new LearnMoreItem(R.string.learn_more_2_title, R.string.learn_more_2_description, R.string.learn_more_2_dialog_url, "learn_more_2_action"),
@@ -51,7 +54,7 @@ public final class LearnMoreViewModel extends BaseViewModel {
     }
 
     public static final void showOnlineHelp(LearnMoreViewModel viewModel) {
-        MutableLiveData2 elements = viewModel.mutableElements;
+        MediatorLiveData elements = viewModel.mutableElements;
         String s = (String) viewModel.elementId.getValue();
         List list = Collections.singletonList(new LearnMoreItem(R.string.learn_more_online_help_title, R.string.learn_more_online_help_description, R.string.online_help_verification_dialog_url, s, "online_help_action"));
         Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");

@@ -1,37 +1,43 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData;
 
 /**
  * Adapter for LicenseClientData; product_id goes through the Integer adapter, the other scalars
  * are written as strings.
  */
-public final class LicenseClientDataTypeAdapter extends hhz implements hna {
+public final class LicenseClientDataTypeAdapter extends TypeAdapter implements hna {
 
-	private hho gson;
+	private Gson gson;
 
 	private FieldIndexReader fieldIndexReader;
 
 	private NameWriter nameWriter;
 
-	public LicenseClientDataTypeAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+	public LicenseClientDataTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
 		this.gson = gson;
 		this.fieldIndexReader = fieldIndexReader;
 		this.nameWriter = nameWriter;
 	}
 
 	@Override
-	public final void IActivityManager(hjj out, Object value) {
+	public final void write(JsonWriter out, Object value) {
 		if (value == null) {
-			out.stopServiceToken();
+			out.nullValue();
 			return;
 		}
 
 		LicenseClientData data = (LicenseClientData) value;
-		hho gson = this.gson;
+		Gson gson = this.gson;
 		NameWriter nameWriter = this.nameWriter;
 
-		out.IActivityManager();
+		out.beginObject();
 		// Always true, so every field is written, null ones included.
 		if ((Object) data != data.fcm_sender_id) {
 			nameWriter.writeFieldName(out, 41);
@@ -40,13 +46,13 @@ public final class LicenseClientDataTypeAdapter extends hhz implements hna {
 		if ((Object) data != data.features) {
 			nameWriter.writeFieldName(out, 13);
 			LicenseClientData.Features features = data.features;
-			AdapterFactories.adapterFor(gson, LicenseClientData.Features.class, features).IActivityManager(out, features);
+			AdapterFactories.adapterFor(gson, LicenseClientData.Features.class, features).write(out, features);
 		}
 		if ((Object) data != data.product_id) {
 			nameWriter.writeFieldName(out, 55);
 			Integer integer = data.product_id;
 			// Routing through the Integer adapter lets a null product_id be written as JSON null.
-			AdapterFactories.adapterFor(gson, Integer.class, integer).IActivityManager(out, integer);
+			AdapterFactories.adapterFor(gson, Integer.class, integer).write(out, integer);
 		}
 		if ((Object) data != data.product_variant) {
 			nameWriter.writeFieldName(out, 143);
@@ -56,78 +62,78 @@ public final class LicenseClientDataTypeAdapter extends hhz implements hna {
 			nameWriter.writeFieldName(out, 124);
 			out.setServiceForeground(data.tenant_id);
 		}
-		out.setServiceForeground();
+		out.endObject();
 	}
 
 	@Override
-	public final Object stopServiceToken(hjd in) {
+	public final Object read(JsonReader in) {
 		boolean hasValue;
 		int fieldIndex;
-		if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-			in.read();
+		if (in.peek() == JsonToken.NULL) {
+			in.skipValue();
 			return null;
 		}
 		LicenseClientData data = new LicenseClientData();
-		hho gson = this.gson;
+		Gson gson = this.gson;
 		FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
-		in.cancel();
-		while (in.getDefaultImpl()) {
+		in.beginObject();
+		while (in.hasNext()) {
 			fieldIndex = fieldIndexReader.readFieldIndex(in);
-			hasValue = in.RemoteActionCompatParcelizer() != hjf.NULL;
+			hasValue = in.peek() != JsonToken.NULL;
 			if (fieldIndex != 48) {
 				if (fieldIndex != 100) {
 					if (fieldIndex != 103) {
 						if (fieldIndex != 125) {
 							if (fieldIndex != 126) {
 								// Unknown indices are skipped without error.
-								in.read();
+								in.skipValue();
 								continue;
 							}
 							if (hasValue) {
 								// Boolean tokens for the string fields are kept as their text
 								// form.
-								data.product_variant = in.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? in.setDefaultImpl() : Boolean.toString(in.cancelAll());
+								data.product_variant = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
 								continue;
 							}
 							data.product_variant = null;
-							in.getInterfaceDescriptor();
+							in.nextNull();
 							continue;
 						}
 						if (hasValue) {
 							// A non-numeric product_id fails inside the nested Integer adapter
 							// rather than here.
-							data.product_id = (Integer) gson.cancel(hjc.cancel(Integer.class)).stopServiceToken(in);
+							data.product_id = (Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(in);
 							continue;
 						}
 						data.product_id = null;
-						in.getInterfaceDescriptor();
+						in.nextNull();
 						continue;
 					}
 					if (hasValue) {
-						data.tenant_id = in.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? in.setDefaultImpl() : Boolean.toString(in.cancelAll());
+						data.tenant_id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
 						continue;
 					}
 					data.tenant_id = null;
-					in.getInterfaceDescriptor();
+					in.nextNull();
 					continue;
 				}
 				if (hasValue) {
-					data.fcm_sender_id = in.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? in.setDefaultImpl() : Boolean.toString(in.cancelAll());
+					data.fcm_sender_id = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
 					continue;
 				}
 				data.fcm_sender_id = null;
-				in.getInterfaceDescriptor();
+				in.nextNull();
 				continue;
 			}
 			if (hasValue) {
-				data.features = (LicenseClientData.Features) gson.cancel(hjc.cancel(LicenseClientData.Features.class)).stopServiceToken(in);
+				data.features = (LicenseClientData.Features) gson.cancel(TypeToken.cancel(LicenseClientData.Features.class)).stopServiceToken(in);
 				continue;
 			}
 			data.features = null;
-			in.getInterfaceDescriptor();
+			in.nextNull();
 		}
-		in.IActivityManager();
+		in.endObject();
 		return data;
 	}
 }

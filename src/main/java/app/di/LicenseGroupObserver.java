@@ -11,6 +11,12 @@ import java.io.File;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Publishes a Boolean license result into resultLiveData, sourced either from offering details or
@@ -211,7 +217,7 @@ public final class LicenseGroupObserver extends UseCase {
         currentState = temp % 128;
         temp = temp % 2;
         Intrinsics.checkNotNullParameter(obj, "this$0");
-        MutableLiveData2<Result<Boolean>> mutableLiveData2 = obj.resultLiveData;
+        MediatorLiveData<Result<Boolean>> mutableLiveData2 = obj.resultLiveData;
         boolean licenseEnabled = false;
 
         // With the feature off or the setting on, the result stays false and the offering is not
@@ -241,17 +247,17 @@ public final class LicenseGroupObserver extends UseCase {
      */
     private static final void handleGroupData(LicenseGroupObserver obj, Result result) {
         Intrinsics.checkNotNullParameter(obj, "this$0");
-        Intrinsics.checkNotNullValue(result, "groupDataResult");
+        Intrinsics.checkNotNullParameter(result, "groupDataResult");
 
         // Publishes whether the group's license allows the feature
-        final class GroupDataCheck extends LambdaBase implements Function1 {
+        final class GroupDataCheck extends Lambda implements Function1 {
             private LicenseGroupObserver observer;
 
             @Override
             public final Object invoke(Object obj) {
                 FreaGroupData data = (FreaGroupData) obj;
                 Intrinsics.checkNotNullParameter(data, "groupData");
-                MutableLiveData2 liveData = LicenseGroupObserver.getResultLiveData(observer);
+                MediatorLiveData liveData = LicenseGroupObserver.getResultLiveData(observer);
                 // Short-circuit order matters: checkLicenseState runs only when the license size
                 // is 0 or less, and never when the feature or setting already forces false.
                 boolean licensed = LicenseGroupObserver.getBuildConfiguration(observer).isFeatureEnabled()
@@ -298,10 +304,10 @@ public final class LicenseGroupObserver extends UseCase {
         return result;
     }
 
-    public static final MutableLiveData2 getResultLiveData(LicenseGroupObserver receiver) {
+    public static final MediatorLiveData getResultLiveData(LicenseGroupObserver receiver) {
         int w = currentState + 89;
         nextState = w % 128;
-        MutableLiveData2 liveData = receiver.resultLiveData;
+        MediatorLiveData liveData = receiver.resultLiveData;
         if (w % 2 != 0) {
             ((LicenseGroupObserver) null).superHashCode();
         }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda building LicenseGroupObserver; its handler argument is nullable and depends on a
  * feature check.
  */
-final class LicenseGroupObserverFactory extends Lambda implements Function2<Scope, fco.If, LicenseGroupObserver> {
+final class LicenseGroupObserverFactory extends Lambda implements Function2<Scope, ParametersHolder, LicenseGroupObserver> {
     public static final LicenseGroupObserverFactory INSTANCE = new LicenseGroupObserverFactory();
 
     LicenseGroupObserverFactory() {
@@ -21,7 +21,7 @@ final class LicenseGroupObserverFactory extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final LicenseGroupObserver invoke(Scope scope, fco.If parametersHolder) {
+    public final LicenseGroupObserver invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The handler is only resolved when the feature is enabled

@@ -1,36 +1,42 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 /**
  * Adapter for DoormanServicesJSON.License with expires, service and state.
  */
-public final class LicenseTypeAdapter extends hhz implements hna {
+public final class LicenseTypeAdapter extends TypeAdapter implements hna {
 
-	private hho gson;
+	private Gson gson;
 
 	private FieldIndexReader fieldIndexReader;
 
 	private NameWriter nameWriter;
 
-	public LicenseTypeAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+	public LicenseTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
 		this.gson = gson;
 		this.fieldIndexReader = fieldIndexReader;
 		this.nameWriter = nameWriter;
 	}
 
 	@Override
-	public final void IActivityManager(hjj out, Object value) {
+	public final void write(JsonWriter out, Object value) {
 		if (value == null) {
-			out.stopServiceToken();
+			out.nullValue();
 			return;
 		}
 
 		DoormanServicesJSON.License license = (DoormanServicesJSON.License) value;
-		hho gson = this.gson;
+		Gson gson = this.gson;
 		NameWriter nameWriter = this.nameWriter;
 
-		out.IActivityManager();
+		out.beginObject();
 		// Always true, so every field is written, null ones included.
 		if ((Object) license != license.expires) {
 			nameWriter.writeFieldName(out, 127);
@@ -39,65 +45,65 @@ public final class LicenseTypeAdapter extends hhz implements hna {
 		if ((Object) license != license.service) {
 			nameWriter.writeFieldName(out, 99);
 			DoormanServicesJSON.License.Service service = license.service;
-			AdapterFactories.adapterFor(gson, DoormanServicesJSON.License.Service.class, service).IActivityManager(out, service);
+			AdapterFactories.adapterFor(gson, DoormanServicesJSON.License.Service.class, service).write(out, service);
 		}
 		if ((Object) license != license.state) {
 			nameWriter.writeFieldName(out, 148);
 			out.setServiceForeground(license.state);
 		}
-		out.setServiceForeground();
+		out.endObject();
 	}
 
 	@Override
-	public final Object stopServiceToken(hjd in) {
+	public final Object read(JsonReader in) {
 		boolean hasValue;
-		if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-			in.read();
+		if (in.peek() == JsonToken.NULL) {
+			in.skipValue();
 			return null;
 		}
 		DoormanServicesJSON.License license = new DoormanServicesJSON.License();
-		hho gson = this.gson;
+		Gson gson = this.gson;
 		FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
-		in.cancel();
-		while (in.getDefaultImpl()) {
+		in.beginObject();
+		while (in.hasNext()) {
 			int fieldIndex = fieldIndexReader.readFieldIndex(in);
-			hasValue = in.RemoteActionCompatParcelizer() != hjf.NULL;
+			hasValue = in.peek() != JsonToken.NULL;
 			if (fieldIndex != 52) {
 				if (fieldIndex != 72) {
 					if (fieldIndex != 105) {
 						// Unrecognised keys are skipped so newer payloads still parse.
-						in.read();
+						in.skipValue();
 						continue;
 					}
 					if (hasValue) {
 						// State and expires accept a boolean token and keep it as "true" or
 						// "false" text.
-						license.state = in.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? in.setDefaultImpl() : Boolean.toString(in.cancelAll());
+						license.state = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
 						continue;
 					}
 					license.state = null;
-					in.getInterfaceDescriptor();
+					in.nextNull();
 					continue;
 				}
 				if (hasValue) {
-					license.service = (DoormanServicesJSON.License.Service) gson.cancel(hjc.cancel(DoormanServicesJSON.License.Service.class)).stopServiceToken(in);
+					license.service = (DoormanServicesJSON.License.Service) gson.cancel(TypeToken.cancel(DoormanServicesJSON.License.Service.class)).stopServiceToken(in);
 					continue;
 				}
 				license.service = null;
-				in.getInterfaceDescriptor();
+				in.nextNull();
 				continue;
 			}
 			if (hasValue) {
-				license.expires = in.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? in.setDefaultImpl() : Boolean.toString(in.cancelAll());
+				license.expires = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
 				continue;
 			}
 			// An explicit null clears the field and consumes the null token so the loop stays in
 			// step.
 			license.expires = null;
-			in.getInterfaceDescriptor();
+			in.nextNull();
 		}
-		in.IActivityManager();
+		in.endObject();
 		return license;
 	}
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Computes offset + (intercept + slope·x)·e^(rate·x). For example, intercept=1, slope=2, rate=0,
  * offset=3 at x=1 gives 6.

@@ -1,6 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers only AlarmOngoingViewModel, as a factory with the default qualifier.
@@ -14,24 +23,24 @@ final class ListModule extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object receiver) {
-		FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+		Module factoryRegistry = (Module) receiver;
 		Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
 
 		ListViewModelFactory beanDefinition$default$invoke = ListViewModelFactory.INSTANCE;
 
 		Function2 definition$iv = beanDefinition$default$invoke;
-		Definitions.DefinitionKind definitionKind$iv = Definitions.ROOT_KIND;
-		DefinitionQualifier scopeQualifier$iv = (DefinitionQualifier)Definitions.defaultQualifier();
-		BeanKind kind$iv = BeanKind.Factory;
+		ScopeRegistry.Companion definitionKind$iv = ScopeRegistry.Companion;
+		Qualifier scopeQualifier$iv = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
+		Kind kind$iv = Kind.Factory;
 		List secondaryTypes$iv = (List)EmptyList.INSTANCE;
 
 		// Keyed by AlarmOngoingViewModel alone. Requests for any other type do not reach this
 		// definition.
 		KClass definitionClass$iv = Reflection.getOrCreateKotlinClass(AlarmOngoingViewModel.class);
-		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (DefinitionQualifier)null, definition$iv, kind$iv, secondaryTypes$iv);
-		FactoryInstance factoryInstance$iv = new FactoryInstance(beanDefinition$iv);
-		factoryRegistry.register((InstanceProvider)factoryInstance$iv);
-		new ModuleRegistration(factoryRegistry, factoryInstance$iv);
+		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (Qualifier)null, definition$iv, kind$iv, secondaryTypes$iv);
+		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
+		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$iv);
+		new Pair(factoryRegistry, factoryInstance$iv);
 		return Unit.INSTANCE;
 	}
 }

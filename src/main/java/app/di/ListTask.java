@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListTask extends TaskUseCase {
     private static char charKey;
@@ -33,7 +34,7 @@ public final class ListTask extends TaskUseCase {
     }
 
     public ListTask(PrivacySettings privacySettings) {
-        ParameterChecks.checkNotNull(privacySettings, "privacy");
+        Intrinsics.checkNotNull(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -43,10 +44,10 @@ public final class ListTask extends TaskUseCase {
         int i = index + 113;
         counter = i % 128;
         if (i % 2 != 0) {
-            ParameterChecks.checkNotNull(parameters, "parameters");
+            Intrinsics.checkNotNull(parameters, "parameters");
             decoded = decodeString(1580353084 << (Process.getThreadPriority(1) >> 75) + 7, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(1), new char[0]);
         } else {
-            ParameterChecks.checkNotNull(parameters, "parameters");
+            Intrinsics.checkNotNull(parameters, "parameters");
             decoded = decodeString((Process.getThreadPriority(0) + 20 >> 6) + 1580353084, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(0), new char[0]);
         }
         decoded.intern();

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates an AlarmOngoingViewModel from ContextEventLookup and ActivityLauncher. A new instance is
  * made per resolution.
@@ -13,8 +18,8 @@ final class ListViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope viewModel = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope viewModel = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
 		Intrinsics.checkNotNullParameter(it, "it");
 		ContextEventLookup contextEventLookup=(ContextEventLookup)(viewModel.get(Reflection.getOrCreateKotlinClass(ContextEventLookup.class), null, null));

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
@@ -17,7 +18,7 @@ final class ListenerQueue<TResult> {
                 this.lock = new Object();
         }
 
-        public final void drain(Task2<TResult> task) {
+        public final void drain(Task<TResult> task) {
                 synchronized (this.lock) {
                         // Nothing queued, or another thread is already draining: return so the
                         // queue is only drained by one thread at a time.

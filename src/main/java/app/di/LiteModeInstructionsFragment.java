@@ -8,6 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Instructions screen for lite mode, drawn with Compose; its view model is resolved lazily from
@@ -24,9 +33,9 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 	public LiteModeInstructionsFragment() {
 		Fragment fragment = (Fragment) this;
 		Function0 ownerProducer = (Function0) new FragmentProvider(fragment);
-		Scope4 scope = ResultDispatcher2.createScope((ComponentCallbacks) fragment);
+		Scope scope = ResultDispatcher2.createScope((ComponentCallbacks) fragment);
 		Function0 factoryProducer = (Function0) new LazyViewModelFactory(ownerProducer, null, null, scope);
-		viewModel = ViewModelLazies.viewModelLazy(
+		viewModel = FragmentViewModelLazyKt.createViewModelLazy(
 			fragment, Reflection.getOrCreateKotlinClass(LiteModeViewModel.class),
 			(Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
 	}
@@ -53,7 +62,7 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 		return (View) composeView;
 	}
 
-	final class InstructionsContent extends LambdaBase implements Function2 {
+	final class InstructionsContent extends Lambda implements Function2 {
 
 		private LiteModeInstructionsFragment fragment;	// outer instance
 

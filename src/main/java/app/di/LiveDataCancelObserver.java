@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Relays every change of the observed LiveData to the fragment's cancelLog; the emitted value is
  * ignored.

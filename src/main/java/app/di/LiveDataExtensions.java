@@ -3,6 +3,14 @@ package app.di;
 import android.os.IBinder;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class LiveDataExtensions implements BinderConverter {
     public static final BinderConverter INSTANCE = new LiveDataExtensions();
@@ -55,8 +63,8 @@ public final class LiveDataExtensions implements BinderConverter {
                 throw (T) thrown;
             }
         }
-        CoroutineLauncher.launch((CoroutineScope) Dispatchers.scope, (Action) CoroutineScopes.context(), null,
-                (Function2) new ObserveSuspend($this$observe, observer, null), 2);
+        BuildersKt.launch$default((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), null,
+                (Function2) new ObserveSuspend($this$observe, observer, null), 2, null);
     }
 
     public static final <X> void observeForever(LiveData<X> $this$observeForever, Observer<X> observer) {
@@ -96,8 +104,8 @@ public final class LiveDataExtensions implements BinderConverter {
                 throw (T) thrown;
             }
         }
-        CoroutineLauncher.launch((CoroutineScope) Dispatchers.scope, (Action) CoroutineScopes.context(), null,
-                (Function2) new ObserveForeverSuspend($this$observeForever, observer, null), 2);
+        BuildersKt.launch$default((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), null,
+                (Function2) new ObserveForeverSuspend($this$observeForever, observer, null), 2, null);
     }
 
     private LiveDataExtensions() {

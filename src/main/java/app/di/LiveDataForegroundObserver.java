@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Any emission, whatever its value, makes the status fragment refresh its foreground state.
  */

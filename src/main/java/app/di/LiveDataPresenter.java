@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import kotlin.Unit;
 
 public final class LiveDataPresenter extends UseCase<Unit> {
 
@@ -37,8 +38,8 @@ public final class LiveDataPresenter extends UseCase<Unit> {
             }
         }
         this.liveData = this.source.liveData();
-        Object notSet = this.source.liveData().mData;
-        final Boolean notNull = (notSet != LiveData.NOT_SET) ? (Boolean) notSet : null;
+        Object notSet = this.source.liveData().getValue();
+        final Boolean notNull = (Boolean) notSet;
         if (notNull != null) {
             this.host.observe(new Result.Success(notNull));
        }

@@ -1,6 +1,9 @@
 package app.di;
 
-final class LoadingToggleHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class LoadingToggleHandler extends Lambda implements Function1 {
     private LearnMoreViewModel viewModel;
 
     @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LocatePermissionUseCase extends TaskUseCase {
     private static char keyA;

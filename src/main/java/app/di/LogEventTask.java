@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Logs with fixed priority 5 and only value; the flag, priority, second and third values are
@@ -14,7 +14,7 @@ extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).logEvent(5, this.eventName, RemoteObjects.wrap(this.value), RemoteObjects.wrap(null), RemoteObjects.wrap(null));
+        Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).logEvent(5, this.eventName, RemoteObjects.wrap(this.value), RemoteObjects.wrap(null), RemoteObjects.wrap(null));
     }
 
     LogEventTask(FrontendApi frontendApi, boolean flag, int priority, String eventName, Object value, Object secondValue, Object thirdValue) {

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
-import androidx.appcompat.R;
 
 final class LogTimedEventTask
 extends ServiceTask {
@@ -18,7 +18,7 @@ extends ServiceTask {
     final void execute() {
         // A null timestamp falls back to the time the task was created.
         long time = this.timestamp == null ? this.startTime : this.timestamp;
-        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).logTimedEvent(this.origin, this.name, this.params, this.isAppEvent, this.isInternal, time);
+        Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).logTimedEvent(this.origin, this.name, this.params, this.isAppEvent, this.isInternal, time);
     }
 
     LogTimedEventTask(FrontendApi frontendApi, Long timestamp, String origin, String name, Bundle bundle, boolean isAppEvent, boolean isInternal) {

@@ -1,6 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers only WelcomeViewModel.
@@ -10,13 +19,13 @@ final class LoginModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) obj;
+        Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // The view model is registered as a factory definition in the root scope.
         Function2 welcomeDefinition = LoginViewModelFactory.INSTANCE;
         ScopeRegistry.Companion welcomeCompanion = ScopeRegistry.Companion;
         // The view model resolves from the root scope.
-        Qualifier welcomeScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier welcomeScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind, so every request creates a fresh WelcomeViewModel.
         Kind welcomeKind = Kind.Factory;
         List welcomeSecondaryTypes = (List) EmptyList.INSTANCE;

@@ -4,8 +4,11 @@ import android.content.pm.PackageInfo;
 import android.view.ViewConfiguration;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LoginResultHandler extends LambdaBase implements Function1 {
+final class LoginResultHandler extends Lambda implements Function1 {
     private LoginSession session;
     private LoginSubscriber subscriber;
     LoginResultHandler(LoginSession session,LoginSubscriber subscriber){
@@ -29,7 +32,7 @@ final class LoginResultHandler extends LambdaBase implements Function1 {
             int length = ((Object[]) null).length;
         }
         if (!success) {
-            MutableLiveData2 loginState = LoginSession.getLoginState(this.session);
+            MediatorLiveData loginState = LoginSession.getLoginState(this.session);
             loginState.setValue(Result.Empty.INSTANCE);
             return;
         }
@@ -94,7 +97,7 @@ final class LoginResultHandler extends LambdaBase implements Function1 {
                 break;
         }
 
-        MutableLiveData2 loginState = LoginSession.getLoginState(this.session);
+        MediatorLiveData loginState = LoginSession.getLoginState(this.session);
         loginState.setValue(new Result.Success(params));
         this.subscriber.dispose();
     }

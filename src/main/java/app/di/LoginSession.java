@@ -1,6 +1,9 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.core.Observer;
 import android.content.Context;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
     private final ProductFeatures buildConfig;
@@ -14,7 +17,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
     private ProvisioningStep loginStep;
     private final AttributionApi campaignCode;
     private final CallbackRegistry callbackRegistry;
-    private SubscriberBase<Result<Boolean>> subscription;
+    private DisposableObserver<Result<Boolean>> subscription;
 
     public static final class ErrorInfo {
         public String message;
@@ -115,7 +118,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
         return session.callbackRegistry;
     }
 
-    public static final MutableLiveData2 getLoginState(LoginSession session) {
+    public static final MediatorLiveData getLoginState(LoginSession session) {
         return session.loginState;
     }
 
@@ -123,7 +126,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
     public void execute(ProvisioningStep Empty) {
         Intrinsics.checkNotNullParameter(Empty, "parameters");
         this.loginStep = Empty;
-        SubscriberBase<Result<Boolean>> subscriber = this.subscription;
+        DisposableObserver<Result<Boolean>> subscriber = this.subscription;
         if (!(subscriber != null ? subscriber.isDisposed() : false)) {
             subscriber = this.subscription;
             if (subscriber != null) {
@@ -134,14 +137,14 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
         subscriber = new LoginSubscriber(this);
         this.subscription = subscriber;
         if (subscriber != null) {
-            this.campaignCode.subscribe((Observer2)subscriber);
+            this.campaignCode.subscribe((Observer)subscriber);
         }
     }
 
 
     @Override
     public void dispose() {
-        SubscriberBase<Result<Boolean>> subscriber = this.subscription;
+        DisposableObserver<Result<Boolean>> subscriber = this.subscription;
         if (subscriber != null) {
             subscriber.dispose();
         }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory definition for LoginSession; LocaleTagBuilder and DeviceInfo are built here and not
@@ -22,7 +22,7 @@ final class LoginSessionProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope)receiver;
-        fco.If parameters = (fco.If)argument;
+        ParametersHolder parameters = (ParametersHolder)argument;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // These lookups happen before the constructor call, so they run ahead of the remaining

@@ -1,10 +1,11 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-public final class LoginSubscriber extends SubscriberBase<Result<Boolean>> {
+public final class LoginSubscriber extends DisposableObserver<Result<Boolean>> {
     private LoginSession session;
     LoginSubscriber(LoginSession session){
         this.session = session;

@@ -1,6 +1,12 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates WelcomeViewModel from the scope.
@@ -11,7 +17,7 @@ final class LoginViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParameterList parameterList = (ParameterList) obj2;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         AttributionApi attributionApi = (AttributionApi) scope.get(Reflection.getOrCreateKotlinClass(AttributionApi.class), null, null);

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Full-screen screen that lets the user turn on login by SMS: it opens the SMS app with a fixed
@@ -45,8 +48,8 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		};
 		// The scope is read once here, during construction, and handed to the factory for when the
 		// view model is first created.
-		final Scope4 parameters = ResultDispatcher2.getScope((ComponentCallbacks) initThis);
-		this.viewModel = ViewModelLazies.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
+		final Scope parameters = ResultDispatcher2.getScope((ComponentCallbacks) initThis);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
 			@Override
 			public final ViewModelStore invoke() {
 				ViewModelStore storeOwner;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.di.bfx;
 import app.di.h;
+import androidx.lifecycle.LiveData;
 
 public final class LoginlessSmsViewModel extends BaseViewModel {
     private final ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase;
@@ -15,9 +15,9 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
     final AdvanceToNextLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
     final SetLoginlessSmsFeatureIgnoredUseCase setLoginlessSMSFeatureIgnoredUseCase;
     final EventTracker tracking;
-    final bfx<LoginlessSmsResult> resultLiveData;
+    final LiveData<LoginlessSmsResult> resultLiveData;
     private final Observer<AsyncState<LoginlessSmsResult>> resultObserver;
-    final bfx<AsyncState<LoginlessSmsState>> stateLiveData;
+    final LiveData<AsyncState<LoginlessSmsState>> stateLiveData;
 
     public LoginlessSmsViewModel(ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase,
             ActivateSmsRetrieverUseCase activateSMSRetrieverUseCase,
@@ -29,7 +29,7 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
         this.advanceToNextLaunchTargetUseCase = advanceToNextLaunchTargetUseCase;
         this.setLoginlessSMSFeatureIgnoredUseCase = setLoginlessSMSFeatureIgnoredUseCase;
         this.tracking = tracking;
-        resultLiveData = new bfx<>();
+        resultLiveData = new LiveData<>();
         LoginlessSmsViewModel viewModel = this;
         resultObserver = asyncState -> h.setServiceForeground(asyncState,
                 (Function1<LoginlessSmsResult, Unit>) state -> {
@@ -42,7 +42,7 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
                     return Unit.INSTANCE;
                 },
                 (Function0<Unit>) () -> Unit.INSTANCE);
-        stateLiveData = new bfx<>();
+        stateLiveData = new LiveData<>();
         stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.INITIAL));
     }
 

@@ -3,12 +3,19 @@ package app.di;
 import android.content.res.Resources;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Cancel button label. It is upper-cased with Locale.ROOT, so the result does not depend on the
  * device locale, for example the Turkish dotted i.
  */
-final class LogoutCancelButtonContent extends LambdaBase implements Function3 {
+final class LogoutCancelButtonContent extends Lambda implements Function3 {
     public static final LogoutCancelButtonContent INSTANCE = new LogoutCancelButtonContent();
 
     LogoutCancelButtonContent() {
@@ -17,14 +24,14 @@ final class LogoutCancelButtonContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-        final ButtonScope buttonScope = (ButtonScope) scopeArg;
+        final RowScope buttonScope = (RowScope) scopeArg;
         final Composer composer = (Composer) composerArg;
         final int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Under mask 0x51, 0x10 means the scope is unchanged and there is no force flag; only in
         // that case, with skipping allowed, is drawing skipped.
         if ((intValue & 0x51) != 0x10 || !composer.getSkipping()) {
-            final Resources resources = ResultDispatcher2.getResources(composer);
+            final Resources resources = Resources_androidKt.resources(composer, 0);
             final String string = resources.getString(2131951815);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // Locale.ROOT keeps upper-casing consistent on every device, whatever the user's
@@ -34,7 +41,7 @@ final class LogoutCancelButtonContent extends LambdaBase implements Function3 {
             final Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("logoutdialog_cancelbutton", "tag");
-            ButtonComposable.text(upperCase, ModifierSemantics.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ButtonComposable.text(upperCase, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the logout dialog's composable slots, each built once during class initialisation and
  * shared by every caller.
@@ -11,11 +19,11 @@ public final class LogoutDialogs {
 
     private static Function2<Composer, Integer, Unit> serviceNotificationContent;
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> cancelButtonContent;
+    private static Function3<RowScope, Composer, Integer, Unit> cancelButtonContent;
 
     private static Function2<Composer, Integer, Unit> descriptionContent;
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> confirmButtonContent;
+    private static Function3<RowScope, Composer, Integer, Unit> confirmButtonContent;
 
     private static Function2<Composer, Integer, Unit> serviceNotificationIconContent;
 
@@ -40,7 +48,7 @@ public final class LogoutDialogs {
         Intrinsics.checkNotNullParameter(cancelButtonBlock, "block");
         ComposableLambdaImpl cancelButtonLambda = new ComposableLambdaImpl(-757755465, false);
         cancelButtonLambda.update(cancelButtonBlock);
-        // Button slots are Function3 because they take a ButtonScope receiver in addition to the
+        // Button slots are Function3 because they take a RowScope receiver in addition to the
         // composer and change flags.
         LogoutDialogs.cancelButtonContent = (Function3) (ComposableLambda) cancelButtonLambda;
 
@@ -71,7 +79,7 @@ public final class LogoutDialogs {
         return serviceNotificationIconContent;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getCancelButtonContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getCancelButtonContent() {
         return cancelButtonContent;
     }
 
@@ -79,7 +87,7 @@ public final class LogoutDialogs {
         return descriptionContent;
     }
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getConfirmButtonContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getConfirmButtonContent() {
         return confirmButtonContent;
     }
 

@@ -1,11 +1,17 @@
 package app.di;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dialog title text, tagged with its semantics tag so it can be found by that tag.
  */
-final class LogoutTitleContent extends LambdaBase implements Function2 {
+final class LogoutTitleContent extends Lambda implements Function2 {
     public static final LogoutTitleContent INSTANCE = new LogoutTitleContent();
 
     LogoutTitleContent() {
@@ -18,13 +24,13 @@ final class LogoutTitleContent extends LambdaBase implements Function2 {
         // Mask 11 isolates the change and force bits; 2 means unchanged, and only then can the
         // body be skipped.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            final Resources resources = ResultDispatcher2.getResources(composer);
+            final Resources resources = Resources_androidKt.resources(composer, 0);
             final String string = resources.getString(2131952856);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             final Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("logoutdialog_title", "tag");
-            ButtonComposable.text(string, ModifierSemantics.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ButtonComposable.text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

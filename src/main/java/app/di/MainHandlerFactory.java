@@ -2,8 +2,10 @@ package app.di;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class MainHandlerFactory extends LambdaBase implements Initializer {
+final class MainHandlerFactory extends Lambda implements Function0 {
      public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
      @Override

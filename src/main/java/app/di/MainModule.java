@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.di.evt;
-import app.di.hsn;
-import app.di.iur;
-import app.di.iuu;
-import app.di.iuv;
-import app.di.iuw;
-import app.di.iuz;
-import app.di.iva;
-import app.di.ivf;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers eight bindings in order: six factories and two singletons. Each is keyed by its class
  * together with the qualifier from ivf.cancel().
  */
-final class MainModule extends Lambda implements Function1<evt, Unit> {
+final class MainModule extends Lambda implements Function1<Module, Unit> {
     public static final MainModule INSTANCE = new MainModule();
 
     MainModule() {
@@ -32,121 +32,121 @@ final class MainModule extends Lambda implements Function1<evt, Unit> {
     }
 
     @Override
-    public final Unit invoke(evt module) {
+    public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         Function2 anonymousClassdefinition = ProtectionEligibilityFactory.INSTANCE;
-        ivf.If registryCompanion = ivf.IActivityManager;
-        iva qualifier = (iva) ivf.cancel();
-        iuu beanKind = iuu.Factory;
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind = Kind.Factory;
         List emptyList = (List) EmptyList.INSTANCE;
         KClass type = Reflection.getOrCreateKotlinClass(ProtectionEligibility.class);
-        iur beanDefinition = new iur<>(qualifier, type, null, anonymousClassdefinition, beanKind, emptyList);
-        iuw factoryInstanceFactory = new iuw<>(beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, type, null, anonymousClassdefinition, beanKind, emptyList);
+        FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory<>(beanDefinition);
         // Registering a second binding with the same type and qualifier would clash with or
         // replace this one, depending on how the module handles duplicates.
-        module.setServiceForeground((iuv) factoryInstanceFactory);
-        new hsn<>(module, factoryInstanceFactory);
+        module.indexPrimaryType((InstanceFactory) factoryInstanceFactory);
+        new Pair<>(module, factoryInstanceFactory);
 
 
         Function2 anonymousClassdefinition2 = FeatureProvisioningFactory.INSTANCE;
-        ivf.If registryCompanion2 = ivf.IActivityManager;
-        iva qualifier2 = (iva) ivf.cancel();
-        iuu beanKind2 = iuu.Factory;
+        ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
+        Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind2 = Kind.Factory;
         List emptyList2 = (List) EmptyList.INSTANCE;
         KClass type2 = Reflection.getOrCreateKotlinClass(FeatureProvisioning.class);
-        iur beanDefinition2 = new iur<>(qualifier2, type2, null, anonymousClassdefinition2, beanKind2, emptyList2);
-        iuw factoryInstanceFactory2 = new iuw<>(beanDefinition2);
-        module.setServiceForeground((iuv) factoryInstanceFactory2);
-        new hsn<>(module, factoryInstanceFactory2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, type2, null, anonymousClassdefinition2, beanKind2, emptyList2);
+        FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory<>(beanDefinition2);
+        module.indexPrimaryType((InstanceFactory) factoryInstanceFactory2);
+        new Pair<>(module, factoryInstanceFactory2);
 
 
         Function2 anonymousClassdefinition3 = BrowserApiPrivacyFactory.INSTANCE;
-        ivf.If registryCompanion3 = ivf.IActivityManager;
-        iva qualifier3 = (iva) ivf.cancel();
-        iuu beanKind3 = iuu.Factory;
+        ScopeRegistry.Companion registryCompanion3 = ScopeRegistry.Companion;
+        Qualifier qualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind3 = Kind.Factory;
         List emptyList3 = (List) EmptyList.INSTANCE;
         KClass type3 = Reflection.getOrCreateKotlinClass(BrowserApiPrivacy.class);
-        iur beanDefinition3 = new iur<>(qualifier3, type3, null, anonymousClassdefinition3, beanKind3, emptyList3);
-        iuw factoryInstanceFactory3 = new iuw<>(beanDefinition3);
-        module.setServiceForeground((iuv) factoryInstanceFactory3);
-        new hsn<>(module, factoryInstanceFactory3);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, type3, null, anonymousClassdefinition3, beanKind3, emptyList3);
+        FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory<>(beanDefinition3);
+        module.indexPrimaryType((InstanceFactory) factoryInstanceFactory3);
+        new Pair<>(module, factoryInstanceFactory3);
 
 
         Function2 anonymousClassdefinition4 = BrowserPresenterSingle.INSTANCE;
-        ivf.If registryCompanion4 = ivf.IActivityManager;
-        iva qualifier4 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
+        Qualifier qualifier4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // A Singleton kind needs an iuz factory instead of iuw, so a single instance is cached and
         // reused across lookups.
-        iuu beanKind4 = iuu.Singleton;
+        Kind beanKind4 = Kind.Singleton;
         List emptyList4 = (List) EmptyList.INSTANCE;
         KClass type4 = Reflection.getOrCreateKotlinClass(BrowserPresenter.class);
-        iur beanDefinition4 = new iur<>(qualifier4, type4, null, anonymousClassdefinition4, beanKind4, emptyList4);
-        iuz singleInstanceFactory = new iuz<>(beanDefinition4);
-        module.setServiceForeground((iuv) singleInstanceFactory);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(qualifier4, type4, null, anonymousClassdefinition4, beanKind4, emptyList4);
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory<>(beanDefinition4);
+        module.indexPrimaryType((InstanceFactory) singleInstanceFactory);
         // Only singles are queued for creation at start, and only when the module flag is true.
         // Every module built by AppModules passes false, so this branch is skipped there.
-        if (module.stopServiceToken) {
+        if (module.get_createdAtStart()) {
             // The string is the parameter name that appears in the exception if the value is null.
             // The value was just constructed, so this check passes.
             Intrinsics.checkNotNullParameter(singleInstanceFactory, "instanceFactory");
-            module.IActivityManager.add(singleInstanceFactory);
+            module.getEagerInstances().add(singleInstanceFactory);
         }
-        new hsn<>(module, singleInstanceFactory);
+        new Pair<>(module, singleInstanceFactory);
 
 
         Function2 anonymousClassdefinition5 = BrowserSettingsUseCaseSingle.INSTANCE;
-        ivf.If registryCompanion5 = ivf.IActivityManager;
-        iva qualifier5 = (iva) ivf.cancel();
-        iuu beanKind5 = iuu.Singleton;
+        ScopeRegistry.Companion registryCompanion5 = ScopeRegistry.Companion;
+        Qualifier qualifier5 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind5 = Kind.Singleton;
         List emptyList5 = (List) EmptyList.INSTANCE;
         KClass type5 = Reflection.getOrCreateKotlinClass(BrowserSettingsUseCase.class);
-        iur beanDefinition5 = new iur<>(qualifier5, type5, null, anonymousClassdefinition5, beanKind5, emptyList5);
-        iuz singleInstanceFactory2 = new iuz<>(beanDefinition5);
-        module.setServiceForeground((iuv) singleInstanceFactory2);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(qualifier5, type5, null, anonymousClassdefinition5, beanKind5, emptyList5);
+        SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory<>(beanDefinition5);
+        module.indexPrimaryType((InstanceFactory) singleInstanceFactory2);
         // This follows the same rule as the BrowserPresenter single above: it is queued for eager
         // creation only when stopServiceToken is true.
-        if (module.stopServiceToken) {
+        if (module.get_createdAtStart()) {
             Intrinsics.checkNotNullParameter(singleInstanceFactory2, "instanceFactory");
-            module.IActivityManager.add(singleInstanceFactory2);
+            module.getEagerInstances().add(singleInstanceFactory2);
         }
-        new hsn<>(module, singleInstanceFactory2);
+        new Pair<>(module, singleInstanceFactory2);
 
         Function2 anonymousClassdefinition6 = ActivityLauncherHandlerFactory.INSTANCE;
-        ivf.If registryCompanion6 = ivf.IActivityManager;
-        iva qualifier6 = (iva) ivf.cancel();
-        iuu beanKind6 = iuu.Factory;
+        ScopeRegistry.Companion registryCompanion6 = ScopeRegistry.Companion;
+        Qualifier qualifier6 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind6 = Kind.Factory;
         List emptyList6 = (List) EmptyList.INSTANCE;
         KClass type6 = Reflection.getOrCreateKotlinClass(ActivityLauncherHandler.class);
-        iur beanDefinition6 = new iur<>(qualifier6, type6, null, anonymousClassdefinition6, beanKind6, emptyList6);
-        iuw factoryInstanceFactory4 = new iuw<>(beanDefinition6);
-        module.setServiceForeground((iuv) factoryInstanceFactory4);
-        new hsn<>(module, factoryInstanceFactory4);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(qualifier6, type6, null, anonymousClassdefinition6, beanKind6, emptyList6);
+        FactoryInstanceFactory factoryInstanceFactory4 = new FactoryInstanceFactory<>(beanDefinition6);
+        module.indexPrimaryType((InstanceFactory) factoryInstanceFactory4);
+        new Pair<>(module, factoryInstanceFactory4);
 
         Function2 anonymousClassdefinition7 = DefaultBrowserSetterFactory.INSTANCE;
-        ivf.If registryCompanion7 = ivf.IActivityManager;
-        iva qualifier7 = (iva) ivf.cancel();
-        iuu beanKind7 = iuu.Factory;
+        ScopeRegistry.Companion registryCompanion7 = ScopeRegistry.Companion;
+        Qualifier qualifier7 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind7 = Kind.Factory;
         List emptyList7 = (List) EmptyList.INSTANCE;
         KClass type7 = Reflection.getOrCreateKotlinClass(DefaultBrowserSetter.class);
-        iur beanDefinition7 = new iur<>(qualifier7, type7, null, anonymousClassdefinition7, beanKind7, emptyList7);
-        iuw factoryInstanceFactory5 = new iuw<>(beanDefinition7);
-        module.setServiceForeground((iuv) factoryInstanceFactory5);
-        new hsn<>(module, factoryInstanceFactory5);
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(qualifier7, type7, null, anonymousClassdefinition7, beanKind7, emptyList7);
+        FactoryInstanceFactory factoryInstanceFactory5 = new FactoryInstanceFactory<>(beanDefinition7);
+        module.indexPrimaryType((InstanceFactory) factoryInstanceFactory5);
+        new Pair<>(module, factoryInstanceFactory5);
 
         // BrowserInfoQuery depends on ProtectionEligibility, which is registered first. Because
         // bindings resolve lazily at lookup, the order of registration does not affect this
         // dependency.
         Function2 anonymousClassdefinition8 = BrowserInfoQueryFactory.INSTANCE;
-        ivf.If registryCompanion8 = ivf.IActivityManager;
-        iva qualifier8 = (iva) ivf.cancel();
-        iuu beanKind8 = iuu.Factory;
+        ScopeRegistry.Companion registryCompanion8 = ScopeRegistry.Companion;
+        Qualifier qualifier8 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind beanKind8 = Kind.Factory;
         List emptyList8 = (List) EmptyList.INSTANCE;
         KClass type8 = Reflection.getOrCreateKotlinClass(BrowserInfoQuery.class);
-        iur beanDefinition8 = new iur<>(qualifier8, type8, null, anonymousClassdefinition8, beanKind8, emptyList8);
-        iuw factoryInstanceFactory6 = new iuw<>(beanDefinition8);
-        module.setServiceForeground((iuv) factoryInstanceFactory6);
-        new hsn<>(module, factoryInstanceFactory6);
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(qualifier8, type8, null, anonymousClassdefinition8, beanKind8, emptyList8);
+        FactoryInstanceFactory factoryInstanceFactory6 = new FactoryInstanceFactory<>(beanDefinition8);
+        module.indexPrimaryType((InstanceFactory) factoryInstanceFactory6);
+        new Pair<>(module, factoryInstanceFactory6);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,35 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Runs every submitted task on the main thread by posting it to a Handler on the main Looper;
@@ -71,8 +100,8 @@ public final class MainThreadExecutor implements Executor {
             if (highlightedDefaulted != 0x0) {
                 highlighted = false;
             }
-            final Modifier background = BackgroundModifier.background(ModifierExt.fillMaxWidth((Modifier) Modifier.Companion),
-                    ResultDispatcher2.colorResource(2131099962, restartGroup), MaterialDefaults.getShape());
+            final Modifier background = BackgroundModifier.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    ColorResources_androidKt.colorResource(2131099962, restartGroup, 0), MaterialDefaults.getShape());
             // The click wrapper is remembered and rebuilt only when onClicked changes, so the
             // clickable modifier keeps a stable lambda across recompositions.
             restartGroup.startReplaceableGroup(1157296644);
@@ -96,13 +125,13 @@ public final class MainThreadExecutor implements Executor {
             // Column
             restartGroup.startReplaceableGroup(-483455358);
             final LayoutArrangement.Vertical verticalArrangement = LayoutArrangement.verticalArrangement();
-            final MeasurePolicy columnPolicy = Images.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartGroup);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            final Density density = (Density) restartGroup.consume((CompositionLocal) UiCompositionLocals.localDensity());
-            final LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume((CompositionLocal) UiCompositionLocals.localLayoutDirection());
-            final ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume((CompositionLocal) UiCompositionLocals.localViewConfiguration());
+            final Density density = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> component = ServiceStopper.materializer(clickable);
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> component = LayoutKt.materializerOf(clickable);
             // Nodes can only be emitted through the expected applier type; any other applier is
             // rejected before a node is created.
             if (!(restartGroup.getApplier() instanceof Applier)) {
@@ -121,10 +150,10 @@ public final class MainThreadExecutor implements Executor {
             // back on before the modifier materializer runs.
             restartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
-            ComposeRenderer.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRenderer.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeRenderer.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeRenderer.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
             component.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
@@ -134,20 +163,20 @@ public final class MainThreadExecutor implements Executor {
             // Row
             final Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
             final LayoutArrangement.DefaultHorizontal horizontalArrangement = LayoutArrangement.horizontalArrangement();
-            final Modifier modifier3 = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            final Modifier modifier3 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             // The top and bottom padding use the same dimension, and the start and end padding use
             // their own resources.
-            final float dimensionResource = ResultDispatcher2.dimensionResource(2131165299, restartGroup);
-            final float dimensionResource2 = ResultDispatcher2.dimensionResource(2131165299, restartGroup);
-            final Modifier rowModifier = JsonCompare.padding(modifier3, ResultDispatcher2.dimensionResource(2131165298, restartGroup), dimensionResource, ResultDispatcher2.dimensionResource(2131165276, restartGroup), dimensionResource2);
+            final float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, restartGroup, 0);
+            final float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, restartGroup, 0);
+            final Modifier rowModifier = JsonCompare.padding(modifier3, PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, restartGroup, 0), dimensionResource2);
             restartGroup.startReplaceableGroup(693286680);
-            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy((LayoutArrangement.Horizontal) horizontalArrangement, verticalAlignment, restartGroup);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((LayoutArrangement.Horizontal) horizontalArrangement, verticalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            final Density density2 = (Density) restartGroup.consume((CompositionLocal) UiCompositionLocals.localDensity());
-            final LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup.consume((CompositionLocal) UiCompositionLocals.localLayoutDirection());
-            final ViewConfiguration viewConfiguration2 = (ViewConfiguration) restartGroup.consume((CompositionLocal) UiCompositionLocals.localViewConfiguration());
+            final Density density2 = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration viewConfiguration2 = (ViewConfiguration) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             final Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> component2 = ServiceStopper.materializer(rowModifier);
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> component2 = LayoutKt.materializerOf(rowModifier);
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -160,28 +189,28 @@ public final class MainThreadExecutor implements Executor {
             }
             restartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
-            ComposeRenderer.set(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRenderer.set(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
-            ComposeRenderer.set(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeRenderer.set(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
             component2.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-678309503);
-            final ButtonScope rowScope = (ButtonScope) ButtonScopeInstance.INSTANCE;
+            final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             final TextStyle textStyle = ComposeHelper.getTextStyleHolder(restartGroup).textStyle;
             final long textColor;
             // Each colour branch opens a group with a distinct key, so switching highlighted swaps
             // groups instead of mismatching slot contents.
             if (highlighted) {
                 restartGroup.startReplaceableGroup(755262364);
-                textColor = ResultDispatcher2.colorResource(2131099801, restartGroup);
+                textColor = ColorResources_androidKt.colorResource(2131099801, restartGroup, 0);
                 restartGroup.endReplaceableGroup();
             }
             else {
                 restartGroup.startReplaceableGroup(755262442);
-                textColor = ResultDispatcher2.colorResource(2131099797, restartGroup);
+                textColor = ColorResources_androidKt.colorResource(2131099797, restartGroup, 0);
                 restartGroup.endReplaceableGroup();
             }
             final Modifier modifier5 = (Modifier) Modifier.Companion;
@@ -189,15 +218,15 @@ public final class MainThreadExecutor implements Executor {
             Intrinsics.checkNotNullParameter(tag, "tag");
             // dirty & 0xE forwards only title's change bits, because title is passed straight
             // through as the first text argument.
-            ButtonComposable.text(title, rowScope.weight(ModifierSemantics.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
-            final IconPainter painter = ResultDispatcher2.painterResource(2131230949, restartGroup);
-            final Resources resources = ResultDispatcher2.getResources(restartGroup);
+            ButtonComposable.text(title, rowScope.weight(SemanticsModifierKt.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
+            final IconPainter painter = PainterResources_androidKt.painterResource(2131230949, restartGroup, 0);
+            final Resources resources = Resources_androidKt.resources(restartGroup, 0);
             final String string = resources.getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             final long iconColor;
             if (highlighted) {
                 restartGroup.startReplaceableGroup(755262833);
-                iconColor = ResultDispatcher2.colorResource(2131099798, restartGroup);
+                iconColor = ColorResources_androidKt.colorResource(2131099798, restartGroup, 0);
                 restartGroup.endReplaceableGroup();
             }
             else {
@@ -207,7 +236,7 @@ public final class MainThreadExecutor implements Executor {
                 iconColor = ((ColorValue) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue()).value;
                 restartGroup.endReplaceableGroup();
             }
-            CardContent.icon(painter, string, ModifierExt.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(2131165296, restartGroup), 0.0f, 0.0f, 0.0f, 14), Dimension.dp(24.0f)), iconColor, restartGroup, 8, 0);
+            CardContent.icon(painter, string, ModifierExt.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartGroup, 0), 0.0f, 0.0f, 0.0f, 14), DpKt.getDp(24.0f)), iconColor, restartGroup, 8, 0);
             // Ends are paired in reverse with the Row groups, the Row node, the Column groups and
             // the Column node; the count must match the starts above, or the slot table is
             // corrupted.

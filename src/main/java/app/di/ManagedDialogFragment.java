@@ -6,8 +6,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
-public class ManagedDialogFragment extends NavigationDialogFragment {
+public class ManagedDialogFragment extends DialogFragment {
     private Dialog dialog;
 
     @Override

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.android.volley.Request;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -288,7 +289,7 @@ final class ManagementSession {
                 };
 
                 ListenerRegistryCall call = new ListenerRegistryCall(ListenerRegistry.requestFactory.create(0), cb);
-                call.priority = HttpRequest.Priority.IMMEDIATE;
+                call.priority = Request.Priority.IMMEDIATE;
                 call.start(registry.binder, null, new R.aux(1500, 1, 0.0f), 0);
                 int i3 = ListenerRegistry.counter + 39;
                 ListenerRegistry.stub = i3 % 128;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class ManagerChangeListener implements Observer {
     /**
      * Shared stateless instance; the constructor is private, so use INSTANCE.

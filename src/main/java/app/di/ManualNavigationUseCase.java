@@ -1,6 +1,8 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ManualNavigationUseCase
   extends TaskUseCase<NavigationParams, Unit> {

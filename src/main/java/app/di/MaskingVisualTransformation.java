@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * Shows a fixed run of mask characters in place of the input. For known field types the run length
  * hides the real input length.

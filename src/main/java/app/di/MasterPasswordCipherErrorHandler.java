@@ -2,8 +2,11 @@ package app.di;
 
 import android.os.SystemClock;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MasterPasswordCipherErrorHandler extends LambdaBase implements Function1<Exception, Unit> {
+final class MasterPasswordCipherErrorHandler extends Lambda implements Function1<Exception, Unit> {
   public static final MasterPasswordCipherErrorHandler INSTANCE;
   private static char keyChar;
   private static int keyInt;

@@ -1,8 +1,11 @@
 package app.di;
 
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MasterPasswordErrorHandler extends LambdaBase implements Function1<Exception, Unit> {
+final class MasterPasswordErrorHandler extends Lambda implements Function1<Exception, Unit> {
   public static final MasterPasswordErrorHandler INSTANCE;
   private static long keyMask;
   private static int counter;

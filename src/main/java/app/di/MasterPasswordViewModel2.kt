@@ -8,16 +8,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class MasterPasswordViewModel2 (
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
     private val getPasswordStrengthUseCase: KeyAliasUseCase,
     private val tracking: EventTracker
 ) : BaseViewModel() {
-    val passwordText = StateLiveData<String>("")
+    val passwordText = MutableLiveData<String>("")
     private var infoVisible = false
     private var password = ""
-    val strength = StateLiveData<PasswordStrength>(PasswordStrength.None)
+    val strength = MutableLiveData<PasswordStrength>(PasswordStrength.None)
     val strengthOk: LiveData<Boolean> = strength.map { st ->
         st == PasswordStrength.Strong || st == PasswordStrength.Moderate
     }

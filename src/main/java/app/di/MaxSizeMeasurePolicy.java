@@ -5,6 +5,8 @@ import androidx.appcompat.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the layout to the largest child width and the largest child height, places every child at
@@ -14,14 +16,14 @@ final class MaxSizeMeasurePolicy implements Painter {
    private final R.d scope;
 
    public MaxSizeMeasurePolicy(R.d scope) {
-      Checks.checkNotNullParameter(scope, "scope");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       this.scope = scope;
    }
 
    @Override
    public StopServiceState measure(LayoutScope measureScope, List<? extends MeasurableChild> measurables, long constraints) {
-      Checks.checkNotNullParameter(measureScope, "$this$measure");
-      Checks.checkNotNullParameter(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable<? extends MeasurableChild> items = measurables;
       // The capacity is taken from the collection size when it is known, otherwise it starts at
       // 10.
@@ -78,8 +80,8 @@ final class MaxSizeMeasurePolicy implements Painter {
 
    @Override
    public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int height) {
-      Checks.checkNotNullParameter(intrinsicScope, "<this>");
-      Checks.checkNotNullParameter(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
       ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
       Function1 transform = (Function1)new MaxWidthMapper(height);
@@ -90,8 +92,8 @@ final class MaxSizeMeasurePolicy implements Painter {
 
    @Override
    public int minIntrinsicWidth(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int height) {
-      Checks.checkNotNullParameter(intrinsicScope, "<this>");
-      Checks.checkNotNullParameter(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
       ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
       // The largest minimum is used, because the layout has to fit its widest child's minimum.
@@ -102,8 +104,8 @@ final class MaxSizeMeasurePolicy implements Painter {
 
    @Override
    public int minIntrinsicHeight(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int width) {
-      Checks.checkNotNullParameter(intrinsicScope, "<this>");
-      Checks.checkNotNullParameter(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
       ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
       // The largest minimum height is taken so that every child's minimum fits, with 0 when the
@@ -115,8 +117,8 @@ final class MaxSizeMeasurePolicy implements Painter {
 
    @Override
    public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int width) {
-      Checks.checkNotNullParameter(intrinsicScope, "<this>");
-      Checks.checkNotNullParameter(measurables, "measurables");
+      Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
+      Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
       ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
       Function1 transform = (Function1)new MaxHeightMapper(width);

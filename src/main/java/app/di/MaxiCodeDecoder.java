@@ -1,8 +1,40 @@
 package app.di;
 
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Decodes a MaxiCode symbol from its sampled bit matrix, correcting errors per codeword group
@@ -52,12 +84,12 @@ public final class MaxiCodeDecoder {
                 // description text.
                 description = null;
             }
-            float iconSize = Dimensions.dp(24.0f);
-            RoundedCornerShape cardShape = RoundedCornerShapes.create(ContextHelper.dimensionResource(2131165672, restartComposer));
-            float elevation = ContextHelper.dimensionResource(2131165353, restartComposer);
+            float iconSize = DpKt.getDp(24.0f);
+            RoundedCornerShape cardShape = RoundedCornerShapes.create(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
+            float elevation = PrimitiveResources_androidKt.dimensionResource(2131165353, restartComposer, 0);
 
             // Card content: a coloured stripe, a warning icon and a column with title and optional description.
-            final class composeContentLambda extends LambdaBase implements Function2 {
+            final class composeContentLambda extends Lambda implements Function2 {
                 private float iconSize;
                 private int titleRes;
                 private Integer descriptionRes;
@@ -76,18 +108,18 @@ public final class MaxiCodeDecoder {
                         composer.skipToGroupEnd();
                     } else {
                         Alignments.Vertical centerVertically = Alignments.Defaults.centerVertically();
-                        Modifier rowModifier = IntrinsicSizes.height(Sizes.fillMaxWidth((Modifier) Modifier.Companion), IntrinsicSize.Min);
+                        Modifier rowModifier = IntrinsicSizes.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), IntrinsicSize.Min);
                         float iconSize = this.iconSize;
                         int titleRes = this.titleRes;
                         Integer descriptionRes = this.descriptionRes;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start(), centerVertically, composer);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.localDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.localLayoutDirection());
-                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.localViewConfiguration());
+                        Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-                        Materializer<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = Layouts.materializerOf(rowModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -99,41 +131,41 @@ public final class MaxiCodeDecoder {
                         }
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                        NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
                         rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
-                        Spacers.spacer(Backgrounds.background(Sizes.fillMaxHeight(Sizes.width((Modifier) Modifier.Companion,
-                                ContextHelper.dimensionResource(2131165301, composer))), ContextHelper.colorResource(2131099961, composer),
+                        Spacers.spacer(Backgrounds.background(SizeKt.fillMaxHeight$default(Sizes.width((Modifier) Modifier.Companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099961, composer, 0),
                                 RectangleShapes.rectangle()), composer, 0);
-                        Painter icon = ContextHelper.painterResource(2131231141, composer);
-                        String iconDescription = ContextHelper.resources(composer).getString(2131952774);
+                        Painter icon = PainterResources_androidKt.painterResource(2131231141, composer, 0);
+                        String iconDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
                         Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
                         Modifier iconModifier = Sizes.size(Paddings.paddingAll((Modifier) Modifier.Companion,
-                                ContextHelper.dimensionResource(2131165298, composer)), iconSize);
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), iconSize);
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
-                        Modifier taggedIconModifier = SemanticsModifiers.semantics(iconModifier, false, (Function1) new TestTagProperty("usertaskcard_warningicon"));
+                        Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new TestTagProperty("usertaskcard_warningicon"));
                         Images.image(icon, iconDescription, taggedIconModifier, Alignments.Defaults.iconAlignment(), null, 0.0f,
                                 null, composer, 3080, 112);
                         Modifier companion = (Modifier) Modifier.Companion;
-                        float verticalPadding = ContextHelper.dimensionResource(2131165298, composer);
-                        Modifier columnModifier = Paddings.paddingSides(Paddings.paddingSymmetric(companion, Dimensions.dp(0.0f), verticalPadding),
-                                0.0f, 0.0f, ContextHelper.dimensionResource(2131165298, composer), 0.0f, 11);
+                        float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+                        Modifier columnModifier = Paddings.paddingSides(Paddings.paddingSymmetric(companion, DpKt.getDp(0.0f), verticalPadding),
+                                0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 11);
                         composer.startReplaceableGroup(-483455358);
                         Arrangements.Vertical verticalArrangement = Arrangements.top();
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, Alignments.Defaults.start(), composer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Defaults.start(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocals.localDensity());
-                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.localLayoutDirection());
-                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.localViewConfiguration());
+                        Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-                        Materializer<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = Layouts.materializerOf(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -145,41 +177,41 @@ public final class MaxiCodeDecoder {
                         }
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                        NodeUpdater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        NodeUpdater.set(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
                         columnMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         String title;
-                        Intrinsics.checkNotNullExpressionValue(title = ContextHelper.resources(composer).getString(titleRes),
+                        Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                                 "resources.getString(id)");
                         TextStyle titleStyle = Theme.typography(composer).titleStyle;
-                        long titleColor = ContextHelper.colorResource(2131099797, composer);
-                        Modifier titleModifier = Paddings.paddingSides(Sizes.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f,
-                                ContextHelper.dimensionResource(2131165296, composer), 7);
+                        long titleColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
+                        Modifier titleModifier = Paddings.paddingSides(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0f, 0.0f, 0.0f,
+                                PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
                         Texts.text(title,
-                                SemanticsModifiers.semantics(titleModifier, false, (Function1) new TestTagProperty("usertaskcard_title")), titleColor, 0L, null,
+                                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagProperty("usertaskcard_title")), titleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
                         // The description line is emitted only when a resource id was given.
                         if (descriptionRes != null) {
                             int descriptionId = descriptionRes.intValue();
                             String description;
-                            Intrinsics.checkNotNullExpressionValue(description = ContextHelper.resources(composer).getString(descriptionId),
+                            Intrinsics.checkNotNullExpressionValue(description = Resources_androidKt.resources(composer, 0).getString(descriptionId),
                                     "resources.getString(id)");
                             TextStyle bodyStyle = Theme.typography(composer).bodyStyle;
-                            long descriptionColor = ContextHelper.colorResource(2131099797, composer);
-                            Modifier descriptionModifier = Paddings.paddingSides(Sizes.fillMaxWidth((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f,
-                                    ContextHelper.dimensionResource(2131165298, composer), 7);
+                            long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
+                            Modifier descriptionModifier = Paddings.paddingSides(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0f, 0.0f, 0.0f,
+                                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
                             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
                             Texts.text(description,
-                                    SemanticsModifiers.semantics(descriptionModifier, false, (Function1) new TestTagProperty("usertaskcard_description")), descriptionColor,
+                                    SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagProperty("usertaskcard_description")), descriptionColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32760);
                         }
                         // Group and node ends must mirror the starts above in reverse order; a
@@ -198,14 +230,14 @@ public final class MaxiCodeDecoder {
                     return Unit.INSTANCE;
                 }
             }
-            CardSurface.show(Sizes.fillMaxWidth(Paddings.paddingAll((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165299, restartComposer))), (Shape) cardShape, 0L, 0L,
+            CardSurface.show(SizeKt.fillMaxWidth$default(Paddings.paddingAll((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0)), 0.0F, 1, null), (Shape) cardShape, 0L, 0L,
                     null, elevation,
-                    (Function2) ContextHelper.composableLambda(restartComposer, 390921022, new composeContentLambda(iconSize, titleRes, dirty, description)), restartComposer,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 390921022, true, new composeContentLambda(iconSize, titleRes, dirty, description)), restartComposer,
                     1572864, 28);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends LambdaBase implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 private int titleRes;
                 private Integer descriptionRes;
                 private int changed;

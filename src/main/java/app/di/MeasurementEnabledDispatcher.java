@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.measurement.internal.zzp;
 
@@ -29,7 +29,7 @@ final class MeasurementEnabledDispatcher implements Runnable {
         // A RemoteException is logged and swallowed, so drainQueue is skipped and queued tasks
         // stay pending.
         try {
-            R.if_.stopServiceToken(this.packet);
+            Preconditions.checkNotNull(this.packet);
             service.sendPacket(this.packet);
             this.connector.drainQueue();
         } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Immutable record; the with methods return copies with some fields replaced.
@@ -54,16 +54,16 @@ final class MeasurementRecord {
                       final long sum, final long minimum, final long maximum, final Long previousValue,
                       final Long firstValue, final Long secondValue, final Boolean active) {
         super();
-        R.if_.cancel(name);
-        R.if_.cancel(origin);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
         boolean booleanVal = timestamp >= 0;
-        R.if_.IActivityManager(booleanVal);
+        Preconditions.checkArgument(booleanVal);
         booleanVal = previousTimestamp >= 0;
-        R.if_.IActivityManager(booleanVal);
+        Preconditions.checkArgument(booleanVal);
         booleanVal = sum >= 0;
-        R.if_.IActivityManager(booleanVal);
+        Preconditions.checkArgument(booleanVal);
         booleanVal = maximum >= 0;
-        R.if_.IActivityManager(booleanVal);
+        Preconditions.checkArgument(booleanVal);
         this.name = name;
         this.origin = origin;
         this.timestamp = timestamp;

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Delegate whose stop is forwarded to the owning component.
@@ -9,7 +9,7 @@ class MeasurementTask extends ComponentDelegate {
 
     MeasurementTask(AppComponent component) {
         super(component);
-        R.if_.stopServiceToken(component);
+        Preconditions.checkNotNull(component);
     }
 
     @Override

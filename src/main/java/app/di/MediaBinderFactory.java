@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it produces a VpnSubscriptionHandler that depends on
  * FreaGroupSource, not PrivacySettings.
  */
-final class MediaBinderFactory extends Lambda implements Function2<Scope, ParameterList, VpnSubscriptionHandler> {
+final class MediaBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, VpnSubscriptionHandler> {
    public static final MediaBinderFactory INSTANCE = new MediaBinderFactory();
 
    MediaBinderFactory() {
@@ -17,13 +19,13 @@ final class MediaBinderFactory extends Lambda implements Function2<Scope, Parame
    }
 
    @Override
-   public final VpnSubscriptionHandler invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final VpnSubscriptionHandler invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // FreaGroupSource is resolved by class with both extra arguments null; nothing from the
       // parameter list is used.
       return new VpnSubscriptionHandler(
-         (FreaGroupSource)factory.INotificationSideChannel(Reflection.IActivityManager(FreaGroupSource.class), null, null)
+         (FreaGroupSource)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null)
       );
    }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import android.media.AudioTrack;
 import android.text.TextUtils;
+import kotlin.Unit;
 
 public final class MediaMetadataChecker extends TaskUseCase {
     private static int sequenceA = 1;

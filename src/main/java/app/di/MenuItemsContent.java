@@ -1,10 +1,17 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Menu entries: subscription, settings, about, and feedback when allowed. Each entry's action bits
  * are taken from its slot in the caller's changed.
  */
-final class MenuItemsContent extends LambdaBase implements Function2 {
+final class MenuItemsContent extends Lambda implements Function2 {
     private boolean isChildUser;
     private boolean compact;
     private Function0<Unit> onSubscription;
@@ -22,7 +29,7 @@ final class MenuItemsContent extends LambdaBase implements Function2 {
             composer.startReplaceableGroup(-2110046861);
             // Child accounts get no subscription entry
             if (!isChildUser) {
-                String subscriptionLabel = ResultDispatcher2.resources(composer).getString(2131951875);
+                String subscriptionLabel = Resources_androidKt.resources(composer, 0).getString(2131951875);
                 Intrinsics.checkNotNullExpressionValue(subscriptionLabel, "resources.getString(id)");
                 boolean subscriptionCompact = compact;
                 Function0<Unit> subscriptionAction = onSubscription;
@@ -34,7 +41,7 @@ final class MenuItemsContent extends LambdaBase implements Function2 {
                 MenuDivider.render(composer, 0);
             }
             composer.endReplaceableGroup();
-            String settingsLabel = ResultDispatcher2.resources(composer).getString(2131953264);
+            String settingsLabel = Resources_androidKt.resources(composer, 0).getString(2131953264);
             Intrinsics.checkNotNullExpressionValue(settingsLabel, "resources.getString(id)");
             boolean settingsCompact = compact;
             Function0<Unit> settingsAction = this.onSettings;
@@ -42,7 +49,7 @@ final class MenuItemsContent extends LambdaBase implements Function2 {
             AppMenuItem.render(settingsLabel, "appmenu_settings", settingsCompact, settingsAction, composer,
                     settingsFlags >> 6 & 0x380 | 0x30 | settingsFlags >> 12 & 0x1c00, 0);
             MenuDivider.render(composer, 0);
-            String aboutLabel = ResultDispatcher2.resources(composer).getString(2131951980);
+            String aboutLabel = Resources_androidKt.resources(composer, 0).getString(2131951980);
             Intrinsics.checkNotNullExpressionValue(aboutLabel, "resources.getString(id)");
             boolean aboutCompact = compact;
             Function0<Unit> aboutAction = onAboutHelp;
@@ -54,7 +61,7 @@ final class MenuItemsContent extends LambdaBase implements Function2 {
             // the entry.
             if (onFeedback != null && !isChildUser) {
                 MenuDivider.render(composer, 0);
-                String feedbackLabel = ResultDispatcher2.resources(composer).getString(2131951851);
+                String feedbackLabel = Resources_androidKt.resources(composer, 0).getString(2131951851);
                 Intrinsics.checkNotNullExpressionValue(feedbackLabel, "resources.getString(id)");
                 AppMenuItem.render(feedbackLabel, "appmenu_sendfeedback", false, onFeedback, composer,
                         this.changed >> 18 & 0x1c00 | 0x30, 4);

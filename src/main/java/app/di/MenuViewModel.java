@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MenuViewModel extends app.di.BaseViewModel implements GroupStatusSource {
     // Keys of the string cipher, set by initKeys()
@@ -44,7 +45,7 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
         this.openLinkUseCase = openLinkUseCase;
         this.tracking = tracking;
         this.currentUserProvider = currentUserProvider;
-        ResultLiveData result = new ResultLiveData<>();
+        MutableLiveData result = new MutableLiveData<>();
         this.familyRulesEnabled = LiveDataTransformations.map(result, SubscriptionResultMapper.INSTANCE);
         isFamilyRulesEnabledUseCase.execute(Unit.INSTANCE, result);
     }

@@ -1,8 +1,10 @@
 package app.di;
 
 import com.telteno.ucf.finder.FinderMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MessageIdPredicate extends LambdaBase implements Function1 {
+final class MessageIdPredicate extends Lambda implements Function1 {
     private FinderMessage target;
 
     MessageIdPredicate(FinderMessage finderMessage) {

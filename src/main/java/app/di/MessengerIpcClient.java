@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,8 +43,8 @@ public final class MessengerIpcClient {
     /**
      * Synchronized so swapping in a new connection cannot race with another enqueue.
      */
-    private final synchronized <T> Task2<T> enqueue(Request<T> request) {
-				Task2<T> task;
+    private final synchronized <T> Task<T> enqueue(Request<T> request) {
+				Task<T> task;
         if (Log.isLoggable("MessengerIpcClient", 3)) {
                 String valueOf = String.valueOf(request);
                 StringBuilder sb = new StringBuilder(valueOf.length() + 9);
@@ -61,14 +62,14 @@ public final class MessengerIpcClient {
         return task;
     }
 
-    public final Task2<Void> sendOneWay(int i, Bundle bundle) {
+    public final Task<Void> sendOneWay(int i, Bundle bundle) {
         // The given type i is ignored; each request class fixes its own type.
         int nextId = nextId();
 				OneWayRequest t = new OneWayRequest(nextId, 2, bundle);
 				return enqueue(t);
     }
 
-    public final Task2<Bundle> sendRequest(int i, Bundle bundle) {
+    public final Task<Bundle> sendRequest(int i, Bundle bundle) {
         int nextId = nextId();
 				BundleRequest req = new BundleRequest(nextId, 1, bundle);
         return enqueue(req);

@@ -2,6 +2,7 @@ package app.di;
 
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class MetadataAction extends TaskUseCase {
     public static final class OwnerClickListener implements View.OnClickListener {
@@ -54,7 +55,7 @@ public final class MetadataAction extends TaskUseCase {
         seedA = i % 128;
         int parity = i % 2;
         notifyObserver((Unit) parameters);
-        Unit result = Unit.INotificationSideChannel;
+        Unit result = Unit.INSTANCE;
         int i2 = stateCounter + 51;
         seedA = i2 % 128;
         // Counter check: throws when the counter is odd
@@ -65,7 +66,7 @@ public final class MetadataAction extends TaskUseCase {
     }
 
     private void notifyObserver(final Unit parameters) {
-        Intrinsics.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new char[] {}, (ViewConfiguration.getScrollBarSize() >> 8) + 1).intern();
         if (this.observer != null) {
             int i = seedA + 103;

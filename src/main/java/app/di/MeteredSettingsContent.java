@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.di.h;
+import androidx.work.NetworkType;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Renders the metered-scan settings and the learn-more dialog from the collected states.
@@ -48,12 +50,12 @@ final class MeteredSettingsContent extends Lambda implements Function2 {
             // remembered value.
             AntivirusSettings2.MeteredSettings(booleanValue, booleanValue2, booleanValue3, isMetered, new OnAvStateChanged(antivirusSettingsFragment, this.avActivated), new OnMeteredScanChanged(antivirusSettingsFragment), new ShowMeteredPrompt(antivirusSettingsFragment, this.showDialog), composer, 0);
             boolean booleanValue4 = ((Boolean) this.showDialog.getValue()).booleanValue();
-            String string = h.IActivityManager(composer).getString(R.string.av_metered_title);
+            String string = Resources_androidKt.resources(composer, 0).getString(R.string.av_metered_title);
             // getString is platform Java; this check fails fast if it ever returns null.
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            String string2 = h.IActivityManager(composer).getString(R.string.av_metered_description);
+            String string2 = Resources_androidKt.resources(composer, 0).getString(R.string.av_metered_description);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-            String string3 = h.IActivityManager(composer).getString(R.string.av_got_it);
+            String string3 = Resources_androidKt.resources(composer, 0).getString(R.string.av_got_it);
             Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
             // The dialog is always composed; its visibility comes only from the remembered flag.
             LearnMoreDialogKt.LearnMoreDialog(booleanValue4, R.drawable.anti_virus_metered_connection, string, string2, string3, new ShowLearnMoreDialog(antivirusSettingsFragment, this.showDialog), composer, 0);

@@ -1,10 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each child to its min intrinsic height at the given width, and the policy takes the
  * largest.
  */
-final class MinHeightMapper extends LambdaBase implements Function1 {
+final class MinHeightMapper extends Lambda implements Function1 {
    final int width;
 
    MinHeightMapper(int width) {
@@ -15,7 +19,7 @@ final class MinHeightMapper extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object value) {
       MeasurableChild it = (MeasurableChild)value;
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.minIntrinsicHeight(width);
    }
 }

@@ -1,10 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each child to its min intrinsic width at the given height, and the policy takes the
  * largest.
  */
-final class MinWidthMapper extends LambdaBase implements Function1 {
+final class MinWidthMapper extends Lambda implements Function1 {
    final int height;
 
    MinWidthMapper(int height) {
@@ -15,7 +19,7 @@ final class MinWidthMapper extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object value) {
       MeasurableChild it = (MeasurableChild)value;
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.minIntrinsicWidth(height);
    }
 }

@@ -5,6 +5,9 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MiuiDeviceCompliance extends TaskUseCase {
     private final AppSettings2 appSettings;
@@ -27,10 +30,10 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
     }
 
     public MiuiDeviceCompliance(AppSettings2 appSettings, GlobalKeyTimeoutAction isXiaomiDeviceUseCase, ContextGroupAction isMiuiDeviceUseCase, UserTypeProvider getCurrentUserProfileUseCase) {
-        NullChecks.checkParameter(appSettings, "appSettings");
-        NullChecks.checkParameter(isXiaomiDeviceUseCase, "isXiaomiDeviceUseCase");
-        NullChecks.checkParameter(isMiuiDeviceUseCase, "isMiuiDeviceUseCase");
-        NullChecks.checkParameter(getCurrentUserProfileUseCase, "getCurrentUserProfileUseCase");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(isXiaomiDeviceUseCase, "isXiaomiDeviceUseCase");
+        Intrinsics.checkNotNullParameter(isMiuiDeviceUseCase, "isMiuiDeviceUseCase");
+        Intrinsics.checkNotNullParameter(getCurrentUserProfileUseCase, "getCurrentUserProfileUseCase");
         this.appSettings = appSettings;
         this.isXiaomiDeviceUseCase = isXiaomiDeviceUseCase;
         this.isMiuiDeviceUseCase = isMiuiDeviceUseCase;
@@ -42,7 +45,7 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
         int i1 = branchSeed + 83;
         branchState = i1 % 128;
         int i2 = i1 % 2 == 0 ? 0 : 1;
-        Boolean result = checkCompliance((EmptyResult) obj);
+        Boolean result = checkCompliance((Unit) obj);
         if (i2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -55,8 +58,8 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
         return result;
     }
 
-    private Boolean checkCompliance(EmptyResult parameters) {
-        NullChecks.checkParameter(parameters, "parameters");
+    private Boolean checkCompliance(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         boolean result = false;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         decode(-1059883536 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
@@ -64,12 +67,12 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
                 (char) (TextUtils.indexOf("", '0') + 1),
                 new char[]{})
                 .intern();
-        boolean isXiaomi = (Boolean) ResultDispatcher2.fold(this.isXiaomiDeviceUseCase.run(EmptyResult.INSTANCE),
-                (UnaryCall) BooleanResultExtractor.INSTANCE, (UnaryCall) ExceptionThrower.INSTANCE, (ValueSupplier) FalseDefaultProvider.INSTANCE);
-        boolean isMiui = (Boolean) ResultDispatcher2.fold(this.isMiuiDeviceUseCase.run(EmptyResult.INSTANCE),
-                (UnaryCall) BooleanValueExtractor.INSTANCE, (UnaryCall) ExceptionPropagator.INSTANCE, (ValueSupplier) FalseProvider.INSTANCE);
-        boolean isChildUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.run(EmptyResult.INSTANCE),
-                (UnaryCall) ChildUserCheck.INSTANCE, (UnaryCall) ExceptionRethrower.INSTANCE, (ValueSupplier) FalseFallbackProvider.INSTANCE);
+        boolean isXiaomi = (Boolean) ResultDispatcher2.fold(this.isXiaomiDeviceUseCase.run(Unit.INSTANCE),
+                (Function1) BooleanResultExtractor.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (ValueSupplier) FalseDefaultProvider.INSTANCE);
+        boolean isMiui = (Boolean) ResultDispatcher2.fold(this.isMiuiDeviceUseCase.run(Unit.INSTANCE),
+                (Function1) BooleanValueExtractor.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (ValueSupplier) FalseProvider.INSTANCE);
+        boolean isChildUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.run(Unit.INSTANCE),
+                (Function1) ChildUserCheck.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (ValueSupplier) FalseFallbackProvider.INSTANCE);
         if (isXiaomi) {
             int i1 = branchSeed + 39;
             branchState = i1 % 128;

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws an icon in the theme's primary color.
  */
-final class ModifierBlockLambda extends LambdaBase implements Function2 {
+final class ModifierBlockLambda extends Lambda implements Function2 {
     public static final ModifierBlockLambda INSTANCE = new ModifierBlockLambda();
 
     ModifierBlockLambda() {
@@ -17,7 +22,7 @@ final class ModifierBlockLambda extends LambdaBase implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painter = ResultDispatcher2.painterResource(2131230930, composer);
+            IconPainter painter = PainterResources_androidKt.painterResource(2131230930, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             CardContent.icon(painter, null, null, ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
         }

@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws body text padded by a dimension resource around the given modifier.
  */
-final class ModifierLambda extends LambdaBase implements Function3 {
+final class ModifierLambda extends Lambda implements Function3 {
     public static final ModifierLambda INSTANCE = new ModifierLambda();
 
     ModifierLambda() {
@@ -24,13 +31,13 @@ final class ModifierLambda extends LambdaBase implements Function3 {
         if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ResultDispatcher2.resources(composer).getString(2131952529);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131952529);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             TextStyleHolder textStyle = ComposeHelper.typography(composer).body;
             // Here the mask 32764 leaves the second argument and textStyle to be passed
             // explicitly, while the rest use defaults.
-            ButtonComposable.text(string, JsonCompare.padding(modifier, ResultDispatcher2.dimensionResource(2131165298, composer)), 0L, 0L, null, null,
+            ButtonComposable.text(string, JsonCompare.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
         }
         return Unit.INSTANCE;

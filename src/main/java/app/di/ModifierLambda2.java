@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws an icon in the theme's secondary color, aligned inside the given modifier.
  */
-final class ModifierLambda2 extends LambdaBase implements Function3 {
+final class ModifierLambda2 extends Lambda implements Function3 {
     public static final ModifierLambda2 INSTANCE = new ModifierLambda2();
 
     ModifierLambda2() {
@@ -22,7 +29,7 @@ final class ModifierLambda2 extends LambdaBase implements Function3 {
         if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painter = ResultDispatcher2.painterResource(2131231018, composer);
+            IconPainter painter = PainterResources_androidKt.painterResource(2131231018, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             long tint = ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).secondary).getValue()).value;
             Alignment.Companion companion = Alignment.Companion;

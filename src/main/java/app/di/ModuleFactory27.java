@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SettingsSyncer from AppSettings2, GlobalKeyTimeoutAction and ContextGroupAction, the same
  * first three dependencies the compliance and instruction factories use.
  */
-final class ModuleFactory27 extends hxp implements hwj {
+final class ModuleFactory27 extends Lambda implements Function2 {
     public static final ModuleFactory27 INSTANCE = new ModuleFactory27();
 
     ModuleFactory27() {
@@ -20,15 +20,15 @@ final class ModuleFactory27 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(AppSettings2.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         AppSettings2 appSettings2 = (AppSettings2) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(hxv.IActivityManager(GlobalKeyTimeoutAction.class), null, null);
+        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
         GlobalKeyTimeoutAction globalKeyTimeoutAction = (GlobalKeyTimeoutAction) obj2;
-        Object obj3 = $this$factory.INotificationSideChannel(hxv.IActivityManager(ContextGroupAction.class), null, null);
+        Object obj3 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
         // Each call creates a new syncer around whatever instances the scope supplies.
         return new SettingsSyncer(appSettings2, globalKeyTimeoutAction, (ContextGroupAction) obj3);
     }

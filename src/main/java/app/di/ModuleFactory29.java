@@ -1,16 +1,16 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for DownloadRepository, built only from AppSettings2 resolved in the calling scope.
  */
-final class ModuleFactory29 extends hxp implements hwj {
+final class ModuleFactory29 extends Lambda implements Function2 {
     public static final ModuleFactory29 INSTANCE = new ModuleFactory29();
 
     ModuleFactory29() {
@@ -19,11 +19,11 @@ final class ModuleFactory29 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(AppSettings2.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         // The cast fails with ClassCastException if AppSettings2 is bound to an unrelated type.
         return new DownloadRepository((AppSettings2) obj);
     }

@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AppSettings from a PackageInstallListener and does not depend on AppSettings2, unlike
  * most factories here.
  */
-final class ModuleFactory30 extends hxp implements hwj {
+final class ModuleFactory30 extends Lambda implements Function2 {
     public static final ModuleFactory30 INSTANCE = new ModuleFactory30();
 
     ModuleFactory30() {
@@ -20,11 +20,11 @@ final class ModuleFactory30 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(PackageInstallListener.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PackageInstallListener.class), null, null);
         // A new AppSettings instance is created on every call.
         return new AppSettings((PackageInstallListener) obj);
     }

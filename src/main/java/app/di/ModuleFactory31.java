@@ -2,17 +2,17 @@ package app.di;
 
 import android.content.Context;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ContextGroupAction, which needs only the Android Context bound in the scope.
  */
-final class ModuleFactory31 extends hxp implements hwj {
+final class ModuleFactory31 extends Lambda implements Function2 {
     public static final ModuleFactory31 INSTANCE = new ModuleFactory31();
 
     ModuleFactory31() {
@@ -21,11 +21,11 @@ final class ModuleFactory31 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(Context.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Whichever Context is bound, application or otherwise, is what the action keeps.
         return new ContextGroupAction((Context) obj);
     }

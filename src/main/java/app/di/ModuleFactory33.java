@@ -1,16 +1,16 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * GlobalKeyTimeoutAction has no dependencies, yet the receiver and parameters are still
  * null-checked.
  */
-final class ModuleFactory33 extends hxp implements hwj {
+final class ModuleFactory33 extends Lambda implements Function2 {
     public static final ModuleFactory33 INSTANCE = new ModuleFactory33();
 
     ModuleFactory33() {
@@ -19,10 +19,10 @@ final class ModuleFactory33 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new instance is created on each call and nothing is read from the scope.
         return new GlobalKeyTimeoutAction();
     }

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * FlagEvaluator has no dependencies, yet the receiver and parameters are still null-checked.
  */
-final class ModuleFactory35 extends hxp implements hwj {
+final class ModuleFactory35 extends Lambda implements Function2 {
     public static final ModuleFactory35 INSTANCE = new ModuleFactory35();
 
     ModuleFactory35() {
@@ -18,10 +18,10 @@ final class ModuleFactory35 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new evaluator is created on each call, so any state it holds is not shared between
         // callers.
         return new FlagEvaluator();

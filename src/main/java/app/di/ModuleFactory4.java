@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds NeedToShowInstructionsUseCase from the Android Context and AppSettings2, resolved in that
  * order.
  */
-final class ModuleFactory4 extends hxp implements hwj {
+final class ModuleFactory4 extends Lambda implements Function2 {
     public static final ModuleFactory4 INSTANCE = new ModuleFactory4();
 
     ModuleFactory4() {
@@ -22,14 +22,14 @@ final class ModuleFactory4 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(Context.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Both casts happen at the constructor call, so a wrong binding fails there rather than at
         // lookup.
-        Object obj2 = $this$factory.INotificationSideChannel(hxv.IActivityManager(AppSettings2.class), null, null);
+        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         return new NeedToShowInstructionsUseCase((Context) obj, (AppSettings2) obj2);
     }
 }

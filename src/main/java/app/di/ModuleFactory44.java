@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TenantIdResolver from CaptionStateProvider and PostListeners, both of which are produced
  * by factories in this package.
  */
-final class ModuleFactory44 extends hxp implements hwj {
+final class ModuleFactory44 extends Lambda implements Function2 {
     public static final ModuleFactory44 INSTANCE = new ModuleFactory44();
 
     ModuleFactory44() {
@@ -20,13 +20,13 @@ final class ModuleFactory44 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(CaptionStateProvider.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CaptionStateProvider.class), null, null);
         CaptionStateProvider captionStateProvider = (CaptionStateProvider) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(hxv.IActivityManager(PostListeners.class), null, null);
+        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PostListeners.class), null, null);
         // PostListeners is cast inline, so a wrong binding fails at construction.
         return new TenantIdResolver(captionStateProvider, (PostListeners) obj2);
     }

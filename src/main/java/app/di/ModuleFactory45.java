@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds TamperingCheck around a new TamperCheckerImpl created here rather than resolved, so that
  * checker cannot be bound separately.
  */
-final class ModuleFactory45 extends hxp implements hwj {
+final class ModuleFactory45 extends Lambda implements Function2 {
     public static final ModuleFactory45 INSTANCE = new ModuleFactory45();
 
     ModuleFactory45() {
@@ -22,11 +22,11 @@ final class ModuleFactory45 extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ive $this$factory = (ive) receiver;
-        fco.If it = (fco.If) parameters;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(hxv.IActivityManager(Context.class), null, null);
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Each call creates both the checker and the check.
         return new TamperingCheck(new TamperCheckerImpl((Context) obj));
     }

@@ -18,7 +18,7 @@ public final class ModuleRegistry {
     static {
         // Each declaration fills its own Module created with createdAtStart false; the three are
         // built once, in this order, while the class initialises.
-        Function1<Module, Unit> moduleDeclaration = (Function1) AppModule.INSTANCE;
+        Function1<Module, Unit> moduleDeclaration = (Function1) VaultAppModule.INSTANCE;
         Intrinsics.checkNotNullParameter((Object)moduleDeclaration, "moduleDeclaration");
         final Module module = new Module(false);
         moduleDeclaration.invoke(module);
@@ -26,7 +26,7 @@ public final class ModuleRegistry {
         Intrinsics.checkNotNullParameter((Object)moduleDeclaration, "moduleDeclaration");
         final Module module2 = new Module(false);
         moduleDeclaration.invoke(module2);
-        moduleDeclaration = (Function1) ServiceModule.INSTANCE;
+        moduleDeclaration = (Function1) VaultServiceModule.INSTANCE;
         Intrinsics.checkNotNullParameter((Object)moduleDeclaration, "moduleDeclaration");
         final Module module3 = new Module(false);
         moduleDeclaration.invoke(module3);

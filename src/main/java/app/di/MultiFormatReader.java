@@ -1,11 +1,19 @@
 package app.di;
 
+import com.google.zxing.Reader;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Decodes an image by trying each configured reader in turn. Which readers are
@@ -72,7 +80,7 @@ public final class MultiFormatReader implements Reader {
       }
       Theme theme = Theme.INSTANCE;
       TextStyleHolder style = Theme.typography(restartedComposer).headline;
-      long color = ContextHelper.colorResource(2131099962, restartedComposer);
+      long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
       TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
       int alignment = TextAlignment.getDefault();
       // The upper 32 bits hold 1 and the lower 32 bits the float bits of 28.0.

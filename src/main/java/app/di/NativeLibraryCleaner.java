@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeLibraryCleaner extends TaskUseCase {
     private static long key;
@@ -38,7 +39,7 @@ public final class NativeLibraryCleaner extends TaskUseCase {
     }
 
     public NativeLibraryCleaner(PrivacySettings privacySettings) {
-        ParameterChecks.checkNotNull(privacySettings, "privacy");
+        Intrinsics.checkNotNull(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -47,7 +48,7 @@ public final class NativeLibraryCleaner extends TaskUseCase {
         int i = index + 121;
         counter = i % 128;
         int parity = i % 2;
-        ParameterChecks.checkNotNull(parameters, "parameters");
+        Intrinsics.checkNotNull(parameters, "parameters");
         decodeString((char) View.resolveSizeAndState(0, 0, 0), ViewConfiguration.getPressedStateDuration() >> 16,
                 21 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
         site = this.privacySettings.getSite();

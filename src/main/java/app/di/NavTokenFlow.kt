@@ -3,9 +3,10 @@ package app.di
 import com.google.zxing.FormatException
 import kotlinx.coroutines.flow.Flow
 import app.di.hjy
+import kotlinx.coroutines.CoroutineDispatcher
 
 class NavTokenFlow(internal val navMapper: ActionHandler, internal val keyManager: VaultService,
-mainDispatcher: IoDispatcher): FlowFactory<Unit, Result.Success<NavigationInstructions?>>(mainDispatcher) {
+mainDispatcher: CoroutineDispatcher): FlowFactory<Unit, Result.Success<NavigationInstructions?>>(mainDispatcher) {
 
     class QrVersionDecoder(var bitMatrix: hjy) {
         var parsedVersion: QrVersion? = null

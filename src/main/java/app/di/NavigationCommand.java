@@ -6,21 +6,21 @@ import android.widget.ExpandableListView;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import com.telteno.ui.main.MainNavigationActivity;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationCommand extends TaskUseCase {
     private final ServiceController activityLauncher;
 
     public NavigationCommand(ServiceController activityLauncher) {
         super();
-        hxn.INotificationSideChannel(activityLauncher, "activityLauncher");
+        Intrinsics.checkNotNullParameter(activityLauncher, "activityLauncher");
         this.activityLauncher = activityLauncher;
     }
 
     private void launch(String parameters) {
         savedCounter = (counter + 119) % 128;
-        hxn.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(ExpandableListView.getPackedPositionChild(0L) + 25, new char[]{},
                 (byte) (114 + (0 > ExpandableListView.getPackedPositionForChild(0, 0) ? -1 : (0 == ExpandableListView.getPackedPositionForChild(0, 0) ? 0 : 1)))).intern();
         this.activityLauncher.launchWithParameters(parameters);
@@ -38,7 +38,7 @@ public final class NavigationCommand extends TaskUseCase {
             int i2 = 75 / 0;
         }
         counter = (savedCounter + 119) % 128;
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     public static final class NavigationClickListener implements DialogInterface.OnClickListener {

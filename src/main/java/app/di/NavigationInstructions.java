@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing a navigation. Every reference field may be null, and equality depends on

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ui.main.MainNavigationActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Single shared observer that refreshes the main navigation on every change, whatever the event

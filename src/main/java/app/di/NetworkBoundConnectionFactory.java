@@ -1,5 +1,6 @@
 package app.di;
 
+import com.android.volley.toolbox.HurlStack;
 import android.net.Network;
 import android.text.TextUtils;
 
@@ -9,7 +10,7 @@ import java.net.URL;
 
 import javax.net.ssl.SSLSocketFactory;
 
-final class NetworkBoundConnectionFactory extends SslHttpStack {
+final class NetworkBoundConnectionFactory extends HurlStack {
 
     private ApiRequestQueue.ApiHttpStack httpStack;
     private String gatewayHost;

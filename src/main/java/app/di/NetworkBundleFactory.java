@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PrivacyConsentUpdater from four dependencies; the stateless INSTANCE is reused for
  * every call.
  */
-final class NetworkBundleFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyConsentUpdater> {
+final class NetworkBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyConsentUpdater> {
    public static final NetworkBundleFactory INSTANCE = new NetworkBundleFactory();
 
    NetworkBundleFactory() {
@@ -17,17 +19,17 @@ final class NetworkBundleFactory extends Lambda implements Function2<Scope, Para
    }
 
    @Override
-   public final PrivacyConsentUpdater invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final PrivacyConsentUpdater invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // Dependencies resolve top to bottom, each by class with both extra arguments null, in the
       // order the PrivacyConsentUpdater constructor takes them; parameterList is unused.
       return new PrivacyConsentUpdater(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null),
-         (VpnTimestampReporter)factory.INotificationSideChannel(Reflection.IActivityManager(VpnTimestampReporter.class), null, null),
-         (AppSettings2)factory.INotificationSideChannel(Reflection.IActivityManager(AppSettings2.class), null, null),
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
+         (VpnTimestampReporter)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, null),
+         (AppSettings2)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null),
          (ManualNavigationUseCase)factory.INotificationSideChannel(
-            Reflection.IActivityManager(ManualNavigationUseCase.class), null, null
+            Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null
          )
       );
    }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkSelectionClient extends SettingsManager<NetworkSelectionClient.NetworkOption> {
 
@@ -20,6 +21,6 @@ public final class NetworkSelectionClient extends SettingsManager<NetworkSelecti
 
     public NetworkSelectionClient(Context context) {
         super(context, "");
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import android.media.AudioTrack;
 import android.view.View;
 import android.widget.Switch;
+import kotlin.Unit;
 
 public final class NetworkStatusUseCase extends UseCase {
     private static long xorKey;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.work.NetworkType;
+
 public enum NetworkType2 {
 
     CONNECTED(0),

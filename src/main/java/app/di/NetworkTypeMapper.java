@@ -1,6 +1,9 @@
 package app.di;
 
-final class NetworkTypeMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NetworkTypeMapper extends Lambda implements Function1 {
     public static final NetworkTypeMapper INSTANCE = new NetworkTypeMapper();
 
     NetworkTypeMapper() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class NoOpAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
     @Override
     public final Object invoke() {

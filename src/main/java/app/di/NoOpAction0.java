@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default close action for the title bar.
  */
-final class NoOpAction0 extends LambdaBase implements Function0<Unit> {
+final class NoOpAction0 extends Lambda implements Function0<Unit> {
     public static final NoOpAction0 INSTANCE = new NoOpAction0();
 
     NoOpAction0() {

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default logout confirm action; does nothing.
  */
-final class NoOpAction11 extends LambdaBase implements Function0<Unit> {
+final class NoOpAction11 extends Lambda implements Function0<Unit> {
     public static final NoOpAction11 INSTANCE = new NoOpAction11();
 
     NoOpAction11() {

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default close action for the app menu.
  */
-final class NoOpAction2 extends LambdaBase implements Function0<Unit> {
+final class NoOpAction2 extends Lambda implements Function0<Unit> {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     NoOpAction2() {

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default family rules toggle; ignores the value.
  */
-final class NoOpAction3 extends LambdaBase implements Function1<Boolean, Unit> {
+final class NoOpAction3 extends Lambda implements Function1<Boolean, Unit> {
     public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
     NoOpAction3() {

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default extra action; does nothing.
  */
-final class NoOpAction7 extends LambdaBase implements Function0<Unit> {
+final class NoOpAction7 extends Lambda implements Function0<Unit> {
     public static final NoOpAction7 INSTANCE = new NoOpAction7();
 
     NoOpAction7() {

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default profile click action; does nothing.
  */
-final class NoOpAction8 extends LambdaBase implements Function0<Unit> {
+final class NoOpAction8 extends Lambda implements Function0<Unit> {
     public static final NoOpAction8 INSTANCE = new NoOpAction8();
 
     NoOpAction8() {

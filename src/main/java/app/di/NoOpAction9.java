@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default logout action; does nothing.
  */
-final class NoOpAction9 extends LambdaBase implements Function0<Unit> {
+final class NoOpAction9 extends Lambda implements Function0<Unit> {
     public static final NoOpAction9 INSTANCE = new NoOpAction9();
 
     NoOpAction9() {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click target that swallows clicks on the panel body.
  */
-final class NoOpBlock extends LambdaBase implements Function0 {
+final class NoOpBlock extends Lambda implements Function0 {
     public static final NoOpBlock INSTANCE = new NoOpBlock();
 
     @Override

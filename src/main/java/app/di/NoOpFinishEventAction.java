@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Completion callback for the finish-event result; does nothing.
  */

@@ -1,6 +1,9 @@
 package app.di;
 
-final class NoOpFunction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOpFunction extends Lambda implements Function0 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     @Override

@@ -1,5 +1,28 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.material.Typography;
+
 /**
  * Shared do-nothing Runnable; the private constructor keeps INSTANCE as the only instance.
  */
@@ -20,39 +43,39 @@ public final class NoOpRunnable implements Runnable {
      */
     static final void render(final boolean enabled, final Function0<Unit> onAction, Composer composer, final int changed) {
         int dirty;
-        Composer restartComposer = composer.setServiceForeground(-803478856);
+        Composer restartComposer = composer.startRestartGroup(-803478856);
         // When the caller has not settled enabled's state, compare it here: 4 marks it changed, 2
         // marks it unchanged.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.stopServiceToken(enabled) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same check for onAction in the next slot: 32 means changed, 16 means unchanged.
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.INotificationSideChannel((Object) onAction) ? 32 : 16;
+            dirty |= restartComposer.changed((Object) onAction) ? 32 : 16;
         }
         // Only skips when the inputs are unchanged and the composer allows skipping
-        if ((dirty & 91) != 18 || !restartComposer.RemoteActionCompatParcelizer()) {
-            DialogState dialogState = (DialogState) restartComposer.stopServiceToken(Locals.INotificationSideChannel());
-            restartComposer.INotificationSideChannel(-492369756);
-            Object remembered = restartComposer.MediaBrowserCompat$ItemReceiver();
-            Composer.Companion companion = Composer.cancel;
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
+            DialogState dialogState = (DialogState) restartComposer.changed(Locals.INotificationSideChannel());
+            restartComposer.startReplaceableGroup(-492369756);
+            Object remembered = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // Only the first pass creates the DeviceUtils; after that the one stored in the slot
             // is reused, so it stays the same object across recompositions.
             if (remembered == Composer.Companion.stopServiceToken()) {
                 remembered = new DeviceUtils();
-                restartComposer.cancel(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
             // The dismiss callback closes dialogState; the two content lambdas get fixed keys so
             // each keeps its own group from pass to pass.
-            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), DialogProperties.stopServiceToken((Modifier) Modifier.cancelAll, (Reference2) remembered, null, false, null, null, (Function0) new ScreenInvoker(dialogState), 28), null, false, null, (Function2) ResultDispatcher2.IActivityManager(restartComposer, 729623526, new PasswordActionHandler(onAction)), (Function2) ResultDispatcher2.IActivityManager(restartComposer, 978901927, new ComposerContent(enabled)), restartComposer, 1769472, 28);
+            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), DialogProperties.stopServiceToken((Modifier) Modifier.cancelAll, (Reference2) remembered, null, false, null, null, (Function0) new ScreenInvoker(dialogState), 28), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
         } else {
             // Skipped: nothing is emitted and the previous output stays as it was.
-            restartComposer.MediaMetadataCompat();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.setDefaultImpl();
+        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
         // A null scope means nothing can recompose this call again, so no restart is registered.
         if (recomposeScope == null) {
             return;
@@ -64,7 +87,7 @@ public final class NoOpRunnable implements Runnable {
     /**
      * Dismiss callback that sets the dialog state to false.
      */
-    static final class ScreenInvoker extends LambdaBase implements Function0 {
+    static final class ScreenInvoker extends Lambda implements Function0 {
         private DialogState dialogState;
 
         ScreenInvoker(DialogState dialogState) {
@@ -75,14 +98,14 @@ public final class NoOpRunnable implements Runnable {
         @Override
         public final Object invoke() {
             this.dialogState.setServiceForeground(false);
-            return Unit.INotificationSideChannel;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Dialog action slot: a button labelled with a string resource that calls onAction.
      */
-    static final class PasswordActionHandler extends LambdaBase implements Function2 {
+    static final class PasswordActionHandler extends Lambda implements Function2 {
         private Function0<Unit> onAction;
 
         PasswordActionHandler(Function0<Unit> function0) {
@@ -95,33 +118,33 @@ public final class NoOpRunnable implements Runnable {
             Composer composer = (Composer) obj;
             // With bits 0-3 at 2 the parent marked nothing changed, so the body can be skipped if
             // the composer allows it.
-            if (((((Number) obj2).intValue() & 11) == 2) && composer.RemoteActionCompatParcelizer()) {
-                composer.MediaMetadataCompat();
+            if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                String string = ResultDispatcher2.IActivityManager(composer).getString(2131952616);
-                Intrinsics.IActivityManager((Object) string, "resources.getString(id)");
-                Modifier modifier = ModifierChain.stopServiceToken(ModifierExt.cancel(ModifierExt.cancel((Modifier) Modifier.cancelAll, 0.0f, ResultDispatcher2.cancel(2131165393, composer), 1)), ResultDispatcher2.cancel(2131165298, composer));
+                String string = Resources_androidKt.resources(composer, 0).getString(2131952616);
+                Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
+                Modifier modifier = ModifierChain.stopServiceToken(ModifierExt.cancel(ModifierExt.cancel((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                 Function0<Unit> function0 = this.onAction;
-                composer.INotificationSideChannel(1157296644);
-                boolean changed = composer.INotificationSideChannel((Object) function0);
-                Object remembered = composer.MediaBrowserCompat$ItemReceiver();
+                composer.startReplaceableGroup(1157296644);
+                boolean changed = composer.changed((Object) function0);
+                Object remembered = composer.rememberedValue();
                 // The wrapper is rebuilt when onAction changes, so the button never keeps a stale
                 // callback.
                 if (changed || remembered == Composer.Companion.stopServiceToken()) {
                     remembered = new InvokeAction(function0);
-                    composer.cancel(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.getDefaultImpl();
+                composer.endReplaceableGroup();
                 ForegroundServiceContent.render((Function0) remembered, modifier, true, string, composer, 384, 0);
             }
-            return Unit.INotificationSideChannel;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Dialog body: an image with text below it; enabled picks which texts are shown.
      */
-    static final class ComposerContent extends LambdaBase implements Function2 {
+    static final class ComposerContent extends Lambda implements Function2 {
         private boolean enabled;
 
         ComposerContent(boolean z) {
@@ -132,101 +155,101 @@ public final class NoOpRunnable implements Runnable {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if (((((Number) obj2).intValue() & 11) == 2) && composer.RemoteActionCompatParcelizer()) {
-                composer.MediaMetadataCompat();
+            if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Modifier modifier = ModifierExt.IActivityManager((Modifier) Modifier.cancelAll);
                 Alignment.Companion alignment = Alignment.setServiceForeground;
                 Alignment.AlignmentAux horizontal = Alignment.Companion.INotificationSideChannel$Stub();
-                composer.INotificationSideChannel(-483455358);
+                composer.startReplaceableGroup(-483455358);
                 Icons icons = Icons.setServiceForeground;
                 Painter painter = Images.IActivityManager(Icons.cancelAll(), horizontal, composer);
-                composer.INotificationSideChannel(-1323940314);
-                Typography typography = (Typography) composer.stopServiceToken(Locals.stopServiceToken());
-                Shapes shapes = (Shapes) composer.stopServiceToken(Locals.getDefaultImpl());
-                ColorScheme colorScheme = (ColorScheme) composer.stopServiceToken(Locals.asBinder());
-                MaterialTheme.ThemeProvider themeProvider = MaterialTheme.IActivityManager;
-                Function0<MaterialTheme> factory = MaterialTheme.ThemeProvider.cancel();
-                Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> skippableContent = ServiceStopper.INotificationSideChannel(modifier);
+                composer.startReplaceableGroup(-1323940314);
+                Typography typography = (Typography) composer.changed(Locals.stopServiceToken());
+                Shapes shapes = (Shapes) composer.changed(Locals.getDefaultImpl());
+                ColorScheme colorScheme = (ColorScheme) composer.changed(Locals.asBinder());
+                ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
                 // The layout node can only be emitted into a compatible applier; any other applier
                 // is a hard error.
-                if (!(composer.getInterfaceDescriptor() instanceof Applier)) {
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                composer.MediaDescriptionCompat();
+                composer.startReusableNode();
                 // While inserting, a new node is built with the factory; otherwise the existing
                 // node is reused.
-                if (composer.write()) {
-                    composer.INotificationSideChannel(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.onExtrasChanged();
+                    composer.useNode();
                 }
-                composer.stopServiceToken();
-                Intrinsics.INotificationSideChannel(composer, "composer");
+                composer.disableReusing();
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 // These set calls must stay between the node start and end calls that come before
                 // and after them.
-                MaterialTheme.ThemeProvider themeProvider2 = MaterialTheme.IActivityManager;
-                ComposeRenderer.cancel(composer, painter, MaterialTheme.ThemeProvider.IActivityManager());
-                MaterialTheme.ThemeProvider themeProvider3 = MaterialTheme.IActivityManager;
-                ComposeRenderer.cancel(composer, typography, MaterialTheme.ThemeProvider.stopServiceToken());
-                MaterialTheme.ThemeProvider themeProvider4 = MaterialTheme.IActivityManager;
-                ComposeRenderer.cancel(composer, shapes, MaterialTheme.ThemeProvider.setServiceForeground());
-                MaterialTheme.ThemeProvider themeProvider5 = MaterialTheme.IActivityManager;
-                ComposeRenderer.cancel(composer, colorScheme, MaterialTheme.ThemeProvider.getDefaultImpl());
-                composer.setServiceForeground();
-                Intrinsics.INotificationSideChannel(composer, "composer");
-                skippableContent.setServiceForeground(new ComposeState<>(composer), composer, 0);
-                composer.INotificationSideChannel(2058660585);
-                composer.INotificationSideChannel(-1163856341);
+                ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
+                Updater.set(composer, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
+                Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+                ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
+                Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
+                Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                composer.enableReusing();
+                Intrinsics.checkNotNullParameter(composer, "composer");
+                skippableContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1163856341);
                 Content content = Content.IActivityManager;
-                ApkScanSizes.IActivityManager(ResultDispatcher2.setServiceForeground(2131231103, composer), null, ModifierChain.cancel((Modifier) Modifier.cancelAll, 0.0f, ResultDispatcher2.cancel(2131165384, composer), 0.0f, 0.0f, 13), null, null, 0.0f, null, composer, 56, 120);
+                ApkScanSizes.IActivityManager(PainterResources_androidKt.painterResource(2131231103, composer, 0), null, ModifierChain.cancel((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165384, composer, 0), 0.0f, 0.0f, 13), null, null, 0.0f, null, composer, 56, 120);
                 // These four end calls match the groups opened above; removing one breaks the
                 // nesting.
-                composer.getDefaultImpl();
-                composer.getDefaultImpl();
-                composer.asInterface();
-                composer.getDefaultImpl();
-                composer.getDefaultImpl();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // Each branch opens its own group with its own key so the two layouts never share
                 // slot state.
                 if (this.enabled) {
-                    composer.INotificationSideChannel(-244733708);
-                    ResultDispatcher2.setServiceForeground(ModifierExt.stopServiceToken((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165298, composer)), composer, 0);
-                    composer.getDefaultImpl();
+                    composer.startReplaceableGroup(-244733708);
+                    ResultDispatcher2.setServiceForeground(ModifierExt.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.INotificationSideChannel(-244734100);
-                    String string = ResultDispatcher2.IActivityManager(composer).getString(2131952622);
-                    Intrinsics.IActivityManager((Object) string, "resources.getString(id)");
+                    composer.startReplaceableGroup(-244734100);
+                    String string = Resources_androidKt.resources(composer, 0).getString(2131952622);
+                    Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
                     TextStyleHolder textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    TextFieldLayout.setServiceForeground(string, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165298, composer))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
-                    composer.getDefaultImpl();
+                    TextFieldLayout.setServiceForeground(string, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
+                    composer.endReplaceableGroup();
                 }
-                composer.INotificationSideChannel(-244733534);
+                composer.startReplaceableGroup(-244733534);
                 // This extra text appears only when enabled is true.
                 if (this.enabled) {
-                    String string2 = ResultDispatcher2.IActivityManager(composer).getString(2131952618);
-                    Intrinsics.IActivityManager((Object) string2, "resources.getString(id)");
+                    String string2 = Resources_androidKt.resources(composer, 0).getString(2131952618);
+                    Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
                     TextStyleHolder textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    TextFieldLayout.setServiceForeground(string2, ModifierExt.cancel(ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165298, composer), Dimension.stopServiceToken(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
+                    TextFieldLayout.setServiceForeground(string2, ModifierExt.cancel(ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
-                composer.getDefaultImpl();
-                String string3 = ResultDispatcher2.IActivityManager(composer).getString(2131952617);
-                Intrinsics.IActivityManager((Object) string3, "resources.getString(id)");
+                composer.endReplaceableGroup();
+                String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
+                Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
                 TextStyleHolder textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
-                TextFieldLayout.setServiceForeground(string3, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165298, composer))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
-                ResourceTextButton.render(2131952620, null, ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165298, composer), Dimension.stopServiceToken(0.0f)), composer, 0, 2);
+                TextFieldLayout.setServiceForeground(string3, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
+                ResourceTextButton.render(2131952620, null, ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f)), composer, 0, 2);
             }
-            return Unit.INotificationSideChannel;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restart lambda: it sets bit 0 of the saved flags so the rerun is forced.
      */
-    static final class RecomposeAction extends LambdaBase implements Function2 {
+    static final class RecomposeAction extends Lambda implements Function2 {
         private boolean enabled;
         private Function0<Unit> action;
         private int flags;
@@ -242,7 +265,7 @@ public final class NoOpRunnable implements Runnable {
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             NoOpRunnable.render(this.enabled, this.action, composer, this.flags | 1);
-            return Unit.INotificationSideChannel;
+            return Unit.INSTANCE;
         }
     }
 }

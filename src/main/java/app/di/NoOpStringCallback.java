@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Change handler for the read-only password field. It only checks that the text is not null and
  * returns Unit.

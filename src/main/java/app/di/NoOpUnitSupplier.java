@@ -1,8 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // No-op wrapper: returns Unit.INSTANCE
 final class NoOpUnitSupplier
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
 
     /**

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts a failure and drops it. The cast only admits Exception values.
  */
-final class NoopErrorHandler extends LambdaBase implements Function1 {
+final class NoopErrorHandler extends Lambda implements Function1 {
    public static final NoopErrorHandler INSTANCE = new NoopErrorHandler();
 
    NoopErrorHandler() {

@@ -25,9 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.di.awz;
-import app.di.axb;
-import app.di.axf;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -111,7 +111,7 @@ final class NotificationChannelManager {
      * JSON building fails, the whole event is dropped.
      */
     public final void recordChannelStatus() {
-        boolean enabled = awz.cancel(context).INotificationSideChannel();
+        boolean enabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
         JSONObject object = new JSONObject();
         try {
             object.put("notifications_enabled", enabled);
@@ -229,15 +229,15 @@ final class NotificationChannelManager {
      * the type is used instead (see createPendingIntent).
      */
     private Notification buildNotification(NotificationConfig notificationConfig, int i, int i2) {
-        axb.c builder = new axb.c(context, notificationConfig.channelId);
-        builder.setServiceForeground(notificationConfig.smallIcon);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationConfig.channelId);
+        builder.setSmallIcon(notificationConfig.smallIcon);
         // largeIcon 0 means no large icon. Otherwise the drawable is drawn at its intrinsic size
         // onto an ARGB_8888 bitmap. A drawable with no intrinsic size (-1) would make createBitmap
         // throw.
         if (notificationConfig.largeIcon != 0) {
             Bitmap bitmap;
             bitmap = null;
-            Drawable drawable = axf.INotificationSideChannel(this.context, notificationConfig.largeIcon);
+            Drawable drawable = ContextCompat.getDrawable(this.context, notificationConfig.largeIcon);
             if (drawable != null) {
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 if (bitmap != null) {
@@ -246,36 +246,36 @@ final class NotificationChannelManager {
                     drawable.draw(canvas);
                 }
             }
-            builder.IActivityManager(bitmap);
+            builder.setLargeIcon(bitmap);
         }
         // -1 means no progress bar. The value is a 0 to 1 fraction scaled to a maximum of 100. For
         // example, 0.37 gives 37. Exactly 0 makes the bar indeterminate.
         if (notificationConfig.progress != -1.0f) {
-            builder.setServiceForeground(100, (int) (notificationConfig.progress * 100.0f), notificationConfig.progress == 0.0f);
+            builder.setProgress(100, (int) (notificationConfig.progress * 100.0f), notificationConfig.progress == 0.0f);
         }
-        builder.cancel(notificationConfig.ongoing);
-        builder.INotificationSideChannel(notificationConfig.ticker);
-        builder.stopServiceToken(notificationConfig.contentIntent);
-        builder.IActivityManager(notificationConfig.title);
-        builder.stopServiceToken(notificationConfig.text);
+        builder.setOngoing(notificationConfig.ongoing);
+        builder.setTicker(notificationConfig.ticker);
+        builder.setContentIntent(notificationConfig.contentIntent);
+        builder.setContentTitle(notificationConfig.title);
+        builder.setContentText(notificationConfig.text);
         // The timestamp is taken at build time, so a rebuilt notification shows the time it was
         // last updated.
-        builder.setServiceForeground(System.currentTimeMillis());
-        builder.INotificationSideChannel(notificationConfig.priority);
-        builder.cancel((CharSequence) notificationConfig.subText);
-        builder.IActivityManager(notificationConfig.defaults);
-        builder.cancel(-16772779);
-        builder.INotificationSideChannel$Stub(-1);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setPriority(notificationConfig.priority);
+        builder.setSubText((CharSequence) notificationConfig.subText);
+        builder.setDefaults(notificationConfig.defaults);
+        builder.setColor(-16772779);
+        builder.setVisibility(-1);
         // The intent built here reports channel, type and campaign when this intent is fired.
-        builder.cancel(createPendingIntent(notificationConfig.channelId, i, i2, notificationConfig.campaignId));
+        builder.setDeleteIntent(createPendingIntent(notificationConfig.channelId, i, i2, notificationConfig.campaignId));
         if (notificationConfig.bigText != null) {
-            builder.setServiceForeground(new axb.cOn().stopServiceToken(notificationConfig.bigText));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationConfig.bigText));
         }
-        Iterator<axb.aux> iterator = notificationConfig.actions.iterator();
+        Iterator<NotificationCompat.Action> iterator = notificationConfig.actions.iterator();
         while (iterator.hasNext()) {
-            builder.setServiceForeground(iterator.next());
+            builder.addAction(iterator.next());
         }
-        return builder.INotificationSideChannel();
+        return builder.build();
     }
 
     /**
@@ -734,8 +734,8 @@ final class NotificationChannelManager {
         NotificationConfig.channelId = "com.telteno.z2.nc.050.finder";
         // The single action opens the PendingIntent given as the argument. The icon id 0 means the
         // action has no icon.
-        axb.aux action =
-                new axb.aux(0, context.getText(2131951840), pendingIntent);
+        NotificationCompat.Action action =
+                new NotificationCompat.Action(0, context.getText(2131951840), pendingIntent);
         NotificationConfig.actions.add(action);
         return NotificationConfig;
     }
@@ -747,8 +747,8 @@ final class NotificationChannelManager {
             NotificationConfig.title = context.getString(2131952691);
             NotificationConfig.bigText = context.getString(2131952690);
             NotificationConfig.channelId = "com.telteno.z2.nc.050.finder";
-            axb.aux action =
-                    new axb.aux(0, context.getText(2131951840), pendingIntent);
+            NotificationCompat.Action action =
+                    new NotificationCompat.Action(0, context.getText(2131951840), pendingIntent);
             NotificationConfig.actions.add(action);
             return NotificationConfig;
         } else {
@@ -923,9 +923,9 @@ final class NotificationChannelManager {
 
     // Reports the type as shown unless a notification of that type is already active.
     private void trackShown(int l) {
-        Iterator<NotificationSnapshot.ActiveNotification> iterator = activeNotifications.getSnapshot().entries.iterator();
+        Iterator<ActiveNotificationList.ActiveNotification> iterator = activeNotifications.activeNotifications().notifications.iterator();
         while (iterator.hasNext()) {
-            if (iterator.next().type == l) {
+            if (iterator.next().id == l) {
                 return;
             }
         }

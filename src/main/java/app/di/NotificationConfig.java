@@ -8,42 +8,47 @@ import java.util.Arrays;
 import java.util.LinkedList;
 
 import app.di.aar;
-import app.di.aat;
 import app.di.aec;
 import app.di.afo;
-import app.di.aip;
-import app.di.ais;
-import app.di.ajy;
-import app.di.alz;
-import app.di.anb;
-import app.di.aty;
 import app.di.auc;
-import app.di.aui;
-import app.di.axb;
 import app.di.ft;
 import app.di.gl;
 import app.di.h;
 import app.di.hc;
 import app.di.hd;
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hwb;
-import app.di.hwj;
-import app.di.hwp;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.di.iy;
 import app.di.iz;
 import app.di.jc;
 import app.di.jw;
 import app.di.kg;
 import app.di.th;
-import app.di.ui;
-import app.di.uk;
-import app.di.uy;
 import app.di.vz;
-import app.di.wd;
-import app.di.ws;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Mutable notification settings; alpha -1 and flags 0 are the starting values until set.
@@ -61,7 +66,7 @@ public final class NotificationConfig {
     public boolean autoCancel = false;
 
     public String ticker;
-    public LinkedList<axb.aux> actions = new LinkedList<>();
+    public LinkedList<NotificationCompat.Action> actions = new LinkedList<>();
     public int smallIcon;
     public String subText;
     public int flags = 0;
@@ -74,156 +79,156 @@ public final class NotificationConfig {
      * Composable dialog body; changedBits holds Compose change flags for autoCancel (bits of mask
      * 14) and onDismissCallback (bits of mask 112).
      */
-    static void show(boolean autoCancel, hvy<? super Boolean, hsw> onDismissCallback, uk composer, int changedBits) {
-        uk current = composer.setServiceForeground(1329801424);
+    static void show(boolean autoCancel, Function1<? super Boolean, Unit> onDismissCallback, Composer composer, int changedBits) {
+        Composer current = composer.startRestartGroup(1329801424);
         int dirty;
         // When the caller did not report autoCancel's state, compare it here: 4 means changed, 2
         // means unchanged.
         if ((changedBits & 14) == 0) {
-            dirty = (current.stopServiceToken(autoCancel) ? 4 : 2) | changedBits;
+            dirty = (current.changed(autoCancel) ? 4 : 2) | changedBits;
         } else {
             dirty = changedBits;
         }
         if ((changedBits & 112) == 0) {
             // Same for the callback: 32 means changed, 16 means unchanged.
-            dirty |= (current.INotificationSideChannel(onDismissCallback) ? 32 : 16);
+            dirty |= (current.changed(onDismissCallback) ? 32 : 16);
         }
         // 18 is the pattern where both parameters are unchanged (2|16) and no bits forcing
         // recomposition are set, so the whole body can be skipped.
-        if ((dirty & 91) == 18 && current.RemoteActionCompatParcelizer()) {
-            current.MediaMetadataCompat();
+        if ((dirty & 91) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             hd composeHolder = hc.setServiceForeground(current);
 
             aar.If align = aar.setServiceForeground;
-            aat modifier = jw.setServiceForeground(kg.IActivityManager(ft.IActivityManager((aat) aat.cancelAll,
-                    h.INotificationSideChannel(2131099962, current), aec.IActivityManager())), h.cancel(2131165298, current),
+            Modifier modifier = jw.setServiceForeground(kg.IActivityManager(ft.IActivityManager((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager())), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0),
                     auc.stopServiceToken(0.0f));
-            current.INotificationSideChannel(733328855);
-            ais measurePolicy = iy.cancel(aar.If.cancel(), false, current);
-            current.INotificationSideChannel(-1323940314);
-            aty state = (aty) current.stopServiceToken((uy) alz.stopServiceToken());
-            aui state2 = (aui) current.stopServiceToken((uy) alz.getDefaultImpl());
-            anb state3 = (anb) current.stopServiceToken((uy) alz.asBinder());
-            hwb<ajy> rememberState = ajy.if_.cancel();
-            hwp<wd<ajy>, uk, Integer, hsw> rememberComposableLambda = aip.INotificationSideChannel(modifier);
+            current.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = iy.cancel(aar.If.cancel(), false, current);
+            current.startReplaceableGroup(-1323940314);
+            Density state = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection state2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration state3 = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rememberState = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rememberComposableLambda = LayoutKt.materializerOf(modifier);
             // Layout nodes can only be emitted through the UI applier; any other applier fails
             // with IllegalStateException.
-            if (current.getInterfaceDescriptor() instanceof ui) {
-                current.MediaDescriptionCompat();
-                if (current.write()) {
+            if (current.getApplier() instanceof Applier) {
+                current.startReusableNode();
+                if (current.getInserting()) {
                     // Creates the layout node when inserting and reuses it otherwise.
-                    current.INotificationSideChannel(rememberState);
+                    current.createNode(rememberState);
                 } else {
-                    current.onExtrasChanged();
+                    current.useNode();
                 }
-                current.stopServiceToken();
-                hxn.INotificationSideChannel(current, "composer");
-                ws.cancel(current, measurePolicy, ajy.if_.IActivityManager());
-                ws.cancel(current, state, ajy.if_.stopServiceToken());
-                ws.cancel(current, state2, ajy.if_.setServiceForeground());
-                ws.cancel(current, state3, ajy.if_.getDefaultImpl());
-                current.setServiceForeground();
-                hxn.INotificationSideChannel(current, "composer");
-                rememberComposableLambda.setServiceForeground(new wd<>(current), current, 0);
-                current.INotificationSideChannel(2058660585);
-                current.INotificationSideChannel(-2137368960);
+                current.disableReusing();
+                Intrinsics.checkNotNullParameter(current, "composer");
+                Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(current, state, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(current, state2, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(current, state3, ComposeUiNode.Companion.getSetViewConfiguration());
+                current.enableReusing();
+                Intrinsics.checkNotNullParameter(current, "composer");
+                rememberComposableLambda.invoke(new SkippableUpdater<>(current), current, 0);
+                current.startReplaceableGroup(2058660585);
+                current.startReplaceableGroup(-2137368960);
 
                 iz dialogShape = iz.stopServiceToken;
-                final class DialogBody extends hxp implements hwp {
+                final class DialogBody extends Lambda implements Function3 {
                     public Object setServiceForeground(Object o1, Object o2, Object o3) {
                         jc contentColumn = (jc) o1;
-                        uk composer2 = (uk) o2;
+                        Composer composer2 = (Composer) o2;
                         int intValue = ((Number) o3).intValue();
-                        hxn.INotificationSideChannel(contentColumn, "$this$ContentColumn");
-                        if ((intValue & 81) != 16 || !composer2.RemoteActionCompatParcelizer()) {
-                            afo painter = h.setServiceForeground(R.drawable.file_io, composer2);
+                        Intrinsics.checkNotNullParameter(contentColumn, "$this$ContentColumn");
+                        if ((intValue & 81) != 16 || !composer2.getSkipping()) {
+                            afo painter = PainterResources_androidKt.painterResource(R.drawable.file_io, composer2, 0);
 
                             aar.If align = aar.setServiceForeground;
                             gl.IActivityManager(painter, null, null, aar.If.cancel(), null, 0.0f, null, composer2, 3128, 116);
                             boolean autoCancel1 = this.isAutoCancel;
-                            hvy<Boolean, hsw> onDismissCallback1 = this.onDismissCallback;
+                            Function1<Boolean, Unit> onDismissCallback1 = this.onDismissCallback;
                             int i = this.changedBits;
 
                             // Passes only the two parameter bit groups on, so the toggle gets the
                             // change info for autoCancel and the callback and no other bits.
                             SecuritySettings.toggle(autoCancel1, onDismissCallback1, null, composer2, (i & 14) | (i & 112), 4);
-                            String str = h.IActivityManager(composer2).getString(R.string.mobile_secret_manager);
-                            hxn.IActivityManager(str, "resources.getString(id)");
+                            String str = Resources_androidKt.resources(composer2, 0).getString(R.string.mobile_secret_manager);
+                            Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
                             Object[] formatArgs = new Object[]{str};
-                            hxn.INotificationSideChannel(formatArgs, "formatArgs");
+                            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
 
                             // The product name is put into the description text as its one format
                             // argument.
-                            String description = h.IActivityManager(composer2).getString(R.string.mobile_secret_manager_description, Arrays.copyOf(formatArgs, 1));
-                            hxn.IActivityManager(description, "resources.getString(id, *formatArgs)");
-                            aat baseModifier = (aat) aat.cancelAll;
-                            float verticalPadding = h.cancel(2131165301, composer2);
+                            String description = Resources_androidKt.resources(composer2, 0).getString(R.string.mobile_secret_manager_description, Arrays.copyOf(formatArgs, 1));
+                            Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id, *formatArgs)");
+                            Modifier baseModifier = (Modifier) Modifier.Companion;
+                            float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0);
                             th.setServiceForeground(description, jw.setServiceForeground(baseModifier, auc.stopServiceToken(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
-                            h.setServiceForeground(kg.stopServiceToken((aat) aat.cancelAll, h.cancel(2131165298, composer2)), composer2, 0);
+                            h.setServiceForeground(kg.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
                             AutofillComposables autofillComposables = AutofillComposables.INSTANCE;
                             ElapsedTimeContent.render(AutofillComposables.content(), composer2, 6);
                         } else {
-                            composer2.MediaMetadataCompat();
+                            composer2.skipToGroupEnd();
                         }
-                        return hsw.INotificationSideChannel;
+                        return Unit.INSTANCE;
                     }
 
-                    DialogBody(boolean autoCancel, hvy<? super Boolean, hsw> onDismissCallback, int changedBits) {
+                    DialogBody(boolean autoCancel, Function1<? super Boolean, Unit> onDismissCallback, int changedBits) {
                         super(3);
                         this.isAutoCancel = autoCancel;
-                        this.onDismissCallback = (hvy<Boolean, hsw>) onDismissCallback;
+                        this.onDismissCallback = (Function1<Boolean, Unit>) onDismissCallback;
                         this.changedBits = changedBits;
                     }
 
                     private boolean isAutoCancel;
 
-                    private hvy<Boolean, hsw> onDismissCallback;
+                    private Function1<Boolean, Unit> onDismissCallback;
 
                     private int changedBits;
                 }
-                ContentColumn.render(hc.cancel(ft.IActivityManager(kg.stopServiceToken((aat) aat.cancelAll),
-                        h.INotificationSideChannel(2131099962, current), aec.IActivityManager()), composeHolder), null,
-                        (hwp) h.IActivityManager(current, -1438304104, new DialogBody(autoCancel, onDismissCallback, dirty)),
+                ContentColumn.render(hc.cancel(ft.IActivityManager(kg.stopServiceToken((Modifier) Modifier.Companion),
+                        ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager()), composeHolder), null,
+                        (Function3) ComposableLambdaKt.composableLambda(current, -1438304104, true, new DialogBody(autoCancel, onDismissCallback, dirty)),
                         current, 384, 2);
                 // The ending calls must match, in reverse, the groups opened above; changing
                 // either side alone breaks composer state.
-                current.getDefaultImpl();
-                current.getDefaultImpl();
-                current.asInterface();
-                current.getDefaultImpl();
-                current.getDefaultImpl();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
+                current.endNode();
+                current.endReplaceableGroup();
+                current.endReplaceableGroup();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         }
         // Null when no recompose scope is needed; otherwise the scope reruns show with the same
         // arguments.
-        vz endScope = current.setDefaultImpl();
+        vz endScope = current.endRestartGroup();
         if (endScope != null) {
-            final class DialogWrapper extends hxp implements hwj {
+            final class DialogWrapper extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    uk composerOuter = (uk) obj;
+                    Composer composerOuter = (Composer) obj;
                     // Low bit set marks this call as a forced recompose of the same scope.
                     NotificationConfig.show(isAutoCancel, onDismissCallback, composerOuter, changedBits | 1);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
-                DialogWrapper(boolean autoCancel, hvy<? super Boolean, hsw> onDismissCallback, int changedBits) {
+                DialogWrapper(boolean autoCancel, Function1<? super Boolean, Unit> onDismissCallback, int changedBits) {
                     super(2);
                     this.isAutoCancel = autoCancel;
-                    this.onDismissCallback = (hvy<Boolean, hsw>) onDismissCallback;
+                    this.onDismissCallback = (Function1<Boolean, Unit>) onDismissCallback;
                     this.changedBits = changedBits;
                 }
 
                 private boolean isAutoCancel;
 
-                private hvy<Boolean, hsw> onDismissCallback;
+                private Function1<Boolean, Unit> onDismissCallback;
 
                 private int changedBits;
             }
-            endScope.cancel((hwj) new DialogWrapper(autoCancel, onDismissCallback, changedBits));
+            endScope.cancel((Function2) new DialogWrapper(autoCancel, onDismissCallback, changedBits));
         }
     }
 }

@@ -2,6 +2,33 @@ package app.di;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public class NotificationContentKt {
 
@@ -63,7 +90,7 @@ public class NotificationContentKt {
             }
             if ((defaults & 32) != 0) {
                 // Without a modifier from the caller, the row fills the available width.
-                modifier = ModifierExt.fillMaxWidth(Modifier.Companion);
+                modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             }
             if ((defaults & 64) != 0) {
                 onClick = null;
@@ -105,13 +132,13 @@ public class NotificationContentKt {
 
             // Outer row: text column and optional trailing icon
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.getRowArrangement(), verticalAlignment, composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.getRowArrangement(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
+            Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = Layouts.materializerOf(modifier2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = LayoutKt.materializerOf(modifier2);
             // Every layout node here follows the same order. Check the applier, then create the
             // node on first insertion or reuse the existing one. Set measure policy, density,
             // layout direction and view configuration with reusing disabled, then apply the
@@ -143,13 +170,13 @@ public class NotificationContentKt {
             // so the icon keeps its 24 dp.
             composer.startReplaceableGroup(-483455358);
             Arrangements.Vertical columnArrangement = Arrangements.getColumnArrangement();
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, Alignments.Companion.getColumnAlignment(), composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Companion.getColumnAlignment(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
+            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippableUpdate = Layouts.materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnSkippableUpdate = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
@@ -175,13 +202,13 @@ public class NotificationContentKt {
             composer.startReplaceableGroup(693286680);
             Modifier amountRowModifier = Modifier.Companion;
             Arrangements.Horizontal amountRowArrangement = Arrangements.getRowArrangement();
-            MeasurePolicy amountRowMeasurePolicy = RowLayout.rowMeasurePolicy(amountRowArrangement, Alignments.Companion.getAmountRowAlignment(), composer);
+            MeasurePolicy amountRowMeasurePolicy = RowKt.rowMeasurePolicy(amountRowArrangement, Alignments.Companion.getAmountRowAlignment(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density amountRowDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
-            LayoutDirection amountRowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration amountRowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
+            Density amountRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection amountRowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration amountRowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> amountRowFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> amountRowSkippableUpdate = Layouts.materializerOf(amountRowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> amountRowSkippableUpdate = LayoutKt.materializerOf(amountRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
@@ -205,7 +232,7 @@ public class NotificationContentKt {
 
             TextStyle amountStyle = AppTheme.typography(composer).largeStyle;
             TextWeight amountWeight = TextWeight.getHeadingWeight();
-            long amountColor = ComposeResources.colorResource(2131099801, composer);
+            long amountColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
             // 28.0 goes into the low 32 bits as its raw float bits, and the high 32 bits are set
             // to 1. The same packing gives 20 for the title and 16 for the description.
             long amountSize = TextUnits.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
@@ -215,7 +242,7 @@ public class NotificationContentKt {
             // dirty & 0xe hands the amount's slot (bits 1-3) to Text as the state of its first
             // argument. The unit, title and description shift theirs down by 3, 6 and 9 for the
             // same purpose.
-            TextComposables.Text(amount, SemanticsModifiers.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
+            TextComposables.Text(amount, SemanticsModifierKt.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
                     amountWeight, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, composer, dirty & 0xe | 0x30000,
                     6, 31704);
             // This group opens whether or not unit is null, so the group structure around the
@@ -223,7 +250,7 @@ public class NotificationContentKt {
             composer.startReplaceableGroup(127340927);
             if (unit != null) {
                 TextStyle unitStyle = AppTheme.typography(composer).largeStyle;
-                long unitColor = ComposeResources.colorResource(2131099801, composer);
+                long unitColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
                 TextWeight unitWeight = TextWeight.getHeadingWeight();
                 long unitSize = TextUnits.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
                 Modifier unitModifier = Modifier.Companion;
@@ -232,7 +259,7 @@ public class NotificationContentKt {
                 String unitTag = tag + "_unit";
                 Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                 Intrinsics.checkNotNullParameter(unitTag, "tag");
-                TextComposables.Text(unit, SemanticsModifiers.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
+                TextComposables.Text(unit, SemanticsModifierKt.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
                         unitWeight, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, composer,
                         dirty >> 3 & 0xe | 0x30000, 6, 31704);
             }
@@ -244,26 +271,26 @@ public class NotificationContentKt {
             composer.endReplaceableGroup();
 
             TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
-            long titleColor = ComposeResources.colorResource(2131099801, composer);
+            long titleColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
             TextWeight titleWeight = TextWeight.getHeadingWeight();
             long titleSize = TextUnits.fromPacked(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
             Modifier titleModifier = Modifier.Companion;
             String titleTag = tag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            TextComposables.Text(title, SemanticsModifiers.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
+            TextComposables.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
                     titleWeight, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30000, 6,
                     31704);
 
             TextStyle descriptionStyle = AppTheme.typography(composer).bodyStyle;
             TextWeight descriptionWeight = TextWeight.getBodyWeight();
-            long descriptionColor = ComposeResources.colorResource(2131099798, composer);
+            long descriptionColor = ColorResources_androidKt.colorResource(2131099798, composer, 0);
             long descriptionSize = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             Modifier descriptionModifier = Modifier.Companion;
             String descriptionTag = tag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-            TextComposables.Text(description, SemanticsModifiers.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
+            TextComposables.Text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
                     descriptionWeight, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, composer, dirty >> 9 & 0xe | 0x30000, 6, 31704);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -275,12 +302,12 @@ public class NotificationContentKt {
             if (onClick != null) {
                 // The trailing icon appears only when onClick is set, while the row is clickable
                 // either way.
-                Painter icon = ComposeResources.painterResource(2131230949, composer);
-                long iconTint = ComposeResources.colorResource(2131099798, composer);
-                String contentDescription = ComposeResources.resources(composer).getString(2131952774);
+                Painter icon = PainterResources_androidKt.painterResource(2131230949, composer, 0);
+                long iconTint = ColorResources_androidKt.colorResource(2131099798, composer, 0);
+                String contentDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
                 IconComposables.Icon(icon, contentDescription,
-                        ModifierExt.size(Modifier.Companion, Dimensions.dp(24.0F)), iconTint, composer, 392, 0);
+                        ModifierExt.size(Modifier.Companion, DpKt.getDp(24.0F)), iconTint, composer, 392, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -16,6 +17,10 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationController extends UseCase
 {
@@ -133,8 +138,8 @@ public final class NotificationController extends UseCase
           NotificationController controller,
           Result<UserProfile> result) {
     Intrinsics.checkNotNullParameter(controller, "");
-    Intrinsics.IActivityManager(result, "result");
-    final class ChildUserRequest extends LambdaBase implements Function1
+    Intrinsics.checkNotNullExpressionValue(result, "result");
+    final class ChildUserRequest extends Lambda implements Function1
     {
       private static int counterA = 1;
       private static int counterB;
@@ -286,16 +291,16 @@ public final class NotificationController extends UseCase
       int i1 = i % 2;
       if (initState == 2) {
         DispatcherProxy disp = DispatcherProxy.INSTANCE;
-        final class ShowExpiredTask extends LambdaBase implements Function0
+        final class ShowExpiredTask extends Lambda implements Function0
         {
           private NotificationController controller;
 
           @Override
           public final Object invoke()
           {
-            MutableLiveData2<Result<Unit>> liveData = NotificationController.getLiveData(controller);
+            MediatorLiveData<Result<Unit>> liveData = NotificationController.getLiveData(controller);
             LiveData<AppInitState.InitEvent> publisher2 = NotificationController.getAppInitState(controller).getEvents();
-            MutableLiveData2.LiveDataHandle handle = (MutableLiveData2.LiveDataHandle)liveData.holder.attach(publisher2);
+            MediatorLiveData.LiveDataHandle handle = (MediatorLiveData.LiveDataHandle)liveData.holder.attach(publisher2);
             if (handle != null)
             {
               handle.owner.cancel(handle);
@@ -318,7 +323,7 @@ public final class NotificationController extends UseCase
     } else {
       try {
         DispatcherProxy disp = DispatcherProxy.INSTANCE;
-        final class ShowConnectTask extends LambdaBase implements Function0
+        final class ShowConnectTask extends Lambda implements Function0
         {
           private NotificationController controller;
 
@@ -331,9 +336,9 @@ public final class NotificationController extends UseCase
           @Override
           public final Object invoke()
           {
-            MutableLiveData2<Result<Unit>> liveData = NotificationController.getLiveData(controller);
+            MediatorLiveData<Result<Unit>> liveData = NotificationController.getLiveData(controller);
             LiveData<AppInitState.InitEvent> publisher2 = NotificationController.getAppInitState(controller).getEvents();
-            MutableLiveData2.LiveDataHandle handle = (MutableLiveData2.LiveDataHandle)liveData.holder.attach(publisher2);
+            MediatorLiveData.LiveDataHandle handle = (MediatorLiveData.LiveDataHandle)liveData.holder.attach(publisher2);
             if (handle != null)
             {
               handle.owner.cancel(handle);
@@ -363,7 +368,7 @@ public final class NotificationController extends UseCase
     Unit unit = Unit.INSTANCE;
     useCase.execute(unit);
     NotificationController controller = this;
-    Observer2 subscriptionObserver = new Observer2() {
+    io.reactivex.rxjava3.core.Observer subscriptionObserver = new io.reactivex.rxjava3.core.Observer() {
 
       private static int stateC;
       private static int stateD = 1;
@@ -450,7 +455,7 @@ public final class NotificationController extends UseCase
       }
 
       @Override
-      public final void onSubscribe(Disposable2 disposable) {
+      public final void onSubscribe(Disposable disposable) {
         int i0 = stateC + 37;
         stateD = i0 % 128;
         int i1 = i0 % 2 == 0 ? 6 : 40;
@@ -460,7 +465,7 @@ public final class NotificationController extends UseCase
         }
       }
     };
-    provisioning.subscribe((Observer2)subscriptionObserver);
+    provisioning.subscribe((io.reactivex.rxjava3.core.Observer)subscriptionObserver);
     int i = stateB + 9;
     stateA = i % 128;
     if ((i % 2 == 0 ? 1 : 0) != 0) {
@@ -591,10 +596,10 @@ public final class NotificationController extends UseCase
     }
   }
 
-  public static final MutableLiveData2 getLiveData(NotificationController controller) {
+  public static final MediatorLiveData getLiveData(NotificationController controller) {
     int i = stateA + 93;
     stateB = i % 128;
-    MutableLiveData2<Result<Unit>> result;
+    MediatorLiveData<Result<Unit>> result;
     if ((i % 2 != 0 ? 89 : 9) != 89) {
       result = controller.liveData;
     } else {

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,9 +10,9 @@ import org.json.JSONObject;
 
 public final class NotificationDismissReceiver extends BroadcastReceiver {
     private final EventTracker tracking;
-    private final SubjectRelay<Result<NotificationDismissal.Payload>> notificationDismissedSubject;
+    private final PublishSubject<Result<NotificationDismissal.Payload>> notificationDismissedSubject;
 
-    public NotificationDismissReceiver(EventTracker tracking, SubjectRelay<Result<NotificationDismissal.Payload>> notificationDismissedSubject) {
+    public NotificationDismissReceiver(EventTracker tracking, PublishSubject<Result<NotificationDismissal.Payload>> notificationDismissedSubject) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(notificationDismissedSubject, "notificationDismissedSubject");
         this.tracking = tracking;
@@ -32,7 +34,7 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
                     additionalData == null ? "null" : additionalData);
             this.tracking.track("notification_view", "notification_dismissed", event, null, false);
             NotificationDismissal.Payload payload = new NotificationDismissal.Payload(notificationType, notificationId);
-            Observer2 subject = (Observer2) this.notificationDismissedSubject;
+            Observer subject = (Observer) this.notificationDismissedSubject;
             Intrinsics.checkNotNullParameter(subject, "<this>");
             subject.onNext(new Result.Success<>(payload));
         }

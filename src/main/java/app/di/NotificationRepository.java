@@ -4,6 +4,7 @@ import com.telteno.ucf.interfaces.ccr.CcrPausedException;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class NotificationRepository extends TaskUseCase {
     // State for the opaque branch conditions.

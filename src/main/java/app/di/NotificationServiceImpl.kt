@@ -1,5 +1,7 @@
 package app.di
 
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -13,7 +15,7 @@ class NotificationServiceImpl(
     tracking: EventTracker
 ) : NotificationChannels {
 
-    private val dismissedSubject = SubjectRelay.create<Result<NotificationEvent.Dismissed>>()
+    private val dismissedSubject = PublishSubject.create<Result<NotificationEvent.Dismissed>>()
 
     private val notificationChannelSettings: NotificationSettings
 
@@ -78,7 +80,7 @@ class NotificationServiceImpl(
     override fun clearAll() =
         notificationHandler.clearAll()
 
-    override fun subscribeDismissed(notificationDismissedObserver: Observer2<Result<NotificationEvent.Dismissed>>) =
+    override fun subscribeDismissed(notificationDismissedObserver: Observer<Result<NotificationEvent.Dismissed>>) =
         dismissedSubject.subscribe(notificationDismissedObserver)
 
     override val channelState: ChannelState

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationSession extends VoidUseCase {
     // Character table used by decodeString
     private static char[] encodedChars;
-    private SubscriberBase<Result<String>> subscriber;
+    private DisposableObserver<Result<String>> subscriber;
     private final BankingProtection bankingProtection;
     private final BrowserConnection browserConnection;
     private final Notifications notifications;
@@ -53,7 +54,7 @@ public final class NotificationSession extends VoidUseCase {
         // This must come before subscribe: it disposes the old subscriber and creates the one
         // handed to the connection.
         resetSubscription();
-        SubscriberBase<Result<String>> subscriberBase = this.subscriber;
+        DisposableObserver<Result<String>> subscriberBase = this.subscriber;
         if (subscriberBase != null) {
             this.browserConnection.subscribe(subscriberBase);
         }
@@ -67,7 +68,7 @@ public final class NotificationSession extends VoidUseCase {
     public final void onDispose() {
         decodeString(new byte[]{1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 0, 0, 0,
                 0, 0, 0, 0, 1, 1}, new int[]{0, 31, 0, 22}, true).intern();
-        SubscriberBase<Result<String>> subscriberBase = this.subscriber;
+        DisposableObserver<Result<String>> subscriberBase = this.subscriber;
         if (subscriberBase != null) {
             subscriberBase.dispose();
         }
@@ -79,11 +80,11 @@ public final class NotificationSession extends VoidUseCase {
      * always created afterwards, so the field is never null after this.
      */
     private final void resetSubscription() {
-        SubscriberBase<Result<String>> subscriberBase = this.subscriber;
+        DisposableObserver<Result<String>> subscriberBase = this.subscriber;
         if (subscriberBase != null && !subscriberBase.isDisposed()) {
             subscriberBase.dispose();
         }
-        this.subscriber = (SubscriberBase) new ResultSubscriber(this);
+        this.subscriber = (DisposableObserver) new ResultSubscriber(this);
     }
 
     // Rebuilds a string from a slice of the character table.

@@ -1,6 +1,9 @@
 package app.di;
 
-final class NotificationSideChannelSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class NotificationSideChannelSupplier extends Lambda implements Function0 {
     public static final NotificationSideChannelSupplier INSTANCE = new NotificationSideChannelSupplier();
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NtpClock2 implements Clock2 {
     private final NtpClock ntpClock;
@@ -225,7 +225,7 @@ public final class NtpClock2 implements Clock2 {
         sRotation = i % 128;
         int i2 = i % 2;
         Boolean useNtpValue = this.ntpClock.settings.getBooleanValue(ClockSettings.ClockKey.USE_NTP_CLOCK);
-        hxn.IActivityManager(useNtpValue, "getBooleanValue(Key.USE_NTP_CLOCK)");
+        Intrinsics.checkNotNullExpressionValue(useNtpValue, "getBooleanValue(Key.USE_NTP_CLOCK)");
         boolean booleanValue = useNtpValue;
         int i3 = sRotation + 9;
         sBase = i3 % 128;

@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Key factory that ignores its item and returns null, so items fall back to keys based on their
  * position.
  */
-public final class NullKeyLambda extends LambdaBase implements Function1 {
+public final class NullKeyLambda extends Lambda implements Function1 {
    public static final NullKeyLambda INSTANCE = new NullKeyLambda();
 
    public NullKeyLambda() {

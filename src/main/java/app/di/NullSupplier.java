@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class NullSupplier extends Lambda implements Function0 {
 
     public static final NullSupplier INSTANCE;

@@ -1,14 +1,17 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+
 public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
     private final AppStateRepository appControl;
-    private final DataObserver<Event> observer;
+    private final Observer<Event> observer;
 
     public ObserveAppControlUseCase(AppStateRepository appControl) {
-        NullChecks.checkNotNullParameter(appControl, "appControl");
+        Intrinsics.checkNotNullParameter(appControl, "appControl");
         this.appControl = appControl;
         this.observer = event -> {
-            NullChecks.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             if (event != null) {
                 result.setValue(new Result.Success<>(event));
             }
@@ -17,7 +20,7 @@ public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
 
     @Override
     public final void execute(Empty parameters) {
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         result.addSource(appControl.getState(), observer);
     }
 

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ObserveAppControlUseCase from seven scope lookups, making it the widest dependency set in
  * this package.
  */
-final class ObserveAppControlUseCaseFactory extends LambdaBase implements Function2 {
+final class ObserveAppControlUseCaseFactory extends Lambda implements Function2 {
   public static final ObserveAppControlUseCaseFactory INSTANCE = new ObserveAppControlUseCaseFactory();
 
   ObserveAppControlUseCaseFactory() {
@@ -13,8 +18,8 @@ final class ObserveAppControlUseCaseFactory extends LambdaBase implements Functi
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Casts follow constructor order; swapping two arguments of different types compiles, because

@@ -3,6 +3,9 @@ package app.di;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ObserveGroupUseCase extends UseCase {
     private LiveData<FreaGroupData> currentSource;
@@ -21,10 +24,7 @@ public final class ObserveGroupUseCase extends UseCase {
         boolean booleanValue = (Boolean) param;
         LiveData<FreaGroupData> oldSource = this.currentSource;
         if (oldSource != null) {
-            LiveResult.Source source = this.liveResult.sources.remove(oldSource);
-            if (source != null) {
-                source.liveData.removeObserver(source);
-            }
+            this.liveResult.removeSource(oldSource);
         }
         this.currentSource = this.frea.getLiveData();
         if (booleanValue) {

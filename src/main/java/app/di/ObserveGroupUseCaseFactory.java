@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda building ObserveGroupUseCase. Each lookup also builds a new
  * SubscriptionConsistencyChecker through that type's factory.
  */
-final class ObserveGroupUseCaseFactory extends Lambda implements Function2<Scope, fco.If, ObserveGroupUseCase> {
+final class ObserveGroupUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, ObserveGroupUseCase> {
     public static final ObserveGroupUseCaseFactory INSTANCE = new ObserveGroupUseCaseFactory();
 
     ObserveGroupUseCaseFactory() {
@@ -21,7 +21,7 @@ final class ObserveGroupUseCaseFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public final ObserveGroupUseCase invoke(Scope scope, fco.If parametersHolder) {
+    public final ObserveGroupUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // FreaGroupSource is resolved first, then SubscriptionConsistencyChecker, whose own

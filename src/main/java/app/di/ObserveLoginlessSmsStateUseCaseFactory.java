@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new use case from five dependencies. Two of them, LoginlessSmsAction and
  * ServiceStateHolder, are per-call factories, so each use case gets its own copies.
  */
-final class ObserveLoginlessSmsStateUseCaseFactory extends LambdaBase implements Function2 {
+final class ObserveLoginlessSmsStateUseCaseFactory extends Lambda implements Function2 {
     public static final ObserveLoginlessSmsStateUseCaseFactory INSTANCE = new ObserveLoginlessSmsStateUseCaseFactory();
 
     ObserveLoginlessSmsStateUseCaseFactory() {
@@ -13,8 +18,8 @@ final class ObserveLoginlessSmsStateUseCaseFactory extends LambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
-        ParametersProvider.ParameterList parameterList = (ParametersProvider.ParameterList) obj2;
+        Scope scope4 = (Scope) obj;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Dependencies are resolved in argument order. If any one is unbound, the whole

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new ObservePrivacyStatusUseCase per request from the scope's PrivacySettings;
  * parameters are checked for null but not read.
  */
-final class ObservePrivacyStatusUseCaseFactory extends LambdaBase implements Function2 {
+final class ObservePrivacyStatusUseCaseFactory extends Lambda implements Function2 {
   public static final ObservePrivacyStatusUseCaseFactory INSTANCE = new ObservePrivacyStatusUseCaseFactory();
 
   ObservePrivacyStatusUseCaseFactory() {
@@ -13,8 +18,8 @@ final class ObservePrivacyStatusUseCaseFactory extends LambdaBase implements Fun
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return new ObservePrivacyStatusUseCase((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));

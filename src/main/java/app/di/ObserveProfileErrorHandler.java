@@ -3,8 +3,12 @@ package app.di;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ObserveProfileErrorHandler extends LambdaBase implements Function1 {
+final class ObserveProfileErrorHandler extends Lambda implements Function1 {
 
     private static char[] keys;
     private static long seed;

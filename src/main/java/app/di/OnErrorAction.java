@@ -1,6 +1,9 @@
 package app.di;
 
-final class OnErrorAction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class OnErrorAction extends Lambda implements Function1 {
     public static final OnErrorAction INSTANCE = new OnErrorAction();
     @Override
     public final Object invoke(Object exception) {

@@ -1,10 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body that registers only the VaultObserverHolder factory. That holder may wrap a null
  * observer.
  */
-final class OptionalModule extends LambdaBase implements Function1 {
+final class OptionalModule extends Lambda implements Function1 {
     public static final OptionalModule INSTANCE = new OptionalModule();
 
     OptionalModule() {
@@ -13,13 +22,13 @@ final class OptionalModule extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) obj;
+        Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // Registered unconditionally. The feature check happens later, at resolve time, inside the
         // factory.
-        FactoryProvider provider = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(VaultObserverHolder.class), null, VaultObserverHolderFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider);
-        new ModuleEntry<>(factoryRegistry, provider);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultObserverHolder.class), null, VaultObserverHolderFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider);
+        new Pair<>(factoryRegistry, provider);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,47 @@
 package app.di;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Stateless identity transform shared through INSTANCE; the constructor is private, so only that
@@ -107,19 +148,19 @@ public final class OptionsPanel implements IntTransform {
             Alignment rootAlignment = Alignment.Companion.getTopStart();
             // The root box fills the whole space and is painted with a theme color resource before
             // sizing.
-            Modifier rootModifier = SizeKt.fillMaxSize(BackgroundKt.background((Modifier) Modifier.Companion,
-                    ResultDispatcher2.colorResource(2131099805, composer2), ShapeDefaults.getRectangle()));
+            Modifier rootModifier = SizeKt.fillMaxSize$default(BackgroundKt.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099805, composer2, 0), ShapeDefaults.getRectangle()), 0.0F, 1, null);
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(rootAlignment, false, composer2);
+            MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(rootAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density rootDensity = (Density) composer2.consume((ScopeHolder) Locals.getLocalDensity());
+            Density rootDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rootLayoutDirection = (LayoutDirection) composer2.consume(
-                    (ScopeHolder) Locals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rootViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (ScopeHolder) Locals.getLocalViewConfiguration());
-            ComposeNode.Companion rootNodes = ComposeNode.Companion;
-            Function0<ComposeNode> rootFactory = ComposeNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> rootMaterializer =
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion rootNodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootMaterializer =
                     LayoutKt.materializerOf(rootModifier);
             // Layout nodes can only be emitted into an applier of the expected type; any other
             // applier is rejected before a node is created.
@@ -139,14 +180,14 @@ public final class OptionsPanel implements IntTransform {
             // materialized.
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            ComposeNode.Companion rootPolicyNodes = ComposeNode.Companion;
-            Updater.set(composer2, rootPolicy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNode.Companion rootDensityNodes = ComposeNode.Companion;
-            Updater.set(composer2, rootDensity, ComposeNode.Companion.getSetDensity());
-            ComposeNode.Companion rootDirectionNodes = ComposeNode.Companion;
-            Updater.set(composer2, rootLayoutDirection, ComposeNode.Companion.getSetLayoutDirection());
-            ComposeNode.Companion rootConfigurationNodes = ComposeNode.Companion;
-            Updater.set(composer2, rootViewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion rootPolicyNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion rootDensityNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, rootDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion rootDirectionNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, rootLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion rootConfigurationNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, rootViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             rootMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
@@ -158,20 +199,20 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             // The column has a minimum height from a dimension resource, then fills the available
             // space.
-            Modifier columnModifier = SizeKt.fillMaxSize(SizeKt.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
-                    ResultDispatcher2.dimensionResource(2131165393, composer2), 1));
+            Modifier columnModifier = SizeKt.fillMaxSize$default(SizeKt.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 1), 0.0F, 1, null);
             composer2.startReplaceableGroup(-483455358);
             Arrangement columnArrangements = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), columnAlignment, composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer2.consume((ScopeHolder) Locals.getLocalDensity());
+            Density columnDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(
-                    (ScopeHolder) Locals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (ScopeHolder) Locals.getLocalViewConfiguration());
-            ComposeNode.Companion columnNodes = ComposeNode.Companion;
-            Function0<ComposeNode> columnFactory = ComposeNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> columnMaterializer =
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion columnNodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer =
                     LayoutKt.materializerOf(columnModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -184,14 +225,14 @@ public final class OptionsPanel implements IntTransform {
             }
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            ComposeNode.Companion columnPolicyNodes = ComposeNode.Companion;
-            Updater.set(composer2, columnPolicy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNode.Companion columnDensityNodes = ComposeNode.Companion;
-            Updater.set(composer2, columnDensity, ComposeNode.Companion.getSetDensity());
-            ComposeNode.Companion columnDirectionNodes = ComposeNode.Companion;
-            Updater.set(composer2, columnLayoutDirection, ComposeNode.Companion.getSetLayoutDirection());
-            ComposeNode.Companion columnConfigurationNodes = ComposeNode.Companion;
-            Updater.set(composer2, columnViewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion columnPolicyNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion columnDensityNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion columnDirectionNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion columnConfigurationNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             columnMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
@@ -199,21 +240,21 @@ public final class OptionsPanel implements IntTransform {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-            Modifier headerModifier = SizeKt.fillMaxWidth(BackgroundKt.background((Modifier) Modifier.Companion,
-                    ResultDispatcher2.colorResource(2131099802, composer2), ShapeDefaults.getRectangle()));
+            Modifier headerModifier = SizeKt.fillMaxWidth$default(BackgroundKt.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099802, composer2, 0), ShapeDefaults.getRectangle()), 0.0F, 1, null);
             Alignment.Companion headerAlignments = Alignment.Companion;
             Alignment headerAlignment = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy headerPolicy = BoxLayouts.rememberBoxMeasurePolicy(headerAlignment, false, composer2);
+            MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density headerDensity = (Density) composer2.consume((ScopeHolder) Locals.getLocalDensity());
+            Density headerDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection headerLayoutDirection = (LayoutDirection) composer2.consume(
-                    (ScopeHolder) Locals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (ScopeHolder) Locals.getLocalViewConfiguration());
-            ComposeNode.Companion headerNodes = ComposeNode.Companion;
-            Function0<ComposeNode> headerFactory = ComposeNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> headerMaterializer =
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion headerNodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer =
                     LayoutKt.materializerOf(headerModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -226,14 +267,14 @@ public final class OptionsPanel implements IntTransform {
             }
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            ComposeNode.Companion headerPolicyNodes = ComposeNode.Companion;
-            Updater.set(composer2, headerPolicy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNode.Companion headerDensityNodes = ComposeNode.Companion;
-            Updater.set(composer2, headerDensity, ComposeNode.Companion.getSetDensity());
-            ComposeNode.Companion headerDirectionNodes = ComposeNode.Companion;
-            Updater.set(composer2, headerLayoutDirection, ComposeNode.Companion.getSetLayoutDirection());
-            ComposeNode.Companion headerConfigurationNodes = ComposeNode.Companion;
-            Updater.set(composer2, headerViewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion headerPolicyNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion headerDensityNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion headerDirectionNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion headerConfigurationNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             headerMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
@@ -248,7 +289,7 @@ public final class OptionsPanel implements IntTransform {
                 color,
                 label,
                 PaddingKt.padding((Modifier) Modifier.Companion,
-                        ResultDispatcher2.dimensionResource(2131165298, composer2)),
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
                 null,
                 composer2,
                 dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168,
@@ -266,21 +307,20 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal optionsAlignment = Alignment.Companion.getCenterHorizontally();
             // The options column fills the rest of the space under the header, with its children
             // centered horizontally.
-            Modifier optionsModifier = BackgroundKt.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion),
-                    ResultDispatcher2.colorResource(2131099962, composer2), ShapeDefaults.getRectangle());
+            Modifier optionsModifier = BackgroundKt.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    ColorResources_androidKt.colorResource(2131099962, composer2, 0), ShapeDefaults.getRectangle());
             composer2.startReplaceableGroup(-483455358);
             Arrangement optionsArrangements = Arrangement.INSTANCE;
-            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), optionsAlignment,
-                    composer2);
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), optionsAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density optionsDensity = (Density) composer2.consume((ScopeHolder) Locals.getLocalDensity());
+            Density optionsDensity = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection optionsLayoutDirection = (LayoutDirection) composer2.consume(
-                    (ScopeHolder) Locals.getLocalLayoutDirection());
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration optionsViewConfiguration = (ViewConfiguration) composer2.consume(
-                    (ScopeHolder) Locals.getLocalViewConfiguration());
-            ComposeNode.Companion optionsNodes = ComposeNode.Companion;
-            Function0<ComposeNode> optionsFactory = ComposeNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeNode>, Composer, Integer, Unit> optionsMaterializer =
+                    (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion optionsNodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> optionsFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> optionsMaterializer =
                     LayoutKt.materializerOf(optionsModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -293,14 +333,14 @@ public final class OptionsPanel implements IntTransform {
             }
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            ComposeNode.Companion optionsPolicyNodes = ComposeNode.Companion;
-            Updater.set(composer2, optionsPolicy, ComposeNode.Companion.getSetMeasurePolicy());
-            ComposeNode.Companion optionsDensityNodes = ComposeNode.Companion;
-            Updater.set(composer2, optionsDensity, ComposeNode.Companion.getSetDensity());
-            ComposeNode.Companion optionsDirectionNodes = ComposeNode.Companion;
-            Updater.set(composer2, optionsLayoutDirection, ComposeNode.Companion.getSetLayoutDirection());
-            ComposeNode.Companion optionsConfigurationNodes = ComposeNode.Companion;
-            Updater.set(composer2, optionsViewConfiguration, ComposeNode.Companion.getSetViewConfiguration());
+            ComposeUiNode.Companion optionsPolicyNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, optionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion optionsDensityNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, optionsDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion optionsDirectionNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, optionsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion optionsConfigurationNodes = ComposeUiNode.Companion;
+            Updater.set(composer2, optionsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             optionsMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
@@ -309,14 +349,14 @@ public final class OptionsPanel implements IntTransform {
             ColumnScopeInstance optionsScope = ColumnScopeInstance.INSTANCE;
             String colorTitle;
             Intrinsics.checkNotNullExpressionValue(
-                    colorTitle = ResultDispatcher2.getResources(composer2).getString(2131952549),
+                    colorTitle = Resources_androidKt.resources(composer2, 0).getString(2131952549),
                     "resources.getString(id)");
             MaterialTheme colorTitleTheme = MaterialTheme.INSTANCE;
-            TextStyle colorTitleStyle = MaterialTheme.getTypography(composer2).body1;
+            TextStyle colorTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).body1;
             TextKt.text(
                 colorTitle,
                 PaddingKt.padding((Modifier) Modifier.Companion,
-                        ResultDispatcher2.dimensionResource(2131165298, composer2)),
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
                 0L,
                 0L,
                 null,
@@ -338,10 +378,10 @@ public final class OptionsPanel implements IntTransform {
             );
             Arrangement rowArrangements = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(
-                    ResultDispatcher2.dimensionResource(2131165296, composer2));
+                    PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0));
             PaddingValues rowPadding = PaddingKt.paddingValues(
-                    ResultDispatcher2.dimensionResource(2131165298, composer2), 0.0F, 2);
-            Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
+            Modifier rowModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) rowSpacing;
             // The color is boxed so the composer can compare it as an object when deciding whether
             // to rebuild the row content.
@@ -364,7 +404,7 @@ public final class OptionsPanel implements IntTransform {
                     }
                 }
                 // Fills the row with one swatch per predefined color
-                final class RowContent extends LambdaBase implements Function1 {
+                final class RowContent extends Lambda implements Function1 {
                     private Function1<ColorValue, Unit> onColorChange;
                     private int changedFlags;
                     private long color;
@@ -412,14 +452,14 @@ public final class OptionsPanel implements IntTransform {
                     (Function1) rowContent, composer2, rowDirty >> 9 & 0x70 | 6, 232);
             String styleTitle;
             Intrinsics.checkNotNullExpressionValue(
-                    styleTitle = ResultDispatcher2.getResources(composer2).getString(2131952550),
+                    styleTitle = Resources_androidKt.resources(composer2, 0).getString(2131952550),
                     "resources.getString(id)");
             MaterialTheme styleTitleTheme = MaterialTheme.INSTANCE;
-            TextStyle styleTitleStyle = MaterialTheme.getTypography(composer2).body1;
+            TextStyle styleTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).body1;
             TextKt.text(
                 styleTitle,
                 PaddingKt.padding((Modifier) Modifier.Companion,
-                        ResultDispatcher2.dimensionResource(2131165298, composer2)),
+                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
                 0L,
                 0L,
                 null,
@@ -439,7 +479,7 @@ public final class OptionsPanel implements IntTransform {
                 0,
                 32764
             );
-            float cellSize = Dimension.dp(60.0F);
+            float cellSize = DpKt.getDp(60.0F);
             // Adaptive cells fit as many 60dp columns as the width allows, at least one.
             GridCells gridCells = (GridCells) new GridCells.Adaptive(cellSize, (byte) 0);
             // Horizontal padding comes from a dimension resource with zero vertical padding, then
@@ -447,8 +487,8 @@ public final class OptionsPanel implements IntTransform {
             // defaults.
             Modifier gridModifier = PaddingKt.paddingEdges(
                     PaddingKt.paddingSymmetric((Modifier) Modifier.Companion,
-                            ResultDispatcher2.dimensionResource(2131165298, composer2), Dimension.dp(0.0F)),
-                    0.0F, 0.0F, 0.0F, ResultDispatcher2.dimensionResource(2131165298, composer2), 7);
+                            PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)),
+                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7);
             composer2.startReplaceableGroup(511388516);
             boolean styleChanged = composer2.changed(style);
             boolean styleCallbackChanged = composer2.changed(onStyleChange);
@@ -463,7 +503,7 @@ public final class OptionsPanel implements IntTransform {
                     }
                 }
                 // Fills the grid with one cell per icon style
-                final class GridContent extends LambdaBase implements Function1 {
+                final class GridContent extends Lambda implements Function1 {
                     private AutofillEntry.IconStyle selectedStyle;
                     private Function1<AutofillEntry.IconStyle, Unit> onStyleChange;
                     private int changedFlags;
@@ -522,7 +562,7 @@ public final class OptionsPanel implements IntTransform {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes the panel with the same arguments
-            final class RestartScope extends LambdaBase implements Function2 {
+            final class RestartScope extends Lambda implements Function2 {
                 private AutofillEntry.EntryType entryType;
                 private AutofillEntry.IconStyle style;
                 private long color;

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Exposes the release field of OS version data.
  */
-final class OsVersionDataMapper extends LambdaBase implements Function1 {
+final class OsVersionDataMapper extends Lambda implements Function1 {
 
     public static final OsVersionDataMapper INSTANCE;
 

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Formats OS name and build number, for example "Name (1234)".
  */
-final class OsVersionDetailsMapper extends LambdaBase implements Function1 {
+final class OsVersionDetailsMapper extends Lambda implements Function1 {
 
     public static final OsVersionDetailsMapper INSTANCE;
 

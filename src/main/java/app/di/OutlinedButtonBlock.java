@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextKt;
+
 // Shows a string resource as the text button label.
 final class OutlinedButtonBlock extends Lambda implements Function3 {
     public static final OutlinedButtonBlock INSTANCE = new OutlinedButtonBlock();
@@ -10,14 +17,14 @@ final class OutlinedButtonBlock extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope buttonScope = (ButtonScope) scopeArg;
+        RowScope buttonScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ComposeResources.resources(composer).getString(2131952475);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131952475);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);

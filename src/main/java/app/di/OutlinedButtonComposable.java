@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders its content with two flags and three callbacks that do nothing.
  */
-final class OutlinedButtonComposable extends LambdaBase implements Function2 {
+final class OutlinedButtonComposable extends Lambda implements Function2 {
 
     public static final OutlinedButtonComposable INSTANCE = new OutlinedButtonComposable();
 

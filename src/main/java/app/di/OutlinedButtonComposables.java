@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Holds the single cancel-button composable lambda, built once at class load.
  */
@@ -7,9 +15,9 @@ public final class OutlinedButtonComposables {
 
     public static final OutlinedButtonComposables INSTANCE = new OutlinedButtonComposables();
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> outlinedButtonLambda;
+    private static Function3<RowScope, Composer, Integer, Unit> outlinedButtonLambda;
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getOutlinedButtonLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getOutlinedButtonLambda() {
         return outlinedButtonLambda;
     }
 

@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 // Sets the state once the content's intrinsic width exceeds the maximum width.
 final class OverflowMeasureBlock extends Lambda implements Function3 {
     /**

@@ -1,11 +1,13 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment captured at construction as the ViewModel owner.
  */
-public final class OwnerFragmentProvider extends LambdaBase implements Function0<Fragment> {
+public final class OwnerFragmentProvider extends Lambda implements Function0<Fragment> {
     private Fragment fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {

@@ -1,6 +1,9 @@
 package app.di;
 
-public final class OwnerViewModelStore extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerViewModelStore extends Lambda implements Function0 {
     private Function0 ownerProducer;
 
     @Override

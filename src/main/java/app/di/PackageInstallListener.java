@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public interface PackageInstallListener {
     void install(final String p0, final Subscription<GenerationResult<Integer>> p1);

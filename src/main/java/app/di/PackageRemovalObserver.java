@@ -1,16 +1,18 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the outcome of removing one package, updates its state and, on success, triggers removal
  * of the next package.
  */
-final class PackageRemovalObserver extends DisposableObserver2 {
+final class PackageRemovalObserver extends DisposableObserver {
 	// Rolling counters; on some parities the code deliberately fails (null dereference or division by zero).
 	private static int phaseA = 1;
 	private static int phaseB;
@@ -21,10 +23,10 @@ final class PackageRemovalObserver extends DisposableObserver2 {
 	private InfectionScanTracker tracker;
 	private String packageName;
 	private List<String> remaining;
-	private ResultLiveData<ScanResult> liveResult;
+	private MutableLiveData<ScanResult> liveResult;
 
 	PackageRemovalObserver(InfectionScanTracker tracker, String packageName, List<String> remaining,
-			ResultLiveData<ScanResult> liveResult) {
+			MutableLiveData<ScanResult> liveResult) {
 		super();
 		this.tracker = tracker;
 		this.packageName = packageName;
@@ -70,8 +72,8 @@ final class PackageRemovalObserver extends DisposableObserver2 {
 		}
 		// Disposed after the first result, so one observer handles only one package.
 		dispose();
-		Object current = liveResult.mData;
-		if (current != LiveData.NOT_SET) {
+		Object current = liveResult.getValue();
+		if (current != null) {
 			int i = phaseB + 95;
 			phaseA = i % 128;
 		} else {
@@ -84,7 +86,7 @@ final class PackageRemovalObserver extends DisposableObserver2 {
 		if (remaining.size() == 0) {
 			scanResult.status = ScanResult.DeleteStatusState.COMPLETED;
 		}
-		liveResult.updateValue(scanResult);
+		liveResult.postValue(scanResult);
 	}
 
 	private static String decrypt(int[] data, int length) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageUninstallWatcher implements PackageInstallListener, PackageUninstallUtility.ResultCallback {
     private final Context context;
-    private final HashMap<String, SubjectRelay<Result<Integer>>> observers = new HashMap<>();
+    private final HashMap<String, PublishSubject<Result<Integer>>> observers = new HashMap<>();
 
     public PackageUninstallWatcher(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -33,12 +35,12 @@ public final class PackageUninstallWatcher implements PackageInstallListener, Pa
     }
 
     @Override
-    public final synchronized void watch(String packageName, Observer2<Result<Integer>> observer) {
+    public final synchronized void watch(String packageName, Observer<Result<Integer>> observer) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        SubjectRelay<Result<Integer>> subjectRelay = this.observers.get(packageName);
+        PublishSubject<Result<Integer>> subjectRelay = this.observers.get(packageName);
         if (subjectRelay == null) {
-            subjectRelay = SubjectRelay.create();
+            subjectRelay = PublishSubject.create();
             this.observers.put(packageName, subjectRelay);
         }
         subjectRelay.subscribe(observer);
@@ -53,7 +55,7 @@ public final class PackageUninstallWatcher implements PackageInstallListener, Pa
     @Override
     public final void notifyResult(String packageName, int resultCode) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        SubjectRelay<Result<Integer>> subjectRelay = this.observers.get(packageName);
+        PublishSubject<Result<Integer>> subjectRelay = this.observers.get(packageName);
         if (subjectRelay != null) {
             Integer valueOf = Integer.valueOf(resultCode);
             Intrinsics.checkNotNullParameter(subjectRelay, "<this>");

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -7,6 +8,7 @@ import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.Lazy;
 
 public final class PackageWatcher {
 
@@ -22,19 +24,19 @@ public final class PackageWatcher {
     }
 
     // Lazily created package change receiver
-    private final LazyValue<PackageChangeReceiver> lazyHolder;
+    private final Lazy<PackageChangeReceiver> lazyHolder;
 
     // flag indicates whether the receiver is currently registered or not
     private boolean receiverRegistered;
 
-    private final SubjectRelay<Result<PackageModifierEvent>> subject;
+    private final PublishSubject<Result<PackageModifierEvent>> subject;
 
     private final Context context;
 
     public PackageWatcher(Context context) {
         this.context = context;
 
-        subject = SubjectRelay.create();
+        subject = PublishSubject.create();
         lazyHolder = new SynchronizedLazyValue<>(() -> {
             decodeReversed(null, null, (KeyEvent.getMaxKeyCode() >> 16) + 127, new byte[]{}).intern();
             return new PackageChangeReceiver(subject);

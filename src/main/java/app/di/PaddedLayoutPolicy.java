@@ -1,9 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures the child, then adds twice the base spacing to each dimension.
  */
-final class PaddedLayoutPolicy extends LambdaBase implements TriFunction {
+final class PaddedLayoutPolicy extends Lambda implements Function3 {
 
     public static final PaddedLayoutPolicy INSTANCE = new PaddedLayoutPolicy();
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a SyncDevicesController from two scope lookups. The parameters argument is checked for
  * null but otherwise ignored.
  */
-final class PairViewModelProvider extends Lambda implements Function2<Scope, fco.If, SyncDevicesController> {
+final class PairViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, SyncDevicesController> {
     public static final PairViewModelProvider INSTANCE = new PairViewModelProvider();
 
     PairViewModelProvider() {
@@ -19,7 +19,7 @@ final class PairViewModelProvider extends Lambda implements Function2<Scope, fco
     }
 
     @Override
-    public SyncDevicesController invoke(Scope scope, fco.If parameters) {
+    public SyncDevicesController invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The lookups follow constructor order; a missing binding throws from the scope before the

@@ -3,6 +3,7 @@ package app.di;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies DatabaseHelper.defaultValue each time it is asked; the nested ParameterList is a
@@ -23,7 +24,7 @@ public final class ParametersProvider implements ValueFactory<Integer> {
     }
 
     private ParameterList(List<Object> list) {
-      NullChecks.checkParameter(list, "_values");
+      Intrinsics.checkNotNullParameter(list, "_values");
       this.values = list;
     }
 
@@ -37,7 +38,7 @@ public final class ParametersProvider implements ValueFactory<Integer> {
 
     // Returns the first non-null value that is an instance of the given class, or null if there is none.
     public <T> T get(ClassReference<?> clazz) {
-      NullChecks.checkParameter(clazz, "clazz");
+      Intrinsics.checkNotNullParameter(clazz, "clazz");
       Iterator<Object> it = this.values.iterator();
       while (it.hasNext()) {
         Object value = it.next();

@@ -3,12 +3,16 @@ package app.di;
 import android.content.Context;
 
 import com.telteno.core.settings.legacy.ParentalControlSettings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory binding that builds a new ParentalControlManager, with new ParentalControlSettings and
  * AntiTheftSettings, on each lookup.
  */
-final class ParentalControlDefinition extends LambdaBase implements Function2 {
+final class ParentalControlDefinition extends Lambda implements Function2 {
    public static final ParentalControlDefinition INSTANCE = new ParentalControlDefinition();
 
    ParentalControlDefinition() {
@@ -17,8 +21,8 @@ final class ParentalControlDefinition extends LambdaBase implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Scope4 $this$factory = (Scope4)p1;
-      ParameterList it = (ParameterList)p2;
+      Scope $this$factory = (Scope)p1;
+      ParametersHolder it = (ParametersHolder)p2;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // This is looked up as AppSettings2 and cast down, so it only works while the AppSettings2

@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Adapts a Function0<Unit> to a raw Function0; invoking it runs the wrapped action once and
  * returns Unit.

@@ -1,20 +1,20 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxi;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password edit: stores the input on the view model.
  */
-final class PasswordChangeHandler extends hxi implements hvy {
+final class PasswordChangeHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.INotificationSideChannel$Stub;
         String input = (String) obj;
 
-        hxn.INotificationSideChannel(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
             changePasswordViewModel.passwordState.cancel(input);
             // Empty input clears validity to null, an unknown state, rather than false, so a blank
             // field is not marked invalid.
@@ -22,7 +22,7 @@ final class PasswordChangeHandler extends hxi implements hvy {
                 changePasswordViewModel.passwordValid.cancel((Boolean) null);
             }
 
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     PasswordChangeHandler(Object obj) {

@@ -8,6 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Holds two composable functions for the password screen, a content layout and a single password
@@ -71,7 +80,7 @@ public final class PasswordContent {
         if ((i8 & 1533916891) != 306783378 || (i9 & 11) != 2 || !composerImpl.getSkipping()) {
             // Captures every parameter and both flag words, so the nested column content can pass
             // the bits on to its children.
-            final class PasswordColumnContent extends Lambda implements ScopedComposable {
+            final class PasswordColumnContent extends Lambda implements Function3 {
                 private ScrollState scrollState;
                 private int flags;
                 private Function0<Unit> onDone;
@@ -98,15 +107,13 @@ public final class PasswordContent {
                         composer1.skipToGroupEnd();
                     } else {
                         Icons icons = Icons.INSTANCE;
-                        Icons.IconSize iconSize = Icons.size(Dimension.dp(16.0F));
+                        Icons.IconSize iconSize = Icons.size(DpKt.getDp(16.0F));
                         // flags >> 21 & 14 moves scrollState's change bits (bits 22 to 24) into
                         // slot 0 for the column. The constant supplies fixed flags for the
                         // remaining arguments.
                         ScrollingOrCenter.column(scrollState, null, null, false, (Icons.VerticalLayout) iconSize,
-                                (Function2) ComposeHelper.composableLambda(composer1, 180375731,
-                                new DoneButtonBlock(onDone, buttonEnabled, flags)),
-                                (Function2) ComposeHelper.composableLambda(composer1, 1275202164,
-                                new PasswordFieldsBlock(password, showError, passwordState, strength, passwordModified,
+                                (Function2) ComposableLambdaKt.composableLambda(composer1, 180375731, true, new DoneButtonBlock(onDone, buttonEnabled, flags)),
+                                (Function2) ComposableLambdaKt.composableLambda(composer1, 1275202164, true, new PasswordFieldsBlock(password, showError, passwordState, strength, passwordModified,
                                 onDone, flags, passwordAgain, passwordGood, passwordAgainModified, flags1)),
                                 composer1, flags >> 21 & 14 | 1794048, 14);
                     }
@@ -136,8 +143,7 @@ public final class PasswordContent {
             // Content is passed as a composable lambda keyed -977519739. The key must stay stable
             // so that the lambda instance is remembered between recompositions.
             CursorLongReader.contentBlock(null, null,
-                    (ScopedComposable) ComposeHelper.composableLambda(composerImpl, -977519739,
-                    new PasswordColumnContent(scrollState, i8, function0, z2, str, z, passwordState, strength, function1, str2, bool, function12, i9)),
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -977519739, true, new PasswordColumnContent(scrollState, i8, function0, z2, str, z, passwordState, strength, function1, str2, bool, function12, i9)),
                     composerImpl, 384, 3);
         } else {
             composerImpl.skipToGroupEnd();
@@ -262,7 +268,7 @@ public final class PasswordContent {
                     modifier = (Modifier) Modifier.Companion;
                 }
                 if (i12 != 0) {
-                    strStringResource = ComposeHelper.resources(composerImpl).getString(2131952558);
+                    strStringResource = Resources_androidKt.resources(composerImpl, 0).getString(2131952558);
                     Intrinsics.checkNotNullExpressionValue(strStringResource, "resources.getString(id)");
                     // This clears the label's change bits, since the default string read from
                     // resources is not a caller-supplied value that could be compared.
@@ -290,8 +296,8 @@ public final class PasswordContent {
             }
             int colorId = ((Number) pair.getFirst()).intValue();
             int hintId = ((Number) pair.getSecond()).intValue();
-            long jColorResource2 = ComposeHelper.colorResource(colorId, composerImpl);
-            String hint = ComposeHelper.resources(composerImpl).getString(hintId);
+            long jColorResource2 = ColorResources_androidKt.colorResource(colorId, composerImpl, 0);
+            String hint = Resources_androidKt.resources(composerImpl, 0).getString(hintId);
             Intrinsics.checkNotNullExpressionValue(hint, "resources.getString(id)");
             int stateId = PasswordState.defaultId;
             // Shifting by 6 moves each parameter's slot two places up, because passwordTextField

@@ -196,7 +196,7 @@ class PasswordField public constructor() : ServiceConnector.Listener {
                 footer = {
                     val text = stringResource(2131952475)
                     PrimaryButton(
-                        DismissAction(focusManager, continueClicked),
+                        ClearFocusDismissAction(focusManager, continueClicked),
                         Modifier.fillMaxWidth()
                             .padding(horizontal = 0.dp, vertical = dimensionResource(2131165298))
                             .testTag("continue_button"),

@@ -1,5 +1,18 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Plain holder of password field texts; all fields start null.
  */
@@ -67,7 +80,7 @@ public final class PasswordFieldModel {
         if ((374491 & dirty) == 74898 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            final class ColumnContent extends LambdaBase implements TriFunction {
+            final class ColumnContent extends Lambda implements Function3 {
                 private ScrollState scrollState;
                 private int changed;
                 private String password;
@@ -86,7 +99,7 @@ public final class PasswordFieldModel {
                         composer.skipToGroupEnd();
                     } else {
                         Spacing spacing = Spacing.INSTANCE;
-                        Spacing.HorizontalOrVertical arrangement = Spacing.spacedBy(Dimension.dp(16.0f));
+                        Spacing.HorizontalOrVertical arrangement = Spacing.spacedBy(DpKt.getDp(16.0f));
                         // The shifted mask passes the scroll state's change bits, from slot 3,
                         // down to slot 0 of the column call.
                         ScrollableContent.column(scrollState, null, null, false, (Spacing.Vertical) arrangement,
@@ -117,7 +130,7 @@ public final class PasswordFieldModel {
             ScaffoldComposable.render(
                     null,
                     null,
-                    (TriFunction) Helpers.composableLambda(restartGroup,
+                    (Function3) Helpers.composableLambda(restartGroup,
                             -632031733,
                             new ColumnContent(scrollState, dirty, password, onDone, passwordState, isError,
                                     passwordModified)),
@@ -130,7 +143,7 @@ public final class PasswordFieldModel {
         final ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this field with the same arguments
-            final class ScopeUpdate extends LambdaBase implements Function2 {
+            final class ScopeUpdate extends Lambda implements Function2 {
                 private String password;
                 private Boolean isError;
                 private PasswordState passwordState;

@@ -31,6 +31,8 @@ import app.di.jw;
 import app.di.kg;
 import app.di.rv;
 import app.di.th;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Stateless singleton that draws the password dialog and, through fcu.If, joins the blob of every
@@ -112,9 +114,9 @@ public final class PasswordFields implements fcu.If {
                     if ((contentFlags & 11) == 2 && dialogContent.getSkipping()) {
                         dialogContent.skipToGroupEnd();
                     } else {
-                        String string = h.IActivityManager(dialogContent).getString(R.string.kex_confirm_button_label);
+                        String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_confirm_button_label);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                        Modifier buttonModifier = jw.stopServiceToken(kg.cancel(kg.cancel(Modifier.Companion, 0.0F, h.cancel(2131165393, dialogContent), 1)), h.cancel(2131165298, dialogContent));
+                        Modifier buttonModifier = jw.stopServiceToken(kg.cancel(kg.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
                         Function0<Unit> onClick = onConfirmClicked;
                         // Rebuild the click handler only when its input changes
                         dialogContent.startReplaceableGroup(1157296644);
@@ -141,11 +143,11 @@ public final class PasswordFields implements fcu.If {
                     if ((contentFlags & 11) == 2 && dialogContent.getSkipping()) {
                         dialogContent.skipToGroupEnd();
                     } else {
-                        String string = h.IActivityManager(dialogContent).getString(R.string.kex_password_prompt);
+                        String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_password_prompt);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                         rv textFieldDefaults = rv.cancel;
                         apm textStyle = rv.IActivityManager(dialogContent).getDefaultImpl;
-                        Modifier textModifier = kg.cancel(jw.stopServiceToken(Modifier.Companion, h.cancel(2131165298, dialogContent)));
+                        Modifier textModifier = kg.cancel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)));
                         th.setServiceForeground(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
                         // Rebuild the done handler only when one of its inputs changes
                         dialogContent.startReplaceableGroup(511388516);
@@ -160,7 +162,7 @@ public final class PasswordFields implements fcu.If {
                             dialogContent.updateRememberedValue(doneHandler);
                         }
                         dialogContent.endReplaceableGroup();
-                        Modifier fieldModifier = jw.setServiceForeground(Modifier.Companion, h.cancel(2131165298, dialogContent), auc.stopServiceToken(0.0F));
+                        Modifier fieldModifier = jw.setServiceForeground(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0), auc.stopServiceToken(0.0F));
                         int stateFlag = acc.stopServiceToken;
                         // Shifting by 3 moves password from bits 0-2 to 3-5 and isError from 3-5
                         // to 6-8, matching passwordTextField's parameter order after

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Draws the body of the password form: a title, the first password field with its strength hint,
@@ -33,12 +38,12 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = ComposeHelper.resources(composer).getString(2131952501);
+            String title = Resources_androidKt.resources(composer, 0).getString(2131952501);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             Theme theme = Theme.INSTANCE;
             TextStyle style = Theme.typography(composer).bodyStyle;
             ButtonComposable.layout(title,
-                    Padding.pad((Modifier) Modifier.Companion, 0.0F, ComposeHelper.dimensionResource(2131165298, composer), 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                    Padding.pad((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);
             // Color and text shown under the first field, if any
             Pair hint;
@@ -51,7 +56,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             } else {
                 hint = null;
             }
-            String label = ComposeHelper.resources(composer).getString(2131952564);
+            String label = Resources_androidKt.resources(composer, 0).getString(2131952564);
             Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
             int stateId = PasswordState.defaultId;
             int i = flags;
@@ -60,7 +65,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             // marks passwordState as static.
             LogEventDbMigration.hintedPasswordField(null, passwordState, password, strength, label, passwordModified, onDone, hint, composer,
                     i >> 6 & 3670016 | (i >> 12 & 458752 | (i >> 15 & 112 | 64 | i << 6 & 896 | i & 7168)), 1);
-            String againLabel = ComposeHelper.resources(composer).getString(2131952605);
+            String againLabel = Resources_androidKt.resources(composer, 0).getString(2131952605);
             Intrinsics.checkNotNullExpressionValue(againLabel, "resources.getString(id)");
             int stateId1 = PasswordState.defaultId;
             int i1 = flags;

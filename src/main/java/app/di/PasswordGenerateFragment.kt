@@ -47,7 +47,7 @@ class PasswordGenerateFragment : BaseDialogFragment() {
         val fragmentProducer: () -> Fragment = FragmentProducer(this)
         val scope = ContextHelper.getDependencyScope(this)
         val factoryProducer: () -> ViewModelProvider.Factory =
-            ViewModelInitializer(fragmentProducer, null, null, scope)
+            VaultViewModelInitializer(fragmentProducer, null, null, scope)
         this.vaultViewModel = createViewModelLazy(
             VaultViewModel::class,
             ViewModelStoreProducer(fragmentProducer),

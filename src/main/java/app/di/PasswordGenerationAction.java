@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 final class PasswordGenerationAction extends Lambda implements Function2 {
     private String text$0;
     private Modifier modifier$0;

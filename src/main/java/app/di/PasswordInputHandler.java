@@ -1,17 +1,20 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sends each password edit to the view model; a null string fails the check.
  */
-final class PasswordInputHandler extends LambdaBase implements Function1 {
+final class PasswordInputHandler extends Lambda implements Function1 {
     private RecoveryCodePasswordFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.INotificationSideChannel(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         RecoveryCodePasswordFragment.getViewModel(this.fragment).onPasswordChanged(str);
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     PasswordInputHandler(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {

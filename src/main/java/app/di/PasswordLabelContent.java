@@ -1,9 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders the forgot-password action beneath the field.
  */
-final class PasswordLabelContent extends LambdaBase implements Function2 {
+final class PasswordLabelContent extends Lambda implements Function2 {
     private String label;
     private Function0<Unit> onDone;
     private int changed;

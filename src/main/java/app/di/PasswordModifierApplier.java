@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 final class PasswordModifierApplier extends Lambda implements Function3 {
     private AutofillEntry entry$0;
 

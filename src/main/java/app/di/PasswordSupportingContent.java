@@ -1,10 +1,20 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Column body under the password field: a strength hint, a suggestions line and the password input
  * itself.
  */
-final class PasswordSupportingContent extends LambdaBase implements Function2 {
+final class PasswordSupportingContent extends Lambda implements Function2 {
     private PasswordState passwordState;
     private String password;
     private Boolean isError;
@@ -85,7 +95,7 @@ final class PasswordSupportingContent extends LambdaBase implements Function2 {
                     isError,
                     passwordModified,
                     onDone,
-                    ModifierExt.fillWidth(Modifier.Companion),
+                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
                     descPwWarning,
                     composer,
                     0x30008 |

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
+
 final class PasswordTextLabel extends Lambda implements Function2 {
     private int textRes$0;
 
@@ -14,7 +19,7 @@ final class PasswordTextLabel extends Lambda implements Function2 {
         else {
             // The string is looked up on every recomposition, so a locale change picks up new
             // text.
-            final String string = ResultDispatcher2.getContext(composer).getString(this.textRes$0);
+            final String string = Resources_androidKt.resources(composer, 0).getString(this.textRes$0);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ButtonComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }

@@ -3,6 +3,40 @@ package app.di;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.CardKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 // Filename filter for names that match a fixed pattern; also holds the dialog composables.
 public final class PatternFileFilter implements FilenameFilter {
@@ -119,8 +153,7 @@ public final class PatternFileFilter implements FilenameFilter {
       }
       // 384 is the changed flag for the content lambda argument.
       AndroidDialogKt.Dialog((Function0) dismissRequest, properties,
-          (Function2) ComposeFunctions.composableLambda(restartComposer, -483487936,
-              new DialogBody(stringRes, title, description, buttonTitle, onDismiss, fullDirty)),
+          (Function2) ComposableLambdaKt.composableLambda(restartComposer, -483487936, true, new DialogBody(stringRes, title, description, buttonTitle, onDismiss, fullDirty)),
           restartComposer, 384, 0);
     }
     // The scope is null when nothing read inside this group can trigger recomposition, so no
@@ -246,15 +279,14 @@ public final class PatternFileFilter implements FilenameFilter {
       // The state starts from the configured value and lives for as long as this composition does.
       Object stateValue = restartComposer.rememberedValue();
       if (stateValue == Composer.Companion.getEmpty()) {
-        stateValue = ComposeFunctions.mutableStateOf((Object) Boolean.valueOf(RenderConfig.getInitialShowCross()),
-            (SnapshotMutationPolicy) null);
+        stateValue = SnapshotStateKt.mutableStateOf$default((Object) Boolean.valueOf(RenderConfig.getInitialShowCross()), null, 2, null);
         restartComposer.updateRememberedValue(stateValue);
       }
       restartComposer.endReplaceableGroup();
       MutableState showCross = (MutableState) stateValue;
-      DialogHolder dialogHolder = ScrollKt.rememberScrollState(restartComposer);
+      DialogHolder dialogHolder = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
       Alignment center = Alignment.Companion.getCenter();
-      Modifier boxModifier = Sizing.wrapContentSize(Sizing.fillMaxHeight((Modifier) Modifier.Companion));
+      Modifier boxModifier = SizeKt.wrapContentSize$default(SizeKt.fillMaxHeight$default((Modifier) Modifier.Companion, 0.0F, 1, null), null, false, 3, null);
       restartComposer.startReplaceableGroup(1157296644);
       boolean dismissChanged = restartComposer.changed((Object) onDismiss);
       Object dismissAction = restartComposer.rememberedValue();
@@ -272,7 +304,7 @@ public final class PatternFileFilter implements FilenameFilter {
       Modifier clickableBox = ClickableKt.clickable(boxModifier, interactionSource, null, false, null, null,
           (Function0) dismissAction, 28);
       restartComposer.startReplaceableGroup(733328855);
-      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restartComposer);
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restartComposer, 0);
       restartComposer.startReplaceableGroup(-1323940314);
       Density density = (Density) restartComposer.consume(
           (CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -308,18 +340,17 @@ public final class PatternFileFilter implements FilenameFilter {
       restartComposer.startReplaceableGroup(-560146734);
       // The card is clickable with a no-op action, so a tap on the card is consumed and never
       // reaches the dismissing backdrop behind it.
-      CardKt.Card(Sizing.wrapContentHeight(ClickableKt.clickable(Sizing.heightIn(Sizing.widthIn(
+      CardKt.Card(SizeKt.wrapContentHeight$default(ClickableKt.clickable(Sizing.heightIn(Sizing.widthIn(
           PaddingKt.padding((Modifier) Modifier.Companion,
-              ComposeFunctions.dimensionResource(2131165298, restartComposer)),
-          0.0F, ComposeFunctions.dimensionResource(2131165393, restartComposer), 1),
-          0.0F, ComposeFunctions.dimensionResource(2131165350, restartComposer), 1),
-          interactionSource, null, false, null, null, (Function0) EmptyAction.INSTANCE, 28)),
+              PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)),
+          0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0), 1),
+          0.0F, PrimitiveResources_androidKt.dimensionResource(2131165350, restartComposer, 0), 1),
+          interactionSource, null, false, null, null, (Function0) EmptyAction.INSTANCE, 28), null, false, 3, null),
           (Shape) RoundedCornerShapeKt.RoundedCornerShape(
-              ComposeFunctions.dimensionResource(2131165673, restartComposer)),
-          ComposeFunctions.colorResource(2131099962, restartComposer),
+              PrimitiveResources_androidKt.dimensionResource(2131165673, restartComposer, 0)),
+          ColorResources_androidKt.colorResource(2131099962, restartComposer, 0),
           0L, null, 0.0F,
-          (Function2) ComposeFunctions.composableLambda(restartComposer, 859892246,
-              new ContentBlock(dialogHolder, showCross, onDismiss, fullDirty, stringRes, title, description,
+          (Function2) ComposableLambdaKt.composableLambda(restartComposer, 859892246, true, new DialogHolderContentBlock(dialogHolder, showCross, onDismiss, fullDirty, stringRes, title, description,
                   buttonTitle)),
           restartComposer, 1572864, 56);
       restartComposer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.zxing.Reader;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
@@ -9,6 +11,66 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Decodes PDF417 symbols through decode, and also holds the composables of the paged info dialog.
@@ -72,17 +134,17 @@ public final class Pdf417Reader implements Reader {
             // A defaulted text becomes the empty string. On the skip path the caller's text is
             // kept as it was given.
             text2 = (defaultFlags & 4) != 0 ? "" : text;
-            Modifier then = BackgroundKt.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion), ComposeUtils.colorResource(2131099962, composer2), RectangleShapeKt.getRectangleShape());
+            Modifier then = BackgroundKt.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // Every start call here is closed in reverse order at the end of the block. The
             // runtime relies on that balance, and the integer keys identify each group between
             // passes. Changing a key makes the group count as new, which drops state remembered
             // inside it.
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -119,7 +181,7 @@ public final class Pdf417Reader implements Reader {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The header is at least 240 dp high and has no upper bound.
-            Modifier headerSize = SizeKt.heightIn(SizeKt.fillMaxWidth((Modifier) Modifier.Companion), Dp.of(240.0f), 0.0f, 2);
+            Modifier headerSize = SizeKt.heightIn(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.of(240.0f), 0.0f, 2);
             Brush.Companion brushCompanion = Brush.Companion;
             Color[] colors = {Color.box(pageData.startColor), Color.box(pageData.endColor)};
             Intrinsics.checkNotNullParameter(colors, "elements");
@@ -131,7 +193,7 @@ public final class Pdf417Reader implements Reader {
             Alignment.Companion companion2 = Alignment.Companion;
             Alignment topStart = Alignment.Companion.getTopStart();
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer2);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -173,8 +235,8 @@ public final class Pdf417Reader implements Reader {
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             Intrinsics.checkNotNullParameter(iconTag, "tag");
             Modifier taggedIcon = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new TestTagKt.TestTagSemantics(iconTag));
-            Painter iconPainter = ComposeUtils.painterResource(pageData.iconRes, composer2);
-            String iconDescription = ComposeUtils.resources(composer2).getString(2131952774);
+            Painter iconPainter = PainterResources_androidKt.painterResource(pageData.iconRes, composer2, 0);
+            String iconDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
             ImageKt.Image(iconPainter, iconDescription, taggedIcon, null, ContentScale.Companion.getCrop(), 0.0f, null, composer2, 24584, 104);
@@ -182,7 +244,7 @@ public final class Pdf417Reader implements Reader {
             Alignment.Companion companion6 = Alignment.Companion;
             // The close button is a 32 dp circle in the header's top end corner, inset by the same
             // dimension on top and end.
-            Modifier closeModifier = SizeKt.size(BackgroundKt.background(PaddingKt.padding(boxScope.align(companion5, Alignment.Companion.getTopEnd()), 0.0f, ComposeUtils.dimensionResource(2131165298, composer2), ComposeUtils.dimensionResource(2131165298, composer2), 0.0f, 9), ComposeUtils.colorResource(2131099962, composer2), (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.of(32.0f));
+            Modifier closeModifier = SizeKt.size(BackgroundKt.background(PaddingKt.padding(boxScope.align(companion5, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 9), ColorResources_androidKt.colorResource(2131099962, composer2, 0), (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.of(32.0f));
             Intrinsics.checkNotNullParameter(closeModifier, "<this>");
             Intrinsics.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "tag");
             Modifier taggedClose = SemanticsModifierKt.semantics(closeModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogclosebutton"));
@@ -207,13 +269,13 @@ public final class Pdf417Reader implements Reader {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, ComposeUtils.dimensionResource(2131165300, composer3), 0.0f, ComposeUtils.dimensionResource(2131165298, composer3), 5);
+                        Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer3, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0), 5);
                         InfoDialogPageData data = this.pageData;
                         composer3.startReplaceableGroup(693286680);
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.Horizontal rowStart = Arrangement.getStart();
+                        Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignment.Companion.getTop(), composer3);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignment.Companion.getTop(), composer3, 0);
                         composer3.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -251,21 +313,21 @@ public final class Pdf417Reader implements Reader {
                         Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                         Intrinsics.checkNotNullParameter(imageTag, "tag");
                         Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier, false, (Function1) new TestTagKt.TestTagSemantics(imageTag));
-                        Painter imagePainter = ComposeUtils.painterResource(data.imageRes, composer3);
-                        String imageDescription = ComposeUtils.resources(composer3).getString(2131952774);
+                        Painter imagePainter = PainterResources_androidKt.painterResource(data.imageRes, composer3, 0);
+                        String imageDescription = Resources_androidKt.resources(composer3, 0).getString(2131952774);
                         Intrinsics.checkNotNullExpressionValue(imageDescription, "resources.getString(id)");
                         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
                         ContentScale fit = ContentScale.Companion.getFit();
                         ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-                        long primary = ((Color) ((State) MaterialTheme.getColors(composer3).primary).getValue()).value;
+                        long primary = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer3, 0).primary).getValue()).value;
                         BlendMode.Companion blendModeCompanion = BlendMode.Companion;
                         ImageKt.Image(imagePainter, imageDescription, taggedImage, null, fit, 0.0f, ComposeUtils.tint(primary, BlendMode.getSrcIn()), composer3, 24584, 40);
-                        ComposeUtils.Spacer(SizeKt.width((Modifier) Modifier.Companion, ComposeUtils.dimensionResource(2131165296, composer3)), composer3, 0);
+                        SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)), composer3, 0);
                         String title = data.title;
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
-                        TextStyle titleStyle = MaterialTheme.getTypography(composer3).h6;
-                        long titleColor = ComposeUtils.colorResource(2131099731, composer3);
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).h6;
+                        long titleColor = ColorResources_androidKt.colorResource(2131099731, composer3, 0);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogtitle", "tag");
@@ -277,8 +339,8 @@ public final class Pdf417Reader implements Reader {
                         composer3.endReplaceableGroup();
                         String description = this.pageData.description;
                         MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
-                        TextStyle descriptionStyle = MaterialTheme.getTypography(composer3).body1;
-                        long descriptionColor = ComposeUtils.colorResource(2131099797, composer3);
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).body1;
+                        long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer3, 0);
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogdescription", "tag");
@@ -294,20 +356,20 @@ public final class Pdf417Reader implements Reader {
             }
             // The weight with fill set to true gives the body all height left over. That keeps the
             // indicator and navigation row at the bottom while the body scrolls.
-            DialogButton(PaddingKt.paddingSymmetric(columnScope.weight((Modifier) Modifier.Companion, 1.0f, true), ComposeUtils.dimensionResource(2131165300, composer2), Dp.of(0.0f)), (Function2) ComposeUtils.composableLambda(composer2, -1390268716, new PageContentLambda(pageData)), composer2, 48, 0);
-            Modifier indicatorPadding = PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, ComposeUtils.dimensionResource(2131165298, composer2), 0.0f, 0.0f, 13);
+            DialogButton(PaddingKt.paddingSymmetric(columnScope.weight((Modifier) Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), Dp.of(0.0f)), (Function2) ComposableLambdaKt.composableLambda(composer2, -1390268716, true, new PageContentLambda(pageData)), composer2, 48, 0);
+            Modifier indicatorPadding = PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 0.0f, 13);
             Alignment.Companion companion7 = Alignment.Companion;
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
             int currentPage = pageData.currentPage;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // Pages other than the current one are drawn in the primary colour at half alpha, and
             // the current page in full primary.
-            long inactiveColor = Color.withAlpha(((Color) ((State) MaterialTheme.getColors(composer2).primary).getValue()).value, 0.5f);
+            long inactiveColor = Color.withAlpha(((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0.5f);
             MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
             // i & 14 hands totalPages' field on unchanged, since it is also the first parameter
             // here.
-            FamilyRulesInfoContent.Content(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ((Color) ((State) MaterialTheme.getColors(composer2).primary).getValue()).value, 0.0f, composer2, i & 14, 72);
-            Modifier navigationModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth((Modifier) Modifier.Companion), ComposeUtils.dimensionResource(2131165300, composer2), Dp.of(0.0f)), 0.0f, ComposeUtils.dimensionResource(2131165298, composer2), 0.0f, ComposeUtils.dimensionResource(2131165300, composer2), 5);
+            FamilyRulesInfoContent.Content(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0.0f, composer2, i & 14, 72);
+            Modifier navigationModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), Dp.of(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), 5);
             Alignment.Companion companion8 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal navigationArrangement;
@@ -315,13 +377,13 @@ public final class Pdf417Reader implements Reader {
             // On later pages, back and next go to opposite ends.
             if (pageData.currentPage == 0) {
                 Arrangement arrangement2 = Arrangement.INSTANCE;
-                navigationArrangement = Arrangement.getEnd();
+                navigationArrangement = Arrangement.INSTANCE.getEnd();
             } else {
                 Arrangement arrangement2 = Arrangement.INSTANCE;
-                navigationArrangement = (Arrangement.Horizontal) Arrangement.getSpaceBetween();
+                navigationArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceBetween();
             }
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(navigationArrangement, centerVertically, composer2);
+            MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(navigationArrangement, centerVertically, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -362,7 +424,7 @@ public final class Pdf417Reader implements Reader {
             if (pageData.currentPage > 0) {
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
-                ButtonColors backColors = ButtonDefaults.buttonColors(0L, ((Color) ((State) MaterialTheme.getColors(composer2).primary).getValue()).value, 0L, composer2, 5);
+                ButtonColors backColors = ButtonDefaults.buttonColors(0L, ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0L, composer2, 5);
                 FamilyRulesDialogComposables familyRulesDialogComposables2 = FamilyRulesDialogComposables.INSTANCE;
                 Function3<RowScope, Composer, Integer, Unit> backContent = FamilyRulesDialogComposables.getBackButtonContent();
                 enabled = true;
@@ -400,7 +462,7 @@ public final class Pdf417Reader implements Reader {
                             // The two label branches use distinct group keys, so switching between
                             // next and last page replaces the group rather than reusing its slots.
                             composer3.startReplaceableGroup(-1612266069);
-                            String string = ComposeUtils.resources(composer3).getString(2131951829);
+                            String string = Resources_androidKt.resources(composer3, 0).getString(2131951829);
                             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                             // Locale.ROOT keeps the upper-casing the same whatever the device
                             // language is.
@@ -409,7 +471,7 @@ public final class Pdf417Reader implements Reader {
                             composer3.endReplaceableGroup();
                         } else {
                             composer3.startReplaceableGroup(-1612265956);
-                            String string = ComposeUtils.resources(composer3).getString(2131951823);
+                            String string = Resources_androidKt.resources(composer3, 0).getString(2131951823);
                             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                             label = string.toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(label, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -422,11 +484,11 @@ public final class Pdf417Reader implements Reader {
                         // The arrow and its spacer appear only while a further page exists. The
                         // last page shows the label alone.
                         if (hasNextPage) {
-                            ComposeUtils.Spacer(SizeKt.width((Modifier) Modifier.Companion, ComposeUtils.dimensionResource(2131165299, composer3)), composer3, 0);
-                            Painter arrowPainter = ComposeUtils.painterResource(2131230949, composer3);
-                            String string = ComposeUtils.resources(composer3).getString(2131952774);
+                            SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer3, 0)), composer3, 0);
+                            Painter arrowPainter = PainterResources_androidKt.painterResource(2131230949, composer3, 0);
+                            String string = Resources_androidKt.resources(composer3, 0).getString(2131952774);
                             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                            IconKt.Icon(arrowPainter, string, SizeKt.size((Modifier) Modifier.Companion, Dp.of(24.0f)), ComposeUtils.colorResource(2131099962, composer3), composer3, 392, 0);
+                            IconKt.Icon(arrowPainter, string, SizeKt.size((Modifier) Modifier.Companion, Dp.of(24.0f)), ColorResources_androidKt.colorResource(2131099962, composer3, 0), composer3, 392, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -440,7 +502,7 @@ public final class Pdf417Reader implements Reader {
             // onNextClicked's field moves from shift 12 to the first slot of Button. The label
             // lambda captures hasNextPage when it is built, so the label only changes when this
             // body runs again.
-            ButtonKt.Button(onNextClicked, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(((Color) ((State) MaterialTheme.getColors(composer2).primary).getValue()).value, ComposeUtils.colorResource(2131099962, composer2), 0L, composer2, 4), null, (Function3) ComposeUtils.composableLambda(composer2, 668565980, new NextButtonContentLambda(hasNextPage)), composer2, ((i >> 12) & 14) | 805306416, 380);
+            ButtonKt.Button(onNextClicked, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0L, composer2, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 668565980, true, new NextButtonContentLambda(hasNextPage)), composer2, ((i >> 12) & 14) | 805306416, 380);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -525,12 +587,12 @@ public final class Pdf417Reader implements Reader {
             // The scroll is applied before the caller's modifier, so padding passed in by the
             // caller lies inside the scrolled content. rememberScrollState keeps the position
             // across passes while this group's key stays the same.
-            Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(composer2)).then(modifier);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(composer2), false, null, false, 14, null).then(modifier);
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), start, composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -7,6 +7,7 @@ import com.telteno.ucf.services.dis.DisPackageData;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingDataQueue extends SettingsManager<PendingDataQueue.Key> {
     public PendingDataQueue(Context context) {
@@ -14,7 +15,7 @@ public final class PendingDataQueue extends SettingsManager<PendingDataQueue.Key
     }
 
     private static Map<Key, Object> initialValues(Context context) {
-        NullChecks.requireParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
 
         Map<Key, Object> initialValues = new HashMap<>();
         initialValues.put(Key.PENDING_DATA_TO_SEND, new DisDataToSend(null, 1, null));
@@ -24,9 +25,9 @@ public final class PendingDataQueue extends SettingsManager<PendingDataQueue.Key
 
     public final void addPackageData(DisPackageData packageData) {
         synchronized (this) {
-            NullChecks.requireParameter((Object) packageData, "packageData");
+            Intrinsics.checkNotNullParameter((Object) packageData, "packageData");
             Object value = getValue(Key.PENDING_DATA_TO_SEND, DisDataToSend.class);
-            NullChecks.requireValue(value, "getValue(Key.PENDING_DAT\u2026isDataToSend::class.java)");
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(Key.PENDING_DAT\u2026isDataToSend::class.java)");
             DisDataToSend disDataToSend = (DisDataToSend) value;
             disDataToSend.getPackageData().add(packageData);
             setValue(Key.PENDING_DATA_TO_SEND, disDataToSend, DisDataToSend.class);

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class PendingPurchaseErrorHandler extends Lambda implements Function1 {
    public static final PendingPurchaseErrorHandler INSTANCE = new PendingPurchaseErrorHandler();
 

@@ -1,8 +1,12 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 public final class PendingPurchaseHandler extends UseCase {
     private static long longKey;
@@ -14,7 +18,7 @@ public final class PendingPurchaseHandler extends UseCase {
     private static char observerXorKey;
     private static long observerLongKey = 4932104609406874596L;
     private final BillingClient billingClient;
-    private final Observer2 observer;
+    private final Observer observer;
 
     private void observeResults(Unit unit) {
         int i = counterA + 111;
@@ -52,9 +56,9 @@ public final class PendingPurchaseHandler extends UseCase {
         Intrinsics.checkNotNullParameter(billingClient2, "inAppPurchase");
         this.billingClient = billingClient2;
         final PendingPurchaseHandler pendingPurchaseHandler = this;
-        this.observer = new Observer2() {
+        this.observer = new Observer() {
             @Override
-            public final void onSubscribe(Disposable2 disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 int i = PendingPurchaseHandler.observerCounterB + 111;
                 PendingPurchaseHandler.observerCounterA = i % 128;
                 Intrinsics.checkNotNullParameter(disposable, "");
@@ -93,7 +97,7 @@ public final class PendingPurchaseHandler extends UseCase {
 
             private void handleResult(Result<Boolean> result) {
                 Intrinsics.checkNotNullParameter(result, "pendingPurchaseResult");
-                ResultDispatcher2.dispatch(result, new PurchaseResultForwarder(pendingPurchaseHandler), ErrorLogger.instance, ConstantUnitSupplier.instance);
+                ResultDispatcher2.dispatch(result, new PurchaseResultForwarder(pendingPurchaseHandler), SilentErrorLogger.instance, ConstantUnitSupplier.instance);
                 int i = PendingPurchaseHandler.observerCounterB + 89;
                 PendingPurchaseHandler.observerCounterA = i % 128;
                 if (i % 2 != 0) {
@@ -134,7 +138,7 @@ public final class PendingPurchaseHandler extends UseCase {
         };
     }
 
-    public static final MutableLiveData2 getResultLiveData(PendingPurchaseHandler pendingPurchaseHandler) {
+    public static final MediatorLiveData getResultLiveData(PendingPurchaseHandler pendingPurchaseHandler) {
         Object obj;
         int i = counterB + 67;
         counterA = i % 128;
@@ -144,7 +148,7 @@ public final class PendingPurchaseHandler extends UseCase {
         } else {
             obj = pendingPurchaseHandler.resultLiveData;
         }
-        return (MutableLiveData2) obj;
+        return (MediatorLiveData) obj;
     }
 
     static {

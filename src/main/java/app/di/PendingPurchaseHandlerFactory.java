@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new PendingPurchaseHandler per lookup from the unqualified
  * BillingClient binding.
  */
-final class PendingPurchaseHandlerFactory extends Lambda implements Function2<Scope, fco.If, PendingPurchaseHandler> {
+final class PendingPurchaseHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, PendingPurchaseHandler> {
     public static final PendingPurchaseHandlerFactory INSTANCE = new PendingPurchaseHandlerFactory();
 
     PendingPurchaseHandlerFactory() {
@@ -21,7 +21,7 @@ final class PendingPurchaseHandlerFactory extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final PendingPurchaseHandler invoke(Scope scope, fco.If parametersHolder) {
+    public final PendingPurchaseHandler invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup throws if no unqualified BillingClient is bound in this scope or its parents.

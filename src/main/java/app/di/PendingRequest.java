@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 
 import java.util.HashSet;
@@ -13,7 +14,7 @@ public final class PendingRequest extends NrsCallbackHandler {
     public int state;
     public int status;
     public HashSet<String> categories;
-    final SubscriberBase<Result<RequestResponse>> observer;
+    final DisposableObserver<Result<RequestResponse>> observer;
     private final ProtectionSettings.Config config;
     private final RequestListener listener;
     volatile boolean cancelled = false;
@@ -27,7 +28,7 @@ public final class PendingRequest extends NrsCallbackHandler {
         this(pendingRequest.listener, pendingRequest.observer, pendingRequest.url, pendingRequest.config, pendingRequest.secure);
     }
 
-    PendingRequest(RequestListener requestListener, SubscriberBase<Result<RequestResponse>> subscriberBase, String url, ProtectionSettings.Config config, boolean secure) {
+    PendingRequest(RequestListener requestListener, DisposableObserver<Result<RequestResponse>> subscriberBase, String url, ProtectionSettings.Config config, boolean secure) {
         this.listener = requestListener;
         this.observer = subscriberBase;
         this.url = url;

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs the transformer on a worker thread and posts what 0 or 1 yields to the handler.
@@ -23,7 +23,7 @@ final class PendingResultRunnable
         try {
             // Set only during the transform and cleared in finally, even if it throws.
             SignInState.signInInProgress.set(true);
-            PendingResult pendingResult = R.if_.stopServiceToken(transformed.transformer).transform(result);
+            PendingResult pendingResult = Preconditions.checkNotNull(transformed.transformer).transform(result);
             transformed.handler.sendMessage(transformed.handler.obtainMessage(0, pendingResult));
             return;
         } catch (RuntimeException e) {

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class PeopleDevicesViewModel extends BaseViewModel {
 
@@ -17,8 +18,8 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
     private static int flowStep;
     private final ManualNavigationUseCase navigateManuallyUseCase;
     private final EventTracker tracking;
-    private final MutableLiveData2<ActiveState> mutableActiveState;
-    private final MutableLiveData2<Integer> mutableMessageId;
+    private final MediatorLiveData<ActiveState> mutableActiveState;
+    private final MediatorLiveData<Integer> mutableMessageId;
     private final LiveData<ActiveState> activeState;
     private final LiveData<Integer> messageId;
 
@@ -29,11 +30,11 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
         int i1 = i % 2;
     }
 
-    public static final MutableLiveData2 getMutableActiveState(PeopleDevicesViewModel viewModel) {
+    public static final MediatorLiveData getMutableActiveState(PeopleDevicesViewModel viewModel) {
         int i = flowStep + 87;
         flowState = i % 128;
         int i1 = i % 2;
-        MutableLiveData2<ActiveState> mutableLiveData2 = viewModel.mutableActiveState;
+        MediatorLiveData<ActiveState> mutableLiveData2 = viewModel.mutableActiveState;
         int i2;
         try {
             i2 = flowStep;
@@ -51,10 +52,10 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
         return mutableLiveData2;
     }
 
-    public static final MutableLiveData2 getMutableMessageId(PeopleDevicesViewModel viewModel) {
+    public static final MediatorLiveData getMutableMessageId(PeopleDevicesViewModel viewModel) {
         int i = flowStep + 97;
         flowState = i % 128;
-        MutableLiveData2<Integer> mutableLiveData2;
+        MediatorLiveData<Integer> mutableLiveData2;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
             mutableLiveData2 = viewModel.mutableMessageId;
         } else {
@@ -77,8 +78,8 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.tracking = tracking;
-        this.mutableActiveState = new MutableLiveData2<>();
-        this.mutableMessageId = new MutableLiveData2<>();
+        this.mutableActiveState = new MediatorLiveData<>();
+        this.mutableMessageId = new MediatorLiveData<>();
         this.activeState = this.mutableActiveState;
         this.messageId = this.mutableMessageId;
         PeopleDevicesViewModel peopleDevicesViewModel = this;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PermissionCheck extends TaskUseCase {
     private static long xorKey;
@@ -24,7 +26,7 @@ public final class PermissionCheck extends TaskUseCase {
         int i = flowCounter + 29;
         flowState = i % 128;
         int i2 = i % 2;
-        PermissionItem checkPermission;
+        PermissionState checkPermission;
         try {
             checkPermission = checkPermission((Unit) obj);
         } catch (Exception e) {
@@ -41,7 +43,7 @@ public final class PermissionCheck extends TaskUseCase {
         this.permissions = fileStore;
     }
 
-    private PermissionItem checkPermission(Unit unit) {
+    private PermissionState checkPermission(Unit unit) {
         int i = flowCounter + 17;
         flowState = i % 128;
         int i2 = i % 2;
@@ -63,7 +65,7 @@ public final class PermissionCheck extends TaskUseCase {
                 return this.permissions.getPermissionItem(AndroidPermission.ACCESS_FINE_LOCATION);
             }
         }
-        PermissionItem permissionItem = new PermissionItem(AndroidPermission.ACCESS_FINE_LOCATION, PermissionStatus.GRANTED);
+        PermissionState permissionItem = new PermissionState(AndroidPermission.ACCESS_FINE_LOCATION, PermissionStatus.GRANTED);
         int i4 = flowCounter + 91;
         flowState = i4 % 128;
         int i5 = i4 % 2;

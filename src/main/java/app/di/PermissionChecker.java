@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker extends TaskUseCase {
     private static int counter;
@@ -26,24 +26,24 @@ public final class PermissionChecker extends TaskUseCase {
         counter = i % 128;
         Boolean checkFeature;
         if (i % 2 == 0) {
-            checkFeature = checkFeature((hsw) obj);
+            checkFeature = checkFeature((Unit) obj);
         } else {
-            checkFeature = checkFeature((hsw) obj);
+            checkFeature = checkFeature((Unit) obj);
             int length = ((Object[]) null).length;
         }
         return checkFeature;
     }
 
     public PermissionChecker(ProductFeatures buildConfiguration) {
-        hxn.INotificationSideChannel(buildConfiguration, "buildConfiguration");
+        Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
         this.productFeatures = buildConfiguration;
     }
 
-    private Boolean checkFeature(hsw unit) {
+    private Boolean checkFeature(Unit unit) {
         int i = counter + 71;
         slot = i % 128;
         int parity = i % 2;
-        hxn.INotificationSideChannel(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         byte b = (byte) (34 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
         int absoluteGravity = Gravity.getAbsoluteGravity(0, 0) - 20;

@@ -3,6 +3,7 @@ package app.di;
 import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 public final class PermissionChecker2 extends ResultUseCase {
     // Control-flow counters read by the branch guards below.

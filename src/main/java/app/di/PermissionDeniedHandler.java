@@ -1,6 +1,9 @@
 package app.di;
 
-final class PermissionDeniedHandler extends FunctionRefBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class PermissionDeniedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object permissionType) {
         Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");

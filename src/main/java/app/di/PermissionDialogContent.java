@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Composable that renders the accessibility permission dialog with its strings, numbered
@@ -54,25 +55,25 @@ public final class PermissionDialogContent {
             }
             // Resources are read on every composition, so a locale or configuration change shows
             // up on the next pass.
-            String name = ResultDispatcher2.resources(startRestartGroup).getString(2131953024);
+            String name = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953024);
             Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
-            String description = ResultDispatcher2.resources(startRestartGroup).getString(2131953020);
+            String description = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953020);
             Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
             String[] items = new String[3];
-            String firstStep = ResultDispatcher2.resources(startRestartGroup).getString(2131953021);
+            String firstStep = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953021);
             Intrinsics.checkNotNullExpressionValue(firstStep, "resources.getString(id)");
             items[0] = firstStep;
             Object[] formatArgs = new Object[1];
-            String formatArg = ResultDispatcher2.resources(startRestartGroup).getString(2131951624);
+            String formatArg = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951624);
             Intrinsics.checkNotNullExpressionValue(formatArg, "resources.getString(id)");
             formatArgs[0] = formatArg;
             Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             // The second step is formatted with one argument, copied so the varargs array is not
             // shared with formatArgs.
-            String secondStep = ResultDispatcher2.resources(startRestartGroup).getString(2131953022, Arrays.copyOf(formatArgs, 1));
+            String secondStep = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953022, Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(secondStep, "resources.getString(id, *formatArgs)");
             items[1] = secondStep;
-            String thirdStep = ResultDispatcher2.resources(startRestartGroup).getString(2131953023);
+            String thirdStep = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953023);
             Intrinsics.checkNotNullExpressionValue(thirdStep, "resources.getString(id)");
             items[2] = thirdStep;
             Intrinsics.checkNotNullParameter(items, "elements");
@@ -80,14 +81,14 @@ public final class PermissionDialogContent {
             // The order of items is the order in which the steps are shown.
             List<String> instructions = Arrays.asList(items);
             Intrinsics.checkNotNullExpressionValue(instructions, "asList(this)");
-            String label = ResultDispatcher2.resources(startRestartGroup).getString(2131951814);
+            String label = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951814);
             Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String secondaryLabel = ResultDispatcher2.resources(startRestartGroup).getString(2131951818);
+            String secondaryLabel = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951818);
             Intrinsics.checkNotNullExpressionValue(secondaryLabel, "resources.getString(id)");
-            String caption = ResultDispatcher2.resources(startRestartGroup).getString(2131953017);
+            String caption = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953017);
             Intrinsics.checkNotNullExpressionValue(caption, "resources.getString(id)");
             // The wrapper is remembered per onDismiss instance, so the layout receives a stable
             // callback until onDismiss changes identity.

@@ -30,6 +30,8 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the state of the app's runtime permissions and remembers the ones the user denied.
@@ -64,18 +66,18 @@ public final class PermissionManager implements FileStore {
 
     private final Context context;
 
-    private final StateLiveData<List<FeatureState>> permissions;
+    private final MutableLiveData<List<FeatureState>> permissions;
 
     /**
      * Starts with an empty list and then calls refresh(), so observers see the real states as soon
      * as construction finishes.
      */
     public PermissionManager(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prompt = new PermissionsPrompt(context);
-        StateLiveData<List<FeatureState>> liveData = new StateLiveData<>();
-        liveData.assign((List) EmptyItems.INSTANCE);
+        MutableLiveData<List<FeatureState>> liveData = new MutableLiveData<>();
+        liveData.setValue((List) EmptyItems.INSTANCE);
         this.permissions = liveData;
         this.refresh();
     }
@@ -99,11 +101,11 @@ public final class PermissionManager implements FileStore {
         int counter = stateCount + 37;
         stateIndex = counter % 128;
         if (counter % 2 != 0) {
-            NullChecks.checkParameter(permission, "permission");
+            Intrinsics.checkNotNullParameter(permission, "permission");
             this.refresh();
             return this.resolvePermission(permission);
         } else {
-            NullChecks.checkParameter(permission, "permission");
+            Intrinsics.checkNotNullParameter(permission, "permission");
             this.refresh();
             FeatureState state = this.resolvePermission(permission);
             int trap = 12 / 0;
@@ -121,7 +123,7 @@ public final class PermissionManager implements FileStore {
         stateCount = counter % 128;
         counter = counter % 2;
         Integer apiVersion = ComponentHelper.getOsApiVersion();
-        NullChecks.checkExpressionValue(apiVersion, "getOsApiVersion()");
+        Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 30) {
             int branchCounter = stateCount + 81;
             stateIndex = branchCounter % 128;
@@ -161,7 +163,7 @@ public final class PermissionManager implements FileStore {
      */
     @Override
     public final void denyPermission(AndroidPermission permission) {
-        NullChecks.checkParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         HashSet<String> denied = (HashSet<String>) this.prompt
             .getValue(PermissionsPrompt.PermissionKind.DENIED_PERMISSIONS, new PermissionsPrompt.PermissionSetTypeAlt().type);
         if (denied == null) {
@@ -189,20 +191,20 @@ public final class PermissionManager implements FileStore {
         stateCount = counter % 128;
         if (counter % 2 != 0) {
             this.prompt.reset();
-            this.getPermissionsState().publish((List) EmptyItems.INSTANCE);
+            this.getPermissionsState().postValue((List) EmptyItems.INSTANCE);
             Object nothing = null;
             nothing.hashCode();
         } else {
             this.prompt.reset();
-            this.getPermissionsState().publish((List) EmptyItems.INSTANCE);
+            this.getPermissionsState().postValue((List) EmptyItems.INSTANCE);
         }
     }
 
-    private StateLiveData<List<FeatureState>> getPermissionsState() {
+    private MutableLiveData<List<FeatureState>> getPermissionsState() {
         int counter = stateIndex + 3;
         stateCount = counter % 128;
         counter = counter % 2;
-        StateLiveData<List<FeatureState>> state = this.permissions;
+        MutableLiveData<List<FeatureState>> state = this.permissions;
         counter = stateCount + 111;
         stateIndex = counter % 128;
         counter = counter % 2;
@@ -328,11 +330,11 @@ public final class PermissionManager implements FileStore {
             states.add(state);
         }
 
-        Object current = this.getPermissionsState().mData;
+        Object current = this.getPermissionsState().getValue();
         // NOT_SET is mapped to null, so the first refresh always publishes.
-        current = current == LiveData.NOT_SET ? null : current;
-        if (!NullChecks.areEqual(current, states)) {
-            this.getPermissionsState().publish(states);
+        current = current;
+        if (!Intrinsics.areEqual(current, states)) {
+            this.getPermissionsState().postValue(states);
             int publishCounter = stateCount + 51;
             stateIndex = publishCounter % 128;
             publishCounter = publishCounter % 2;
@@ -344,7 +346,7 @@ public final class PermissionManager implements FileStore {
         stateCount = counter % 128;
         counter = counter % 2;
         Integer apiVersion = ComponentHelper.getOsApiVersion();
-        NullChecks.checkExpressionValue(apiVersion, "getOsApiVersion()");
+        Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 30) {
             FeatureState state = this.resolvePermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
             int branchCounter = stateCount + 91;
@@ -368,7 +370,7 @@ public final class PermissionManager implements FileStore {
         stateIndex = counter % 128;
         counter = counter % 2;
         Integer apiVersion = ComponentHelper.getOsApiVersion();
-        NullChecks.checkExpressionValue(apiVersion, "getOsApiVersion()");
+        Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 33) {
             FeatureState state = new FeatureState(AndroidPermission.POST_NOTIFICATIONS, PermissionStatus.GRANTED);
             counter = stateIndex + 77;

@@ -1,5 +1,15 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Shows the permission dialog: a dismissable surface whose body explains numbered steps and whose
  * footer holds the allow button.
@@ -7,8 +17,8 @@ package app.di;
 public class PermissionPrompt {
 	public static final void show(Function0<Unit> allowClicked, Function0<Unit> onDismiss, Composer composer, int changed) {
 		int dirty = changed;
-		Intrinsics.INotificationSideChannel(allowClicked, "allowClicked");
-		Intrinsics.INotificationSideChannel(onDismiss, "onDismiss");
+		Intrinsics.checkNotNullParameter(allowClicked, "allowClicked");
+		Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 		Composer restartGroup = composer.startRestartGroup(-535431538);
 		// Bits 1-3 of dirty belong to allowClicked. When they are zero the caller gave no
 		// stability info, so the composer is asked: 4 means changed, 2 means the same.
@@ -27,12 +37,12 @@ public class PermissionPrompt {
 			restartGroup.startReplaceableGroup(1157296644);
 			boolean invalid = restartGroup.changed((Object) onDismiss);
 			Object rememberedValue = restartGroup.rememberedValue();
-			Composer.Companion companion = Composer.cancel;
+			Composer.Companion companion = Composer.Companion;
 			// The dismiss wrapper is rebuilt only when onDismiss changed or the slot is still
 			// empty. Otherwise the remembered instance is reused, so the dialog sees a stable
 			// request callback across recompositions.
 			if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-				final class DismissAction extends LambdaBase implements Function0 {
+				final class DismissAction extends Lambda implements Function0 {
 					private Function0<Unit> onDismiss;
 
 					DismissAction(Function0<Unit> onDismiss) {
@@ -43,7 +53,7 @@ public class PermissionPrompt {
 					@Override
 					public final Object invoke() {
 						this.onDismiss.invoke();
-						return Unit.INotificationSideChannel;
+						return Unit.INSTANCE;
 					}
 				}
 				Object dismissAction = new DismissAction(onDismiss);
@@ -54,7 +64,7 @@ public class PermissionPrompt {
 			// composer's slot table.
 			restartGroup.endReplaceableGroup();
 			Function0 onDismissRequest = (Function0) rememberedValue;
-			final class ContentBlock extends LambdaBase implements Function2 {
+			final class ContentBlock extends Lambda implements Function2 {
 				private Function0<Unit> onDismiss;
 				private int flags;
 				private Function0<Unit> allowClicked;
@@ -71,22 +81,22 @@ public class PermissionPrompt {
 					Composer composer = (Composer) obj;
 					if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
-						return Unit.INotificationSideChannel;
+						return Unit.INSTANCE;
 					}
-					Surface.cancel(null, (Shape) nv.IActivityManager(ResultDispatcher2.cancel(2131165672, composer)), 0L, 0L, null, 0.0f, (Function2) ResultDispatcher2.IActivityManager(composer, -1984259039, new PromptContent(onDismiss, flags, allowClicked)), composer, 1572864, 61);
-					return Unit.INotificationSideChannel;
+					Surface.cancel(null, (Shape) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -1984259039, true, new PromptContent(onDismiss, flags, allowClicked)), composer, 1572864, 61);
+					return Unit.INSTANCE;
 				}
 			}
 			// dirty, not changed, is handed to the content block so the inner layout can read the
 			// resolved per-parameter bits.
-			DialogHost.stopServiceToken(onDismissRequest, dialogProperties, (Function2) ResultDispatcher2.IActivityManager(restartGroup, 1239172837, new ContentBlock(onDismiss, dirty, allowClicked)), restartGroup, 384, 0);
+			DialogHost.stopServiceToken(onDismissRequest, dialogProperties, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1239172837, true, new ContentBlock(onDismiss, dirty, allowClicked)), restartGroup, 384, 0);
 		} else {
 			restartGroup.skipToGroupEnd();
 		}
 		// A null scope means nothing read state here, so no restart lambda is registered.
 		ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
-			final class ShowPrompt extends LambdaBase implements Function2 {
+			final class ShowPrompt extends Lambda implements Function2 {
 				private Function0<Unit> allowClicked;
 				private Function0<Unit> onDismiss;
 				private int flags;
@@ -102,7 +112,7 @@ public class PermissionPrompt {
 				public final Object invoke(Object obj, Object obj2) {
 					// Re-enters with the original caller flags plus bit 0 set.
 					PermissionPrompt.show(allowClicked, onDismiss, (Composer) obj, flags | 1);
-					return Unit.INotificationSideChannel;
+					return Unit.INSTANCE;
 				}
 			}
 			endRestartGroup.cancel(new ShowPrompt(allowClicked, onDismiss, changed));

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.text.TextUtils;
+import kotlin.Unit;
 
 public final class PermissionRequestHandler extends TaskUseCase {
     static {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class PermissionResultMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PermissionResultMapper extends Lambda implements Function1 {
     public static final PermissionResultMapper INSTANCE;
 
     static {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PermissionViewModel extends PermissionsViewModel {
     private static char[] decryptTable;
@@ -25,7 +26,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
     private boolean notificationPermissionSupported;
     private final PermissionChecker2 getPostNotificationsPermissionUseCase;
     private final SetPermissionDeniedUseCase setPermissionDeniedUseCase;
-    private final ResultLiveData<UseCaseResult<FeatureState>> permissionResult;
+    private final MutableLiveData<UseCaseResult<FeatureState>> permissionResult;
 
     static {
         counterA = 1;
@@ -85,7 +86,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
         Intrinsics.checkNotNullParameter(isNotificationPermissionSupportedUseCase, "isNotificationPermissionSupportedUseCase");
         this.getPostNotificationsPermissionUseCase = getPostNotificationsPermissionUseCase;
         this.setPermissionDeniedUseCase = setPermissionDeniedUseCase;
-        this.permissionResult = new ResultLiveData<>();
+        this.permissionResult = new MutableLiveData<>();
         ResultDispatcher2.handle(isNotificationPermissionSupportedUseCase.execute(Unit.INSTANCE), new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean bool) {

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsPrompt extends SettingsManager<PermissionsPrompt.PermissionKind> {
    public PermissionsPrompt(Context context) {
@@ -10,7 +11,7 @@ public final class PermissionsPrompt extends SettingsManager<PermissionsPrompt.P
 
    // Validates the argument before the superclass constructor runs
    private static Context checkedContext(Context context) {
-      Checks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return context;
    }
 

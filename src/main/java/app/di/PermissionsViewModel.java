@@ -5,18 +5,16 @@ import androidx.lifecycle.LiveData;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
 
 public abstract class PermissionsViewModel extends BaseViewModel {
-    final MutableLiveData<List<PermissionItem>> permissions = new MutableLiveData<>();
+    final MediatorLiveData<List<PermissionItem>> permissions = new MediatorLiveData<>();
 
     public final boolean allPermissionsGranted() {
-        Object value = this.permissions.mData;
-        if (value == LiveData.NOT_SET) {
-            value = null;
-        }
+        Object value = this.permissions.getValue();
         if (value != null) {
-            Object current = this.permissions.mData;
-            List list = (List) (current != LiveData.NOT_SET ? current : null);
+            Object current = this.permissions.getValue();
+            List list = (List) (current);
             if (list != null) {
                 Iterable items = (Iterable) list;
                 if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements the device-admin PIN operations and the upgrade hook, and mostly delegates to
@@ -21,7 +22,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
     private static int[] keyTable;
     private static int phase;
     private final String explanation;
-    private final StateLiveData<Boolean> pinState;
+    private final MutableLiveData<Boolean> pinState;
     private final DeviceAdminHelper helper;
     private final DeviceAdminSettings settings;
 
@@ -51,14 +52,14 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
             this.explanation = explanation;
             helper = new DeviceAdminHelper(context);
             settings = new DeviceAdminSettings(context);
-            StateLiveData<Boolean> liveData = new StateLiveData<>();
+            MutableLiveData<Boolean> liveData = new MutableLiveData<>();
             // The live data starts with the helper's current state, so observers never see an
             // empty value before the first update.
             Boolean enabled = helper.isPinEnabled();
             Intrinsics.checkNotNullParameter(liveData, "<this>");
             // The value is set immediately rather than posted, so it is readable as soon as the
             // constructor returns.
-            liveData.setValueImmediately(enabled);
+            liveData.setValue(enabled);
             pinState = liveData;
         } catch (Exception exception) {
             throw exception;
@@ -246,9 +247,9 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
      * Every read or update of the PIN state goes through this accessor, which also steps the
      * counters.
      */
-    private StateLiveData<Boolean> pinStateLiveData() {
+    private MutableLiveData<Boolean> pinStateLiveData() {
         phase = (sequence + 39) % 128;
-        StateLiveData<Boolean> liveData = this.pinState;
+        MutableLiveData<Boolean> liveData = this.pinState;
         phase = (sequence + 19) % 128;
         return liveData;
     }
@@ -269,7 +270,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
         this.settings.setValue(DeviceAdminSettings.DeviceAdminKey.DEVICE_ADMIN_PREVIOUSLY_ENABLED, true);
         // This is an update, not an immediate set, so observers may see the new value after this
         // method returns.
-        this.pinStateLiveData().updateValue(Boolean.TRUE);
+        this.pinStateLiveData().postValue(Boolean.TRUE);
         sequence = (phase + 61) % 128;
     }
 
@@ -296,7 +297,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
                 -782997863, -1716118405, -1021489980, -906935580}, TextUtils.lastIndexOf("", '0') + 19)).intern();
         // Only the live data becomes false. The stored previously-enabled flag keeps its last
         // value until syncPinState runs.
-        this.pinStateLiveData().updateValue(Boolean.FALSE);
+        this.pinStateLiveData().postValue(Boolean.FALSE);
         phase = (sequence + 81) % 128;
     }
 

@@ -1,12 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places every segment at the top-left origin in list order, so the children overlap and none is
  * offset.
  */
-final class PlaceChildrenAction extends LambdaBase implements Function1 {
+final class PlaceChildrenAction extends Lambda implements Function1 {
    final List<Segment> segments;
 
    PlaceChildrenAction(List<? extends Segment> segments) {
@@ -16,7 +19,7 @@ final class PlaceChildrenAction extends LambdaBase implements Function1 {
 
    @Override
    public final Object invoke(Object layoutScope) {
-      Checks.checkNotNullParameter((Segment.Placer)layoutScope, "$this$layout");
+      Intrinsics.checkNotNullParameter((Segment.Placer)layoutScope, "$this$layout");
       List<Segment> list = this.segments;
       int size = list.size();
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Tells the fragment the plan options changed. The new value is ignored and the fragment reads the
  * state itself.

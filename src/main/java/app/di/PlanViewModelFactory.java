@@ -1,5 +1,9 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
 /**
  * Supplies the PurchaseViewModel from the owner given by ownerProvider, using the scope captured
  * at construction.
@@ -8,7 +12,7 @@ public final class PlanViewModelFactory extends Lambda implements Function0 {
     private Function0 factoryProvider;
     private ViewModelKey viewModelClass;
     private Function0 ownerProvider;
-    private DependencyScope scope;
+    private Scope scope;
 
     @Override // app.di.Function0
     public final Object invoke() {
@@ -17,7 +21,7 @@ public final class PlanViewModelFactory extends Lambda implements Function0 {
         return ViewModelResolver.resolveViewModel((ViewModelOwner) this.ownerProvider.invoke(), Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), this.viewModelClass, this.factoryProvider, null, this.scope);
     }
 
-    public PlanViewModelFactory(Function0 function0, ViewModelKey viewModelKey, Function0 function02, DependencyScope dependencyScope) {
+    public PlanViewModelFactory(Function0 function0, ViewModelKey viewModelKey, Function0 function02, Scope dependencyScope) {
         super(0);
         this.ownerProvider = function0;
         this.viewModelClass = viewModelKey;

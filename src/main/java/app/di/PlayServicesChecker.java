@@ -5,6 +5,40 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ChipDefaults;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Resolves Play services error codes into intents and renders the error and sync option rows;
@@ -153,18 +187,18 @@ public class PlayServicesChecker {
             Alignment.Companion alignmentCompanion = Alignment.companion;
             Painter boxPainter = PainterHelper.rememberPainter(Alignment.Companion.getStart(), false, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Typography boxTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
-            Shapes boxShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
-            ColorScheme boxColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.themeProvider;
-            Function0<MaterialTheme> boxFactory = MaterialTheme.ThemeProvider.getFactory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> boxContent = ServiceStopper.bindContent(clickableModifier);
+            Density boxTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxColorScheme = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(clickableModifier);
             // Nodes can be emitted only through the expected Applier; any other applier fails at
             // once rather than building a broken tree.
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.startNode();
+            $composer.startReusableNode();
             // While inserting, a new node is created from the factory; on recomposition the
             // existing node is reused, so this order has to match every time.
             if ($composer.getInserting()) {
@@ -173,112 +207,112 @@ public class PlayServicesChecker {
                 $composer.useNode();
             }
 
-            $composer.endNode();
+            $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            ComposeRenderer.provide($composer, boxPainter, MaterialTheme.ThemeProvider.getContentPainter());
-            ComposeRenderer.provide($composer, boxTypography, MaterialTheme.ThemeProvider.getTypography());
-            ComposeRenderer.provide($composer, boxShapes, MaterialTheme.ThemeProvider.getShapes());
-            ComposeRenderer.provide($composer, boxColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
+            Updater.set($composer, boxPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             // The end calls must pair exactly with the start calls above; an extra or missing end
             // shifts group slots and breaks later recompositions.
-            $composer.endGroup();
+            $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            boxContent.invoke(new ComposeState<>($composer), $composer, 0);
+            boxContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             ChipDefaults boxScope = ChipDefaults.instance;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getVertical();
-            Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165298, $composer));
+            Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
 
             // row: texts on the left, icon on the right
             $composer.startReplaceableGroup(693286680);
             Icons icons = Icons.filled;
             Painter rowPainter = VectorHelper.rememberVectorPainter(Icons.getInfo(), verticalAlignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Typography rowTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
-            Shapes rowShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
-            ColorScheme rowColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
-            Function0<MaterialTheme> rowFactory = MaterialTheme.ThemeProvider.getFactory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> rowContent = ServiceStopper.bindContent(rowModifier);
+            Density rowTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowColorScheme = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(rowFactory);
             } else {
                 $composer.useNode();
             }
 
-            $composer.endNode();
+            $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            ComposeRenderer.provide($composer, rowPainter, MaterialTheme.ThemeProvider.getContentPainter());
-            ComposeRenderer.provide($composer, rowTypography, MaterialTheme.ThemeProvider.getTypography());
-            ComposeRenderer.provide($composer, rowShapes, MaterialTheme.ThemeProvider.getShapes());
-            ComposeRenderer.provide($composer, rowColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-            $composer.endGroup();
+            Updater.set($composer, rowPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, rowTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, rowShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, rowColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            rowContent.invoke(new ComposeState<>($composer), $composer, 0);
+            rowContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            Modifier columnModifier = ((ButtonScope) ButtonDefaults.instance).scale((Modifier) Modifier.companion, 1.0F, true);
+            Modifier columnModifier = ((RowScope) ButtonDefaults.instance).scale((Modifier) Modifier.companion, 1.0F, true);
 
             // column with the title and the suggestion
             $composer.startReplaceableGroup(-483455358);
             Icons.IconBuilder iconBuilder = Icons.getFilled();
             Painter columnPainter = Images.imagePainter(iconBuilder, Alignment.Companion.getCenterVertically(), $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Typography columnTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
-            Shapes columnShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
-            ColorScheme columnColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
-            Function0<MaterialTheme> columnFactory = MaterialTheme.ThemeProvider.getFactory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> columnContent = ServiceStopper.bindContent(columnModifier);
+            Density columnTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnColorScheme = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(columnFactory);
             } else {
                 $composer.useNode();
             }
 
-            $composer.endNode();
+            $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            ComposeRenderer.provide($composer, columnPainter, MaterialTheme.ThemeProvider.getContentPainter());
-            ComposeRenderer.provide($composer, columnTypography, MaterialTheme.ThemeProvider.getTypography());
-            ComposeRenderer.provide($composer, columnShapes, MaterialTheme.ThemeProvider.getShapes());
-            ComposeRenderer.provide($composer, columnColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-            $composer.endGroup();
+            Updater.set($composer, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, columnTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, columnShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, columnColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnContent.invoke(new ComposeState<>($composer), $composer, 0);
+            columnContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             Content columnScope = Content.instance;
 
             // Title and suggestion are resource ids, resolved through the local context on every
             // composition.
-            String titleText = ResultDispatcher2.localContext($composer).getString(title);
+            String titleText = Resources_androidKt.resources($composer, 0).getString(title);
             Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.instance;
             TextStyle titleStyle = ComposeHelper.textFieldStyles($composer).labelStyle;
             Modifier titleModifier = (Modifier) Modifier.companion;
-            float titleBottomPadding = ResultDispatcher2.dimenResource(2131165296, $composer);
-            ContentKt.text(titleText, PaddingKt.paddingTo(titleModifier, Dimension.dp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
+            float titleBottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
+            ContentKt.text(titleText, PaddingKt.paddingTo(titleModifier, DpKt.getDp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
 
-            String suggestionText = ResultDispatcher2.localContext($composer).getString(suggestion);
+            String suggestionText = Resources_androidKt.resources($composer, 0).getString(suggestion);
             Intrinsics.checkNotNullExpressionValue(suggestionText, "resources.getString(id)");
             TextStyle suggestionStyle = ComposeHelper.textFieldStyles($composer).textStyle;
             // The suggestion gets bottom padding only, with the same dimension the title uses for
             // its padding.
-            ContentKt.text(suggestionText, PaddingKt.paddingAll((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, ResultDispatcher2.dimenResource(2131165296, $composer), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
+            ContentKt.text(suggestionText, PaddingKt.paddingAll((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endMovableGroup();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
 
-            IconHelper.icon(ResultDispatcher2.imageResource(2131231018, $composer), null, null, ResultDispatcher2.colorResource(2131099711, $composer), $composer, 56, 4);
+            IconHelper.icon(PainterResources_androidKt.painterResource(2131231018, $composer, 0), null, null, ColorResources_androidKt.colorResource(2131099711, $composer, 0), $composer, 56, 4);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endMovableGroup();
@@ -324,37 +358,37 @@ public class PlayServicesChecker {
 
         // Only two arguments here, so the mask is 91 and the all-unchanged value is 18.
         if ((dirty & 91) != 18 || !$composer.getSkipping()) {
-            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth((Modifier) Modifier.companion), ResultDispatcher2.colorResource(2131099805, $composer), ModifierDefaults.getDefaults());
+            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth$default((Modifier) Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099805, $composer, 0), ModifierDefaults.getDefaults());
             Alignment.Companion alignmentCompanion = Alignment.companion;
             Alignment contentAlignment = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
             Painter boxPainter = PainterHelper.rememberPainter(contentAlignment, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Typography boxTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
-            Shapes boxShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
-            ColorScheme boxColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
-            MaterialTheme.ThemeProvider themeProvider = MaterialTheme.themeProvider;
-            Function0<MaterialTheme> boxFactory = MaterialTheme.ThemeProvider.getFactory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> boxContent = ServiceStopper.bindContent(boxModifier);
+            Density boxTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxColorScheme = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(boxFactory);
             } else {
                 $composer.useNode();
             }
 
-            $composer.endNode();
+            $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            ComposeRenderer.provide($composer, boxPainter, MaterialTheme.ThemeProvider.getContentPainter());
-            ComposeRenderer.provide($composer, boxTypography, MaterialTheme.ThemeProvider.getTypography());
-            ComposeRenderer.provide($composer, boxShapes, MaterialTheme.ThemeProvider.getShapes());
-            ComposeRenderer.provide($composer, boxColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-            $composer.endGroup();
+            Updater.set($composer, boxPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            boxContent.invoke(new ComposeState<>($composer), $composer, 0);
+            boxContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             ChipDefaults boxScope = ChipDefaults.instance;
@@ -364,54 +398,54 @@ public class PlayServicesChecker {
             Object rememberedState = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.companion;
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = ResultDispatcher2.createState((Object) Boolean.FALSE, (StatePolicy) null);
+                rememberedState = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(rememberedState);
             }
 
             $composer.endReplaceableGroup();
             AnimationBacking visibleState = (AnimationBacking) rememberedState;
-            Modifier columnModifier = ScrollHelper.verticalScroll(PaddingKt.padding((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165298, $composer)), ScrollHelper.rememberScrollState($composer));
+            Modifier columnModifier = ScrollKt.verticalScroll$default(PaddingKt.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
             $composer.startReplaceableGroup(-483455358);
             Icons icons = Icons.filled;
             Icons.IconBuilder iconBuilder = Icons.getFilled();
             Painter columnPainter = Images.imagePainter(iconBuilder, Alignment.Companion.getCenterVertically(), $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Typography columnTypography = (Typography) $composer.consume((CompositionLocal) Locals.getTypography());
-            Shapes columnShapes = (Shapes) $composer.consume((CompositionLocal) Locals.getShapes());
-            ColorScheme columnColorScheme = (ColorScheme) $composer.consume((CompositionLocal) Locals.getColorScheme());
-            Function0<MaterialTheme> columnFactory = MaterialTheme.ThemeProvider.getFactory();
-            Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> columnContent = ServiceStopper.bindContent(columnModifier);
+            Density columnTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnColorScheme = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(columnFactory);
             } else {
                 $composer.useNode();
             }
 
-            $composer.endNode();
+            $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            ComposeRenderer.provide($composer, columnPainter, MaterialTheme.ThemeProvider.getContentPainter());
-            ComposeRenderer.provide($composer, columnTypography, MaterialTheme.ThemeProvider.getTypography());
-            ComposeRenderer.provide($composer, columnShapes, MaterialTheme.ThemeProvider.getShapes());
-            ComposeRenderer.provide($composer, columnColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-            $composer.endGroup();
+            Updater.set($composer, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, columnTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, columnShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, columnColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnContent.invoke(new ComposeState<>($composer), $composer, 0);
+            columnContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             Content columnScope = Content.instance;
 
-            String headline = ResultDispatcher2.localContext($composer).getString(2131952647);
+            String headline = Resources_androidKt.resources($composer, 0).getString(2131952647);
             Intrinsics.checkNotNullExpressionValue(headline, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.instance;
             ContentKt.text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
-            ResultDispatcher2.spacer(SizeKt.height((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165299, $composer)), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
 
             // card content: the two sync options separated by a divider
-            final class SyncOptionsCard extends LambdaBase implements Function2 {
+            final class SyncOptionsCard extends Lambda implements Function2 {
                 private AnimationBacking<Boolean> visibleState;
                 private Function0<Unit> onClickGenerateSyncCode;
                 private Function0<Unit> onClickInputSyncCode;
@@ -431,31 +465,31 @@ public class PlayServicesChecker {
                         Alignment.Companion optionsAlignmentCompanion = Alignment.companion;
                         Painter optionsPainter = Images.imagePainter(optionsIconBuilder, Alignment.Companion.getCenterVertically(), composer);
                         composer.startReplaceableGroup(-1323940314);
-                        Typography optionsTypography = (Typography) composer.consume((CompositionLocal) Locals.getTypography());
-                        Shapes optionsShapes = (Shapes) composer.consume((CompositionLocal) Locals.getShapes());
-                        ColorScheme optionsColorScheme = (ColorScheme) composer.consume((CompositionLocal) Locals.getColorScheme());
-                        MaterialTheme.ThemeProvider optionsThemeProvider = MaterialTheme.themeProvider;
-                        Function0<MaterialTheme> optionsFactory = MaterialTheme.ThemeProvider.getFactory();
-                        Function3<ComposeState<MaterialTheme>, Composer, Integer, Unit> optionsContent = ServiceStopper.bindContent(optionsModifier);
+                        Density optionsTypography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection optionsShapes = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration optionsColorScheme = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion optionsThemeProvider = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> optionsFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> optionsContent = LayoutKt.materializerOf(optionsModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(optionsFactory);
                         } else {
                             composer.useNode();
                         }
 
-                        composer.endNode();
+                        composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        ComposeRenderer.provide(composer, optionsPainter, MaterialTheme.ThemeProvider.getContentPainter());
-                        ComposeRenderer.provide(composer, optionsTypography, MaterialTheme.ThemeProvider.getTypography());
-                        ComposeRenderer.provide(composer, optionsShapes, MaterialTheme.ThemeProvider.getShapes());
-                        ComposeRenderer.provide(composer, optionsColorScheme, MaterialTheme.ThemeProvider.getColorScheme());
-                        composer.endGroup();
+                        Updater.set(composer, optionsPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, optionsTypography, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(composer, optionsShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(composer, optionsColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                        composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        optionsContent.invoke(new ComposeState<>(composer), composer, 0);
+                        optionsContent.invoke(new SkippableUpdater<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         Content optionsScope = Content.instance;
@@ -482,9 +516,9 @@ public class PlayServicesChecker {
                         // suggestion are option texts, not error texts.
                         PlayServicesChecker.errorDialog(2131952644, 2131952643, (Function0) generateCallback, composer, 0);
 
-                        long dividerColor = ResultDispatcher2.colorResource(2131099796, composer);
-                        float dividerThickness = Dimension.dp(1.0F);
-                        DividerHelper.divider(PaddingKt.paddingTo((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165296, composer), Dimension.dp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+                        long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer, 0);
+                        float dividerThickness = DpKt.getDp(1.0F);
+                        DividerHelper.divider(PaddingKt.paddingTo((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
 
                         composer.startReplaceableGroup(511388516);
                         boolean inputStateChanged = composer.changed(visibleState);
@@ -498,7 +532,7 @@ public class PlayServicesChecker {
                                     break rememberInput;
                                 }
                             }
-                            inputCallback = (Function0) new DismissCallback(onClickInputSyncCode, visibleState);
+                            inputCallback = (Function0) new OnceDismissCallback(onClickInputSyncCode, visibleState);
                             composer.updateRememberedValue(inputCallback);
                         }
                         composer.endReplaceableGroup();
@@ -521,10 +555,10 @@ public class PlayServicesChecker {
             }
             // The card has a minimum height taken from a dimension resource, and its content is
             // the SyncOptionsCard lambda keyed by a fixed id.
-            ResultDispatcher2.card(SizeKt.minSize((Modifier) Modifier.companion, 0.0F, ResultDispatcher2.dimenResource(2131165393, $composer), 1), null, 0L, 0L, null,
-                    ResultDispatcher2.dimenResource(2131165353, $composer), (Function2) ResultDispatcher2.composableLambda($composer, 1115995920, new SyncOptionsCard(visibleState, onClickGenerateSyncCode, onClickInputSyncCode)), $composer,
+            ResultDispatcher2.card(SizeKt.minSize((Modifier) Modifier.companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), null, 0L, 0L, null,
+                    PrimitiveResources_androidKt.dimensionResource(2131165353, $composer, 0), (Function2) ComposableLambdaKt.composableLambda($composer, 1115995920, true, new SyncOptionsCard(visibleState, onClickGenerateSyncCode, onClickInputSyncCode)), $composer,
                     1572864, 30);
-            ResultDispatcher2.spacer(SizeKt.height((Modifier) Modifier.companion, ResultDispatcher2.dimenResource(2131165299, $composer)), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endMovableGroup();
@@ -542,7 +576,7 @@ public class PlayServicesChecker {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final class SyncCodeScreenRestart extends LambdaBase implements Function2 {
+            final class SyncCodeScreenRestart extends Lambda implements Function2 {
                 private Function0<Unit> onClickGenerateSyncCode;
                 private Function0<Unit> onClickInputSyncCode;
                 private int changed;

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for LiteModeViewModel; the shared INSTANCE holds no state.
  */
-final class PlayerControlsFactory extends Lambda<LiteModeViewModel> implements Function2<Scope4, ParameterList, LiteModeViewModel> {
+final class PlayerControlsFactory extends Lambda<LiteModeViewModel> implements Function2<Scope, ParametersHolder, LiteModeViewModel> {
     public static final PlayerControlsFactory INSTANCE = new PlayerControlsFactory();
 
     PlayerControlsFactory() {
@@ -16,7 +18,7 @@ final class PlayerControlsFactory extends Lambda<LiteModeViewModel> implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final LiteModeViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final LiteModeViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // dependencies are resolved in a different order than they are passed

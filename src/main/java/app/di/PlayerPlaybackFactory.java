@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for HuaweiUltraPowerPresenter, registered as a view model; the shared INSTANCE holds no
  * state.
  */
-final class PlayerPlaybackFactory extends Lambda<HuaweiUltraPowerPresenter> implements Function2<Scope4, ParameterList, HuaweiUltraPowerPresenter> {
+final class PlayerPlaybackFactory extends Lambda<HuaweiUltraPowerPresenter> implements Function2<Scope, ParametersHolder, HuaweiUltraPowerPresenter> {
     public static final PlayerPlaybackFactory INSTANCE = new PlayerPlaybackFactory();
 
     PlayerPlaybackFactory() {
@@ -17,7 +19,7 @@ final class PlayerPlaybackFactory extends Lambda<HuaweiUltraPowerPresenter> impl
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final HuaweiUltraPowerPresenter invoke(Scope4 scope4, ParameterList parameterList) {
+    public final HuaweiUltraPowerPresenter invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Six lookups by class run left to right, so a failed lookup stops those after it and no

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ProtectedModeInstructionsViewModel; the single INSTANCE is shared, so it keeps no
  * state.
  */
-final class PlayerQueueFactory extends Lambda<ProtectedModeInstructionsViewModel> implements Function2<Scope4, ParameterList, ProtectedModeInstructionsViewModel> {
+final class PlayerQueueFactory extends Lambda<ProtectedModeInstructionsViewModel> implements Function2<Scope, ParametersHolder, ProtectedModeInstructionsViewModel> {
     public static final PlayerQueueFactory INSTANCE = new PlayerQueueFactory();
 
     PlayerQueueFactory() {
@@ -17,7 +19,7 @@ final class PlayerQueueFactory extends Lambda<ProtectedModeInstructionsViewModel
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ProtectedModeInstructionsViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final ProtectedModeInstructionsViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Only two dependencies, each looked up by class with no qualifier; the passed parameters

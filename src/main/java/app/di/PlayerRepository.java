@@ -2,6 +2,7 @@ package app.di;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class PlayerRepository extends TaskUseCase {
 

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for VpnPermissionViewModel; the shared INSTANCE keeps no state between calls.
  */
-final class PlayerSessionFactory extends Lambda<VpnPermissionViewModel> implements Function2<Scope4, ParameterList, VpnPermissionViewModel> {
+final class PlayerSessionFactory extends Lambda<VpnPermissionViewModel> implements Function2<Scope, ParametersHolder, VpnPermissionViewModel> {
     public static final PlayerSessionFactory INSTANCE = new PlayerSessionFactory();
 
     PlayerSessionFactory() {
@@ -16,7 +18,7 @@ final class PlayerSessionFactory extends Lambda<VpnPermissionViewModel> implemen
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final VpnPermissionViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final VpnPermissionViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The argument order must match the constructor: the Crashlytics use case first, then

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an InstructionsViewModel from seven resolved dependencies; one shared INSTANCE serves as
  * the factory, so it must stay stateless.
  */
-final class PlayerStateFactory extends Lambda<InstructionsViewModel> implements Function2<Scope4, ParameterList, InstructionsViewModel> {
+final class PlayerStateFactory extends Lambda<InstructionsViewModel> implements Function2<Scope, ParametersHolder, InstructionsViewModel> {
     public static final PlayerStateFactory INSTANCE = new PlayerStateFactory();
 
     PlayerStateFactory() {
@@ -18,7 +20,7 @@ final class PlayerStateFactory extends Lambda<InstructionsViewModel> implements 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final InstructionsViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final InstructionsViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The parameter list is never read; every dependency comes from the scope, with no

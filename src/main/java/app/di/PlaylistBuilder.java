@@ -2,6 +2,7 @@ package app.di;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaylistBuilder extends LiteMessageBuilder
 {
@@ -202,7 +203,7 @@ public final class PlaylistBuilder extends LiteMessageBuilder
         super(Playlist.DEFAULT_INSTANCE);
     }
 
-    PlaylistBuilder(SyntheticConstructorTag syntheticconstructortag)
+    PlaylistBuilder(DefaultConstructorMarker syntheticconstructortag)
     {
         super(Playlist.DEFAULT_INSTANCE);
     }

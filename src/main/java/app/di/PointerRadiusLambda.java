@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda captures: MutableState progress
 final class PointerRadiusLambda extends Lambda implements Function1 {
     private MutableState<Float> progress;

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it produces a VpnProtectionController whose only
  * dependency is CosmosClient.
  */
-final class PrefsBinderFactory extends Lambda implements Function2<Scope, ParameterList, VpnProtectionController> {
+final class PrefsBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, VpnProtectionController> {
    public static final PrefsBinderFactory INSTANCE = new PrefsBinderFactory();
 
    PrefsBinderFactory() {
@@ -17,13 +19,13 @@ final class PrefsBinderFactory extends Lambda implements Function2<Scope, Parame
    }
 
    @Override
-   public final VpnProtectionController invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final VpnProtectionController invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // CosmosClient is looked up by class with both extra arguments null, then cast; the
       // parameter list is ignored.
       return new VpnProtectionController(
-         (CosmosClient)factory.INotificationSideChannel(Reflection.IActivityManager(CosmosClient.class), null, null)
+         (CosmosClient)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null)
       );
    }
 }

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.di.aar;
-import app.di.aip;
 import o.amr$iF;
 import app.di.auh;
 import app.di.iv;
@@ -31,8 +30,10 @@ import app.di.kg;
 import app.di.kj;
 import app.di.rv;
 import app.di.th;
-import app.di.wd;
-import app.di.ws;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public class PriceCard {
     /**
@@ -129,7 +130,7 @@ public class PriceCard {
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<wd<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = aip.INotificationSideChannel(modifier2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(modifier2);
             // Repacks the modifier bits into the position the materializer expects and adds 6 for
             // the scope argument.
             int layoutChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
@@ -150,13 +151,13 @@ public class PriceCard {
             // recycled node.
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            ws.cancel($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ws.cancel($composer, density, ComposeUiNode.Companion.getSetDensity());
-            ws.cancel($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ws.cancel($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnMaterializer.invoke(new wd<>($composer), $composer, layoutChanged >> 3 & 112);
+            columnMaterializer.invoke(new SkippableUpdater<>($composer), $composer, layoutChanged >> 3 & 112);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             // Skips the column content when its scope slot reads "same" and the composer allows
@@ -182,7 +183,7 @@ public class PriceCard {
                     LayoutDirection rowLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration rowViewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
-                    Function3<wd<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = aip.INotificationSideChannel(rowModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
                     if (!($composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -194,19 +195,19 @@ public class PriceCard {
                     }
                     $composer.disableReusing();
                     Intrinsics.checkNotNullParameter($composer, "composer");
-                    ws.cancel($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ws.cancel($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                    ws.cancel($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ws.cancel($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    Updater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     $composer.enableReusing();
                     Intrinsics.checkNotNullParameter($composer, "composer");
-                    rowMaterializer.invoke(new wd<>($composer), $composer, 0);
+                    rowMaterializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
                     $composer.startReplaceableGroup(-678309503);
                     kj rowScope = kj.INotificationSideChannel;
                     rv theme = rv.cancel;
                     TextStyle amountStyle = rv.IActivityManager($composer).getDefaultImpl;
-                    long amountColor = ResultDispatcher2.dimension(2131099797, $composer);
+                    long amountColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     // Packs 28 into the low 32 bits as float bits with the high bit 1 set, giving
                     // a 28sp text size.
                     long amountSize = auh.INotificationSideChannel(Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
@@ -227,7 +228,7 @@ public class PriceCard {
                     if (unit2 != null) {
                         rv unitTheme = rv.cancel;
                         TextStyle unitStyle = rv.IActivityManager($composer).getDefaultImpl;
-                        long unitColor = ResultDispatcher2.dimension(2131099797, $composer);
+                        long unitColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                         long unitSize = auh.INotificationSideChannel(Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
                         Modifier unitModifier = (Modifier) Modifier.Companion;
                         // An empty testTag yields "_unit"; the suffix is added regardless.
@@ -251,7 +252,7 @@ public class PriceCard {
 
                     rv titleTheme = rv.cancel;
                     TextStyle titleStyle = rv.IActivityManager($composer).INotificationSideChannel;
-                    long titleColor = ResultDispatcher2.dimension(2131099797, $composer);
+                    long titleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     // Title text is 20sp; the 28sp price and unit and the 16sp subtitle use the
                     // same packing.
                     long titleSize = auh.INotificationSideChannel(Float.floatToIntBits(20.0F) & 0xFFFFFFFFL | 0x100000000L);
@@ -264,7 +265,7 @@ public class PriceCard {
 
                     rv descriptionTheme = rv.cancel;
                     TextStyle descriptionStyle = rv.IActivityManager($composer).setServiceForeground;
-                    long descriptionColor = ResultDispatcher2.dimension(2131099797, $composer);
+                    long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     long descriptionSize = auh.INotificationSideChannel(Float.floatToIntBits(16.0F) & 0xFFFFFFFFL | 0x100000000L);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     String descriptionTag = new StringBuilder().append(testTag2).append("_description").toString();

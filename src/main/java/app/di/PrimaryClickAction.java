@@ -1,12 +1,15 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Primary click: emits the intent target if one is set, then publishes the primary result,
  * dismisses and tracks the click.
  */
-final class PrimaryClickAction extends LambdaBase implements Function0<Unit> {
+final class PrimaryClickAction extends Lambda implements Function0<Unit> {
     private ConfigurableDialogFragment fragment;
 
     @Override

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PrivacyActionHandler extends TaskUseCase {
     private static char[] sCharBuf;
@@ -24,7 +26,7 @@ public final class PrivacyActionHandler extends TaskUseCase {
 
     public PrivacyActionHandler(PrivacySettings privacy) {
         super();
-        hxn.INotificationSideChannel(privacy, "privacy");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
         this.settings = privacy;
     }
 
@@ -32,13 +34,13 @@ public final class PrivacyActionHandler extends TaskUseCase {
     public final Object execute(Object obj) {
         int i = sStep + 23;
         sSeed = i % 128;
-        hsw result;
+        Unit result;
         if (i % 2 != 0) {
             execute((SetBrowsingProtectionParams) obj);
-            result = hsw.INotificationSideChannel;
+            result = Unit.INSTANCE;
         } else {
             execute((SetBrowsingProtectionParams) obj);
-            result = hsw.INotificationSideChannel;
+            result = Unit.INSTANCE;
             int length = ((Object[]) null).length;
         }
         int i1 = sSeed + 117;
@@ -53,7 +55,7 @@ public final class PrivacyActionHandler extends TaskUseCase {
     private void execute(SetBrowsingProtectionParams parameters) {
         int i = sStep + 33;
         sSeed = i % 128;
-        hxn.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         int length = 28 - Color.green(0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         decode(length, new char[0],

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a PrivacyActionHandler per request; the parameter list must be non-null but is not used.
  */
-final class PrivacyActionHandlerFactory extends LambdaBase implements Function2 {
+final class PrivacyActionHandlerFactory extends Lambda implements Function2 {
   public static final PrivacyActionHandlerFactory INSTANCE = new PrivacyActionHandlerFactory();
 
   PrivacyActionHandlerFactory() {
@@ -12,8 +17,8 @@ final class PrivacyActionHandlerFactory extends LambdaBase implements Function2 
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Resolution fails here if PrivacySettings has no binding in the scope.

@@ -2,6 +2,8 @@ package app.di;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PrivacyCaptionHandler extends TaskUseCase {
     private static long xorKey;

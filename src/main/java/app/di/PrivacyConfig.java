@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public interface PrivacyConfig {
     final class SingletonHolder {
         static final SingletonHolder INSTANCE = new SingletonHolder();

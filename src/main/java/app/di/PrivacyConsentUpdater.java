@@ -1,9 +1,12 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public final class PrivacyConsentUpdater extends TaskUseCase {
     private static int counterA;
@@ -62,10 +65,10 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         String r = decodeString(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 26);
         r.intern();
-        Object value = privacy.getConsentState().mData;
+        Object value = privacy.getConsentState().getValue();
         boolean isConsentEnabled = false;
-        Object appValue = privacy.getConsentEnabled().mData;
-        Boolean app = (appValue != LiveData.NOT_SET) ? (Boolean) appValue : null;
+        Object appValue = privacy.getConsentEnabled().getValue();
+        Boolean app = (Boolean) appValue;
         if (app != null) {
             int n = counterB + 117;
             counterA = n % 128;
@@ -138,7 +141,7 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
         keyD = '\u18bd';
     }
 
-    public static final class PrivacyCallback implements TaskContinuation {
+    public static final class PrivacyCallback implements Continuation {
         private TaskSource taskSource;
 
         private PrivacyCallback() {}
@@ -148,7 +151,7 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
         }
 
         @Override
-        public final Object invoke(Task2 task) {
+        public final Object then(Task task) {
             return ResultDispatcher3.dispatch(this.taskSource, task);
         }
     }

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every call sets TRUE; the value it is given is ignored.
  */
-final class PrivacyErrorForwarder extends LambdaBase implements Function1 {
+final class PrivacyErrorForwarder extends Lambda implements Function1 {
   private PrivacyProtectionUnlockedViewModel viewModel;
   
   PrivacyErrorForwarder(PrivacyProtectionUnlockedViewModel viewModel) {

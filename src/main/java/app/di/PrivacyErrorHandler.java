@@ -2,12 +2,12 @@ package app.di;
 
 import android.graphics.ImageFormat;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PrivacyErrorHandler extends hxp implements hvy {
+final class PrivacyErrorHandler extends Lambda implements Function1 {
   private static long keySeed;
   private static int sequenceA = 1;
   public static final PrivacyErrorHandler INSTANCE;
@@ -30,7 +30,7 @@ final class PrivacyErrorHandler extends hxp implements hvy {
     sequenceA = i % 128;
     int i1 = i % 2;
     onError((Exception) value);
-    hsw unit = hsw.INotificationSideChannel;
+    Unit unit = Unit.INSTANCE;
     int i2 = sequenceA + 65;
     sequenceB = i2 % 128;
     int i4 = i2 % 2;
@@ -41,7 +41,7 @@ final class PrivacyErrorHandler extends hxp implements hvy {
     int i = sequenceB + 1;
     sequenceA = i % 128;
     int i1 = i % 2;
-    hxn.INotificationSideChannel(paramException, "");
+    Intrinsics.checkNotNullParameter(paramException, "");
     CrashLogger.error(decodeKeyed(new char[]{}, ImageFormat.getBitsPerPixel(0) + 64920).intern(),
         "observePrivacyErrorUseCase error ".concat(String.valueOf(paramException)), true);
     int j = sequenceA + 83;

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Failure handler that drops the exception; it throws only if the exception is null.
  */
-final class PrivacyErrorIgnorer extends LambdaBase implements Function1 {
+final class PrivacyErrorIgnorer extends Lambda implements Function1 {
   public static final PrivacyErrorIgnorer INSTANCE = new PrivacyErrorIgnorer();
   
   PrivacyErrorIgnorer() {

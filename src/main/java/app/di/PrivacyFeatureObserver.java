@@ -1,6 +1,8 @@
 package app.di;
 
-public final class PrivacyFeatureObserver implements LiveDataHolder {
+import androidx.lifecycle.Observer;
+
+public final class PrivacyFeatureObserver implements Observer {
     private FeedSettings privacyFeature;
 
     public PrivacyFeatureObserver(FeedSettings feedSettings) {

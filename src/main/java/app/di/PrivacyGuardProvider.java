@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory definition for PrivacyGuard; the parameter holder is validated but unused.
@@ -20,7 +20,7 @@ final class PrivacyGuardProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope)receiver;
-        fco.If parameters = (fco.If)argument;
+        ParametersHolder parameters = (ParametersHolder)argument;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // PrivacySettings must be resolvable from this scope or the call throws.

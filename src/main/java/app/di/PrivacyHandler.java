@@ -3,6 +3,8 @@ package app.di;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PrivacyHandler extends TaskUseCase {
     private static int branchSeed = 1;
@@ -39,8 +41,8 @@ public final class PrivacyHandler extends TaskUseCase {
         boolean z = false;
         decrypt(cs, 22 - TextUtils.lastIndexOf("", '0', 0)).intern();
         // Reads the current LiveData value, treating the "not set" marker as null
-        Object value = this.privacy.getLiveState().mData;
-        if (value != LiveData.NOT_SET) {
+        Object value = this.privacy.getLiveState().getValue();
+        if (value != null) {
             int i2 = branchCounter + 93;
             branchSeed = i2 % 128;
             int i3 = i2 % 2;

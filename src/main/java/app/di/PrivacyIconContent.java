@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.IconKt;
+
 /**
  * Draws the settings icon, choosing one of two drawables from the current VPN enabled state.
  */
@@ -15,7 +22,7 @@ final class PrivacyIconContent extends Lambda implements Function2 {
         } else {
             // The icon is read again on each recomposition, but the enabled check is not observed
             // state, so it updates only when something else recomposes.
-            IconKt.Icon(ResultDispatcher2.painterResource(VpnFeatureFragment.getViewModel(fragment).isVpnEnabled() ? 2131230938 : 2131230937, composer), null, null, ResultDispatcher2.colorResource(2131099962, composer), composer, 56, 4);
+            IconKt.Icon(PainterResources_androidKt.painterResource(VpnFeatureFragment.getViewModel(fragment).isVpnEnabled() ? 2131230938 : 2131230937, composer, 0), null, null, ColorResources_androidKt.colorResource(2131099962, composer, 0), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

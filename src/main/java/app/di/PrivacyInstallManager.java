@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PrivacyInstallManager extends TaskUseCase {
     private final PrivacySettings privacySettings;

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds PrivacyNotifier from six scope lookups; a missing binding for any one of them fails the
  * whole creation.
  */
-final class PrivacyNotifierFactory extends LambdaBase implements Function2 {
+final class PrivacyNotifierFactory extends Lambda implements Function2 {
   public static final PrivacyNotifierFactory INSTANCE = new PrivacyNotifierFactory();
 
   PrivacyNotifierFactory() {
@@ -13,8 +18,8 @@ final class PrivacyNotifierFactory extends LambdaBase implements Function2 {
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Arguments resolve left to right, so PrivacySettings is fetched first and ProductFeatures

@@ -18,6 +18,8 @@ import androidx.lifecycle.LiveData;
 import com.telteno.fsjnihttprequest.R;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Dialog shown once privacy protection is unlocked; the primary button turns protection on and
@@ -41,7 +43,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     Function0<Fragment> ownerProducer = (Function0) new UnlockedOwnerProducer(fragment);
     Scope scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new UnlockedFactoryProducer(ownerProducer, null, null, scope);
-    this.viewModel = ViewModelLazies.viewModels(fragment, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), (Function0) new UnlockedStoreProducer(ownerProducer), factoryProducer);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), (Function0) new UnlockedStoreProducer(ownerProducer), factoryProducer);
   }
   
   @Override

@@ -1,17 +1,19 @@
 package app.di;
 
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * Holds the dialog's use cases. The two LiveData fields act as mediators that are only fed after
  * the primary click adds their sources.
  */
 public final class PrivacyProtectionUnlockedViewModel extends BaseViewModel {
-  final MutableLiveData2<ConnectionState2> connectionState;
+  final MediatorLiveData<ConnectionState2> connectionState;
   
   final ManualNavigationUseCase navigateManuallyUseCase;
   
   final ObservePrivacyErrorUseCase observePrivacyErrorUseCase;
   
-  final MutableLiveData2<Boolean> privacyErrorEvent;
+  final MediatorLiveData<Boolean> privacyErrorEvent;
   
   final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
   
@@ -38,8 +40,8 @@ public final class PrivacyProtectionUnlockedViewModel extends BaseViewModel {
     this.observePrivacyStatusUseCase = observePrivacyStatusUseCase;
     this.setShouldPromotePrivacyProtectionInMainViewUseCase = setShouldPromotePrivacyProtectionInMainViewUseCase;
     this.tracking = tracking;
-    this.privacyErrorEvent = new MutableLiveData2();
-    this.connectionState = new MutableLiveData2();
+    this.privacyErrorEvent = new MediatorLiveData();
+    this.connectionState = new MediatorLiveData();
   }
   
   /**

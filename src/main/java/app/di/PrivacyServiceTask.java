@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyServiceTask extends TaskUseCase {
     private static int counterB;
@@ -21,7 +22,7 @@ public final class PrivacyServiceTask extends TaskUseCase {
     }
 
     public PrivacyServiceTask(PrivacySettings privacySettings) {
-        NullChecks.checkNotNullParameter(privacySettings, "privacy");
+        Intrinsics.checkNotNullParameter(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -44,11 +45,11 @@ public final class PrivacyServiceTask extends TaskUseCase {
         counterA = i % 128;
         String s;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
-            NullChecks.checkNotNullParameter(data, "parameters");
+            Intrinsics.checkNotNullParameter(data, "parameters");
             s = decode(new byte[]{},
                     new int[]{}, true);
         } else {
-            NullChecks.checkNotNullParameter(data, "parameters");
+            Intrinsics.checkNotNullParameter(data, "parameters");
             s = decode(new byte[]{},
                     new int[]{}, false);
         }

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacySettings2 extends SettingsManager<PrivacySettings2.SettingKeyEnum> {
    public PrivacySettings2(Context context) {

@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class PrivacySettingsBinder extends BaseModel {
 
@@ -112,7 +113,7 @@ public final class PrivacySettingsBinder extends BaseModel {
     }
 
     private final AppStateRepository appControl;
-    private final LiveDataHolder<Boolean> booleanHolder;
+    private final Observer<Boolean> booleanHolder;
 
     private static final void notifyValue(PrivacySettingsBinder privacySettingsBinder, Boolean bool) {
         Intrinsics.checkNotNullParameter(privacySettingsBinder, "");

@@ -1,5 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 /**
  * Composable block for the toolbar settings icon button; clicking it forwards to the view model
  * through SettingsClickAction.
@@ -21,7 +29,7 @@ final class PrivacySettingsContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
             // The semantics tag lets UI tests find the button by "privacy_settings".
-            IconButtonKt.IconButton(onSettingsClick, SemanticsModifierKt.semantics(modifier, false, (Function1) new amr$iF(tag)), false, null, (Function2) ResultDispatcher2.rememberLambda(composer, -1216982880, new PrivacyIconContent(this.fragment)), composer, 24624, 12);
+            IconButtonKt.IconButton(onSettingsClick, SemanticsModifierKt.semantics(modifier, false, (Function1) new amr$iF(tag)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1216982880, true, new PrivacyIconContent(this.fragment)), composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,16 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class PrivacySettingsFragment extends SettingsBaseFragment {
 
@@ -21,7 +31,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
      */
     public PrivacySettingsFragment() {
         Function0<Fragment> ownerProducer;
-        Scope4 scope;
+        Scope scope;
         Function0<ModelProvider.Factory> factoryProducer;
         Function0<ViewModelStore> storeProducer;
         final Fragment $this$viewModels$default$iv = (Fragment) this;
@@ -33,7 +43,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
         };
         scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) $this$viewModels$default$iv);
         final Function0<Fragment> factoryOwnerProducer = ownerProducer;
-        final Scope4 factoryScope = scope;
+        final Scope factoryScope = scope;
         factoryProducer = new Function0() {
             @Override
             public final Object invoke() {
@@ -50,7 +60,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 return $this$viewModels_u24default_u24lambda_u2d0;
             }
         };
-        this.viewModel = ViewModelLazies.createViewModelLazy($this$viewModels$default$iv, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), storeProducer, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy($this$viewModels$default$iv, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), storeProducer, factoryProducer);
     }
 
     /**
@@ -96,7 +106,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
         getViewModel(this).refresh();
     }
 
-    private static final class PrivacyContent extends LambdaBase implements Function2 {
+    private static final class PrivacyContent extends Lambda implements Function2 {
 
         private PrivacySettingsFragment fragment;
 
@@ -124,12 +134,12 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 // view resets it to hidden.
                 Object $this$run = composer2.rememberedValue();
                 if ($this$run == Composer.ComposerCompanion.getEmpty()) {
-                    $this$run = ResultDispatcher2.mutableStateOf((Object) Boolean.FALSE, (MutationPolicy) null);
+                    $this$run = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
                     composer2.updateRememberedValue((Object) $this$run);
                 }
                 composer2.endReplaceableGroup();
                 final AnimationBacking dialogVisible = (AnimationBacking) $this$run;
-                ComposeContent.Theme((Function2) ResultDispatcher2.composableLambda(composer2, 659480345, new Function2() {
+                ComposeContent.Theme((Function2) ComposableLambdaKt.composableLambda(composer2, 659480345, true, new Function2() {
                     @Override
                     public final Object invoke(Object num, Object p1) {
                         Composer $this$ComposeContent;

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A selectable privacy site with display names, flag and coordinates; immutable value type.
  */
@@ -18,13 +20,13 @@ public final class PrivacySite {
 	public PrivacySite(String id, String groupId, String displayNameShort, String displayNameLong, String displayNameLine1, String displayNameLine2, String flagId, double latitude, double longitude) {
 		// Every string field is required non-null, which is why hashCode below calls hashCode() on
 		// each without null checks.
-		hxn.INotificationSideChannel(id, "id");
-		hxn.INotificationSideChannel(groupId, "groupId");
-		hxn.INotificationSideChannel(displayNameShort, "displayNameShort");
-		hxn.INotificationSideChannel(displayNameLong, "displayNameLong");
-		hxn.INotificationSideChannel(displayNameLine1, "displayNameLine1");
-		hxn.INotificationSideChannel(displayNameLine2, "displayNameLine2");
-		hxn.INotificationSideChannel(flagId, "flagId");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(groupId, "groupId");
+		Intrinsics.checkNotNullParameter(displayNameShort, "displayNameShort");
+		Intrinsics.checkNotNullParameter(displayNameLong, "displayNameLong");
+		Intrinsics.checkNotNullParameter(displayNameLine1, "displayNameLine1");
+		Intrinsics.checkNotNullParameter(displayNameLine2, "displayNameLine2");
+		Intrinsics.checkNotNullParameter(flagId, "flagId");
 		this.id = id;
 		this.groupId = groupId;
 		this.displayNameShort = displayNameShort;
@@ -45,33 +47,33 @@ public final class PrivacySite {
 			return false;
 		}
 		PrivacySite other = (PrivacySite) obj;
-		if (!hxn.setServiceForeground((Object) this.id, (Object) other.id)) {
+		if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
 			return false;
 		}
-		if (!hxn.setServiceForeground((Object) this.groupId, (Object) other.groupId)) {
+		if (!Intrinsics.areEqual((Object) this.groupId, (Object) other.groupId)) {
 			return false;
 		}
-		if (!hxn.setServiceForeground((Object) this.displayNameShort, (Object) other.displayNameShort)) {
+		if (!Intrinsics.areEqual((Object) this.displayNameShort, (Object) other.displayNameShort)) {
 			return false;
 		}
-		if (!hxn.setServiceForeground((Object) this.displayNameLong, (Object) other.displayNameLong)) {
+		if (!Intrinsics.areEqual((Object) this.displayNameLong, (Object) other.displayNameLong)) {
 			return false;
 		}
-		if (!hxn.setServiceForeground((Object) this.displayNameLine1, (Object) other.displayNameLine1)) {
+		if (!Intrinsics.areEqual((Object) this.displayNameLine1, (Object) other.displayNameLine1)) {
 			return false;
 		}
-		if (!hxn.setServiceForeground((Object) this.displayNameLine2, (Object) other.displayNameLine2)) {
+		if (!Intrinsics.areEqual((Object) this.displayNameLine2, (Object) other.displayNameLine2)) {
 			return false;
 		}
-		if (!hxn.setServiceForeground((Object) this.flagId, (Object) other.flagId)) {
+		if (!Intrinsics.areEqual((Object) this.flagId, (Object) other.flagId)) {
 			return false;
 		}
 		// Coordinates are compared as boxed Doubles, so NaN equals NaN and 0.0 differs from -0.0,
 		// matching Double.hashCode below.
-		if (!hxn.setServiceForeground(Double.valueOf(this.latitude), Double.valueOf(other.latitude))) {
+		if (!Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(other.latitude))) {
 			return false;
 		}
-		if (!hxn.setServiceForeground(Double.valueOf(this.longitude), Double.valueOf(other.longitude))) {
+		if (!Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(other.longitude))) {
 			return false;
 		}
 		return true;

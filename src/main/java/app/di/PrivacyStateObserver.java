@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Handles the connection attempt's outcome. Both CONNECTED and NO_NETWORK count as setup success.
  */

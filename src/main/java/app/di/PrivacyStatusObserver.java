@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PrivacyStatusObserver extends Lambda implements Function1 {
     private PrivacyStatusViewModel owner;
@@ -12,7 +12,7 @@ final class PrivacyStatusObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         ConnectionState2 connectionState2 = (ConnectionState2) argument;
-        hxn.INotificationSideChannel(connectionState2, "value");
+        Intrinsics.checkNotNullParameter(connectionState2, "value");
         switch (connectionState2) {
             case NO_NETWORK:
             case CONNECTED:

@@ -7,16 +7,15 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.di.bfv;
-import app.di.bfx;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class PrivacyStatusViewModel extends UseCase {
     private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
     private final NeedToShowInstructionsUseCase needToShowInstructionsUseCase;
     private final ManualNavigationUseCase navigateManuallyUseCase;
     private boolean instructionsShown;
-    private final bfv<Result<ConnectionState2>> statusObserver;
+    private final Observer<Result<ConnectionState2>> statusObserver;
 
     public static final NeedToShowInstructionsUseCase getNeedToShowInstructionsUseCase(PrivacyStatusViewModel viewModel) {
         return viewModel.needToShowInstructionsUseCase;
@@ -32,21 +31,21 @@ public final class PrivacyStatusViewModel extends UseCase {
 
     @Override
     public final void execute(Object parameters) {
-        hxn.INotificationSideChannel((Unit) parameters, "parameters");
-        this.result.cancel((LiveData) this.observePrivacyStatusUseCase.statusLiveData, this.statusObserver);
+        Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
+        this.result.addSource((LiveData) this.observePrivacyStatusUseCase.statusLiveData, this.statusObserver);
         this.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
     }
 
     public PrivacyStatusViewModel(ObservePrivacyStatusUseCase observePrivacyStatusUseCase, NeedToShowInstructionsUseCase needToShowChromeLiteModeInstructionsUseCase, ManualNavigationUseCase navigateManuallyUseCase) {
-        hxn.INotificationSideChannel(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
-        hxn.INotificationSideChannel(needToShowChromeLiteModeInstructionsUseCase, "needToShowChromeLiteModeInstructionsUseCase");
-        hxn.INotificationSideChannel(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
+        Intrinsics.checkNotNullParameter(needToShowChromeLiteModeInstructionsUseCase, "needToShowChromeLiteModeInstructionsUseCase");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
         this.observePrivacyStatusUseCase = observePrivacyStatusUseCase;
         this.needToShowInstructionsUseCase = needToShowChromeLiteModeInstructionsUseCase;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.statusObserver = (statusResult) -> {
-            hxn.INotificationSideChannel(this, "");
-            hxn.IActivityManager(statusResult, "statusResult");
+            Intrinsics.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullExpressionValue(statusResult, "statusResult");
             ResultDispatcher2.dispatch(statusResult, (Function1) new PrivacyStatusObserver(this), (Function1) new StatusErrorReporter(this), (Function0) new FallbackAction(this));
         };
     }
@@ -57,7 +56,7 @@ public final class PrivacyStatusViewModel extends UseCase {
         super.onCleared();
     }
 
-    public static final bfx getStateLiveData(PrivacyStatusViewModel viewModel) {
+    public static final LiveData getStateLiveData(PrivacyStatusViewModel viewModel) {
         return viewModel.result;
     }
 

@@ -5,11 +5,13 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 public final class PrivacyUnlockHandler extends UseCase {
-    private final DataObserver<FreaGroupData> freaObserver;
+    private final Observer<FreaGroupData> freaObserver;
     private final FreaGroupSource frea;
-    private final DataObserver<ProvisionSublicense> sublicenseObserver;
+    private final Observer<ProvisionSublicense> sublicenseObserver;
     private final AvenueClient avenue;
     private final PrivacySettings privacy;
     private final PrivacyUnlockedDialogUseCase handlePrivacyUnlockedUseCase;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Observer;
 
 public final class PrivacyViewModel extends AbstractUseCase {
     private final UserTaskUseCase addUserTask;
@@ -19,11 +20,11 @@ public final class PrivacyViewModel extends AbstractUseCase {
 
     private final FeedSettings privacyFeature;
 
-    private final LiveDataHolder<GenerationResult<UserProfile>> userProfileObserver;
+    private final Observer<GenerationResult<UserProfile>> userProfileObserver;
 
-    private final LiveDataHolder<GenerationResult<ConnectionState2>> connectionObserver;
+    private final Observer<GenerationResult<ConnectionState2>> connectionObserver;
 
-    private final LiveDataHolder<GenerationResult<AvailabilityState>> availabilityObserver;
+    private final Observer<GenerationResult<AvailabilityState>> availabilityObserver;
 
     private AtomicBoolean isChildUser;
 

@@ -3,6 +3,8 @@ package app.di;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 public final class PrivacyViewModel2 extends UseCase {
     // Opaque counters; they only steer the junk branches below.
@@ -23,7 +25,7 @@ public final class PrivacyViewModel2 extends UseCase {
     // Constructor
     public PrivacyViewModel2(PrivacySettings privacySettings) {
         super();
-        Intrinsics.checkParameterNotNull(privacySettings, "privacy");
+        Intrinsics.checkNotNullParameter(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -36,7 +38,7 @@ public final class PrivacyViewModel2 extends UseCase {
     }
 
     private void subscribe(Unit unit) {
-        Intrinsics.checkParameterNotNull(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         int key = 42487 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         char[] data = new char[0];
         decode(data, key).intern();
@@ -61,7 +63,7 @@ public final class PrivacyViewModel2 extends UseCase {
 
     private static final void emit(PrivacyViewModel2 receiver, Boolean privacy) {
         counterA = (counterB + 95) % 128;
-        Intrinsics.checkParameterNotNull(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         Boolean wrapped = privacy;
         if (wrapped == null)
             return;
@@ -72,18 +74,18 @@ public final class PrivacyViewModel2 extends UseCase {
 
     @Override
     public final void dispose() {
-        MutableLiveData2<Result<Boolean>> result = this.result;
+        MediatorLiveData<Result<Boolean>> result = this.result;
         LiveData<Boolean> data = this.privacySettings.observeEnabled();
-        MutableLiveData2.LiveDataHandle handle = result.sources.remove(data);
+        LiveData<Boolean> handle = data;
         if (handle != null) {
             int next = counterA + 61;
             counterB = next % 128;
             if (next % 2 == 0) {
-                handle.source.unsubscribe(handle);
+                result.removeSource(handle);
                 @SuppressWarnings("null")
                 int dummy = ((PrivacyViewModel2) null).hashCode();
             } else {
-                handle.source.unsubscribe(handle);
+                result.removeSource(handle);
             }
             counterB = (counterA + 79) % 128;
         }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory definition that builds a PrivacyViewModel from the scope; INSTANCE is the shared
@@ -21,7 +21,7 @@ final class PrivacyViewModelProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope)receiver;
-        fco.If parameters = (fco.If)argument;
+        ParametersHolder parameters = (ParametersHolder)argument;
         // Both arguments must be non-null; a null scope or parameter holder throws before any
         // dependency is resolved.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");

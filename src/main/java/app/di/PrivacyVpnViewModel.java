@@ -17,29 +17,32 @@ import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hwb;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public final class PrivacyVpnViewModel extends BaseViewModel {
   private ConnectionState2 connectionState;
-  private final InitializedLiveData<Boolean> loadingSource;
+  private final MutableLiveData<Boolean> loadingSource;
   private final PrivacyConsentUpdater privacyConsentUpdater;
   private final ManualNavigationUseCase navigateManually;
   private final PrivacyStatusViewModel chromeLiteInstructions;
   private final EventTracker tracking;
-  private final MutableLiveData2<ActiveState> activeStateSource = new MutableLiveData2<>();
+  private final MediatorLiveData<ActiveState> activeStateSource = new MediatorLiveData<>();
   private final LiveData<ActiveState> activeState;
   private AvailabilityState availability;
-  private final MutableLiveData2<Severity> severitySource = new MutableLiveData2<>();
+  private final MediatorLiveData<Severity> severitySource = new MediatorLiveData<>();
   private final LiveData<Severity> severity;
-  private final MutableLiveData2<Integer> titleSource = new MutableLiveData2<>();
+  private final MediatorLiveData<Integer> titleSource = new MediatorLiveData<>();
   private final LiveData<Integer> title;
-  private final MutableLiveData2<Boolean> toggleSource = new MutableLiveData2<>();
+  private final MediatorLiveData<Boolean> toggleSource = new MediatorLiveData<>();
   private final LiveData<Boolean> toggle;
-  private final MutableLiveData2<Boolean> turnOffDialogSource = new MutableLiveData2<>();
+  private final MediatorLiveData<Boolean> turnOffDialogSource = new MediatorLiveData<>();
   private final LiveData<Boolean> turnOffDialog;
   private final LiveData<Boolean> loading;
   private VpnErrorReason vpnErrorReason;
@@ -63,27 +66,27 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
 
   public PrivacyVpnViewModel(ObservePrivacyErrorUseCase observePrivacyErrorUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, ClockSource observePrivacyFeatureUIStateUseCase, PrivacyConsentUpdater togglePrivacyTurnedOnUseCase, ManualNavigationUseCase navigateManuallyUseCase, PrivacyStatusViewModel observeChromeLiteModeInstructionsUseCase, EventTracker tracking) {
     super();
-    hxn.INotificationSideChannel(observePrivacyErrorUseCase, "observePrivacyErrorUseCase");
-    hxn.INotificationSideChannel(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
-    hxn.INotificationSideChannel(observePrivacyFeatureUIStateUseCase, "observePrivacyFeatureUIStateUseCase");
-    hxn.INotificationSideChannel(togglePrivacyTurnedOnUseCase, "togglePrivacyTurnedOnUseCase");
-    hxn.INotificationSideChannel(navigateManuallyUseCase, "navigateManuallyUseCase");
-    hxn.INotificationSideChannel(observeChromeLiteModeInstructionsUseCase, "observeChromeLiteModeInstructionsUseCase");
-    hxn.INotificationSideChannel(tracking, "tracking");
+    Intrinsics.checkNotNullParameter(observePrivacyErrorUseCase, "observePrivacyErrorUseCase");
+    Intrinsics.checkNotNullParameter(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
+    Intrinsics.checkNotNullParameter(observePrivacyFeatureUIStateUseCase, "observePrivacyFeatureUIStateUseCase");
+    Intrinsics.checkNotNullParameter(togglePrivacyTurnedOnUseCase, "togglePrivacyTurnedOnUseCase");
+    Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+    Intrinsics.checkNotNullParameter(observeChromeLiteModeInstructionsUseCase, "observeChromeLiteModeInstructionsUseCase");
+    Intrinsics.checkNotNullParameter(tracking, "tracking");
     this.privacyConsentUpdater = togglePrivacyTurnedOnUseCase;
     this.navigateManually = navigateManuallyUseCase;
     this.chromeLiteInstructions = observeChromeLiteModeInstructionsUseCase;
     this.tracking = tracking;
-    MutableLiveData2<Boolean> vpnActiveSource = new MutableLiveData2<>();
+    MediatorLiveData<Boolean> vpnActiveSource = new MediatorLiveData<>();
     this.vpnActive = vpnActiveSource;
     this.activeState = (LiveData)activeStateSource;
     this.severity = (LiveData)severitySource;
     this.title = (LiveData)titleSource;
     this.toggle = (LiveData)toggleSource;
     this.turnOffDialog = (LiveData)turnOffDialogSource;
-    this.loadingSource = new InitializedLiveData<>(Boolean.valueOf(false));
+    this.loadingSource = new MutableLiveData<>(Boolean.valueOf(false));
     this.loading = (LiveData)loadingSource;
-    this.activeStateSource.addSource((LiveData)observePrivacyStatusUseCase.results, (ValueObserver<OperationResult>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyStatusUseCase.results, (Observer<OperationResult>) result -> {
       int i = sequenceA + 95;
       sequenceB = i % 128;
       int i1 = i % 2 != 0 ? 64 : 80;
@@ -93,7 +96,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         object.hashCode();
       }
     });
-    this.activeStateSource.addSource((LiveData)observePrivacyFeatureUIStateUseCase.results, (ValueObserver<OperationResult>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyFeatureUIStateUseCase.results, (Observer<OperationResult>) result -> {
       int i = sequenceA + 21;
       sequenceB = i % 128;
       if (i % 2 != 0) {
@@ -107,7 +110,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       sequenceB = j % 128;
       int k = j % 2;
     });
-    this.activeStateSource.addSource((LiveData)observePrivacyErrorUseCase.results, (ValueObserver<OperationResult>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyErrorUseCase.results, (Observer<OperationResult>) result -> {
       int i = sequenceA + 39;
       sequenceB = i % 128;
       int i1 = i % 2 != 0 ? 0 : 1;
@@ -117,7 +120,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         object.hashCode();
       }
     });
-    vpnActiveSource.addSource((LiveData)observeChromeLiteModeInstructionsUseCase.results, (ValueObserver<OperationResult>) result -> {
+    vpnActiveSource.addSource((LiveData)observeChromeLiteModeInstructionsUseCase.results, (Observer<OperationResult>) result -> {
       int i = sequenceA + 105;
       sequenceB = i % 128;
       int i1 = i % 2;
@@ -130,31 +133,31 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       Object object = null;
       object.hashCode();
     });
-    observePrivacyStatusUseCase.start(hsw.INotificationSideChannel);
-    observePrivacyFeatureUIStateUseCase.start(hsw.INotificationSideChannel);
-    observePrivacyErrorUseCase.start(hsw.INotificationSideChannel);
-    observeChromeLiteModeInstructionsUseCase.start(hsw.INotificationSideChannel);
+    observePrivacyStatusUseCase.start(Unit.INSTANCE);
+    observePrivacyFeatureUIStateUseCase.start(Unit.INSTANCE);
+    observePrivacyErrorUseCase.start(Unit.INSTANCE);
+    observeChromeLiteModeInstructionsUseCase.start(Unit.INSTANCE);
   }
 
   private static final void observeStatus$lambda$3(PrivacyVpnViewModel this$0, OperationResult result) {
-    hxn.INotificationSideChannel(this$0, "");
+    Intrinsics.checkNotNullParameter(this$0, "");
     char c1 = (char) (61537 - MotionEvent.axisFromString(""));
     float maxVolume = AudioTrack.getMaxVolume();
     decode(c1, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1, 26 - TextUtils.indexOf("", '0')).intern();
-    hxn.IActivityManager(result, "result");
-    final class ConnectionStatusCallback extends hxp implements hvy {
+    Intrinsics.checkNotNullExpressionValue(result, "result");
+    final class ConnectionStatusCallback extends Lambda implements Function1 {
       private PrivacyVpnViewModel viewModel;
 
       @Override
       public final Object invoke(Object value) {
         ConnectionState2 status = (ConnectionState2) value;
-        hxn.INotificationSideChannel(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         applyConnectionState(viewModel, status);
         if (status == ConnectionState2.CONNECTED || status == ConnectionState2.CONNECTING || status == ConnectionState2.NO_NETWORK) {
           applyVpnError(viewModel, null);
         }
         refreshState(viewModel);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
       }
 
       ConnectionStatusCallback(PrivacyVpnViewModel viewModel) {
@@ -163,7 +166,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       }
     }
     ConnectionStatusCallback status = new ConnectionStatusCallback(this$0);
-    ResultDispatcher2.handle(result, (hvy)status, (hvy)StatusErrorHandler.INSTANCE, (hwb)UnitCallbackFirst.INSTANCE);
+    ResultDispatcher2.handle(result, (Function1)status, (Function1)StatusErrorHandler.INSTANCE, (Function0)UnitCallbackFirst.INSTANCE);
     int x2 = sequenceA + 105;
     sequenceB = x2 % 128;
     if (x2 % 2 == 0) {
@@ -270,9 +273,9 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
   }
 
   private static final void observePrivacyFeatureUIStateUseCase$lambda$5(PrivacyVpnViewModel this$0, OperationResult result) {
-    hxn.INotificationSideChannel(this$0, "");
-    hxn.IActivityManager(result, "result");
-    final class AvailabilityCallback extends hxp implements hvy {
+    Intrinsics.checkNotNullParameter(this$0, "");
+    Intrinsics.checkNotNullExpressionValue(result, "result");
+    final class AvailabilityCallback extends Lambda implements Function1 {
       private static int counterB;
       private static int shift = 166;
       private static int counterA = 1;
@@ -284,7 +287,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         counterB = i % 128;
         int i1 = i % 2;
         onAvailability((AvailabilityState) value);
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         int i2 = counterB + 99;
         counterA = i2 % 128;
         int i3 = i2 % 2;
@@ -295,7 +298,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         int i = counterB + 51;
         counterA = i % 128;
         int i1 = i % 2;
-        hxn.INotificationSideChannel(availability, "");
+        Intrinsics.checkNotNullParameter(availability, "");
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         decodeShifted((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1,
             ImageFormat.getBitsPerPixel(0) + 268, false, TextUtils.getTrimmedLength("") + 27,
@@ -346,7 +349,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       }
     }
     AvailabilityCallback listener = new AvailabilityCallback(this$0);
-    ResultDispatcher2.handle(result, (hvy)listener, (hvy)FeatureErrorHandler.INSTANCE, (hwb)UnitCallbackSecond.INSTANCE);
+    ResultDispatcher2.handle(result, (Function1)listener, (Function1)FeatureErrorHandler.INSTANCE, (Function0)UnitCallbackSecond.INSTANCE);
     int i = sequenceB + 5;
     sequenceA = i % 128;
     if (i % 2 == 0) {
@@ -355,9 +358,9 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
   }
 
   private static final void observeVpnError$lambda$7(PrivacyVpnViewModel this$0, OperationResult result) {
-    hxn.INotificationSideChannel(this$0, "");
-    hxn.IActivityManager(result, "result");
-    final class VpnErrorCallback extends hxp implements hvy {
+    Intrinsics.checkNotNullParameter(this$0, "");
+    Intrinsics.checkNotNullExpressionValue(result, "result");
+    final class VpnErrorCallback extends Lambda implements Function1 {
       private static int counterB;
       private static int shift = 145;
       private static int counterA = 1;
@@ -369,7 +372,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         counterB = i % 128;
         int i1 = i % 2;
         onVpnError((VpnErrorReason) value);
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         int j = counterB + 81;
         counterA = j % 128;
         if (j % 2 == 0) {
@@ -437,7 +440,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       }
     }
     VpnErrorCallback callback = new VpnErrorCallback(this$0);
-    ResultDispatcher2.handle(result, (hvy)callback, (hvy)PrivacyErrorHandler.INSTANCE, (hwb)UnitCallbackThird.INSTANCE);
+    ResultDispatcher2.handle(result, (Function1)callback, (Function1)PrivacyErrorHandler.INSTANCE, (Function0)UnitCallbackThird.INSTANCE);
     int x2 = sequenceB + 65;
     sequenceA = x2 % 128;
     if (x2 % 2 == 0) {
@@ -509,15 +512,15 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       int x2 = sequenceB + 9;
       sequenceA = x2 % 128;
       if ((x2 % 2 == 0) ? true : false) {
-        this.loadingSource.publish(Boolean.valueOf(true));
+        this.loadingSource.postValue(Boolean.valueOf(true));
         Object object1 = null;
         object1.hashCode();
         return;
       }
-      this.loadingSource.publish(Boolean.valueOf(true));
+      this.loadingSource.postValue(Boolean.valueOf(true));
       return;
     }
-    this.privacyConsentUpdater.toggle(hsw.INotificationSideChannel);
+    this.privacyConsentUpdater.toggle(Unit.INSTANCE);
     int j = sequenceA + 115;
     sequenceB = j % 128;
     int k = j % 2;
@@ -532,8 +535,8 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     float length = PointF.length(0.0F, 0.0F);
     CrashLogger.info(decode(c1, i2, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 27).intern(),
         "onTurnOffVpnDialogConfirmPressed", true);
-    this.privacyConsentUpdater.toggle(hsw.INotificationSideChannel);
-    this.loadingSource.publish(Boolean.valueOf(false));
+    this.privacyConsentUpdater.toggle(Unit.INSTANCE);
+    this.loadingSource.postValue(Boolean.valueOf(false));
     this.tracking.trackEvent("main_view", "vpn_turn_off_protection_dialog_turn_off_action", null, null, false);
     int x2 = sequenceB + 115;
     sequenceA = x2 % 128;
@@ -550,7 +553,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     CrashLogger.info(decode(c1, argb,
         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 28).intern(),
         "onTurnOffVpnDialogCancelPressed", true);
-    this.loadingSource.publish(Boolean.valueOf(false));
+    this.loadingSource.postValue(Boolean.valueOf(false));
     this.tracking.trackEvent("main_view", "vpn_turn_off_protection_dialog_stay_protected_action", null, null, false);
     int x2 = sequenceB + 113;
     sequenceA = x2 % 128;
@@ -567,7 +570,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     Integer integer = Integer.valueOf(2131952723);
     if (this.availability != AvailabilityState.NOT_AVAILABLE && this.availability != AvailabilityState.AVAILABLE) {
       if (this.vpnErrorReason != null) {
-        this.activeStateSource.publish(ActiveState.NOT_ACTIVE);
+        this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
         this.severitySource.publish(Severity.WARNING);
         this.titleSource.publish(Integer.valueOf(2131953309));
         this.toggleSource.publish(Boolean.valueOf(false));
@@ -575,7 +578,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         return;
       }
       if (this.connectionState == ConnectionState2.CONNECTING) {
-        this.activeStateSource.publish(ActiveState.NOT_ACTIVE);
+        this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
         this.severitySource.publish(Severity.NONE);
         this.titleSource.publish(Integer.valueOf(2131953501));
         this.toggleSource.publish(Boolean.valueOf(true));
@@ -595,7 +598,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
           int x3 = sequenceB + 101;
           sequenceA = x3 % 128;
           if (x3 % 2 == 0) {
-            this.activeStateSource.publish(ActiveState.NOT_ACTIVE);
+            this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
             this.severitySource.publish(Severity.NONE);
             this.titleSource.publish(integer);
             this.toggleSource.publish(Boolean.valueOf(false));
@@ -603,7 +606,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
             Object object = null;
             object.hashCode();
           } else {
-            this.activeStateSource.publish(ActiveState.NOT_ACTIVE);
+            this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
             this.severitySource.publish(Severity.NONE);
             this.titleSource.publish(integer);
             this.toggleSource.publish(Boolean.valueOf(false));
@@ -612,14 +615,14 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
           return;
         }
       }
-      this.activeStateSource.publish(ActiveState.ACTIVE);
+      this.activeStateSource.postValue(ActiveState.ACTIVE);
       this.severitySource.publish(Severity.NONE);
       this.titleSource.publish((Integer) null);
       this.toggleSource.publish(Boolean.valueOf(false));
       this.turnOffDialogSource.publish(Boolean.valueOf(true));
       return;
     }
-    this.activeStateSource.publish(ActiveState.NOT_ACTIVE);
+    this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
     this.severitySource.publish(Severity.NONE);
     this.titleSource.publish(integer);
     this.toggleSource.publish(Boolean.valueOf(false));

@@ -3,12 +3,16 @@ package app.di;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory binding, so each lookup builds a new CrashReporter.ExceptionHandler and reads the
  * current default uncaught-exception handler again.
  */
-final class ProcessExceptionHandlerDefinition extends LambdaBase implements Function2 {
+final class ProcessExceptionHandlerDefinition extends Lambda implements Function2 {
    public static final ProcessExceptionHandlerDefinition INSTANCE = new ProcessExceptionHandlerDefinition();
 
    ProcessExceptionHandlerDefinition() {
@@ -17,8 +21,8 @@ final class ProcessExceptionHandlerDefinition extends LambdaBase implements Func
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Scope4 $this$factory = (Scope4)p1;
-      ParameterList it = (ParameterList)p2;
+      Scope $this$factory = (Scope)p1;
+      ParametersHolder it = (ParametersHolder)p2;
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

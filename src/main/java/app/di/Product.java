@@ -1,6 +1,7 @@
 package app.di;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product name and its subscription terms with the store details used to show prices.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Raw product entry from the server; subscriptionType is later resolved through
  * SubscriptionType.fromValue.

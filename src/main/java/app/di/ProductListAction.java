@@ -1,6 +1,8 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ProductListAction extends Lambda implements Function1 {
     private PurchaseManager purchaseManager;
@@ -13,8 +15,8 @@ final class ProductListAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List productList = (List) obj;
-        Intrinsics.INotificationSideChannel((Object) productList, "productList");
+        Intrinsics.checkNotNullParameter((Object) productList, "productList");
         PurchaseManager.access$getResults$p(this.purchaseManager).post(new Result.Success(productList));
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

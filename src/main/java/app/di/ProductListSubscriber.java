@@ -1,8 +1,10 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 
-public final class ProductListSubscriber implements Observer2 {
+public final class ProductListSubscriber implements Observer {
     private static int stateIndex;
     private static int stateValue = 1;
     private static char[] cipherChars = {};
@@ -28,8 +30,8 @@ public final class ProductListSubscriber implements Observer2 {
     }
 
     private void handleResult(Result<? extends List<PurchaseRequest2>> result) {
-        Intrinsics.INotificationSideChannel((Object) result, "productListResult");
-        ResultDispatcher2.dispatch(result, new ProductListAction(this.purchaseManager), ErrorIgnorer.instance, EmptyAction.instance);
+        Intrinsics.checkNotNullParameter((Object) result, "productListResult");
+        ResultDispatcher2.dispatch(result, new ProductListAction(this.purchaseManager), ErrorIgnorer.INSTANCE, EmptyAction.INSTANCE);
         int i = stateValue + 81;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -44,7 +46,7 @@ public final class ProductListSubscriber implements Observer2 {
         int i = stateIndex + 35;
         stateValue = i % 128;
         int i1 = i % 2;
-        Intrinsics.INotificationSideChannel((Object) e, "");
+        Intrinsics.checkNotNullParameter((Object) e, "");
         decode(new byte[]{}, new int[]{}, false).intern();
         int i2 = stateIndex + 73;
         stateValue = i2 % 128;
@@ -116,13 +118,13 @@ public final class ProductListSubscriber implements Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         int i = stateIndex + 25;
         stateValue = i % 128;
         if ((i % 2 == 0 ? 39 : 10) != 39) {
-            Intrinsics.INotificationSideChannel((Object) d, "");
+            Intrinsics.checkNotNullParameter((Object) d, "");
         } else {
-            Intrinsics.INotificationSideChannel((Object) d, "");
+            Intrinsics.checkNotNullParameter((Object) d, "");
             Object[] objArr = null;
             int length = objArr.length;
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 /**

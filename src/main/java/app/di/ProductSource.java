@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Map;
 
-import app.di.hvb;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking an hvb continuation return an Object result and may throw.
@@ -12,9 +12,9 @@ public interface ProductSource {
 
     void removeSku(String sku);
 
-    Object fetchPurchase(String first, String second, String third, String fourth, hvb<? super PurchaseReceipt> continuation) throws Throwable;
+    Object fetchPurchase(String first, String second, String third, String fourth, Continuation<? super PurchaseReceipt> continuation) throws Throwable;
 
-    Object fetchProducts(hvb<? super Map<String, ProductJson>> continuation) throws Throwable;
+    Object fetchProducts(Continuation<? super Map<String, ProductJson>> continuation) throws Throwable;
 
     void markSku(String sku);
 }

@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts a ProfileManagement value to and from JSON. Field names are written by index through
  * nameWriter and read back as indices through fieldIndexReader.
  */
-public final class ProfileManagementAdapter extends hhz implements GeneratedAdapter {
+public final class ProfileManagementAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public ProfileManagementAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public ProfileManagementAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -29,30 +29,30 @@ public final class ProfileManagementAdapter extends hhz implements GeneratedAdap
      * holding currentProfile, profileName and profileVersion in that order.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.ProfileManagement value = (CosmosMergedValues.Common.ProfileManagement) obj;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         // a value is never the same reference as its own field, so each field is always written
         if ((Object) value != value.currentProfile) {
             // The name indices used for writing (106, 96, 10) differ from the ones the reader
             // matches (109, 62, 15). Each pair has to be changed together with its table.
             writer.write(jsonWriter, 106);
-            jsonWriter.setServiceForeground(value.currentProfile);
+            jsonWriter.value(value.currentProfile);
         }
         if ((Object) value != value.profileName) {
             writer.write(jsonWriter, 96);
-            jsonWriter.setServiceForeground(value.profileName);
+            jsonWriter.value(value.profileName);
         }
         if ((Object) value != value.profileVersion) {
             writer.write(jsonWriter, 10);
-            jsonWriter.setServiceForeground(value.profileVersion);
+            jsonWriter.value(value.profileVersion);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     /**
@@ -61,19 +61,19 @@ public final class ProfileManagementAdapter extends hhz implements GeneratedAdap
      * values.
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.ProfileManagement instance = new CosmosMergedValues.Common.ProfileManagement();
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
+        jsonReader.beginObject();
         // Every branch that assigns from a value continues. A null member takes the break path
         // down to getInterfaceDescriptor, so that call must stay after the switch.
-        while (jsonReader.getDefaultImpl()) {
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 15) {
                 switch (nextFieldIndex) {
                     case 62:
@@ -84,7 +84,7 @@ public final class ProfileManagementAdapter extends hhz implements GeneratedAdap
                             // A boolean token is accepted for this string field and stored as
                             // "true" or "false". Any other non-null token is read through
                             // setDefaultImpl.
-                            instance.profileName = jsonReader.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.cancelAll());
+                            instance.profileName = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                             continue;
                         }
                     case 109:
@@ -92,24 +92,24 @@ public final class ProfileManagementAdapter extends hhz implements GeneratedAdap
                             instance.currentProfile = null;
                             break;
                         } else {
-                            instance.currentProfile = jsonReader.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.cancelAll());
+                            instance.currentProfile = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                             continue;
                         }
                     default:
                         // Unknown members are skipped with read(), so unrecognised input never
                         // fails the parse.
-                        jsonReader.read();
+                        jsonReader.skipValue();
                         continue;
                 }
             } else if (!isTypeNotNull) {
                 instance.profileVersion = null;
             } else {
-                instance.profileVersion = jsonReader.RemoteActionCompatParcelizer() != hjf.BOOLEAN ? jsonReader.setDefaultImpl() : Boolean.toString(jsonReader.cancelAll());
+                instance.profileVersion = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ProfileRepository from PrivacySettings, ManualNavigationUseCase, NotificationChannels and
  * BrowserAction, each resolved unqualified.
  */
-final class ProfileRepositoryFactory extends LambdaBase implements Function2 {
+final class ProfileRepositoryFactory extends Lambda implements Function2 {
   public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
 
   ProfileRepositoryFactory() {
@@ -13,8 +18,8 @@ final class ProfileRepositoryFactory extends LambdaBase implements Function2 {
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Lookups run in constructor order; the first missing binding aborts creation.

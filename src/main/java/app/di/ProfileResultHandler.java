@@ -1,6 +1,10 @@
 package app.di;
 
-final class ProfileResultHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ProfileResultHandler extends Lambda implements Function1 {
    ProfileResultHandler(ClockSource clock) {
       super(1);
       this.clock = clock;
@@ -11,7 +15,7 @@ final class ProfileResultHandler extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object value) {
       UserProfile it = (UserProfile)value;
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The child flag is updated before recomputing, so hasActiveOffering also accepts child-only
       // offerings.
       ClockSource.getCancelled(clock).set(it.userType == UserType.CHILD_USER);

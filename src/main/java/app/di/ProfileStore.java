@@ -6,6 +6,8 @@ import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import java.util.Date;
+import androidx.work.WorkInfo;
+import androidx.lifecycle.Observer;
 
 public interface ProfileStore extends BaseListener {
     void loadVpnInfo(final Subscription<GenerationResult<VpnServiceInfoData>> p0);
@@ -30,7 +32,7 @@ public interface ProfileStore extends BaseListener {
 
     String cancelAll();
 
-    void activate(final LiveDataHolder<WorkInfo> p0, final String p1);
+    void activate(final Observer<WorkInfo> p0, final String p1);
 
     void activate(final Subscription<GenerationResult<SubscriptionStatusData>> p0);
 

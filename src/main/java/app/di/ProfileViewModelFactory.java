@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 final class ProfileViewModelFactory extends Lambda implements Function2{
 
@@ -13,8 +13,8 @@ final class ProfileViewModelFactory extends Lambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ive scope = (ive) obj;
-        fco.If parameterList = (fco.If) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         return new AccessibilitySettingsViewModel((ActivityPermissionHandler) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ActivityPermissionHandler.class), null, null));

@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.EnhancedIntentService;
 
-import app.di.bfu;
 import app.di.gtd;
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hwb;
-import app.di.hxn;
-import app.di.iav;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PromoVisibility extends TaskUseCase {
 
@@ -23,7 +23,7 @@ public final class PromoVisibility extends TaskUseCase {
     private static int branchState = 0;
     private static char[] encodedChars;
     private final TenantIdResolver isFSCustomizationUseCase;
-    private final bfu<String> promotionId;
+    private final MutableLiveData<String> promotionId;
     private final CampaignCodeValidator isLoginlessEnabledUseCase;
 
     private static long decodeKey;
@@ -41,7 +41,7 @@ public final class PromoVisibility extends TaskUseCase {
     @Override
     public final Object execute(Object obj) {
         branchState = (branchSeed + 47) % 128;
-        Boolean result = computeVisibility((hsw) obj);
+        Boolean result = computeVisibility((Unit) obj);
         int i2 = branchSeed + 23;
         branchState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -50,23 +50,23 @@ public final class PromoVisibility extends TaskUseCase {
         return result;
     }
 
-    public PromoVisibility(TenantIdResolver isFSCustomizationUseCase, bfu<String> promotionId, CampaignCodeValidator isLoginlessEnabledUseCase) {
-        hxn.INotificationSideChannel(isFSCustomizationUseCase, "isFSCustomizationUseCase");
-        hxn.INotificationSideChannel(promotionId, "promotionId");
-        hxn.INotificationSideChannel(isLoginlessEnabledUseCase, "isLoginlessEnabledUseCase");
+    public PromoVisibility(TenantIdResolver isFSCustomizationUseCase, MutableLiveData<String> promotionId, CampaignCodeValidator isLoginlessEnabledUseCase) {
+        Intrinsics.checkNotNullParameter(isFSCustomizationUseCase, "isFSCustomizationUseCase");
+        Intrinsics.checkNotNullParameter(promotionId, "promotionId");
+        Intrinsics.checkNotNullParameter(isLoginlessEnabledUseCase, "isLoginlessEnabledUseCase");
         this.isFSCustomizationUseCase = isFSCustomizationUseCase;
         this.promotionId = promotionId;
         this.isLoginlessEnabledUseCase = isLoginlessEnabledUseCase;
     }
 
-    private Boolean computeVisibility(hsw parameters) {
-        hxn.INotificationSideChannel(parameters, "parameters");
+    private Boolean computeVisibility(Unit parameters) {
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
         boolean z = false;
         decode(key, -1 - ImageFormat.getBitsPerPixel(0), 27 - KeyEvent.normalizeMetaState(0)).intern();
-        Boolean bool = (Boolean) ResultDispatcher2.fold(this.isFSCustomizationUseCase.invoke(hsw.INotificationSideChannel), (hvy) BooleanUnboxer.INSTANCE, (hvy) ExceptionThrower.INSTANCE, (hwb) FalseSupplier.INSTANCE);
+        Boolean bool = (Boolean) ResultDispatcher2.fold(this.isFSCustomizationUseCase.invoke(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         boolean booleanValue = bool.booleanValue();
-        Boolean bool2 = (Boolean) ResultDispatcher2.fold(this.isLoginlessEnabledUseCase.invoke(hsw.INotificationSideChannel), (hvy) BooleanValueMapper.INSTANCE, (hvy) ExceptionRethrower.INSTANCE, (hwb) FalseProvider.INSTANCE);
+        Boolean bool2 = (Boolean) ResultDispatcher2.fold(this.isLoginlessEnabledUseCase.invoke(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseProvider.INSTANCE);
         boolean booleanValue2 = bool2.booleanValue();
         Object value = this.promotionId.setServiceForeground;
         if (value != LiveData.INotificationSideChannel) {
@@ -77,8 +77,8 @@ public final class PromoVisibility extends TaskUseCase {
         String str = (String) value;
         int intValue;
         if (str != null) {
-            hxn.INotificationSideChannel(str, "<this>");
-            Number parsed = iav.getDefaultImpl(str);
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Number parsed = StringsKt.toIntOrNull(str);
             if (parsed != null) {
                 int i1 = branchState + 53;
                 branchSeed = i1 % 128;

@@ -3,6 +3,7 @@ package app.di;
 import androidx.biometric.BiometricPrompt;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptCallback extends BiometricPrompt.AuthenticationCallback {
     PromptCallback(BiometricHelper helper) {

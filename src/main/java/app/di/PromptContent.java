@@ -1,13 +1,38 @@
 package app.di;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Dialog body. It has a root column holding a box that takes the remaining height, with a
  * scrolling column, image, text and close button inside it, plus a divider and the allow-button
  * footer below it.
  */
-final class PromptContent extends LambdaBase implements Function2 {
+final class PromptContent extends Lambda implements Function2 {
 	private Function0<Unit> onDismiss;
 	private int flags;
 	private Function0<Unit> allowClicked;
@@ -24,7 +49,7 @@ final class PromptContent extends LambdaBase implements Function2 {
 		Composer composer = (Composer) obj;
 		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
-			return Unit.INotificationSideChannel;
+			return Unit.INSTANCE;
 		}
 		// One scroll state is shared by the scrolling column and the bottom fading edge, so the
 		// fade tracks the actual scroll position.
@@ -37,16 +62,16 @@ final class PromptContent extends LambdaBase implements Function2 {
 		composer.startReplaceableGroup(-483455358);
 		Modifier rootModifier = (Modifier) Modifier.cancelAll;
 		iv.i rootArrangement = iv.cancelAll();
-		ais rootPolicy = jd.IActivityManager(rootArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
+		MeasurePolicy rootPolicy = jd.IActivityManager(rootArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
 		composer.startReplaceableGroup(-1323940314);
-		aty rootDensity = (aty) composer.consume((uy) Locals.stopServiceToken());
-		aui rootLayoutDirection = (aui) composer.consume((uy) Locals.getDefaultImpl());
-		anb rootViewConfiguration = (anb) composer.consume((uy) Locals.asBinder());
-		Function0<ajy> rootFactory = ajy.if_.cancel();
-		Function3<ComposerWrapper<ajy>, Composer, Integer, Unit> rootContent = ServiceStopper.INotificationSideChannel(rootModifier);
+		Density rootDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection rootLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration rootViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootContent = LayoutKt.materializerOf(rootModifier);
 		// Layout nodes can only be created under the expected applier; any other applier is
 		// rejected before a node is started.
-		if (!(composer.getApplier() instanceof ui)) {
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -60,28 +85,28 @@ final class PromptContent extends LambdaBase implements Function2 {
 		// Reuse is off while policy, density, layout direction and view configuration are written,
 		// then restored.
 		composer.disableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		ComposeRenderer.cancel(composer, rootPolicy, ajy.if_.IActivityManager());
-		ComposeRenderer.cancel(composer, rootDensity, ajy.if_.stopServiceToken());
-		ComposeRenderer.cancel(composer, rootLayoutDirection, ajy.if_.setServiceForeground());
-		ComposeRenderer.cancel(composer, rootViewConfiguration, ajy.if_.getDefaultImpl());
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		Updater.set(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer, rootDensity, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer, rootLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		Updater.set(composer, rootViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		rootContent.setServiceForeground(new ComposerWrapper<>(composer), composer, 0);
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		rootContent.invoke(new SkippableUpdater<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 
 		// body box, takes the remaining height
 		Modifier bodyModifier = ((Scope5) Content.IActivityManager).setServiceForeground(ModifierExt.cancel((Modifier) Modifier.cancelAll), 1.0f, true);
 		composer.startReplaceableGroup(733328855);
-		ais bodyPolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
+		MeasurePolicy bodyPolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
 		composer.startReplaceableGroup(-1323940314);
-		aty bodyDensity = (aty) composer.consume((uy) Locals.stopServiceToken());
-		aui bodyLayoutDirection = (aui) composer.consume((uy) Locals.getDefaultImpl());
-		anb bodyViewConfiguration = (anb) composer.consume((uy) Locals.asBinder());
-		Function0<ajy> bodyFactory = ajy.if_.cancel();
-		Function3<ComposerWrapper<ajy>, Composer, Integer, Unit> bodyContent = ServiceStopper.INotificationSideChannel(bodyModifier);
-		if (!(composer.getApplier() instanceof ui)) {
+		Density bodyDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection bodyLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration bodyViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> bodyFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyContent = LayoutKt.materializerOf(bodyModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -91,14 +116,14 @@ final class PromptContent extends LambdaBase implements Function2 {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		ComposeRenderer.cancel(composer, bodyPolicy, ajy.if_.IActivityManager());
-		ComposeRenderer.cancel(composer, bodyDensity, ajy.if_.stopServiceToken());
-		ComposeRenderer.cancel(composer, bodyLayoutDirection, ajy.if_.setServiceForeground());
-		ComposeRenderer.cancel(composer, bodyViewConfiguration, ajy.if_.getDefaultImpl());
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		Updater.set(composer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer, bodyDensity, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer, bodyLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		Updater.set(composer, bodyViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		bodyContent.setServiceForeground(new ComposerWrapper<>(composer), composer, 0);
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		bodyContent.invoke(new SkippableUpdater<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
 		ja bodyScope = (ja) iz.stopServiceToken;
@@ -110,14 +135,14 @@ final class PromptContent extends LambdaBase implements Function2 {
 		Modifier alignedScrollModifier = bodyScope.INotificationSideChannel(scrollModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy());
 		composer.startReplaceableGroup(-483455358);
 		iv.i scrollArrangement = iv.cancelAll();
-		ais scrollPolicy = jd.IActivityManager(scrollArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
+		MeasurePolicy scrollPolicy = jd.IActivityManager(scrollArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
 		composer.startReplaceableGroup(-1323940314);
-		aty scrollDensity = (aty) composer.consume((uy) Locals.stopServiceToken());
-		aui scrollLayoutDirection = (aui) composer.consume((uy) Locals.getDefaultImpl());
-		anb scrollViewConfiguration = (anb) composer.consume((uy) Locals.asBinder());
-		Function0<ajy> scrollFactory = ajy.if_.cancel();
-		Function3<ComposerWrapper<ajy>, Composer, Integer, Unit> scrollContent = ServiceStopper.INotificationSideChannel(alignedScrollModifier);
-		if (!(composer.getApplier() instanceof ui)) {
+		Density scrollDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration scrollViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> scrollFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollContent = LayoutKt.materializerOf(alignedScrollModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -127,28 +152,28 @@ final class PromptContent extends LambdaBase implements Function2 {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		ComposeRenderer.cancel(composer, scrollPolicy, ajy.if_.IActivityManager());
-		ComposeRenderer.cancel(composer, scrollDensity, ajy.if_.stopServiceToken());
-		ComposeRenderer.cancel(composer, scrollLayoutDirection, ajy.if_.setServiceForeground());
-		ComposeRenderer.cancel(composer, scrollViewConfiguration, ajy.if_.getDefaultImpl());
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		Updater.set(composer, scrollPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer, scrollDensity, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer, scrollLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		Updater.set(composer, scrollViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		scrollContent.setServiceForeground(new ComposerWrapper<>(composer), composer, 0);
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		scrollContent.invoke(new SkippableUpdater<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 
 		// image box with background
-		Modifier imageBoxModifier = ft.IActivityManager(ModifierExt.cancel((Modifier) Modifier.cancelAll), ResultDispatcher2.INotificationSideChannel(2131099689, composer), Padding.IActivityManager());
+		Modifier imageBoxModifier = ft.IActivityManager(ModifierExt.cancel((Modifier) Modifier.cancelAll), ColorResources_androidKt.colorResource(2131099689, composer, 0), Padding.IActivityManager());
 		composer.startReplaceableGroup(733328855);
-		ais imagePolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
+		MeasurePolicy imagePolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
 		composer.startReplaceableGroup(-1323940314);
-		aty imageDensity = (aty) composer.consume((uy) Locals.stopServiceToken());
-		aui imageLayoutDirection = (aui) composer.consume((uy) Locals.getDefaultImpl());
-		anb imageViewConfiguration = (anb) composer.consume((uy) Locals.asBinder());
-		Function0<ajy> imageFactory = ajy.if_.cancel();
-		Function3<ComposerWrapper<ajy>, Composer, Integer, Unit> imageContent = ServiceStopper.INotificationSideChannel(imageBoxModifier);
-		if (!(composer.getApplier() instanceof ui)) {
+		Density imageDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection imageLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration imageViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> imageFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> imageContent = LayoutKt.materializerOf(imageBoxModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -158,18 +183,18 @@ final class PromptContent extends LambdaBase implements Function2 {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		ComposeRenderer.cancel(composer, imagePolicy, ajy.if_.IActivityManager());
-		ComposeRenderer.cancel(composer, imageDensity, ajy.if_.stopServiceToken());
-		ComposeRenderer.cancel(composer, imageLayoutDirection, ajy.if_.setServiceForeground());
-		ComposeRenderer.cancel(composer, imageViewConfiguration, ajy.if_.getDefaultImpl());
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		Updater.set(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer, imageDensity, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer, imageLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		Updater.set(composer, imageViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		imageContent.setServiceForeground(new ComposerWrapper<>(composer), composer, 0);
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		imageContent.invoke(new SkippableUpdater<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
 		ja imageScope = (ja) iz.stopServiceToken;
-		Painter painter = ResultDispatcher2.setServiceForeground(2131231279, composer);
+		Painter painter = PainterResources_androidKt.painterResource(2131231279, composer, 0);
 		// Only the top gets padding (48). The mask 13 leaves the other three sides at their
 		// defaults.
 		Modifier imageModifier = JsonCompare.cancel((Modifier) Modifier.cancelAll, 0.0f, DimensionsExt.stopServiceToken(48.0f), 0.0f, 0.0f, 13);
@@ -184,35 +209,35 @@ final class PromptContent extends LambdaBase implements Function2 {
 
 		// The order of these five strings is the order of the numbered steps shown to the user.
 		String[] strArr = new String[5];
-		String string = ResultDispatcher2.IActivityManager(composer).getString(2131953527);
-		Intrinsics.IActivityManager(string, "resources.getString(id)");
+		String string = Resources_androidKt.resources(composer, 0).getString(2131953527);
+		Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
 		strArr[0] = string;
-		String string1 = ResultDispatcher2.IActivityManager(composer).getString(2131953526);
-		Intrinsics.IActivityManager(string1, "resources.getString(id)");
+		String string1 = Resources_androidKt.resources(composer, 0).getString(2131953526);
+		Intrinsics.checkNotNullExpressionValue(string1, "resources.getString(id)");
 		strArr[1] = string1;
-		String string2 = ResultDispatcher2.IActivityManager(composer).getString(2131953529);
-		Intrinsics.IActivityManager(string2, "resources.getString(id)");
+		String string2 = Resources_androidKt.resources(composer, 0).getString(2131953529);
+		Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
 		strArr[2] = string2;
-		String string3 = ResultDispatcher2.IActivityManager(composer).getString(2131953530);
-		Intrinsics.IActivityManager(string3, "resources.getString(id)");
+		String string3 = Resources_androidKt.resources(composer, 0).getString(2131953530);
+		Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
 		strArr[3] = string3;
-		String string4 = ResultDispatcher2.IActivityManager(composer).getString(2131953528);
-		Intrinsics.IActivityManager(string4, "resources.getString(id)");
+		String string4 = Resources_androidKt.resources(composer, 0).getString(2131953528);
+		Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
 		strArr[4] = string4;
 		List steps = CollectionUtils2.setServiceForeground(strArr);
 
 		// text column
-		Modifier textModifier = JsonCompare.stopServiceToken((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165300, composer));
+		Modifier textModifier = JsonCompare.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
 		composer.startReplaceableGroup(-483455358);
 		iv.i textArrangement = iv.cancelAll();
-		ais textPolicy = jd.IActivityManager(textArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
+		MeasurePolicy textPolicy = jd.IActivityManager(textArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
 		composer.startReplaceableGroup(-1323940314);
-		aty textDensity = (aty) composer.consume((uy) Locals.stopServiceToken());
-		aui textLayoutDirection = (aui) composer.consume((uy) Locals.getDefaultImpl());
-		anb textViewConfiguration = (anb) composer.consume((uy) Locals.asBinder());
-		Function0<ajy> textFactory = ajy.if_.cancel();
-		Function3<ComposerWrapper<ajy>, Composer, Integer, Unit> textContent = ServiceStopper.INotificationSideChannel(textModifier);
-		if (!(composer.getApplier() instanceof ui)) {
+		Density textDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection textLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration textViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> textFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = LayoutKt.materializerOf(textModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -222,33 +247,33 @@ final class PromptContent extends LambdaBase implements Function2 {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		ComposeRenderer.cancel(composer, textPolicy, ajy.if_.IActivityManager());
-		ComposeRenderer.cancel(composer, textDensity, ajy.if_.stopServiceToken());
-		ComposeRenderer.cancel(composer, textLayoutDirection, ajy.if_.setServiceForeground());
-		ComposeRenderer.cancel(composer, textViewConfiguration, ajy.if_.getDefaultImpl());
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		Updater.set(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer, textDensity, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		Updater.set(composer, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		textContent.setServiceForeground(new ComposerWrapper<>(composer), composer, 0);
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		textContent.invoke(new SkippableUpdater<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 		String title;
-		Intrinsics.IActivityManager(title = ResultDispatcher2.IActivityManager(composer).getString(2131953531), "resources.getString(id)");
+		Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131953531), "resources.getString(id)");
 		th.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.IActivityManager(composer).getDefaultImpl, composer, 0, 0, 32766);
 		aoy bodyStyle = ComposeHelper.IActivityManager(composer).cancel.cancel;
 		// Packs 16.0's float bits into the low 32 bits with tag 1 in the high 32 bits, the long
 		// form the text-unit type expects.
 		aoy stepStyle = aoy.cancel(bodyStyle, null, null, 0L, new atr(0L, auh.INotificationSideChannel(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1), 7);
-		String intro = ResultDispatcher2.IActivityManager(composer).getString(2131953532);
-		Intrinsics.IActivityManager(intro, "resources.getString(id)");
-		String outro = ResultDispatcher2.IActivityManager(composer).getString(2131953525);
-		Intrinsics.IActivityManager(outro, "resources.getString(id)");
+		String intro = Resources_androidKt.resources(composer, 0).getString(2131953532);
+		Intrinsics.checkNotNullExpressionValue(intro, "resources.getString(id)");
+		String outro = Resources_androidKt.resources(composer, 0).getString(2131953525);
+		Intrinsics.checkNotNullExpressionValue(outro, "resources.getString(id)");
 		aok.aux builder = new aok.aux((byte) 0);
 		// Each push returns an index that the matching pop in finally must receive. The finally
 		// keeps the style stack balanced even if an append throws.
 		int introStyleIndex = builder.INotificationSideChannel(bodyStyle);
 		try {
-			Intrinsics.INotificationSideChannel(intro, "text");
+			Intrinsics.checkNotNullParameter(intro, "text");
 			builder.IActivityManager.append(intro);
 		} finally {
 			builder.INotificationSideChannel(introStyleIndex);
@@ -268,11 +293,11 @@ final class PromptContent extends LambdaBase implements Function2 {
 			int stepStyleIndex = builder.INotificationSideChannel(stepStyle);
 			try {
 				String prefix = new StringBuilder().append(number).append('.').toString();
-				Intrinsics.INotificationSideChannel(prefix, "text");
+				Intrinsics.checkNotNullParameter(prefix, "text");
 				builder.IActivityManager.append(prefix);
-				Intrinsics.INotificationSideChannel("\t", "text");
+				Intrinsics.checkNotNullParameter("\t", "text");
 				builder.IActivityManager.append("\t");
-				Intrinsics.INotificationSideChannel(step, "text");
+				Intrinsics.checkNotNullParameter(step, "text");
 				builder.IActivityManager.append(step);
 			} finally {
 				builder.INotificationSideChannel(stepStyleIndex);
@@ -282,16 +307,16 @@ final class PromptContent extends LambdaBase implements Function2 {
 		int outroStyleIndex = builder.INotificationSideChannel(bodyStyle);
 		try {
 			// A newline separates the last step from the closing text.
-			Intrinsics.INotificationSideChannel("\n", "text");
+			Intrinsics.checkNotNullParameter("\n", "text");
 			builder.IActivityManager.append("\n");
-			Intrinsics.INotificationSideChannel(outro, "text");
+			Intrinsics.checkNotNullParameter(outro, "text");
 			builder.IActivityManager.append(outro);
 		} finally {
 			builder.INotificationSideChannel(outroStyleIndex);
 		}
 		aok text = builder.INotificationSideChannel();
 		Modifier textBaseModifier = (Modifier) Modifier.cancelAll;
-		float verticalPadding = ResultDispatcher2.cancel(2131165299, composer);
+		float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
 		th.setServiceForeground(text, JsonCompare.setServiceForeground(textBaseModifier, DimensionsExt.stopServiceToken(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
@@ -310,43 +335,43 @@ final class PromptContent extends LambdaBase implements Function2 {
 		Modifier closeModifier = (Modifier) Modifier.cancelAll;
 		// flags >> 3 & 0xe moves onDismiss's bits (mask 112) into the callee's first-parameter
 		// slot (mask 14). For example, 32 (changed) becomes 4.
-		ro.IActivityManager(onDismiss, JsonCompare.stopServiceToken(bodyScope.INotificationSideChannel(closeModifier, Alignment.Companion.asBinder()), DimensionsExt.stopServiceToken(8.0f)), false, null, (Function2) ResultDispatcher2.IActivityManager(composer, -866915831, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
+		ro.IActivityManager(onDismiss, JsonCompare.stopServiceToken(bodyScope.INotificationSideChannel(closeModifier, Alignment.Companion.asBinder()), DimensionsExt.stopServiceToken(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
 
 		// fading edge at the bottom of the scrolling content
 		Modifier fadeBaseModifier = (Modifier) Modifier.cancelAll;
 		float fadeLength = DimensionsExt.stopServiceToken(100.0f);
-		Intrinsics.INotificationSideChannel(fadeBaseModifier, "$this$verticalFadingEdgeBottom");
-		Intrinsics.INotificationSideChannel(scrollState, "scrollState");
+		Intrinsics.checkNotNullParameter(fadeBaseModifier, "$this$verticalFadingEdgeBottom");
+		Intrinsics.checkNotNullParameter(scrollState, "scrollState");
 		// The fade is drawn over an empty box aligned to the bottom of the body, not over the
 		// text, so it overlays the scroll content.
 		Modifier fadeModifier = aaw.cancel(fadeBaseModifier, aml.INotificationSideChannel() ? (Function1) new SpacerDrawScope(fadeLength) : aml.IActivityManager(), (Function3) new FadingEdgeModifier(null, fadeLength, scrollState));
 		// Applies the same side padding resource as the text column, so the fade lines up with the
 		// text.
-		iy.cancel(JsonCompare.stopServiceToken(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), ResultDispatcher2.cancel(2131165300, composer)), composer, 0);
+		iy.cancel(JsonCompare.stopServiceToken(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 
-		qw.stopServiceToken(JsonCompare.setServiceForeground((Modifier) Modifier.cancelAll, ResultDispatcher2.cancel(2131165300, composer), DimensionsExt.stopServiceToken(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
+		qw.stopServiceToken(JsonCompare.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DimensionsExt.stopServiceToken(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
 
 		// footer box with the allow button
 		Modifier footerWidthModifier = ModifierExt.cancel((Modifier) Modifier.cancelAll);
-		float topPadding = ResultDispatcher2.cancel(2131165298, composer);
-		float bottomPadding = ResultDispatcher2.cancel(2131165300, composer);
+		float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+		float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0);
 		// Arguments are start, top, end, bottom: the horizontal padding matches the text, while
 		// top and bottom use separate resources.
-		Modifier footerModifier = JsonCompare.IActivityManager(footerWidthModifier, ResultDispatcher2.cancel(2131165300, composer), topPadding, ResultDispatcher2.cancel(2131165300, composer), bottomPadding);
+		Modifier footerModifier = JsonCompare.IActivityManager(footerWidthModifier, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), bottomPadding);
 		composer.startReplaceableGroup(733328855);
-		ais footerPolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
+		MeasurePolicy footerPolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
 		composer.startReplaceableGroup(-1323940314);
-		aty footerDensity = (aty) composer.consume((uy) Locals.stopServiceToken());
-		aui footerLayoutDirection = (aui) composer.consume((uy) Locals.getDefaultImpl());
-		anb footerViewConfiguration = (anb) composer.consume((uy) Locals.asBinder());
-		Function0<ajy> footerFactory = ajy.if_.cancel();
-		Function3<ComposerWrapper<ajy>, Composer, Integer, Unit> footerContent = ServiceStopper.INotificationSideChannel(footerModifier);
-		if (!(composer.getApplier() instanceof ui)) {
+		Density footerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection footerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewConfiguration footerViewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		Function0<ComposeUiNode> footerFactory = ComposeUiNode.Companion.getConstructor();
+		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = LayoutKt.materializerOf(footerModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -356,14 +381,14 @@ final class PromptContent extends LambdaBase implements Function2 {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		ComposeRenderer.cancel(composer, footerPolicy, ajy.if_.IActivityManager());
-		ComposeRenderer.cancel(composer, footerDensity, ajy.if_.stopServiceToken());
-		ComposeRenderer.cancel(composer, footerLayoutDirection, ajy.if_.setServiceForeground());
-		ComposeRenderer.cancel(composer, footerViewConfiguration, ajy.if_.getDefaultImpl());
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		Updater.set(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		Updater.set(composer, footerDensity, ComposeUiNode.Companion.getSetDensity());
+		Updater.set(composer, footerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		Updater.set(composer, footerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		Intrinsics.INotificationSideChannel(composer, "composer");
-		footerContent.setServiceForeground(new ComposerWrapper<>(composer), composer, 0);
+		Intrinsics.checkNotNullParameter(composer, "composer");
+		footerContent.invoke(new SkippableUpdater<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
 		ja footerScope = (ja) iz.stopServiceToken;
@@ -382,6 +407,6 @@ final class PromptContent extends LambdaBase implements Function2 {
 		composer.endNode();
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
-		return Unit.INotificationSideChannel;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,20 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Close-button content: the icon and label, drawn with a tinted background and 4-unit padding,
  * aligned within the body box scope.
  */
-final class PromptHeader extends LambdaBase implements Function2 {
+final class PromptHeader extends Lambda implements Function2 {
 	private ja scopeProvider;
 
 	PromptHeader(ja scopeProvider) {
@@ -19,13 +29,13 @@ final class PromptHeader extends LambdaBase implements Function2 {
 		// allows skipping, is drawing bypassed.
 		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
-			return Unit.INotificationSideChannel;
+			return Unit.INSTANCE;
 		}
-		Painter painter = ResultDispatcher2.setServiceForeground(2131230925, composer);
+		Painter painter = PainterResources_androidKt.painterResource(2131230925, composer, 0);
 		ComposeHelper helper = ComposeHelper.cancel;
 		long tint = ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
-		String string = ResultDispatcher2.IActivityManager(composer).getString(2131951816);
-		Intrinsics.IActivityManager(string, "resources.getString(id)");
+		String string = Resources_androidKt.resources(composer, 0).getString(2131951816);
+		Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
 		ja scopeProvider = this.scopeProvider;
 		Modifier modifier = (Modifier) Modifier.cancelAll;
 		Alignment.Companion companion = Alignment.setServiceForeground;
@@ -34,6 +44,6 @@ final class PromptHeader extends LambdaBase implements Function2 {
 		modifier = scopeProvider.INotificationSideChannel(modifier, Alignment.Companion.cancel());
 		ComposeHelper helper2 = ComposeHelper.cancel;
 		CardContent.INotificationSideChannel(painter, string, JsonCompare.stopServiceToken(ft.IActivityManager(modifier, ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DimensionsExt.stopServiceToken(4.0f)), tint, composer, 8, 0);
-		return Unit.INotificationSideChannel;
+		return Unit.INSTANCE;
 	}
 }

@@ -12,6 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ProtectedModeFragment extends BaseNavigationFragment {
     @Override
@@ -32,7 +37,7 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
     public ProtectedModeFragment() {
         Function0 parameters = null;
         ComponentCallbacks componentCallbacks = (ComponentCallbacks) this;
-        LazyUtils.lazy(LazyMode.SYNCHRONIZED, (Function0) new TrackingServiceLookup(componentCallbacks, null, parameters));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new TrackingServiceLookup(componentCallbacks, null, parameters));
         Fragment fragment = (Fragment) this;
         Function0 producer = new FragmentProvider(fragment);
         Scope scope = ResultDispatcher2.getScope((ComponentCallbacks) fragment);
@@ -40,9 +45,9 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProtectedModeInstructionsViewModel.class);
         Function0 storeProducer = (Function0) new ViewModelStoreProvider(producer);
-        viewModel = ViewModelLazies.viewModelLazy(fragment, viewModelClass, (Function0) storeProducer, (Function0) factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, (Function0) storeProducer, (Function0) factoryProducer);
 
-        final class AppNameInitializer extends LambdaBase implements Function0 {
+        final class AppNameInitializer extends Lambda implements Function0 {
             private ProtectedModeFragment owner;
 
             @Override
@@ -58,7 +63,7 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
         AppNameInitializer initializer = new AppNameInitializer(this);
         Function0 initializerFunction = (Function0) initializer;
         Intrinsics.checkNotNullParameter(initializerFunction, "initializer");
-        appName = (Lazy) new LazyImpl((Function0) initializerFunction);
+        appName = (Lazy) LazyKt.lazy((Function0) initializerFunction);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.ComponentName;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Observes service connection results from the init use case and publishes the connected
@@ -9,7 +10,7 @@ import android.content.ComponentName;
 public final class ProtectedModeInstructionsViewModel extends BaseViewModel {
 
 	final UltraPowerSessionResetAction finishProtectedModeInstructionsUseCase;
-	final MutableLiveData2<ComponentName> serviceConnected;
+	final MediatorLiveData<ComponentName> serviceConnected;
 
 	/**
 	 * Both use cases are required; a null throws before any state is set.
@@ -24,7 +25,7 @@ public final class ProtectedModeInstructionsViewModel extends BaseViewModel {
 		super();
 		this.finishProtectedModeInstructionsUseCase = finishProtectedModeInstructionsUseCase;
 		// Created before observing so the callback always has a target.
-		serviceConnected = new MutableLiveData2<>();
+		serviceConnected = new MediatorLiveData<>();
 		ProtectedModeInstructionsViewModel viewModel = this;
 		// The init use case runs once per view model, here in the constructor.
 		serviceConnected.observe(

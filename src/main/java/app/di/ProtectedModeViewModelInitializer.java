@@ -1,6 +1,9 @@
 package app.di;
 
-public final class ProtectedModeViewModelInitializer extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProtectedModeViewModelInitializer extends Lambda implements Function0 {
     public ProtectedModeViewModelInitializer(Function0 function0, Qualifier qualifier, Function0 parameters, Scope koinScope) {
         super(0);
         this.ownerProvider = function0;

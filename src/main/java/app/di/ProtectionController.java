@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class ProtectionController extends UseCase<Unit, Unit> {
     // Key words for decodeString
@@ -90,7 +91,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
         controller.schemaPending = schemaPending;
     }
 
-    public static final SourceLiveData getResultLiveData(ProtectionController controller) {
+    public static final MediatorLiveData getResultLiveData(ProtectionController controller) {
         return controller.resultLiveData;
     }
 
@@ -202,12 +203,9 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
             if (initEvent == AppInitState.InitEvent.APPLICATION_INIT_COMPLETED) {
                 // Stop following the init state once initialisation has completed
                 Function0<Unit> task = () -> {
-                    SourceLiveData liveData = getResultLiveData(controller);
+                    MediatorLiveData liveData = getResultLiveData(controller);
                     LiveData data = getAppInitState(controller).getInitEvents();
-                    SourceLiveData.Source source = (SourceLiveData.Source) liveData.sources.remove(data);
-                    if (source != null) {
-                        source.liveData.removeObserver(source);
-                    }
+                    liveData.removeSource(data);
                     return Unit.INSTANCE;
                 };
                 TaskRunner.executor.execute(task);

@@ -1,6 +1,10 @@
 package app.di;
 
 import android.media.AudioTrack;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ProtectionEligibility extends TaskUseCase {
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProtectionEligibility from three dependencies. BrowserInfoQueryFactory also needs this
  * type, so a failure in any of these three lookups makes BrowserInfoQuery fail as well.
  */
-final class ProtectionEligibilityFactory extends Lambda implements Function2<ive, fco.If, ProtectionEligibility> {
+final class ProtectionEligibilityFactory extends Lambda implements Function2<Scope, ParametersHolder, ProtectionEligibility> {
     public static final ProtectionEligibilityFactory INSTANCE = new ProtectionEligibilityFactory();
 
     ProtectionEligibilityFactory() {
@@ -19,7 +19,7 @@ final class ProtectionEligibilityFactory extends Lambda implements Function2<ive
     }
 
     @Override
-    public final ProtectionEligibility invoke(ive factory, fco.If it) {
+    public final ProtectionEligibility invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ProtectionEligibility((ProductFeatures) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (ViewConfigChecker) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null), (Provisioning) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null));

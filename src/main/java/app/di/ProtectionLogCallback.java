@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -7,13 +9,14 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.privacy.ProtectionLogState;
 import com.telteno.vpn.sdk.FSVpn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionLogCallback implements FSVpn.ProtectionLogConfigCallback {
     private static int counterA = 1;
     private static char[] keyChars;
     private static int counterB;
     private final PrivacySettings2 settings;
-    private final SubjectRelay<Result<ProtectionLogState>> subject;
+    private final PublishSubject<Result<ProtectionLogState>> subject;
     private static int decodeShift;
     private static boolean useCharSource;
     private static boolean useByteSource;
@@ -43,7 +46,7 @@ public final class ProtectionLogCallback implements FSVpn.ProtectionLogConfigCal
      * @param settings The privacy settings store.
      * @param protectionLogConfigSubject The subject for protection log configuration.
      */
-    public ProtectionLogCallback(EventTracker tracking, PrivacySettings2 settings, SubjectRelay<Result<ProtectionLogState>> protectionLogConfigSubject) {
+    public ProtectionLogCallback(EventTracker tracking, PrivacySettings2 settings, PublishSubject<Result<ProtectionLogState>> protectionLogConfigSubject) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(protectionLogConfigSubject, "protectionLogConfigSubject");
@@ -67,7 +70,7 @@ public final class ProtectionLogCallback implements FSVpn.ProtectionLogConfigCal
         SettingsManager store = this.settings;
         Intrinsics.checkNotNullParameter(protectionLogState2, "value");
         store.setValue((Identifiable) PrivacySettings2.SettingKeyEnum.PROTECTION_LOG_STATE, protectionLogState2, ProtectionLogState.class);
-        Observer2 observer = (Observer2) this.subject;
+        Observer observer = (Observer) this.subject;
         Intrinsics.checkNotNullParameter(observer, "<this>");
         observer.onNext(new Result.Success<>(protectionLogState2));
         int i = counterA + 91;

@@ -18,6 +18,16 @@ import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.StringCompanionObject;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ProtectionLogFragment2 extends BaseNavigationFragment {
     private Switch protectionLogToggleSwitch;
@@ -32,7 +42,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
     public ProtectionLogFragment2() {
         ComponentCallbacks callbacks = this;
         // Lazily resolves the event tracker
-        LazyUtils.lazy(LazyMode.SYNCHRONIZED, new TrackingViewModelFactory(callbacks, null, null));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackingViewModelFactory(callbacks, null, null));
     }
 
     @Override
@@ -59,10 +69,10 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
         View inflate = inflater.inflate(2131558517, container, false);
         Fragment fragment = this;
         Function0 ownerProducer = new FragmentProvider(fragment);
-        Scope4 koin = ResultDispatcher2.getKoin(fragment);
+        Scope koin = ResultDispatcher2.getKoin(fragment);
         View protectionLogView = null;
         Function0 factoryProducer = new ProtectionLogViewModelFactory(ownerProducer, null, null, koin);
-        this.viewModel = (ProtectionLogViewModel) ViewModelLazies.viewModels(fragment, Reflection.getOrCreateKotlinClass(ProtectionLogViewModel.class), new OwnerViewModelStore(ownerProducer), factoryProducer).getValue();
+        this.viewModel = (ProtectionLogViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ProtectionLogViewModel.class), new OwnerViewModelStore(ownerProducer), factoryProducer).getValue();
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         View findViewById = inflate.findViewById(2131362886);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.trackers_blocked_label)");
@@ -134,10 +144,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             protectionLogViewModel2 = null;
         }
         Boolean bool = Boolean.TRUE;
-        Object value = protectionLogViewModel2.protectionActive.mData;
-        if (value == LiveData.NOT_SET) {
-            value = null;
-        }
+        Object value = protectionLogViewModel2.protectionActive.getValue();
         r1.setChecked(Intrinsics.areEqual(value, bool));
         ProtectionLogViewModel protectionLogViewModel3 = this.viewModel;
         if (protectionLogViewModel3 == null) {
@@ -309,8 +316,8 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             current = null;
         }
-        Object value = current.protectionActive.mData;
-        if (!Intrinsics.areEqual(value == LiveData.NOT_SET ? null : value, Boolean.valueOf(checked))) {
+        Object value = current.protectionActive.getValue();
+        if (!Intrinsics.areEqual(value, Boolean.valueOf(checked))) {
             ProtectionLogViewModel current1 = fragment.viewModel;
             if (current1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -333,8 +340,8 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        Object value = protectionLogViewModel.protectionTime.mData;
-        Number seconds = (Long) (value == LiveData.NOT_SET ? null : value);
+        Object value = protectionLogViewModel.protectionTime.getValue();
+        Number seconds = (Long) (value);
         if (seconds != null) {
             long totalSeconds = seconds.longValue();
             long hours = totalSeconds / 3600L;
@@ -403,8 +410,8 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        Object value = protectionLogViewModel.lastUpdate.mData;
-        Number timestamp = (Long) (value == LiveData.NOT_SET ? null : value);
+        Object value = protectionLogViewModel.lastUpdate.getValue();
+        Number timestamp = (Long) (value);
         if (timestamp != null && timestamp.longValue() > 0L) {
             Date date = new Date(timestamp.longValue() * 1000L);
             DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(2, 3);

@@ -2,6 +2,7 @@ package app.di;
 
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of protection settings. The constructor stores Date and Map references

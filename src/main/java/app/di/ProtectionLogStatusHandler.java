@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On finish, first marks logging disabled, then forwards the event, so finishEvent observers
  * already see false.
@@ -15,7 +18,7 @@ final class ProtectionLogStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit status = (Unit) obj;
-        Intrinsics.INotificationSideChannel(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         (((ProtectionLogViewModel) this.viewModel).protectionLogEnabled).cancel(Boolean.FALSE);
         (((ProtectionLogViewModel) this.viewModel).finishEvent).INotificationSideChannel(status);
         return Unit.INSTANCE;

@@ -1,6 +1,12 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Exposes protection-log state as LiveData; wires the observe use cases to mediators and starts
@@ -39,17 +45,17 @@ public final class ProtectionLogViewModel extends ViewModel {
                            ManualNavigationUseCase navigateManuallyUseCase) {
         // Each dependency is null-checked by name before super(), so a missing binding fails with
         // its parameter name.
-        Intrinsics.INotificationSideChannel(isProtectionLogEnabledUseCase, "isProtectionLogEnabledUseCase");
-        Intrinsics.INotificationSideChannel(observePrivacyStatisticsUseCase, "observePrivacyStatisticsUseCase");
-        Intrinsics.INotificationSideChannel(observeProtectionLogCountdownUseCase, "observeProtectionLogCountdownUseCase");
-        Intrinsics.INotificationSideChannel(observeProtectionLogFinishUseCase, "observeProtectionLogFinishUseCase");
-        Intrinsics.INotificationSideChannel(getProtectionLogEndTimeUseCase, "getProtectionLogEndTimeUseCase");
-        Intrinsics.INotificationSideChannel(requestProtectionLogDataUseCase, "requestProtectionLogDataUseCase");
-        Intrinsics.INotificationSideChannel(startCountdownTimerUseCase, "startCountdownTimerUseCase");
-        Intrinsics.INotificationSideChannel(startProtectionLogUseCase, "startProtectionLogUseCase");
-        Intrinsics.INotificationSideChannel(stopCountdownTimerUseCase, "stopCountdownTimerUseCase");
-        Intrinsics.INotificationSideChannel(stopProtectionLogUseCase, "stopProtectionLogUseCase");
-        Intrinsics.INotificationSideChannel(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(isProtectionLogEnabledUseCase, "isProtectionLogEnabledUseCase");
+        Intrinsics.checkNotNullParameter(observePrivacyStatisticsUseCase, "observePrivacyStatisticsUseCase");
+        Intrinsics.checkNotNullParameter(observeProtectionLogCountdownUseCase, "observeProtectionLogCountdownUseCase");
+        Intrinsics.checkNotNullParameter(observeProtectionLogFinishUseCase, "observeProtectionLogFinishUseCase");
+        Intrinsics.checkNotNullParameter(getProtectionLogEndTimeUseCase, "getProtectionLogEndTimeUseCase");
+        Intrinsics.checkNotNullParameter(requestProtectionLogDataUseCase, "requestProtectionLogDataUseCase");
+        Intrinsics.checkNotNullParameter(startCountdownTimerUseCase, "startCountdownTimerUseCase");
+        Intrinsics.checkNotNullParameter(startProtectionLogUseCase, "startProtectionLogUseCase");
+        Intrinsics.checkNotNullParameter(stopCountdownTimerUseCase, "stopCountdownTimerUseCase");
+        Intrinsics.checkNotNullParameter(stopProtectionLogUseCase, "stopProtectionLogUseCase");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
         super();
         this.isProtectionLogEnabledUseCase = isProtectionLogEnabledUseCase;
         this.observePrivacyStatisticsUseCase = observePrivacyStatisticsUseCase;
@@ -65,7 +71,7 @@ public final class ProtectionLogViewModel extends ViewModel {
         this.isProtectionLogEnabled = new MutableLiveData<>();
         this.protectionLogEnabled = new MediatorLiveData<>();
         // Seeded with false so observers see "disabled" before the first enabled result arrives.
-        this.protectionLogEnabled.cancel(Boolean.FALSE);
+        this.protectionLogEnabled.setValue(Boolean.FALSE);
         this.statistics = new MediatorLiveData<>();
         this.countdownTime = new MediatorLiveData<>();
         this.finishEvent = new MediatorLiveData<>();

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionServiceCommand extends TaskUseCase {
 
@@ -12,7 +13,7 @@ public final class ProtectionServiceCommand extends TaskUseCase {
 
    public ProtectionServiceCommand(final PrivacySettings privacy) {
       super();
-      NullChecks.checkNotNullParameter(privacy, "privacy");
+      Intrinsics.checkNotNullParameter(privacy, "privacy");
       privacySettings = privacy;
    }
 
@@ -23,7 +24,7 @@ public final class ProtectionServiceCommand extends TaskUseCase {
    }
 
    private void refreshProtection(final NoValue unit) {
-      NullChecks.checkNotNullParameter(unit, "parameters");
+      Intrinsics.checkNotNullParameter(unit, "parameters");
       decode(null, null, KeyEvent.getDeadChar(0, 0) + 127, new byte[]{}).intern();
 
       privacySettings.refresh();

@@ -1,10 +1,11 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class ProtectionStatusObserver extends SubscriberBase {
+public final class ProtectionStatusObserver extends DisposableObserver {
     private static char[] keyChars = {};
     private static char keyChar = '\u0005';
 

@@ -1,6 +1,10 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Publishes the anti-virus availability state, derived from the anti-virus status, the build
@@ -47,11 +51,8 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
         }
         if (!this.enabled) {
             LiveData<Boolean> statusSource = antiVirusEngine.getStatusSource();
-            Object status = statusSource.mData;
+            Object status = statusSource.getValue();
 
-            if (status == LiveData.NOT_SET) {
-                status = null;
-            }
 
             if (Intrinsics.areEqual(status, true)) {
                 return AvailabilityState.ACTIVE;
@@ -60,8 +61,8 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
         }
         LiveData<OfferingDetails> offeringDetails = provisioning.getOfferingDetails();
         OfferingDetails offeringDetailsValue;
-        Object details = offeringDetails.mData;
-        if (details == LiveData.NOT_SET) {
+        Object details = offeringDetails.getValue();
+        if (details == null) {
             offeringDetailsValue = null;
         } else {
             offeringDetailsValue = (OfferingDetails) details;
@@ -73,9 +74,9 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
 
         if (offering != null && offering.active) {
             LiveData<Boolean> statusSource2 = antiVirusEngine.getStatusSource();
-            Object status2 = statusSource2.mData;
+            Object status2 = statusSource2.getValue();
 
-            if (Intrinsics.areEqual(status2 == LiveData.NOT_SET ? null : status2, true)) {
+            if (Intrinsics.areEqual(status2, true)) {
                 return AvailabilityState.ACTIVE;
             }
             return antiVirusEngine.isInstalled() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;

@@ -1,10 +1,11 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
-public final class ProtectionSubscriber extends SubscriberBase {
+public final class ProtectionSubscriber extends DisposableObserver {
     // Branch counters, updated on every call.
     private static int flowSeed = 1;
     private static int flowState;

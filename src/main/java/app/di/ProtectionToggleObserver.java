@@ -3,6 +3,8 @@ package app.di;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 
 public final class ProtectionToggleObserver extends UseCase {
     // Tables and offsets used by decodeString.

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -8,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-public final class ProtectionValuesObserver extends SubscriberBase {
+public final class ProtectionValuesObserver extends DisposableObserver {
     private static int offset = 229 - 51;
 
     private ProtectionController controller;

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty-state branch for ResultsKt.fold; it yields Unit and changes nothing.
  */
-final class ProvideUnit extends LambdaBase implements Function0 {
+final class ProvideUnit extends Lambda implements Function0 {
 
     public static final ProvideUnit INSTANCE;
 

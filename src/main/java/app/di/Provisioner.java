@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 /**
  * Use case whose execute runs the injected provisioning step; the static counters only pick
  * branches and carry no value callers read.

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ProvisioningConfigLoader extends TaskUseCase {
     // Rolling counters; their parity selects the guarded branches below.

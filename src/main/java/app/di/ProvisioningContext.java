@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ucf.provisioning.ProvisioningManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProvisioningContext {
 
@@ -11,9 +12,9 @@ public final class ProvisioningContext {
     public final ServiceListenerRegistry serviceListenerRegistry;
 
     public ProvisioningContext(ProvisioningManager provisioningManager, TunnelController networkStatus, ServiceListenerRegistry networkStateChangeNotifier) {
-        NullChecks.checkParameter(provisioningManager, "provisioningManager");
-        NullChecks.checkParameter(networkStatus, "networkStatus");
-        NullChecks.checkParameter(networkStateChangeNotifier, "networkStateChangeNotifier");
+        Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
+        Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
+        Intrinsics.checkNotNullParameter(networkStateChangeNotifier, "networkStateChangeNotifier");
         this.tunnelController = networkStatus;
         this.serviceListenerRegistry = networkStateChangeNotifier;
     }

@@ -10,11 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition that builds the ProvisioningManager behind the Provisioning type.
  */
-final class ProvisioningManagerDefinition extends Lambda implements Function2<Scope, ParameterList, Provisioning> {
+final class ProvisioningManagerDefinition extends Lambda implements Function2<Scope, ParametersHolder, Provisioning> {
     public static final ProvisioningManagerDefinition INSTANCE = new ProvisioningManagerDefinition();
 
     ProvisioningManagerDefinition() {
@@ -23,7 +24,7 @@ final class ProvisioningManagerDefinition extends Lambda implements Function2<Sc
 
     @Override
     @NotNull
-    public final Provisioning invoke(@NotNull Scope $this$single, @NotNull ParameterList it) {
+    public final Provisioning invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ProductFeatures is resolved first; only its provisioning config is passed on.

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
@@ -8,9 +9,8 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.hrp;
 
-public final class ProvisioningObserver extends hrp {
+public final class ProvisioningObserver extends DisposableObserver {
     private static int cipherMask;
     private static long cipherKey = 1886262008405163549L;
     private static int stateCounter = 1;

@@ -231,7 +231,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 this.presenter = presenter;
             }
         }
-        ResultDispatcher.setData(result, new ProvisioningSuccess(presenter), new ProvisioningFailure(presenter), UnitSupplier.instance);
+        ResultDispatcher.setData(result, new ProvisioningSuccess(presenter), new ProvisioningFailure(presenter), UnitSupplier.INSTANCE);
         presenter.observeActivationStatus();
         int i = stateIndex + 69;
         stateCounter = i % 128;
@@ -453,7 +453,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
             }
         }
         ResultDispatcher.setData(isActivationInProgressUseCase.execute(Unit.INSTANCE),
-                new TokenObserver(this), ErrorLogger.instance, DefaultUnitSupplier.instance);
+                new TokenObserver(this), SilentErrorLogger.instance, DefaultUnitSupplier.instance);
         postActivationStatus();
         int i = stateIndex + 57;
         stateCounter = i % 128;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory lambda producing a fresh ProvisioningPushAction per request, wired from the scope's
  * Provisioning and PushTokenRepository bindings.
  */
-final class ProvisioningPushActionFactory extends Lambda implements Function2<Scope, fco.If, ProvisioningPushAction> {
+final class ProvisioningPushActionFactory extends Lambda implements Function2<Scope, ParametersHolder, ProvisioningPushAction> {
     public static final ProvisioningPushActionFactory INSTANCE = new ProvisioningPushActionFactory();
 
     ProvisioningPushActionFactory() {
@@ -21,7 +21,7 @@ final class ProvisioningPushActionFactory extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final ProvisioningPushAction invoke(Scope scope, fco.If parametersHolder) {
+    public final ProvisioningPushAction invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are resolved left to right, Provisioning before PushTokenRepository; if either

@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ProvisioningStateReporter extends UseCase {
     public ProvisioningStateReporter(AccountStore finder, ProductFeatures buildConfiguration) {
@@ -29,8 +31,8 @@ public final class ProvisioningStateReporter extends UseCase {
         if (!this$0.features.isEnabled(ProductCategory.FINDER)) {
             state = AvailabilityState.NOT_AVAILABLE;
         } else {
-            Object value = this$0.accountStore.getAccountState().mData;
-            state = Intrinsics.areEqual((value == LiveData.NOT_SET ? null : value), Boolean.TRUE) ? AvailabilityState.ACTIVE :
+            Object value = this$0.accountStore.getAccountState().getValue();
+            state = Intrinsics.areEqual((value), Boolean.TRUE) ? AvailabilityState.ACTIVE :
                     this$0.accountStore.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
         }
         mediatorLiveData0.setValue(new Result.Success(state));

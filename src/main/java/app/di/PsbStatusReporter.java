@@ -19,6 +19,19 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Observer;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.work.PeriodicWorkRequest;
+import kotlin.text.StringsKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PsbStatusReporter extends UseCase {
     private static int charShift;
@@ -39,7 +52,7 @@ public final class PsbStatusReporter extends UseCase {
     private String sessionKey;
     private String siteCode;
     private final PrivacySettings privacy;
-    private final CosmosObserver cosmosObserver;
+    private final PsbCosmosObserver cosmosObserver;
     private final StatusObserver statusObserver;
     private final TimeoutObserver timeoutObserver;
     private final boolean trackingEnabled;
@@ -68,7 +81,7 @@ public final class PsbStatusReporter extends UseCase {
         reporter.setAccountId(str);
     }
 
-    public static final MutableLiveData2 access$getResultLive(PsbStatusReporter reporter) {
+    public static final MediatorLiveData access$getResultLive(PsbStatusReporter reporter) {
         return reporter.resultLive;
     }
 
@@ -93,10 +106,10 @@ public final class PsbStatusReporter extends UseCase {
         this.versionProvider = getVersionUseCase;
         this.trackingEnabled = false;
         this.privacy = privacy;
-        this.scope = ResultDispatcher2.launch(CoroutineScopes.createScope());
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.model = "";
         this.connectionState = ConnectionState2.DISCONNECTED;
-        this.cosmosObserver = new CosmosObserver(this);
+        this.cosmosObserver = new PsbCosmosObserver(this);
         this.statusObserver = new StatusObserver(this);
         this.timeoutObserver = new TimeoutObserver(this);
         this.errorObserver = new ErrorObserver(this);
@@ -150,7 +163,7 @@ public final class PsbStatusReporter extends UseCase {
         decode(rotation, 110 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 32,
                 new char[]{}).intern();
-        this.model = (String) ResultDispatcher2.dispatch(this.versionProvider.getVersion(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.rethrow, EmptyStringSupplier.empty);
+        this.model = (String) ResultDispatcher2.dispatch(this.versionProvider.getVersion(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
         if (this.trackingEnabled) {
             resultLive.subscribe(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
             resultLive.subscribe(this.antiVirus.getEngineEvents(), this.enabledLive);
@@ -167,12 +180,9 @@ public final class PsbStatusReporter extends UseCase {
             DispatcherProxy dispatcherProxy = DispatcherProxy.INSTANCE;
             // Stops listening to init events once the application has finished initializing
             TaskFunction<Unit> task = () -> {
-                MutableLiveData2 liveResult = access$getResultLive(psbStatusReporter);
+                MediatorLiveData liveResult = access$getResultLive(psbStatusReporter);
                 LiveData events = access$getAppInitState$p(psbStatusReporter).getEvents();
-                MutableLiveData2.Source source = (MutableLiveData2.Source) liveResult.sources.remove(events);
-                if (source != null) {
-                    source.liveData.removeObserver(source);
-                }
+                liveResult.removeSource(events);
                 return Unit.INSTANCE;
             };
             Intrinsics.checkNotNullParameter(task, "task");
@@ -183,8 +193,8 @@ public final class PsbStatusReporter extends UseCase {
 
     @Override
     public final void onCleared() {
-        if (ResultDispatcher2.isStartService(this.scope)) {
-            ResultDispatcher2.cancelScope(this.scope);
+        if (CoroutineScopeKt.isActive(this.scope)) {
+            CoroutineScopeKt.cancel$default(this.scope, (CancellationException) null, 1, null);
         }
         this.cosmosObserver.dispose();
         this.statusObserver.dispose();
@@ -250,10 +260,7 @@ public final class PsbStatusReporter extends UseCase {
     }
 
     private final DisPsbStatusUpstream.Vpn buildVpn() {
-        Object engineState = antiVirus.getEngineEvents().mData;
-        if (engineState == LiveData.NOT_SET) {
-            engineState = null;
-        }
+        Object engineState = antiVirus.getEngineEvents().getValue();
         Boolean bool4 = Boolean.TRUE;
         boolean enabled = Intrinsics.areEqual(engineState, bool4);
         boolean metered;
@@ -265,41 +272,29 @@ public final class PsbStatusReporter extends UseCase {
                 metered = false;
                 break;
         }
-        Object features = privacy.getFeatures().mData;
-        if (Intrinsics.areEqual(features == LiveData.NOT_SET ? null : features, Boolean.FALSE)) {
+        Object features = privacy.getFeatures().getValue();
+        if (Intrinsics.areEqual(features, Boolean.FALSE)) {
             lastVpnState = enabled;
             return new DisPsbStatusUpstream.Vpn(new DisPsbStatusUpstream.Vpn.Config(new DisPsbStatusUpstream.Vpn.Config.Features(null, enabled, metered, null, null)), null, null);
         }
         boolean hasExtras = privacy.hasExtras();
         boolean extrasEnabled = false;
         if (hasExtras) {
-            Object extras = privacy.getExtras().mData;
-            if (extras == LiveData.NOT_SET) {
-                extras = null;
-            }
+            Object extras = privacy.getExtras().getValue();
             extrasEnabled = Intrinsics.areEqual(extras, bool4);
         }
         boolean searchEnabled = false;
         if (hasExtras) {
-            Object search = privacy.getSearch().mData;
-            if (search == LiveData.NOT_SET) {
-                search = null;
-            }
+            Object search = privacy.getSearch().getValue();
             searchEnabled = Intrinsics.areEqual(search, bool4);
         }
         boolean flagEnabled = false;
         if (hasExtras) {
-            Object flag = privacy.getFlag().mData;
-            if (flag == LiveData.NOT_SET) {
-                flag = null;
-            }
+            Object flag = privacy.getFlag().getValue();
             flagEnabled = Intrinsics.areEqual(flag, bool4);
         }
         this.connectionState = privacy.getConnectionState();
-        Object connectedSince = privacy.getConnectedSince().mData;
-        if (connectedSince == LiveData.NOT_SET) {
-            connectedSince = null;
-        }
+        Object connectedSince = privacy.getConnectedSince().getValue();
         Date date = (Date) connectedSince;
         Long connectedAt;
         if (date == null) {
@@ -312,8 +307,8 @@ public final class PsbStatusReporter extends UseCase {
         PrivacySite site2 = privacy.getSite();
         this.siteCode = site2 != null ? site2.code : null;
         this.lastVpnState = enabled;
-        Object statistics = privacy.getStatistics().mData;
-        StatisticsStatus statisticsStatus = (StatisticsStatus) (statistics == LiveData.NOT_SET ? null : statistics);
+        Object statistics = privacy.getStatistics().getValue();
+        StatisticsStatus statisticsStatus = (StatisticsStatus) (statistics);
         DisPsbStatusUpstream.Vpn.Config config = new DisPsbStatusUpstream.Vpn.Config(new DisPsbStatusUpstream.Vpn.Config.Features(extrasEnabled, enabled, metered, searchEnabled, flagEnabled));
         String state = this.connectionState.toString();
         Locale locale = Locale.ROOT;
@@ -330,19 +325,17 @@ public final class PsbStatusReporter extends UseCase {
                 110 - (ViewConfiguration.getLongPressTimeout() >> 16), false, 30 - android.os.Process.getGidForName(""),
                 new char[]{}).intern(),
                 "startPeriodicalStatusUpdate()", true);
-        Constraints.NtpRequestBuilder constraintsBuilder = new Constraints.NtpRequestBuilder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        Constraints constraints = new Constraints(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
         Intrinsics.checkNotNullExpressionValue(constraints, "Builder()\n            .s\u2026TED)\n            .build()");
-        WorkRequest.Builder builder = new WorkRequest2.WorkRequestBuilder(PsbStatusUpstreamWorker.class, 5L, TimeUnit.HOURS);
-        builder.workSpec.constraints = constraints;
-        WorkRequest.Builder taggedBuilder = (WorkRequest2.WorkRequestBuilder) builder.self();
-        taggedBuilder.tags.add("psb_status_upstream_worker");
-        WorkRequest.Builder workBuilder = taggedBuilder.self();
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(PsbStatusUpstreamWorker.class, 5L, TimeUnit.HOURS);
+        builder.setConstraints(constraints);
+        PeriodicWorkRequest.Builder workBuilder = builder.addTag("psb_status_upstream_worker");
         Intrinsics.checkNotNullExpressionValue(workBuilder, "Builder(\n               \u2026      .addTag(WORKER_TAG)");
-        WorkRequest build = ((WorkRequest2.WorkRequestBuilder) workBuilder).build();
+        WorkRequest build = workBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "workBuilder.build()");
-        WorkRequest2 workRequest = (WorkRequest2) build;
+        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) build;
         WorkManager workManager = WorkManagerImpl.getInstance();
         if (workManager == null) {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");

@@ -2,26 +2,27 @@ package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MediatorLiveData;
 
-final class PuaCountListener extends hxp implements hvy {
+final class PuaCountListener extends Lambda implements Function1 {
     private ScanStatusViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
         Integer num;
         ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) obj;
-        MergedLiveData puaCount = ScanStatusViewModel.getPuaCount(this.viewModel);
-        if (hxn.setServiceForeground(scanHistoryJob != null ? Boolean.valueOf(scanHistoryJob.getHasPua()) : null, Boolean.TRUE)) {
+        MediatorLiveData puaCount = ScanStatusViewModel.getPuaCount(this.viewModel);
+        if (Intrinsics.areEqual(scanHistoryJob != null ? Boolean.valueOf(scanHistoryJob.getHasPua()) : null, Boolean.TRUE)) {
             num = Integer.valueOf(scanHistoryJob.getPuaCount());
         } else {
             num = null;
         }
-        puaCount.INotificationSideChannel(num);
-        return hsw.INotificationSideChannel;
+        puaCount.setValue(num);
+        return Unit.INSTANCE;
     }
 
     PuaCountListener(ScanStatusViewModel scanStatusViewModel) {

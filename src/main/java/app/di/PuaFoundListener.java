@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PuaFoundListener extends hxp implements hvy {
+final class PuaFoundListener extends Lambda implements Function1 {
     private ScanStatusViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ScanStatusViewModel.getPuaFound(this.viewModel).INotificationSideChannel(Boolean.valueOf(booleanValue));
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     PuaFoundListener(ScanStatusViewModel scanStatusViewModel) {

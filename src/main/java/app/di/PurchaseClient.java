@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.List;
 
 public interface PurchaseClient {
@@ -12,15 +13,15 @@ public interface PurchaseClient {
 
     void connect(String sku);
 
-    void connect(Observer2<Result<Boolean>> callback);
+    void connect(Observer<Result<Boolean>> callback);
 
     void disconnect();
 
     void purchase(PurchaseRequest2 purchaseRequest);
 
-    void observePurchase(Observer2<Result<PurchaseState>> callback);
+    void observePurchase(Observer<Result<PurchaseState>> callback);
 
-    void observeConnection(Observer2<Result<Boolean>> callback);
+    void observeConnection(Observer<Result<Boolean>> callback);
 
-    void observePurchases(Observer2<Result<List<PurchaseRequest2>>> callback);
+    void observePurchases(Observer<Result<List<PurchaseRequest2>>> callback);
 }

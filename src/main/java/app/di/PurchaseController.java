@@ -1,10 +1,14 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import android.os.Bundle;
 import android.util.Log;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Subscribes the billing client's status stream to a StatusSubscriber, which posts each successful
@@ -59,7 +63,7 @@ public final class PurchaseController extends UseCase {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       decryptString(new byte[]{0, 1, 1, 0, 1, 0, 1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0}, new int[]{0, 23, 195, 0}, false).intern();
       // Runs on every launch, always passing the same subscriber instance.
-      this.billingClient.subscribeStatus((Observer2)this.statusSubscriber);
+      this.billingClient.subscribeStatus((Observer)this.statusSubscriber);
       int next = stateIndex + 73;
       stateCounter = next % 128;
       int nextParity = next % 2;
@@ -68,7 +72,7 @@ public final class PurchaseController extends UseCase {
    /**
     * Static accessor that lets StatusForwarder post into this controller's results.
     */
-   public static final MutableLiveData2 getResults(PurchaseController controller) {
+   public static final MediatorLiveData getResults(PurchaseController controller) {
       int counter = stateCounter + 109;
       stateIndex = counter % 128;
       int marker;
@@ -78,7 +82,7 @@ public final class PurchaseController extends UseCase {
          marker = 79;
       }
 
-      MutableLiveData2<Result<PurchaseState>> results = controller.results;
+      MediatorLiveData<Result<PurchaseState>> results = controller.results;
       if (marker == 93) {
          Object target = null;
          target.hashCode();

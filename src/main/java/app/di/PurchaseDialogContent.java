@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 public final class PurchaseDialogContent {
     /**
@@ -72,37 +74,37 @@ public final class PurchaseDialogContent {
             // The icon lookup is wrapped in its own group so switching isAnnual changes the slot
             // table consistently.
             $composer2.startReplaceableGroup(-484025485);
-            Painter iconPainter = isAnnual ? ResultDispatcher2.painterResource(2131231227, $composer2) : null;
+            Painter iconPainter = isAnnual ? PainterResources_androidKt.painterResource(2131231227, $composer2, 0) : null;
             $composer2.endReplaceableGroup();
 
-            String title = ResultDispatcher2.resources($composer2).getString(2131951899);
+            String title = Resources_androidKt.resources($composer2, 0).getString(2131951899);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             String subline;
             // Each branch opens a group with a distinct key so the two subline lookups never share
             // slot positions.
             if (isAnnual) {
                 $composer2.startReplaceableGroup(-484025268);
-                subline = ResultDispatcher2.resources($composer2).getString(2131951898);
+                subline = Resources_androidKt.resources($composer2, 0).getString(2131951898);
                 Intrinsics.checkNotNullExpressionValue(subline, "resources.getString(id)");
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(-484025166);
-                subline = ResultDispatcher2.resources($composer2).getString(2131951897);
+                subline = Resources_androidKt.resources($composer2, 0).getString(2131951897);
                 Intrinsics.checkNotNullExpressionValue(subline, "resources.getString(id)");
                 $composer2.endReplaceableGroup();
             }
             // The feature list always holds exactly four entries in this order.
             String[] features = new String[4];
-            String feature1 = ResultDispatcher2.resources($composer2).getString(2131951901);
+            String feature1 = Resources_androidKt.resources($composer2, 0).getString(2131951901);
             Intrinsics.checkNotNullExpressionValue(feature1, "resources.getString(id)");
             features[0] = feature1;
-            String feature2 = ResultDispatcher2.resources($composer2).getString(2131951902);
+            String feature2 = Resources_androidKt.resources($composer2, 0).getString(2131951902);
             Intrinsics.checkNotNullExpressionValue(feature2, "resources.getString(id)");
             features[1] = feature2;
-            String feature3 = ResultDispatcher2.resources($composer2).getString(2131951904);
+            String feature3 = Resources_androidKt.resources($composer2, 0).getString(2131951904);
             Intrinsics.checkNotNullExpressionValue(feature3, "resources.getString(id)");
             features[2] = feature3;
-            String feature4 = ResultDispatcher2.resources($composer2).getString(2131951906);
+            String feature4 = Resources_androidKt.resources($composer2, 0).getString(2131951906);
             Intrinsics.checkNotNullExpressionValue(feature4, "resources.getString(id)");
             features[3] = feature4;
             Intrinsics.checkNotNullParameter(features, "elements");
@@ -110,11 +112,11 @@ public final class PurchaseDialogContent {
             // Arrays.asList gives a fixed-size view backed by the array, so it cannot be added to.
             List featureList = Arrays.asList(features);
             Intrinsics.checkNotNullExpressionValue(featureList, "asList(this)");
-            String buttonText = ResultDispatcher2.resources($composer2).getString(2131951816);
+            String buttonText = Resources_androidKt.resources($composer2, 0).getString(2131951816);
             Intrinsics.checkNotNullExpressionValue(buttonText, "resources.getString(id)");
             String upper = buttonText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String footer = ResultDispatcher2.resources($composer2).getString(2131951909);
+            String footer = Resources_androidKt.resources($composer2, 0).getString(2131951909);
             Intrinsics.checkNotNullExpressionValue(footer, "resources.getString(id)");
 
             // Reuse the remembered wrapper unless the primary click handler changed.

@@ -2,6 +2,7 @@ package app.di;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.Unit;
 
 public final class PurchaseManager extends UseCase {
     private static int stateIndex;
@@ -25,10 +26,10 @@ public final class PurchaseManager extends UseCase {
         int i = stateValue + 43;
         stateIndex = i % 128;
         if ((i % 2 == 0 ? 'F' : 'Q') != 'F') {
-            Intrinsics.INotificationSideChannel((Object) parameters, "parameters");
+            Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
             str = decrypt(new char[]{}, 25 + View.getDefaultSize(0, 0));
         } else {
-            Intrinsics.INotificationSideChannel((Object) parameters, "parameters");
+            Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
             str = decrypt(new char[]{}, 124 - View.getDefaultSize(0, 1));
         }
         str.intern();
@@ -36,7 +37,7 @@ public final class PurchaseManager extends UseCase {
     }
 
     public PurchaseManager(InAppPurchase inAppPurchase) {
-        Intrinsics.INotificationSideChannel((Object) inAppPurchase, "inAppPurchase");
+        Intrinsics.checkNotNullParameter((Object) inAppPurchase, "inAppPurchase");
         this.billingClient = inAppPurchase;
         this.subscriber = new ProductListSubscriber(this);
     }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a new PurchaseManager per lookup from the unqualified BillingClient
  * binding.
  */
-final class PurchaseManagerFactory extends Lambda implements Function2<Scope, fco.If, PurchaseManager> {
+final class PurchaseManagerFactory extends Lambda implements Function2<Scope, ParametersHolder, PurchaseManager> {
     public static final PurchaseManagerFactory INSTANCE = new PurchaseManagerFactory();
 
     PurchaseManagerFactory() {
@@ -21,7 +21,7 @@ final class PurchaseManagerFactory extends Lambda implements Function2<Scope, fc
     }
 
     @Override
-    public final PurchaseManager invoke(Scope scope, fco.If parametersHolder) {
+    public final PurchaseManager invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // How many BillingClient objects exist depends on how BillingClient itself is registered,

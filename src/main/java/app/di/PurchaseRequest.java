@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.annotations.SerializedName;
 /**
  * Request body sent for a purchase; the SerializedName values fix the JSON keys, so renaming
  * fields does not change the output.

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.annotations.SerializedName;
 /**
  * Receipt and signature of a purchase as sent to the server; both are required.
  */

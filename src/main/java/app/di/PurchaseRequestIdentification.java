@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.annotations.SerializedName;
 /**
  * Identifies the purchaser; licenseKey is required and uuid may be null.
  */

@@ -1,6 +1,9 @@
 package app.di;
 
-final class PurchaseResultForwarder extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class PurchaseResultForwarder extends Lambda implements Function1 {
     private PendingPurchaseHandler owner;
 
     @Override

@@ -9,6 +9,8 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * This view model shows the products available for purchase, allows a user to purchase a product
@@ -22,11 +24,11 @@ public final class PurchaseViewModel extends BaseViewModel {
     private static char key1;
     private static char key2;
     private static char key3;
-    private final MutableLiveData2<List<PurchaseRequest2>> productsLiveData;
-    private final MutableLiveData2<Boolean> purchasedLiveData;
-    private final MutableLiveData2<PurchaseStatus> statusLiveData;
-    private final MutableLiveData2<Boolean> pendingPurchaseLiveData;
-    private final MutableLiveData2<Boolean> itemPurchasedLiveData;
+    private final MediatorLiveData<List<PurchaseRequest2>> productsLiveData;
+    private final MediatorLiveData<Boolean> purchasedLiveData;
+    private final MediatorLiveData<PurchaseStatus> statusLiveData;
+    private final MediatorLiveData<Boolean> pendingPurchaseLiveData;
+    private final MediatorLiveData<Boolean> itemPurchasedLiveData;
 
     private final InAppPurchaseHandler inAppPurchaseHandler;
     private final ManualNavigationUseCase manualNavigationUseCase;
@@ -81,20 +83,20 @@ public final class PurchaseViewModel extends BaseViewModel {
         this.observeGroupUseCase = observeGroupUseCase;
         this.retryIapVerificationUseCase = retryIapVerificationUseCase;
         eventTracker = tracking;
-        productsLiveData = new MutableLiveData2<>();
-        purchasedLiveData = new MutableLiveData2<>();
-        statusLiveData = new MutableLiveData2<>();
-        pendingPurchaseLiveData = new MutableLiveData2<>();
-        itemPurchasedLiveData = new MutableLiveData2<>();
+        productsLiveData = new MediatorLiveData<>();
+        purchasedLiveData = new MediatorLiveData<>();
+        statusLiveData = new MediatorLiveData<>();
+        pendingPurchaseLiveData = new MediatorLiveData<>();
+        itemPurchasedLiveData = new MediatorLiveData<>();
         PurchaseViewModel viewModel = this;
-        ValueObserver<Result> itemPurchasedObserver = result -> {
+        Observer<Result> itemPurchasedObserver = result -> {
             int i = opaqueCounter + 109;
             opaqueState = i % 128;
             observeItemPurchased(viewModel, result);
             int i2 = opaqueCounter + 51;
             opaqueState = i2 % 128;
         };
-        ValueObserver<Result> pendingPurchaseObserver = result -> {
+        Observer<Result> pendingPurchaseObserver = result -> {
             int i = opaqueState + 85;
             opaqueCounter = i % 128;
             observePendingPurchase(viewModel, result);
@@ -104,7 +106,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                 int i3 = 91 / 0;
             }
         };
-        ValueObserver<Result> statusObserver = result -> {
+        Observer<Result> statusObserver = result -> {
             int i = opaqueCounter + 3;
             opaqueState = i % 128;
             if (i % 2 != 0) {
@@ -114,14 +116,14 @@ public final class PurchaseViewModel extends BaseViewModel {
                 observeStatus(viewModel, result);
             }
         };
-        ValueObserver<Result> purchasedObserver = result -> {
+        Observer<Result> purchasedObserver = result -> {
             int i = opaqueState + 89;
             opaqueCounter = i % 128;
             observePurchased(viewModel, result);
             int i2 = opaqueState + 3;
             opaqueCounter = i2 % 128;
         };
-        ValueObserver<Result> productsObserver = result -> {
+        Observer<Result> productsObserver = result -> {
             int i = opaqueCounter + 1;
             opaqueState = i % 128;
             observeProducts(viewModel, result);
@@ -147,10 +149,10 @@ public final class PurchaseViewModel extends BaseViewModel {
      *
      * @return a [LiveData] containing the list of products
      */
-    public final MutableLiveData2<List<PurchaseRequest2>> getProducts() {
+    public final MediatorLiveData<List<PurchaseRequest2>> getProducts() {
         int i = opaqueCounter + 93;
         opaqueState = i % 128;
-        MutableLiveData2<List<PurchaseRequest2>> mutableLiveData2 = this.productsLiveData;
+        MediatorLiveData<List<PurchaseRequest2>> mutableLiveData2 = this.productsLiveData;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -162,11 +164,11 @@ public final class PurchaseViewModel extends BaseViewModel {
      *
      * @return a [LiveData] containing the purchase
      */
-    public final MutableLiveData2<Boolean> getPurchased() {
+    public final MediatorLiveData<Boolean> getPurchased() {
         int i = opaqueCounter + 53;
         opaqueState = i % 128;
         boolean z = i % 2 != 0;
-        MutableLiveData2<Boolean> mutableLiveData2 = this.purchasedLiveData;
+        MediatorLiveData<Boolean> mutableLiveData2 = this.purchasedLiveData;
         if (z) {
             Object obj = null;
             obj.hashCode();
@@ -179,29 +181,29 @@ public final class PurchaseViewModel extends BaseViewModel {
      *
      * @return a [LiveData] containing the purchase
      */
-    public final MutableLiveData2<PurchaseStatus> getStatus() {
+    public final MediatorLiveData<PurchaseStatus> getStatus() {
         int i = opaqueState + 79;
         opaqueCounter = i % 128;
-        MutableLiveData2<PurchaseStatus> mutableLiveData2 = this.statusLiveData;
+        MediatorLiveData<PurchaseStatus> mutableLiveData2 = this.statusLiveData;
         if (i % 2 == 0) {
             int i2 = 47 / 0;
         }
         return mutableLiveData2;
     }
 
-    public final MutableLiveData2<Boolean> getPendingPurchase() {
+    public final MediatorLiveData<Boolean> getPendingPurchase() {
         int i = opaqueCounter + 93;
         opaqueState = i % 128;
-        MutableLiveData2<Boolean> mutableLiveData2 = this.pendingPurchaseLiveData;
+        MediatorLiveData<Boolean> mutableLiveData2 = this.pendingPurchaseLiveData;
         int i2 = opaqueCounter + 23;
         opaqueState = i2 % 128;
         return mutableLiveData2;
     }
 
-    public final MutableLiveData2<Boolean> getItemPurchased() {
+    public final MediatorLiveData<Boolean> getItemPurchased() {
         int i = opaqueState + 121;
         opaqueCounter = i % 128;
-        MutableLiveData2<Boolean> mutableLiveData2 = this.itemPurchasedLiveData;
+        MediatorLiveData<Boolean> mutableLiveData2 = this.itemPurchasedLiveData;
         int i2 = opaqueState + 19;
         opaqueCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -213,7 +215,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     private static final void observeItemPurchased(PurchaseViewModel purchaseViewModel, Result result) {
         Intrinsics.checkNotNullParameter(purchaseViewModel, "");
-        Intrinsics.IActivityManager(result, "itemPurchased");
+        Intrinsics.checkNotNullExpressionValue(result, "itemPurchased");
         final class ItemPurchasedAction extends Lambda implements Function1 {
             private PurchaseViewModel viewModel;
 
@@ -240,7 +242,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     private static final void observePendingPurchase(PurchaseViewModel purchaseViewModel, Result result) {
         Intrinsics.checkNotNullParameter(purchaseViewModel, "");
-        Intrinsics.IActivityManager(result, "pendingPurchase");
+        Intrinsics.checkNotNullExpressionValue(result, "pendingPurchase");
         final class PendingPurchaseAction extends Lambda implements Function1 {
             private PurchaseViewModel viewModel;
 
@@ -264,7 +266,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     private static final void observeStatus(PurchaseViewModel purchaseViewModel, Result result) {
         Intrinsics.checkNotNullParameter(purchaseViewModel, "");
-        Intrinsics.IActivityManager(result, "status");
+        Intrinsics.checkNotNullExpressionValue(result, "status");
         final class StatusAction extends Lambda implements Function1 {
             private PurchaseViewModel viewModel;
 
@@ -282,7 +284,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             }
         }
         ResultDispatcher2.dispatch(result, (Function1) new StatusAction(purchaseViewModel),
-                (Function1) StatusErrorHandler.INSTANCE, (Function0) StatusCompletion.INSTANCE);
+                (Function1) PurchaseStatusErrorIgnorer.INSTANCE, (Function0) StatusCompletion.INSTANCE);
         int i = opaqueCounter + 125;
         opaqueState = i % 128;
         if (i % 2 != 0) {
@@ -292,7 +294,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     private static final void observePurchased(PurchaseViewModel purchaseViewModel, Result result) {
         Intrinsics.checkNotNullParameter(purchaseViewModel, "");
-        Intrinsics.IActivityManager(result, "purchased");
+        Intrinsics.checkNotNullExpressionValue(result, "purchased");
         final class PurchasedAction extends Lambda implements Function1 {
             private PurchaseViewModel viewModel;
 
@@ -320,7 +322,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     private static final void observeProducts(PurchaseViewModel purchaseViewModel, Result result) {
         Intrinsics.checkNotNullParameter(purchaseViewModel, "");
-        Intrinsics.IActivityManager(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         final class ProductsAction extends Lambda implements Function1 {
             private PurchaseViewModel viewModel;
 

@@ -35,10 +35,10 @@ final class PushActionModule extends Lambda implements Function1<Module, Unit> {
         List<Object> emptyList = CollectionsKt.emptyList();
         // Definition uses the root scope qualifier, no name qualifier and no secondary types, so
         // it binds only under the ProvisioningPushAction class itself.
-        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.cancel(), Reflection.getOrCreateKotlinClass(ProvisioningPushAction.class), (Qualifier) null, provisioningPushActionFactory, kind, emptyList));
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProvisioningPushAction.class), (Qualifier) null, provisioningPushActionFactory, kind, emptyList));
         // Registers the definition with the module; a second registration under the same class and
         // qualifier would collide with this one.
-        factoryRegistry.setServiceForeground((InstanceFactory) factoryInstance);
+        factoryRegistry.indexPrimaryType((InstanceFactory) factoryInstance);
         // The pair is discarded; it mirrors the value the definition DSL returns and has no effect
         // here.
         new Pair<>(factoryRegistry, factoryInstance);
@@ -47,8 +47,8 @@ final class PushActionModule extends Lambda implements Function1<Module, Unit> {
         List<Object> emptyList2 = CollectionsKt.emptyList();
         // Same shape as above: root scope, no qualifier, no secondary types, new instance per
         // lookup.
-        FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.cancel(), Reflection.getOrCreateKotlinClass(PushTokenAction.class), (Qualifier) null, pushTokenActionFactory, kind2, emptyList2));
-        factoryRegistry.setServiceForeground((InstanceFactory) factoryInstance2);
+        FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PushTokenAction.class), (Qualifier) null, pushTokenActionFactory, kind2, emptyList2));
+        factoryRegistry.indexPrimaryType((InstanceFactory) factoryInstance2);
         new Pair<>(factoryRegistry, factoryInstance2);
         return Unit.INSTANCE;
     }

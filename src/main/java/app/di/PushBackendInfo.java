@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushBackendInfo {
 
@@ -11,7 +12,7 @@ public final class PushBackendInfo {
 	public final HashMap<String, String> params;
 
 	public PushBackendInfo(String endpointUrl, HashMap<String, String> headers, HashMap<String, String> params) {
-		NullChecks.checkParameter(endpointUrl, "endpointUrl");
+		Intrinsics.checkNotNullParameter(endpointUrl, "endpointUrl");
 		this.endpointUrl = endpointUrl;
 		this.headers = headers;
 		this.params = params;
@@ -26,13 +27,13 @@ public final class PushBackendInfo {
 			return false;
 		}
 		PushBackendInfo pushBackendInfo = (PushBackendInfo) other;
-		if (!NullChecks.areEqual((Object) this.endpointUrl, (Object) pushBackendInfo.endpointUrl)) {
+		if (!Intrinsics.areEqual((Object) this.endpointUrl, (Object) pushBackendInfo.endpointUrl)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.headers, pushBackendInfo.headers)) {
+		if (!Intrinsics.areEqual(this.headers, pushBackendInfo.headers)) {
 			return false;
 		}
-		if (!NullChecks.areEqual(this.params, pushBackendInfo.params)) {
+		if (!Intrinsics.areEqual(this.params, pushBackendInfo.params)) {
 			return false;
 		}
 		return true;

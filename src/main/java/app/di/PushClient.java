@@ -1,5 +1,7 @@
 package app.di;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -34,12 +36,12 @@ public final class PushClient {
         this.endpointUrl = endpointUrl;
         this.appId = appId;
         // The executor receives a new Codec as its RetryPolicyProvider.
-        this.executor = new RetryingRequestExecutor(new Codec(), new HttpClient());
+        this.executor = new RetryingRequestExecutor(new Codec(), new OkHttpClient());
         this.defaultToken = defaultToken;
     }
 
     public final void register(final String deviceToken, final String url, Map<String, String> params, String clientInfo, String clientInfoHeader, String clientInfoExtra, String headersExtra, final Callback<String> callback) {
-        HttpRequest request = RequestBuilder.buildRequest(url, params, clientInfo, clientInfoHeader, clientInfoExtra, headersExtra);
+        Request request = RequestBuilder.buildRequest(url, params, clientInfo, clientInfoHeader, clientInfoExtra, headersExtra);
         final PushClient client = this;
         executor.execute(request, new Callback<RegisterResponses.Outcome>() {
             @Override
@@ -73,7 +75,7 @@ public final class PushClient {
     }
 
     public final void send(String url, Map<String, String> params, String clientInfo, String clientInfoHeader, String clientInfoExtra, String headers, final Callback<Void> callback) {
-        HttpRequest request = RequestBuilder.buildRequest(url, params, clientInfo, clientInfoHeader, clientInfoExtra, headers);
+        Request request = RequestBuilder.buildRequest(url, params, clientInfo, clientInfoHeader, clientInfoExtra, headers);
         this.executor.execute(request, new Callback<RegisterResponses.Outcome>() {
             @Override
             public final void onSuccess(RegisterResponses.Outcome result) {

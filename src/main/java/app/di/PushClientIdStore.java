@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushClientIdStore extends SettingsStore<PushClientIdStore.ClientIdKey> {
 
@@ -24,7 +25,7 @@ public final class PushClientIdStore extends SettingsStore<PushClientIdStore.Cli
 
 	// Validates the argument before the superclass constructor runs.
 	private static Context requireContext(Context context) {
-		NullChecks.checkParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return context;
 	}
 

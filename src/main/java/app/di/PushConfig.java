@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushConfig extends SettingsStore<PushConfig.ProfileKey> {
 
@@ -17,7 +18,7 @@ public final class PushConfig extends SettingsStore<PushConfig.ProfileKey> {
 
 	// Validates the argument before the superclass constructor runs.
 	private static Context requireContext(Context context) {
-		NullChecks.checkParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return context;
 	}
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushSettings extends SettingsStore<PushSettings.TrackingKey> {
 
@@ -26,7 +27,7 @@ public final class PushSettings extends SettingsStore<PushSettings.TrackingKey> 
 
 	// Validates the argument before the defaults are built and the superclass constructor runs.
 	private static Context requireContext(Context context) {
-		NullChecks.checkParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return context;
 	}
 

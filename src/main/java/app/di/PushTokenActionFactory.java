@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory lambda that builds a new PushTokenAction from the PushTokenRepository bound in the
  * calling scope. The shared INSTANCE is stateless, so one object serves every resolution.
  */
-final class PushTokenActionFactory extends Lambda implements Function2<Scope, fco.If, PushTokenAction> {
+final class PushTokenActionFactory extends Lambda implements Function2<Scope, ParametersHolder, PushTokenAction> {
     public static final PushTokenActionFactory INSTANCE = new PushTokenActionFactory();
 
     PushTokenActionFactory() {
@@ -21,7 +21,7 @@ final class PushTokenActionFactory extends Lambda implements Function2<Scope, fc
     }
 
     @Override
-    public final PushTokenAction invoke(Scope scope, fco.If parametersHolder) {
+    public final PushTokenAction invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup uses no qualifier and no parameters, so only the unqualified PushTokenRepository

@@ -1,21 +1,27 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 /**
  * Adapter for AllowedApis.Push, with two Api fields: register and unregister. Keys are written and
  * read as indices from separate tables, not as literal names.
  */
-public final class PushTypeAdapter extends ValueAdapter
+public final class PushTypeAdapter extends TypeAdapter
 implements GeneratedAdapter {
-  private final AdapterRegistry gson;
+  private final Gson gson;
 
   private final FieldIndexReader fieldIndexReader;
 
   private final NameWriter nameWriter;
 
   public PushTypeAdapter(
-      AdapterRegistry gson,
+      Gson gson,
       FieldIndexReader fieldIndexReader,
       NameWriter nameWriter
   ) {
@@ -25,14 +31,14 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonSink out, Object object) {
+  public final void write(JsonWriter out, Object object) {
     // A null object becomes JSON null, and read() turns that back into null.
     if (object == null) {
       out.nullValue();
       return;
     }
     DoormanServicesJSON.AllowedApis.Push value = (DoormanServicesJSON.AllowedApis.Push) object;
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     NameWriter nameWriter = this.nameWriter;
     out.beginObject();
     // Api register;
@@ -51,26 +57,26 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final Object read(JsonSource in) {
+  public final Object read(JsonReader in) {
     DoormanServicesJSON.AllowedApis.Push result;
-    TokenKind peekedToken = in.peek();
-    if (peekedToken == TokenKind.NULL) {
+    JsonToken peekedToken = in.peek();
+    if (peekedToken == JsonToken.NULL) {
       in.skipValue();
       return null;
     }
     result = new DoormanServicesJSON.AllowedApis.Push();
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     FieldIndexReader fieldIndexReader = this.fieldIndexReader;
     in.beginObject();
     while (in.hasNext()) {
       int ix = fieldIndexReader.readIndex(in);
       // The null check is done once per key, before dispatch, so a null value sets the field to
       // null and nextNull consumes the token.
-      boolean assigned = in.peek() != TokenKind.NULL;
+      boolean assigned = in.peek() != JsonToken.NULL;
       switch(ix) {
         case 45: {
           if (assigned) {
-            result.register = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            result.register = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           }
           else {
             result.register = null;
@@ -80,7 +86,7 @@ implements GeneratedAdapter {
         }
         case 152: {
           if (assigned) {
-            result.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            result.unregister = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           }
           else {
             result.unregister = null;

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds a ConfigLoader from ProductFeatures and a Flag binding.
  */
-final class QueueFactory extends LambdaBase implements Function2 {
+final class QueueFactory extends Lambda implements Function2 {
     public static final QueueFactory INSTANCE = new QueueFactory();
 
     QueueFactory() {
@@ -15,7 +20,7 @@ final class QueueFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // The result is kept as Object and cast again at the constructor call; the first cast only
         // checks the type early.
         Object features = (ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -16,8 +16,8 @@ final class QueueWorkerThread extends Thread {
 
     public QueueWorkerThread(ComponentRegistry componentRegistry, String name, BlockingQueue queue) {
         this.componentRegistry = componentRegistry;
-        R.if_.stopServiceToken(name);
-        R.if_.stopServiceToken(queue);
+        Preconditions.checkNotNull(name);
+        Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.queue = queue;
         this.setName(name);

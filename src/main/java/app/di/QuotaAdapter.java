@@ -1,45 +1,45 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 import app.di.hna;
 
 /**
  * This has the same layout as the curfew adapter, with QuotaDay per weekday. It has no options
  * field.
  */
-public final class QuotaAdapter extends hhz implements hna {
-    private hho gson;
+public final class QuotaAdapter extends TypeAdapter implements hna {
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public QuotaAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public QuotaAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
 
         CosmosMergedValues.Common.Time.Quota model = (CosmosMergedValues.Common.Time.Quota) value;
 
-        final hho gson = this.gson;
+        final Gson gson = this.gson;
         final NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         // The enabled flag is always written, whatever its value.
         nameWriter.writeField(out, 63);
-        out.INotificationSideChannel(model.enabled);
+        out.value(model.enabled);
 
         // Each day is written only when its field is not the model's own reference. The output
         // indices match the curfew adapter's: 105, 32, 34, 2, 9, 52, 94.
@@ -48,7 +48,7 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.friday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.monday) {
@@ -56,7 +56,7 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.monday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.saturday) {
@@ -64,7 +64,7 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.saturday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.sunday) {
@@ -72,7 +72,7 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.sunday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.thursday) {
@@ -80,7 +80,7 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.thursday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.tuesday) {
@@ -88,7 +88,7 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.tuesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.wednesday) {
@@ -96,95 +96,95 @@ public final class QuotaAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.wednesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
 
     @Override
-    public final Object stopServiceToken(hjd in) {
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
 
         CosmosMergedValues.Common.Time.Quota model = new CosmosMergedValues.Common.Time.Quota();
-        final hho gson = this.gson;
+        final Gson gson = this.gson;
         final FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
-        in.cancel();
-        while (in.getDefaultImpl()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int index = fieldIndexReader.readIndex(in);
-            boolean present = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
 
             switch (index) {
                 case 73:
                     if (present) {
-                        model.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.tuesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.tuesday = null;
                     break;
                 case 12:
                     if (present) {
-                        model.enabled = (Boolean) gson.cancel(hjc.cancel(Boolean.class)).stopServiceToken(in);
+                        model.enabled = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                         continue;
                     }
                     // A null enabled is consumed below and leaves the current value unchanged.
                     break;
                 case 9:
                     if (present) {
-                        model.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.sunday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.sunday = null;
                     break;
                 case 2:
                     if (present) {
-                        model.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.wednesday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.wednesday = null;
                     break;
                 case 135:
                     if (present) {
-                        model.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.saturday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.saturday = null;
                     break;
                 case 92:
                     if (present) {
-                        model.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.monday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.monday = null;
                     break;
                 case 43:
                     if (present) {
-                        model.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.friday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.friday = null;
                     break;
                 case 49:
                     if (present) {
-                        model.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
-                                .stopServiceToken(in);
+                        model.thursday = (CosmosMergedValues.Common.Time.Quota.QuotaDay) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Quota.QuotaDay.class))
+                                .read(in);
                         continue;
                     }
                     model.thursday = null;
@@ -192,14 +192,14 @@ public final class QuotaAdapter extends hhz implements hna {
                 // Unrecognised indices are skipped through in.read() so that the loop continues
                 // with the next name.
                 default:
-                    in.read();
+                    in.skipValue();
                     continue;
             }
 
             // reached only for a null value
-            in.getInterfaceDescriptor();
+            in.nextNull();
         }
-        in.IActivityManager();
+        in.endObject();
 
         return model;
     }

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds a BatteryOptimizationChecker around BackgroundRestrictionUtilities on
  * every lookup.
  */
-final class ReceiverFactory extends LambdaBase implements Function2 {
+final class ReceiverFactory extends Lambda implements Function2 {
     public static final ReceiverFactory INSTANCE = new ReceiverFactory();
 
     ReceiverFactory() {
@@ -16,7 +21,7 @@ final class ReceiverFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return new BatteryOptimizationChecker((BackgroundRestrictionUtilities) scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionUtilities.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ import org.koin.android.ext.android.getKoinScope
 
 class RecoveryCodeFragment : JobFragment() {
     internal val viewModel: RecoveryCodeViewModel by FragmentProvider(this).let { ownerProducer ->
-        val factoryProducer = ViewModelFactory(ownerProducer, null, null, getKoinScope())
+        val factoryProducer = RecoveryCodeViewModelFactory(ownerProducer, null, null, getKoinScope())
         createViewModelLazy(RecoveryCodeViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
     }
     private var isInitialDialog: Boolean by Delegates.notNull()
@@ -73,7 +73,7 @@ class RecoveryCodeFragment : JobFragment() {
             val showCloseButton = remember { derivedStateOf(CloseButtonFlag(this)) }
             AppTheme {
                 CreateRecoveryCodeScreen(showCloseButton.value, CreateRecoveryCodeAction(this))
-                RecoveryCodeStatus(uiState.value, RetryAction(this))
+                RecoveryCodeStatus(uiState.value, RecoveryRetryAction(this))
             }
         }
         return rootView

@@ -11,6 +11,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen for the recovery code password; the view model and the biometric helper are both built
@@ -29,16 +40,16 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
     public RecoveryCodePasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
-        Scope4 rootScope = ResultDispatcher2.setServiceForeground((ComponentCallbacks) fragment);
-        Function0 viewModelFactoryProducer = new ViewModelFactory(fragmentProvider, null, null, rootScope);
+        Scope rootScope = ResultDispatcher2.setServiceForeground((ComponentCallbacks) fragment);
+        Function0 viewModelFactoryProducer = new RecoveryCodeViewModelFactory(fragmentProvider, null, null, rootScope);
         // The view model is scoped to this fragment's own store; rootScope supplies its
         // dependencies.
-        this.viewModelLazy = ViewModelLazies.cancel(fragment, Reflection.IActivityManager(RecoveryCodeViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProducer);
         Function0 initializer = new BiometricHelperInitializer(this);
-        Intrinsics.INotificationSideChannel(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The helper is built on first use, since requireActivity only works once the fragment is
         // attached.
-        this.biometricHelperLazy = (Lazy) new LazyImpl(initializer);
+        this.biometricHelperLazy = (Lazy) LazyKt.lazy(initializer);
     }
 
     @Override
@@ -56,9 +67,9 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.INotificationSideChannel(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
-        Intrinsics.IActivityManager(context, "inflater.context");
+        Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
         ((RecoveryCodeViewModel) this.viewModelLazy.cancel()).getNavigation().stopServiceToken((LifecycleOwner) this, (Observer<NavigationInstructions>) instructions -> NavigationHandler.handle((NavigationHost) this, instructions));
         ((RecoveryCodeViewModel) this.viewModelLazy.cancel()).getCipher().stopServiceToken((LifecycleOwner) this, (Observer<Cipher>) cipher -> {
@@ -74,7 +85,7 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
             setCloseIcon(DrawableLoader.INotificationSideChannel(requireContext(), 2131230925));
         }
         PasswordContentHolder contentHolder = new PasswordContentHolder(this);
-        Intrinsics.INotificationSideChannel(contentHolder, "block");
+        Intrinsics.checkNotNullParameter(contentHolder, "block");
         // Key and tracking flag for the root lambda; it must be updated only through this call.
         ComposableLambda composableLambda = new ComposableLambda(653136264, true);
         composableLambda.INotificationSideChannel(contentHolder);
@@ -89,18 +100,18 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
     /**
      * Builds the biometric helper and routes its three outcomes back to the view model.
      */
-    static final class BiometricHelperInitializer extends LambdaBase implements Function0 {
+    static final class BiometricHelperInitializer extends Lambda implements Function0 {
         private RecoveryCodePasswordFragment fragment;
 
         @Override
         public final Object invoke() {
             FragmentActivity activity = this.fragment.requireActivity();
-            Intrinsics.IActivityManager((Object) activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
             Context context = activity;
             Fragment hostFragment = this.fragment;
             Function1<Cipher, Unit> onCipher = new CipherHandler(this.fragment);
             Function0<Unit> onSuccess = new CipherSuccessAction(this.fragment);
-            Function0<Unit> onReset = new ResetAction(this.fragment);
+            Function0<Unit> onReset = new RecoveryCodeResetAction(this.fragment);
             return new BiometricHelper(context, hostFragment, onCipher, onSuccess, onReset);
         }
 
@@ -110,14 +121,14 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
         }
     }
 
-    final class PasswordContentHolder extends LambdaBase implements Function2 {
+    final class PasswordContentHolder extends Lambda implements Function2 {
         private RecoveryCodePasswordFragment fragment;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if (((((Number) obj2).intValue() & 11) == 2) && composer.RemoteActionCompatParcelizer()) {
-                composer.MediaMetadataCompat();
+            if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Each stream becomes state with a start value: an empty password, a null invalid
                 // flag, and the confirm button off.
@@ -125,9 +136,9 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
                 StateHolder2 invalidState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPasswordInvalid(), null, composer);
                 StateHolder2 confirmEnabledState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getConfirmEnabled(), false, composer);
                 RecoveryCodePasswordFragment recoveryCodePasswordFragment = this.fragment;
-                ComposeContent.render((Function2) ResultDispatcher2.IActivityManager(composer, 1645643178, new PasswordContent(passwordState, invalidState, confirmEnabledState, recoveryCodePasswordFragment)), composer, 6);
+                ComposeContent.render((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, new RecoveryCodePasswordContent(passwordState, invalidState, confirmEnabledState, recoveryCodePasswordFragment)), composer, 6);
             }
-            return Unit.INotificationSideChannel;
+            return Unit.INSTANCE;
         }
 
         PasswordContentHolder(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {

@@ -13,14 +13,16 @@ import android.provider.MediaStore;
 import android.text.TextPaint;
 import android.view.View;
 
-import app.di.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
-import app.di.BitMatrix;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
@@ -143,7 +145,7 @@ public final class RecoveryCodeSaver {
         return contentValues;
     }
 
-    private final Bitmap makeImage(String recoveryCode, Date timestamp) {
+    private final Bitmap makeImage(String recoveryCode, Date timestamp) throws WriterException {
         Bitmap makeQrBitmap = makeQrBitmap(recoveryCode);
         Bitmap createBitmap = Bitmap.createBitmap(800, 892, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
@@ -171,10 +173,10 @@ public final class RecoveryCodeSaver {
         return bitmap;
     }
 
-    private static Bitmap makeQrBitmap(String recoveryCode) {
+    private static Bitmap makeQrBitmap(String recoveryCode) throws WriterException {
         Map hints = new Hashtable<>();
         hints.put(EncodeHintType.MARGIN, 0);
-        BitMatrix matrix = QrEncoder.encode(recoveryCode, BarcodeFormat.QR_CODE, hints);
+        BitMatrix matrix = new QRCodeWriter().encode(recoveryCode, BarcodeFormat.QR_CODE, 600, 600, hints);
         Bitmap createBitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 600; x++) {
             for (int y = 0; y < 600; y++) {
@@ -318,7 +320,7 @@ public final class RecoveryCodeSaver {
                 }
                 try {
                     timeout.throwIfReached();
-                    Segment segment = sink.writableSegment(1);
+                    Segment segment = sink.writableSegment$okio(1);
                     int toRead = (int) Math.min(byteCount, 8192 - segment.limit);
                     int read = input.read(segment.data, segment.limit, toRead);
                     if (read == -1) {
@@ -329,9 +331,9 @@ public final class RecoveryCodeSaver {
                         return -1L;
                     }
                     segment.limit += read;
-                    long size = sink.size;
+                    long size = sink.size();
                     long readCount = read;
-                    sink.size = size + readCount;
+                    sink.setSize$okio(size + readCount);
                     return readCount;
                 } catch (AssertionError e) {
                     if (Okio.isAndroidGetsocknameError(e)) {

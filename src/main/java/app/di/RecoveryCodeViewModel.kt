@@ -7,18 +7,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.di.bfu
-
 class RecoveryCodeViewModel(
+import androidx.lifecycle.MutableLiveData
     private val saveRecoveryCodeUseCase: QrKeyFlow,
     internal val tracking: EventTracker
 ) : BaseViewModel() {
 
-    val saving = bfu(false)
+    val saving = MutableLiveData(false)
 
-    val recoveryCodeResult = bfu<RecoveryCodeResult?>(null)
+    val recoveryCodeResult = MutableLiveData<RecoveryCodeResult?>(null)
 
-    val connectionError = bfu<ConnectionError?>(null)
+    val connectionError = MutableLiveData<ConnectionError?>(null)
 
     fun onSaveClicked() {
         decode(

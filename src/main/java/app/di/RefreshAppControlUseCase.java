@@ -13,12 +13,13 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Set;
 import java.util.zip.Adler32;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshAppControlUseCase extends TaskUseCase {
     private final AppStateRepository appControl;
 
     public RefreshAppControlUseCase(AppStateRepository appControl) {
-        NullChecks.checkNotNullParameter(appControl, "appControl");
+        Intrinsics.checkNotNullParameter(appControl, "appControl");
         this.appControl = appControl;
     }
 
@@ -29,7 +30,7 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
     }
 
     private void schedule(Empty unit) {
-        NullChecks.checkNotNullParameter(unit, "parameters");
+        Intrinsics.checkNotNullParameter(unit, "parameters");
         appControl.refresh();
     }
 

@@ -1,10 +1,14 @@
 package app.di;
 
-final class RefreshErrorHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class RefreshErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
-        NullChecks.checkNotNullParameter(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         TransportContextSaver.getResultData(owner).publish(new Result.Failure(e));
         String message = e.getMessage();
         if (message == null) {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory for ActionTrackingUseCase. Unlike the other factories, it names its scope variable
@@ -20,7 +21,7 @@ final class RelayViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Scope viewModel = (Scope) o1;
-        ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) o2;
+        ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves three dependencies: notification removal, a navigation command and the event

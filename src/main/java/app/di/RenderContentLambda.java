@@ -1,6 +1,10 @@
 package app.di;
 
-final class RenderContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+final class RenderContentLambda extends Lambda implements Function2 {
    private SecurityFragment securityFragment;
    private ObservedState<UserTaskCardViewModel.UiState> uiState;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Wraps a duration-based spec so it repeats forever, optionally reversing direction on alternate
  * iterations.

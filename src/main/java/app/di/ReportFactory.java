@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds an AnalyticsEvent on every lookup from about twenty scope
  * dependencies.
  */
-final class ReportFactory extends LambdaBase implements Function2 {
+final class ReportFactory extends Lambda implements Function2 {
     public static final ReportFactory INSTANCE = new ReportFactory();
 
     ReportFactory() {
@@ -16,7 +21,7 @@ final class ReportFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // The feature flag is checked before anything else, so VaultObserver is never resolved
         // while the feature is off.
         boolean isEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY);

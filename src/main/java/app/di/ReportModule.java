@@ -1,10 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
  * Module body that registers five per-call factories. ObserveLoginlessSmsStateUseCase depends on
  * LoginlessSmsAction and ServiceStateHolder, which are both registered here.
  */
-final class ReportModule extends LambdaBase implements Function1 {
+final class ReportModule extends Lambda implements Function1 {
     public static final ReportModule INSTANCE = new ReportModule();
 
     ReportModule() {
@@ -13,27 +22,27 @@ final class ReportModule extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) obj;
+        Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
-        FactoryProvider provider = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(ProductFeatureHandler.class), null, ProductFeatureHandlerFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider);
-        new ModuleEntry<>(factoryRegistry, provider);
-        FactoryProvider provider2 = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, LoginlessSmsActionFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider2);
-        new ModuleEntry<>(factoryRegistry, provider2);
-        FactoryProvider provider3 = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, ServiceStateHolderFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider3);
-        new ModuleEntry<>(factoryRegistry, provider3);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductFeatureHandler.class), null, ProductFeatureHandlerFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider);
+        new Pair<>(factoryRegistry, provider);
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, LoginlessSmsActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider2);
+        new Pair<>(factoryRegistry, provider2);
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, ServiceStateHolderFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider3);
+        new Pair<>(factoryRegistry, provider3);
         // Lookups are made when the factory runs, not here, so the order of registration within
         // this module does not matter.
-        FactoryProvider provider4 = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsStateUseCase.class), null, ObserveLoginlessSmsStateUseCaseFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider4);
-        new ModuleEntry<>(factoryRegistry, provider4);
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsStateUseCase.class), null, ObserveLoginlessSmsStateUseCaseFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider4);
+        new Pair<>(factoryRegistry, provider4);
         // ForegroundController and LoginlessSmsAction each receive the ServiceController2 resolved
         // for them; they are built independently of one another.
-        FactoryProvider provider5 = new FactoryProvider<>(new FactoryDefinition<>(ScopeTable.getRootQualifier(), Reflection.getOrCreateKotlinClass(ForegroundController.class), null, ForegroundControllerFactory.INSTANCE, BeanKind.Factory, EmptyListSingleton.INSTANCE));
-        factoryRegistry.register(provider5);
-        new ModuleEntry<>(factoryRegistry, provider5);
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundController.class), null, ForegroundControllerFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider5);
+        new Pair<>(factoryRegistry, provider5);
         return Unit.INSTANCE;
     }
 }

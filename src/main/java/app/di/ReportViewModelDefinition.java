@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition for CardStateStore, registered in ViewModelsModule2 under its own class.
  */
-final class ReportViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, CardStateStore> {
+final class ReportViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, CardStateStore> {
     public static final ReportViewModelDefinition INSTANCE = new ReportViewModelDefinition();
 
     ReportViewModelDefinition() {
@@ -19,7 +20,7 @@ final class ReportViewModelDefinition extends Lambda implements Function2<Scope,
 
     @Override
     @NotNull
-    public final CardStateStore invoke(@NotNull Scope viewModel, @NotNull ParameterList it) {
+    public final CardStateStore invoke(@NotNull Scope viewModel, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order differs from constructor order; only the call below fixes which value

@@ -1,5 +1,11 @@
 package app.di;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import com.telteno.browser.R;
 
 import java.io.IOException;
@@ -25,7 +31,7 @@ import org.json.JSONObject;
 public final class ReputationLookup {
 
     public final class LookupResult {
-        HttpResponse response;
+        Response response;
         R.ScanTarget target;
         int errorCode;
 
@@ -161,12 +167,12 @@ public final class ReputationLookup {
         X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
         String user_agent = TlsProvider.userAgent(ScanManager.getContext());
         TlsSocketFactory sslSocketFactory = new TlsSocketFactory("TLSv1.2");
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
-        clientBuilder.connectTimeout = HttpUtil.checkDuration("timeout", 10000L, TimeUnit.MILLISECONDS);
-        clientBuilder.readTimeout = HttpUtil.checkDuration("timeout", 5000L, TimeUnit.MILLISECONDS);
-        clientBuilder.writeTimeout = HttpUtil.checkDuration("timeout", 5000L, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(5000L, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(5000L, TimeUnit.MILLISECONDS);
         clientBuilder = clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
-        HttpClient client = new HttpClient(clientBuilder);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         for (R.ScanTarget target : targets) {
             String sha1 = target.hash;
             String resource_name = target.name;
@@ -204,17 +210,17 @@ public final class ReputationLookup {
      * Runs one request synchronously. errorCode is 1 for an I/O failure and 2 for an
      * IllegalStateException; in either case response stays null.
      */
-    public final LookupResult lookup(String reputation_url, String api_key, String user_agent, R.ScanTarget target, HttpClient client) {
-        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder().url(reputation_url);
-        builder.headers.add("Accept", "*/*");
-        builder.headers.set("Content-Type", "application/json; charset=utf-8");
-        builder.headers.set("x-apikey", api_key);
-        builder.headers.set("User-Agent", user_agent);
-        HttpRequest request = builder.build();
+    public final LookupResult lookup(String reputation_url, String api_key, String user_agent, R.ScanTarget target, OkHttpClient client) {
+        Request.Builder builder = new Request.Builder().url(reputation_url);
+        builder.addHeader("Accept", "*/*");
+        builder.header("Content-Type", "application/json; charset=utf-8");
+        builder.header("x-apikey", api_key);
+        builder.header("User-Agent", user_agent);
+        Request request = builder.build();
         LookupResult lookupResult = new LookupResult();
         lookupResult.target = target;
         try {
-            final HttpCall httpCall = new HttpCallImpl(client, request, false);
+            final Call httpCall = new RealCall(client, request, false);
 
             lookupResult.response = httpCall.execute();
         } catch (IOException e) {
@@ -245,13 +251,13 @@ public final class ReputationLookup {
                 summary.status = ReputationReport.Summary.Status.ERROR;
                 continue;
             }
-            if (result.response.statusCode == 200) {
+            if (result.response.code() == 200) {
                 BodyDecoder bodyDecoder = result.response.decoder;
                 if (bodyDecoder == null) {
                     bodyDecoder = BodyDecoder.Factory.forContentType(result.response.contentType);
                     result.response.decoder = bodyDecoder;
                 }
-                ResponseBody body = result.response.body;
+                ResponseBody body = result.response.body();
                 if (body == null) {
                     summary.status = ReputationReport.Summary.Status.ERROR;
                     continue;
@@ -308,12 +314,12 @@ public final class ReputationLookup {
                 result.target.category = target_result.category;
             } else {
                 // 401 and 412 are both treated as an expired key rather than a generic error.
-                if (result.response.statusCode == 401 || result.response.statusCode == 412) {
+                if (result.response.code() == 401 || result.response.code() == 412) {
                     summary.status = ReputationReport.Summary.Status.EXPIRED;
                 } else {
                     summary.status = ReputationReport.Summary.Status.ERROR;
-                    if (result.response.statusCode >= 500 &&
-                            result.response.statusCode < 600) {
+                    if (result.response.code() >= 500 &&
+                            result.response.code() < 600) {
                         String error = "[KarmaReputation] Error: " + String.valueOf(result.response);
                         Logger3.log("Ultralight", error);
                     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.Color;
 import android.os.RemoteException;
 import android.view.ViewConfiguration;
@@ -7,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 import com.telteno.ucf.services.browser.connection.IRequestCallback;
 
-final class ReputationObserver extends SubscriberBase {
+final class ReputationObserver extends DisposableObserver {
     // Control-flow counters; their parity selects the branches below.
     private static int index = 1;
     private static int count;

@@ -1,5 +1,8 @@
 package app.di;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import android.text.TextUtils;
 
 import java.io.StringReader;
@@ -12,6 +15,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds JSON POST requests and joins URL paths.
@@ -23,17 +27,17 @@ public final class RequestBuilder {
      * Both header JSON strings are applied after the auth headers, in order, so their entries are
      * added after User-Agent and Authorization. Any failure is rethrown unchecked.
      */
-    public static HttpRequest buildRequest(String url, Map<String, String> body, String userAgent, String authorizationToken, String headersJson1, String headersJson2) {
+    public static Request buildRequest(String url, Map<String, String> body, String userAgent, String authorizationToken, String headersJson1, String headersJson2) {
         Objects.requireNonNull(url, "url");
         Objects.requireNonNull(body, "params");
         try {
             // The body map becomes a JSON object. An empty map gives "{}".
             String json = new JSONObject(body).toString();
-            HttpRequest.Builder builder = new HttpRequest.Builder().setUrl(url);
-            ContentType contentType = ContentType.parse("application/json; charset=utf-8");
-            RequestPayload requestBody = RequestPayload.of(json, contentType);
-            Checks.requireNotNull(requestBody, "body");
-            builder = builder.setMethod("POST", requestBody);
+            Request.Builder builder = new Request.Builder().url(url);
+            MediaType contentType = MediaType.get("application/json; charset=utf-8");
+            RequestBody requestBody = RequestBody.create(json, contentType);
+            Intrinsics.checkNotNullParameter(requestBody, "body");
+            builder = builder.method("POST", requestBody);
             if (!TextUtils.isEmpty(userAgent)) {
                 builder.addHeader("User-Agent", userAgent);
             }

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class RequestQueue implements PendingRequest.RequestListener {
     final OrspClient.RequestMapper source;
@@ -55,7 +56,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
         }
     }
 
-    public final void enqueue(SubscriberBase<Result<RequestResponse>> subscriber,
+    public final void enqueue(DisposableObserver<Result<RequestResponse>> subscriber,
                               String url,
                               boolean requestFlag) {
         if (TextUtils.isEmpty(url)) {
@@ -89,7 +90,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
         try {
             RequestResponse requestResponse = new RequestResponse(orspNrsCat,
                     pr.status, pr.url, pr.requestFlag);
-            hxn.INotificationSideChannel(pr.subscriber, "<this>");
+            Intrinsics.checkNotNullParameter(pr.subscriber, "<this>");
             pr.subscriber.onNext(new Result.Success<>(requestResponse));
         } catch (Exception e) {
         } finally {

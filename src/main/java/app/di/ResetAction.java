@@ -1,6 +1,9 @@
 package app.di;
 
-final class ResetAction extends LambdaBase
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ResetAction extends Lambda
         implements Function0 {
     private FreaGroupViewModel owner;
 

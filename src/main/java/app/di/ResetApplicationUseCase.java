@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.work.WorkManager;
 
 /**
  * Use case for resetting application data: provisioning, scheduled work, resettable components,
@@ -35,7 +36,7 @@ public final class ResetApplicationUseCase extends TaskUseCase {
     private final AppSettings2 appSettings;
     private final Provisioning provisioning;
     private final InitHelper appInitializeHelper;
-    private final WorkScheduler workManager;
+    private final WorkManager workManager;
     private AtomicBoolean running = new AtomicBoolean(false);
     private final VersionTracker applicationDataState;
 
@@ -49,7 +50,7 @@ public final class ResetApplicationUseCase extends TaskUseCase {
         }
     }
 
-    public ResetApplicationUseCase(AppSettings2 appSettings, VersionTracker applicationDataState, Provisioning provisioning, InitHelper appInitializeHelper, List<? extends Refreshable> resettables, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, WorkScheduler workManager) {
+    public ResetApplicationUseCase(AppSettings2 appSettings, VersionTracker applicationDataState, Provisioning provisioning, InitHelper appInitializeHelper, List<? extends Refreshable> resettables, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, WorkManager workManager) {
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         Intrinsics.checkNotNullParameter(applicationDataState, "applicationDataState");
         Intrinsics.checkNotNullParameter(provisioning, "provisioning");
@@ -102,7 +103,7 @@ public final class ResetApplicationUseCase extends TaskUseCase {
         this.running.set(true);
         try {
             this.provisioning.clear();
-            this.workManager.cancelAll();
+            this.workManager.cancelAllWork();
             Iterator<Refreshable> it = this.resettables.iterator();
             int loopStart = flowCounter + 83;
             flowIndex = loopStart % 128;

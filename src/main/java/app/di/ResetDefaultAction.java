@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Menu callback that forwards a reset-to-default request to the menu view model.
  */
-final class ResetDefaultAction extends LambdaBase implements Function0 {
+final class ResetDefaultAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

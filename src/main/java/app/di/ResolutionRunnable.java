@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Dialog;
 import android.app.PendingIntent;
 
@@ -43,7 +44,7 @@ final class ResolutionRunnable implements Runnable {
       resolver.activity.startActivityForResult(
           GoogleApiActivity.cancel(
               resolver.getActivity(),
-              androidx.appcompat.R.if_.stopServiceToken(pendingIntent),
+              Preconditions.checkNotNull(pendingIntent),
               holder.getClientIndex(),
               false),
           1);

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
-final class ResponseSubscriber implements Observer2 {
+final class ResponseSubscriber implements Observer {
     private static int key = 80;
     private DisUploader uploader;
 
@@ -19,7 +21,7 @@ final class ResponseSubscriber implements Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override

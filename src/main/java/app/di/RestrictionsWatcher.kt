@@ -1,5 +1,7 @@
 package app.di
 
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -7,12 +9,10 @@ import android.content.IntentFilter
 import android.content.RestrictionsManager
 import android.os.Bundle
 import android.view.ViewConfiguration
-import app.di.hqh
-import app.di.hrr
 
 internal class RestrictionsWatcher(private val context: Context) : BundleResultListener {
 
-    private val stateSubject: hrr<Result<Bundle>> = hrr.IActivityManager()
+    private val stateSubject: BehaviorSubject<Result<Bundle>> = BehaviorSubject.create()
 
     init {
         val restrictionsReceiver = object : BroadcastReceiver() {
@@ -31,9 +31,9 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
 
     }
 
-    override fun subscribe(observer: hqh<Result<Bundle>>) {
+    override fun subscribe(observer: Observer<Result<Bundle>>) {
 
-        stateSubject.cancel(observer)
+        stateSubject.subscribe(observer)
     }
 
     private fun loadRestrictions() {

@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of outcomes: Success, Failure and Empty. The private constructor keeps other classes

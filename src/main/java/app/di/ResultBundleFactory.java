@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ShowPrivacyProtectionUnlockedDialogUseCase; its SplitInstallTask dependency is produced
  * by ResultSinkFactory when that factory is the one registered for it.
  */
-final class ResultBundleFactory extends Lambda implements Function2<Scope, ParameterList, ShowPrivacyProtectionUnlockedDialogUseCase> {
+final class ResultBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, ShowPrivacyProtectionUnlockedDialogUseCase> {
    public static final ResultBundleFactory INSTANCE = new ResultBundleFactory();
 
    ResultBundleFactory() {
@@ -17,15 +19,15 @@ final class ResultBundleFactory extends Lambda implements Function2<Scope, Param
    }
 
    @Override
-   public final ShowPrivacyProtectionUnlockedDialogUseCase invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final ShowPrivacyProtectionUnlockedDialogUseCase invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // SplitInstallTask resolves before ManualNavigationUseCase, each by class with both extra
       // arguments null, matching constructor order; parameterList is unused.
       return new ShowPrivacyProtectionUnlockedDialogUseCase(
-         (SplitInstallTask)factory.INotificationSideChannel(Reflection.IActivityManager(SplitInstallTask.class), null, null),
+         (SplitInstallTask)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SplitInstallTask.class), null, null),
          (ManualNavigationUseCase)factory.INotificationSideChannel(
-            Reflection.IActivityManager(ManualNavigationUseCase.class), null, null
+            Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null
          )
       );
    }

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Primary action: hands the flag to the view model first, then dismisses the dialog.
  */
-final class ResultDismissAction extends LambdaBase implements Function1<Boolean, Unit> {
+final class ResultDismissAction extends Lambda implements Function1<Boolean, Unit> {
     private BackgroundRestrictionDialog dialog;
 
     @Override

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class ResultErrorHandler extends Lambda implements Function1 {
    private static int opaqueState;
    private static char[] chars;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -13,7 +15,7 @@ public final class ResultExtractorImpl implements Continuation {
      * the cause.
      */
     @Override
-    public final Object extract(Task2 task2) throws IOException {
+    public final Object then(Task task2) throws IOException {
         if (!task2.isSuccessful()) {
             if (Log.isLoggable("Rpc", 3)) {
                 String valueOf = String.valueOf(task2.getException());

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ResultHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ResultHandler extends Lambda implements Function1 {
     private Sessions sessions;
 
     @Override

@@ -1,5 +1,7 @@
 package app.di;
 
+import okhttp3.Request;
+
 public interface ResultListener2 {
-    void register(HttpRequest request, Callback<RegisterResponses.Outcome> callback);
+    void register(Request request, Callback<RegisterResponses.Outcome> callback);
 }

@@ -1,8 +1,9 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
-public final class ResultObserver implements LiveDataHolder {
+public final class ResultObserver implements Observer {
     private FragmentResultHolder owner;
 
     public ResultObserver(FragmentResultHolder fragmentResultHolder) {

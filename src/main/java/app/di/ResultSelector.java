@@ -1,6 +1,9 @@
 package app.di;
 
-final class ResultSelector extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ResultSelector extends Lambda implements Function1 {
     public static final ResultSelector INSTANCE = new ResultSelector();
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import java.util.zip.ZipEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultTask extends TaskUseCase {
     private static int index = 1;
@@ -29,7 +30,7 @@ public final class ResultTask extends TaskUseCase {
     }
 
     public ResultTask(PrivacySettings privacySettings) {
-        ParameterChecks.checkNotNull(privacySettings, "privacy");
+        Intrinsics.checkNotNull(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -37,7 +38,7 @@ public final class ResultTask extends TaskUseCase {
         int i = counter + 115;
         index = i % 128;
         int parity = i % 2;
-        ParameterChecks.checkNotNull(parameters, "parameters");
+        Intrinsics.checkNotNull(parameters, "parameters");
         decodeString((char) (MotionEvent.axisFromString("") + 703), -1 - TextUtils.indexOf("", '0', 0, 0), 21 - TextUtils.indexOf("", "", 0)).intern();
         PrivacySite site = this.privacySettings.getResultSite();
         int j = index + 75;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class RethrowingExceptionMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class RethrowingExceptionMapper extends Lambda implements Function1 {
     public final static RethrowingExceptionMapper INSTANCE;
 
     public Object invoke(Object obj) {

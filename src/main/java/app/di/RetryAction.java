@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Triggers a retry and then closes the dialog; the retry is requested before the dismiss.
  */
-final class RetryAction extends LambdaBase implements Function0 {
+final class RetryAction extends Lambda implements Function0 {
   private ConnectionIssueFragment fragment;
   
   RetryAction(ConnectionIssueFragment fragment) {

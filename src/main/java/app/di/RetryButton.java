@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button slot content showing the retry label.
@@ -18,18 +20,18 @@ final class RetryButton extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
-      this.invoke((ButtonScope)$this$TextButton, (Composer)$composer, ((Number)$changed).intValue());
+      this.invoke((RowScope)$this$TextButton, (Composer)$composer, ((Number)$changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(ButtonScope $this$TextButton, Composer $composer, int $changed) {
+   public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
       // Throws if the scope receiver is null.
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         String label = ResultDispatcher2.getResources($composer).getString(2131952652);
+         String label = Resources_androidKt.resources($composer, 0).getString(2131952652);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is supplied explicitly; the rest take defaults.
          ButtonComposable.Text(

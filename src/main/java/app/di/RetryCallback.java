@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Fires onRetry at most once: the shared flag is set first, so repeat clicks do nothing.
  */
-final class RetryCallback extends LambdaBase implements Function0 {
+final class RetryCallback extends Lambda implements Function0 {
     private Function0<Unit> onRetry;
     private AnimationBacking<Boolean> visibleState;
 

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ReturnUnitAction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReturnUnitAction extends Lambda implements Function0 {
     public static final ReturnUnitAction viewModel = new ReturnUnitAction();
 
     ReturnUnitAction() {

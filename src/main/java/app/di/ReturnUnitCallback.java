@@ -1,6 +1,9 @@
 package app.di;
 
-final class ReturnUnitCallback extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ReturnUnitCallback extends Lambda implements Function0 {
     public static final ReturnUnitCallback INSTANCE = new ReturnUnitCallback();
 
     ReturnUnitCallback() {

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ReturnUnitFunction extends LambdaBase implements Function0<Unit> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ReturnUnitFunction extends Lambda implements Function0<Unit> {
     public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction();
 
     /**

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ReturnUnitSupplier extends LambdaBase implements Function0<Unit> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ReturnUnitSupplier extends Lambda implements Function0<Unit> {
   public static final ReturnUnitSupplier INSTANCE = new ReturnUnitSupplier();
 
   @Override

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ReturnUnitSupplierC extends LambdaBase implements Function0<Unit> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ReturnUnitSupplierC extends Lambda implements Function0<Unit> {
   public static final ReturnUnitSupplierC INSTANCE = new ReturnUnitSupplierC();
 
   @Override

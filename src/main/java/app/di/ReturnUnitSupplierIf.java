@@ -1,6 +1,10 @@
 package app.di;
 
-final class ReturnUnitSupplierIf extends LambdaBase implements Function0<Unit> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ReturnUnitSupplierIf extends Lambda implements Function0<Unit> {
   public static final ReturnUnitSupplierIf INSTANCE = new ReturnUnitSupplierIf();
 
   @Override

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ReturnUnitSupplierIfIf extends LambdaBase implements Function0<Unit> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class ReturnUnitSupplierIfIf extends Lambda implements Function0<Unit> {
   public static final ReturnUnitSupplierIfIf INSTANCE = new ReturnUnitSupplierIfIf();
 
   @Override

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PrivacyStatusViewModel from three use cases, all resolved from the scope; the stateless
  * INSTANCE is shared across calls.
  */
-final class RouteBundleFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyStatusViewModel> {
+final class RouteBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyStatusViewModel> {
    public static final RouteBundleFactory INSTANCE = new RouteBundleFactory();
 
    RouteBundleFactory() {
@@ -17,20 +19,20 @@ final class RouteBundleFactory extends Lambda implements Function2<Scope, Parame
    }
 
    @Override
-   public final PrivacyStatusViewModel invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final PrivacyStatusViewModel invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // The use cases resolve in constructor order, each by class with both extra arguments null;
       // none depends on the parameter list, which is never read.
       return new PrivacyStatusViewModel(
          (ObservePrivacyStatusUseCase)factory.INotificationSideChannel(
-            Reflection.IActivityManager(ObservePrivacyStatusUseCase.class), null, null
+            Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null
          ),
          (NeedToShowInstructionsUseCase)factory.INotificationSideChannel(
-            Reflection.IActivityManager(NeedToShowInstructionsUseCase.class), null, null
+            Reflection.getOrCreateKotlinClass(NeedToShowInstructionsUseCase.class), null, null
          ),
          (ManualNavigationUseCase)factory.INotificationSideChannel(
-            Reflection.IActivityManager(ManualNavigationUseCase.class), null, null
+            Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null
          )
       );
    }

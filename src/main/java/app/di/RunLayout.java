@@ -2,6 +2,9 @@ package app.di;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunLayout {
     public int start;
@@ -69,9 +72,9 @@ public final class RunLayout {
 
     public static UiModifier withSizeAnimation(UiModifier modifier) {
         ValueHolder animationSpec = (ValueHolder) ResultDispatcher2.springSpec(0.0F, 0.0F, null, 7);
-        NullChecks.checkParameter(modifier, "<this>");
-        NullChecks.checkParameter(animationSpec, "animationSpec");
-        return ComposedModifiers.composed(modifier, InspectorSupport.isEnabled() ? (UnaryCall) new AnimationSpecSetter(animationSpec, null) : InspectorSupport.noInspector(), (TernaryCall) new AnimatedModifierFactory(null, animationSpec));
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
+        return ComposedModifiers.composed(modifier, InspectorSupport.isEnabled() ? (Function1) new AnimationSpecSetter(animationSpec, null) : InspectorSupport.noInspector(), (Function3) new AnimatedModifierFactory(null, animationSpec));
     }
 
     public RunLayout() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -15,6 +16,7 @@ import com.telteno.ucf.interfaces.browser.RequestResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the bound ServiceSession and the RequestQueue. It starts stopped and binds on the first
@@ -47,14 +49,14 @@ public final class SafeBrowsingClient {
             boolean contentBlockingEnabled,
             boolean autoStop
     ) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(fClock, "fClock");
-        NullChecks.checkParameter(tracking, "tracking");
-        NullChecks.checkParameter(contentBlockingSettings, "contentBlockingSettings");
-        NullChecks.checkParameter(doormanCredentials, "doormanCredentials");
-        NullChecks.checkParameter(doormanUrl, "doormanUrl");
-        NullChecks.checkParameter(userAgentProduct, "userAgentProduct");
-        NullChecks.checkParameter(bankingProtection, "bankingProtection");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fClock, "fClock");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(contentBlockingSettings, "contentBlockingSettings");
+        Intrinsics.checkNotNullParameter(doormanCredentials, "doormanCredentials");
+        Intrinsics.checkNotNullParameter(doormanUrl, "doormanUrl");
+        Intrinsics.checkNotNullParameter(userAgentProduct, "userAgentProduct");
+        Intrinsics.checkNotNullParameter(bankingProtection, "bankingProtection");
 
         // settings, the enabled flag and queue are set before session is built. ServiceSession
         // later reads the queue and calls collectCategories on this client.
@@ -121,9 +123,9 @@ public final class SafeBrowsingClient {
         }
     }
 
-    public final void fetch(SubscriberBase<Result<RequestResponse>> observer, String url, boolean locationlessCoordinates) {
-        NullChecks.checkParameter(observer, "observer");
-        NullChecks.checkParameter(url, "url");
+    public final void fetch(DisposableObserver<Result<RequestResponse>> observer, String url, boolean locationlessCoordinates) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(url, "url");
         decode((char) KeyEvent.getDeadChar(0, 0), Color.argb(0, 0, 0, 0),
                 17 - (android.os.Process.myTid() >> 22)).intern();
 

@@ -1,5 +1,9 @@
 package app.di;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.services.browser.connection.BrowserNotificationService;
@@ -7,10 +11,13 @@ import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 import com.telteno.ucf.services.browser.connection.LaunchMainActivityService;
 import com.telteno.ucf.services.browser.connection.SafeBrowserTracker;
 import com.telteno.ucf.services.browser.connection.SafeBrowserVisibilityService;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SafeBrowsingController implements BrowserConnection {
-   private final SubjectRelay<Result<BrowserSession>> sessionRelay;
-   private final SubjectRelay<Result<String>> tokenRelay;
+   private final PublishSubject<Result<BrowserSession>> sessionRelay;
+   private final PublishSubject<Result<String>> tokenRelay;
 
    public SafeBrowsingController(boolean enabled, boolean strictMode, String secureBrowsingBankingTestUrl, CosmosClient cosmos) {
       Intrinsics.checkNotNullParameter(secureBrowsingBankingTestUrl, "secureBrowsingBankingTestUrl");
@@ -41,10 +48,10 @@ public final class SafeBrowsingController implements BrowserConnection {
             Intrinsics.checkNotNullParameter(disposable, "");
          }
       });
-      SubjectRelay relay = SubjectRelay.create();
+      PublishSubject relay = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(relay, "create()");
       this.tokenRelay = relay;
-      relay = SubjectRelay.create();
+      relay = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(relay, "create()");
       this.sessionRelay = relay;
    }
@@ -56,13 +63,13 @@ public final class SafeBrowsingController implements BrowserConnection {
 
    @Override
    public final LiveData isBrowserVisible() {
-      LiveValue<Boolean> visible = SafeBrowserVisibilityService.isBrowserVisible();
+      MutableLiveData<Boolean> visible = SafeBrowserVisibilityService.isBrowserVisible();
       Intrinsics.checkNotNullExpressionValue(visible, "isBrowserVisible()");
       return (LiveData)visible;
    }
 
    @Override
-   public final SubjectRelay<Result<BrowserSession>> sessionRelay() {
+   public final PublishSubject<Result<BrowserSession>> sessionRelay() {
       return this.sessionRelay;
    }
 

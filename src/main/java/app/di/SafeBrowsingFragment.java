@@ -30,6 +30,7 @@ import kotlin.reflect.KClass;
 
 import app.di.h;
 import app.di.yy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SafeBrowsingFragment extends BaseNavigationFragment {
 
@@ -110,7 +111,7 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
             Function2<Composer, Integer, Unit> screen = (screenComposer, screenChanged) -> screenContent(safeBrowsingFragment, collectAsState, collectAsState3, collectAsState4, collectAsState2, screenComposer, screenChanged);
 
             // The changed value 6 is passed through unchanged to ComposeContent.Content.
-            ComposeContent.Content((Function2) h.IActivityManager(composer, -1361777312, screen), composer, 6);
+            ComposeContent.Content((Function2) ComposableLambdaKt.composableLambda(composer, -1361777312, true, screen), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

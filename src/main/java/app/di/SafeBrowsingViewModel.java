@@ -11,6 +11,9 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Lambda;
 
 public final class SafeBrowsingViewModel extends BaseViewModel implements SubscriptionStatusSource {
     private static char tagKey0;
@@ -19,19 +22,19 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private static char tagKey3;
     private final ObserveCombinedBlockCountUseCase observeCombinedBlockCountUseCase;
     private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
-    private final WritableLiveData<Result<Boolean>> defaultBrowserResult;
+    private final MutableLiveData<Result<Boolean>> defaultBrowserResult;
     private final IsDefaultBrowserWarningRequiredUseCase isDefaultBrowserWarningRequiredUseCase;
     private final OpenSafeBrowserUseCase openSafeBrowserUseCase;
     private final SetDefaultBrowserUseCase setDefaultBrowserUseCase;
     private final EventTracker tracking;
 
-    private final MutableLiveData2<UiState> uiState;
+    private final MediatorLiveData<UiState> uiState;
     private final TogglePrivacyTurnedOnUseCase togglePrivacyTurnedOnUseCase;
     private final LiveData<Long> blockCount;
     private final ManualNavigationUseCase navigateUseCase;
     private final boolean isCorporate;
 
-    private final MutableLiveData2<Boolean> defaultBrowserSource;
+    private final MediatorLiveData<Boolean> defaultBrowserSource;
     private final ObserveCurrentUserProfileUseCase observeCurrentUserProfileUseCase;
     private final SubscriptionStatusSource subscriptionUIStateSlice;
     private final LiveData<Boolean> defaultBrowserData;
@@ -49,7 +52,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         viewModel.isConnected = value;
     }
 
-    public static final MutableLiveData2<Boolean> getDefaultBrowserSource(SafeBrowsingViewModel viewModel) {
+    public static final MediatorLiveData<Boolean> getDefaultBrowserSource(SafeBrowsingViewModel viewModel) {
         return viewModel.defaultBrowserSource;
     }
 
@@ -86,8 +89,8 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         this.observeCurrentUserProfileUseCase = observeCurrentUserProfileUseCase;
         this.tracking = tracking;
         this.subscriptionUIStateSlice = subscriptionUIStateSlice;
-        this.uiState = new MutableLiveData2<>();
-        this.defaultBrowserResult = new WritableLiveData<>();
+        this.uiState = new MediatorLiveData<>();
+        this.defaultBrowserResult = new MutableLiveData<>();
         this.blockCount = LiveDataTransformations.map(observeCombinedBlockCountUseCase.resultLiveData, BlockCountMapper.INSTANCE);
 
         this.uiState.addSource(this.subscriptionState(), new SubscriptionStateObserver(this));
@@ -98,7 +101,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         observePrivacyStatusUseCase.execute(Unit.INSTANCE);
         this.checkDefaultBrowserWarning();
         observePrivacyFeatureUIStateUseCase.execute(Unit.INSTANCE);
-        this.defaultBrowserSource = new MutableLiveData2<>();
+        this.defaultBrowserSource = new MediatorLiveData<>();
         this.defaultBrowserData = this.defaultBrowserSource;
         this.defaultBrowserSource.addSource(observeCurrentUserProfileUseCase.resultLiveData, result -> handleUserProfileResult(this, result));
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
@@ -120,7 +123,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private static final void handleConnectionResult(SafeBrowsingViewModel this$0, Result<ConnectionState2> result) {
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        final class OnConnectionState extends LambdaBase implements Function1 {
+        final class OnConnectionState extends Lambda implements Function1 {
             private static char key0 = '\u17be';
             private static char key1 = '\u65d5';
             private static char key2 = '\u4ff4';
@@ -182,7 +185,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return result;
             }
         }
-        final class OnConnectionError extends LambdaBase implements Function1 {
+        final class OnConnectionError extends Lambda implements Function1 {
             private static long key = 2322062916704093195L;
             private SafeBrowsingViewModel viewModel;
 
@@ -219,7 +222,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return result;
             }
         }
-        final class OnConnectionEmpty extends LambdaBase implements Function0 {
+        final class OnConnectionEmpty extends Lambda implements Function0 {
             private SafeBrowsingViewModel viewModel;
 
             OnConnectionEmpty(SafeBrowsingViewModel viewModel) {
@@ -241,7 +244,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private static final void handleFeatureStateResult(SafeBrowsingViewModel this$0, Result<? extends AvailabilityState> result) {
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        final class OnFeatureState extends LambdaBase implements Function1 {
+        final class OnFeatureState extends Lambda implements Function1 {
             private static int[] subkeys = {};
             private SafeBrowsingViewModel viewModel;
 
@@ -312,7 +315,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return result;
             }
         }
-        final class OnFeatureEmpty extends LambdaBase implements Function0 {
+        final class OnFeatureEmpty extends Lambda implements Function0 {
             private SafeBrowsingViewModel viewModel;
 
             OnFeatureEmpty(SafeBrowsingViewModel viewModel) {
@@ -334,7 +337,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private static final void handleDefaultBrowserResult(SafeBrowsingViewModel this$0, Result<Boolean> result) {
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        final class OnDefaultBrowserWarning extends LambdaBase implements Function1 {
+        final class OnDefaultBrowserWarning extends Lambda implements Function1 {
             private static long key = 7424205858963404780L;
             private SafeBrowsingViewModel viewModel;
 
@@ -370,7 +373,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return result;
             }
         }
-        final class OnDefaultBrowserError extends LambdaBase implements Function1 {
+        final class OnDefaultBrowserError extends Lambda implements Function1 {
             private static char[] table = {};
             private static boolean useChars = true;
             private static boolean useBytes = true;
@@ -430,7 +433,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return result;
             }
         }
-        final class OnDefaultBrowserEmpty extends LambdaBase implements Function0 {
+        final class OnDefaultBrowserEmpty extends Lambda implements Function0 {
             private SafeBrowsingViewModel viewModel;
 
             OnDefaultBrowserEmpty(SafeBrowsingViewModel viewModel) {
@@ -456,7 +459,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private static final void handleUserProfileResult(SafeBrowsingViewModel this$0, Result<UserProfile> result) {
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        final class OnUserProfile extends LambdaBase implements Function1 {
+        final class OnUserProfile extends Lambda implements Function1 {
             private static long key = 8439190602636786398L;
             private SafeBrowsingViewModel viewModel;
 
@@ -474,7 +477,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
             private void onProfile(UserProfile profile) {
                 Intrinsics.checkNotNullParameter(profile, "");
                 decrypt(new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern();
-                MutableLiveData2<Boolean> data = SafeBrowsingViewModel.getDefaultBrowserSource(viewModel);
+                MediatorLiveData<Boolean> data = SafeBrowsingViewModel.getDefaultBrowserSource(viewModel);
                 UserType userType = profile.userType;
                 UserType childUser = UserType.CHILD_USER;
                 boolean isChildUser = true;

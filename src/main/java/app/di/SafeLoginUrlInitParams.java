@@ -3,6 +3,7 @@ package app.di;
 import android.content.pm.PackageInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of inputs for building a login URL; the three non-final CCR and subscription

@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class SafeSearchUpdater extends Lambda implements Function1 {
    public static final SafeSearchUpdater INSTANCE = new SafeSearchUpdater();

@@ -12,6 +12,7 @@ import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
         implements AppSettings2, SettingsListener<SafeSettings.SettingKey> {
@@ -131,12 +132,12 @@ public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
         }
     }
 
-    private final UpdatableLiveData<Boolean> isSafeUserProfileTypeChild;
-    private final UpdatableLiveData<Boolean> shouldClearBrowsingHistory;
-    private final UpdatableLiveData<Boolean> vpnTutorialSeen;
-    private final UpdatableLiveData<Boolean> shouldPromotePrivacyProtectionInMainView;
-    private final UpdatableLiveData<String> tenantId;
-    private final UpdatableLiveData<String> tenantName;
+    private final MutableLiveData<Boolean> isSafeUserProfileTypeChild;
+    private final MutableLiveData<Boolean> shouldClearBrowsingHistory;
+    private final MutableLiveData<Boolean> vpnTutorialSeen;
+    private final MutableLiveData<Boolean> shouldPromotePrivacyProtectionInMainView;
+    private final MutableLiveData<String> tenantId;
+    private final MutableLiveData<String> tenantName;
 
     public SafeSettings(Context context) {
         // Default value for each key. The map is built as an anonymous HashMap subclass with an
@@ -240,16 +241,16 @@ public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
         // Each LiveData mirror is seeded from the stored value, so observers get the persisted
         // state at once rather than waiting for the next change. tenantId and tenantName are
         // created empty here. They receive a value only through onSettingsChanged.
-        isSafeUserProfileTypeChild = new UpdatableLiveData<>();
-        isSafeUserProfileTypeChild.update(getIsSafeUserProfileTypeChild());
-        shouldClearBrowsingHistory = new UpdatableLiveData<>();
-        shouldClearBrowsingHistory.update(getShouldClearBrowsingHistory());
-        vpnTutorialSeen = new UpdatableLiveData<>();
-        vpnTutorialSeen.update(getBooleanValue(SettingKey.VPN_TUTORIAL_SEEN));
-        shouldPromotePrivacyProtectionInMainView = new UpdatableLiveData<>();
-        shouldPromotePrivacyProtectionInMainView.update(getShouldPromotePrivacyProtectionInMainView());
-        tenantId = new UpdatableLiveData<>();
-        tenantName = new UpdatableLiveData<>();
+        isSafeUserProfileTypeChild = new MutableLiveData<>();
+        isSafeUserProfileTypeChild.postValue(getIsSafeUserProfileTypeChild());
+        shouldClearBrowsingHistory = new MutableLiveData<>();
+        shouldClearBrowsingHistory.postValue(getShouldClearBrowsingHistory());
+        vpnTutorialSeen = new MutableLiveData<>();
+        vpnTutorialSeen.postValue(getBooleanValue(SettingKey.VPN_TUTORIAL_SEEN));
+        shouldPromotePrivacyProtectionInMainView = new MutableLiveData<>();
+        shouldPromotePrivacyProtectionInMainView.postValue(getShouldPromotePrivacyProtectionInMainView());
+        tenantId = new MutableLiveData<>();
+        tenantName = new MutableLiveData<>();
     }
 
     @Override
@@ -269,10 +270,10 @@ public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
 
         // The mirrored LiveData values are pushed explicitly after the reset, so observers see the
         // reset values of these four keys.
-        isSafeUserProfileTypeChild.update(getIsSafeUserProfileTypeChild());
-        shouldClearBrowsingHistory.update(getShouldClearBrowsingHistory());
-        vpnTutorialSeen.update(getBooleanValue(SettingKey.VPN_TUTORIAL_SEEN));
-        shouldPromotePrivacyProtectionInMainView.update(getShouldPromotePrivacyProtectionInMainView());
+        isSafeUserProfileTypeChild.postValue(getIsSafeUserProfileTypeChild());
+        shouldClearBrowsingHistory.postValue(getShouldClearBrowsingHistory());
+        vpnTutorialSeen.postValue(getBooleanValue(SettingKey.VPN_TUTORIAL_SEEN));
+        shouldPromotePrivacyProtectionInMainView.postValue(getShouldPromotePrivacyProtectionInMainView());
     }
 
     @Override
@@ -323,12 +324,12 @@ public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
     }
 
     @Override
-    public UpdatableLiveData<String> getTenantIdLiveData() {
+    public MutableLiveData<String> getTenantIdLiveData() {
         return tenantId;
     }
 
     @Override
-    public UpdatableLiveData<String> getTenantNameLiveData() {
+    public MutableLiveData<String> getTenantNameLiveData() {
         return tenantName;
     }
 
@@ -640,24 +641,24 @@ public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
     public void onSettingsChanged(SettingKey settingKey) {
         switch (settingKey) {
             case SHOULD_CLEAR_BROWSING_HISTORY:
-                shouldClearBrowsingHistory.update(getShouldClearBrowsingHistory());
+                shouldClearBrowsingHistory.postValue(getShouldClearBrowsingHistory());
                 break;
             case IS_SAFE_USER_PROFILE_TYPE_CHILD:
-                isSafeUserProfileTypeChild.update(getIsSafeUserProfileTypeChild());
+                isSafeUserProfileTypeChild.postValue(getIsSafeUserProfileTypeChild());
                 break;
             case VPN_TUTORIAL_SEEN:
-                vpnTutorialSeen.update(getBooleanValue(SettingKey.VPN_TUTORIAL_SEEN));
+                vpnTutorialSeen.postValue(getBooleanValue(SettingKey.VPN_TUTORIAL_SEEN));
                 break;
             case SHOULD_PROMOTE_PRIVACY_PROTECTION_IN_MAIN_VIEW:
-                shouldPromotePrivacyProtectionInMainView.update(getShouldPromotePrivacyProtectionInMainView());
+                shouldPromotePrivacyProtectionInMainView.postValue(getShouldPromotePrivacyProtectionInMainView());
                 break;
             // The tenant mirrors are refreshed only here. They are not seeded in the constructor
             // or refreshed in reset().
             case TENANT_ID:
-                this.tenantId.update(getStringValue(SettingKey.TENANT_ID));
+                this.tenantId.postValue(getStringValue(SettingKey.TENANT_ID));
                 break;
             case TENANT_NAME:
-                this.tenantName.update(getStringValue(SettingKey.TENANT_NAME));
+                this.tenantName.postValue(getStringValue(SettingKey.TENANT_NAME));
             default:
                 // no action
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Scale {
     final ValueHolder<Float> animationSpec;
@@ -29,7 +29,7 @@ public final class Scale {
             Scale other2 = (Scale) other;
             // Equality compares the same three fields that hashCode combines. Keep the two in
             // step.
-            if (!hxn.setServiceForeground(Float.valueOf(this.scale), Float.valueOf(other2.scale))) {
+            if (!Intrinsics.areEqual(Float.valueOf(this.scale), Float.valueOf(other2.scale))) {
                 return false;
             }
             // transformOrigin is a packed long, so it is compared through ScaleUtils rather than
@@ -37,7 +37,7 @@ public final class Scale {
             if (!ScaleUtils.areTransformOriginsEqual(this.transformOrigin, other2.transformOrigin)) {
                 return false;
             }
-            if (!hxn.setServiceForeground(this.animationSpec, other2.animationSpec)) {
+            if (!Intrinsics.areEqual(this.animationSpec, other2.animationSpec)) {
                 return false;
             }
             return true;

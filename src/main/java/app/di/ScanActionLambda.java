@@ -1,5 +1,11 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 // Lambda captures: Function0<Unit> onClick, int changed
 final class ScanActionLambda extends Lambda implements Function2 {
     private Function0<Unit> onClick;

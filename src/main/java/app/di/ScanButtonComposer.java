@@ -2,6 +2,42 @@ package app.di;
 
 import java.io.File;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material.TextKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable entry for the scan button plus a DexOptChecker implementation. The first method
@@ -85,7 +121,7 @@ public final class ScanButtonComposer implements DexOptChecker {
         // 4793490 is the value 2 ("unchanged") in each of the eight 3-bit slots, that is 2 × (1 +
         // 8 + … + 8^7). The body is skipped only when every compared slot reports unchanged and
         // the composer allows skipping.
-        if ((dirty & 23967451) != 4793490 || !composer2.skipping()) {
+        if ((dirty & 23967451) != 4793490 || !composer2.getSkipping()) {
             // The default for isTinted is applied only here, after the skip test. A skipped call
             // therefore never reads it.
             if ((maskFlags & 64) != 0) {
@@ -102,7 +138,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             boolean enabled = Intrinsics.areEqual(isScanning, Boolean.TRUE) && isEnabled && !equal;
 
             // The height is twice progress in dp. For example, progress 30 gives a 60 dp button.
-            Modifier height = ModifierExt.height((Modifier) Modifier.Companion, Dimension.dp(progress << 1));
+            Modifier height = ModifierExt.height((Modifier) Modifier.Companion, DpKt.getDp(progress << 1));
             NotchedShape roundedCornerShape = OwnerProvider.get();
             ColorProvider colorProvider = ColorProvider.Instance;
 
@@ -110,19 +146,19 @@ public final class ScanButtonComposer implements DexOptChecker {
             // Corner radius priority: SCANNING gives 4, then isComplete == FALSE gives 12, then
             // isScanning == FALSE gives 0. Everything else, including null isScanning, gives 16.
             if (equal)
-                cornerRadius = Dimension.dp(4.0f);
+                cornerRadius = DpKt.getDp(4.0f);
             else if (isCompleted)
-                cornerRadius = Dimension.dp(12.0f);
+                cornerRadius = DpKt.getDp(12.0f);
             else if (Intrinsics.areEqual(isScanning, Boolean.FALSE))
-                cornerRadius = Dimension.dp(0.0f);
+                cornerRadius = DpKt.getDp(0.0f);
             else
-                cornerRadius = Dimension.dp(16.0f);
+                cornerRadius = DpKt.getDp(16.0f);
 
             ColorState colorState = ColorProvider.create(
-                    cornerRadius, Dimension.dp(4.0f), Dimension.dp(0.0f), 0.0f, 0.0f, composer2, 24
+                    cornerRadius, DpKt.getDp(4.0f), DpKt.getDp(0.0f), 0.0f, 0.0f, composer2, 24
             );
 
-            float dp = Dimension.dp(0.0f);
+            float dp = DpKt.getDp(0.0f);
             Padding padding = new FourSidePadding(dp, dp, dp, dp, (byte) 0);
 
             ColorProvider colorProvider2 = ColorProvider.Instance;
@@ -133,21 +169,21 @@ public final class ScanButtonComposer implements DexOptChecker {
                 composer2.startReplaceableGroup(18038075);
                 // Disabled and not-scanning states use the same colour at 40 % alpha. Only
                 // isScanning == TRUE uses it fully opaque.
-                backgroundColor = ColorValue.withAlpha(ResultDispatcher2.colorResource(2131099962, composer2), 0.4f);
+                backgroundColor = ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
                 composer2.endReplaceableGroup();
             } else if (Intrinsics.areEqual(isScanning, Boolean.TRUE)) {
                 composer2.startReplaceableGroup(18038175);
-                backgroundColor = ResultDispatcher2.colorResource(2131099962, composer2);
+                backgroundColor = ColorResources_androidKt.colorResource(2131099962, composer2, 0);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(18038260);
-                backgroundColor = ColorValue.withAlpha(ResultDispatcher2.colorResource(2131099962, composer2), 0.4f);
+                backgroundColor = ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
                 composer2.endReplaceableGroup();
             }
 
             ComposeHelper helper = ComposeHelper.Companion;
             long contentColor = ((ColorValue) ((StateHolder2) ComposeHelper.buttonColors(composer2).state).getValue()).value;
-            long disabledBackground = ResultDispatcher2.colorResource(2131099694, composer2);
+            long disabledBackground = ColorResources_androidKt.colorResource(2131099694, composer2, 0);
             Brush brush = ColorProvider.brush(backgroundColor, contentColor, disabledBackground, composer2, 0);
 
             // Remember the click handler until the callback changes.
@@ -158,7 +194,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             Object alternate = composer2.rememberedValue();
             if (changed || alternate == Composer.Companion.getEmpty()) {
                 // This only forwards to the captured callback and always returns Unit.
-                final class ScanButtonClickListener extends LambdaBase implements Function0 {
+                final class ScanButtonClickListener extends Lambda implements Function0 {
                     private Function0<Unit> clickListener;
 
                     @Override
@@ -180,7 +216,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             // Content slot of the button. It picks label text from isComplete, phase and isTinted,
             // captured at construction. It also keeps dirty so it can pass on the change bit for
             // progressPercentText.
-            final class ScanButtonContent extends LambdaBase implements Function3 {
+            final class ScanButtonContent extends Lambda implements Function3 {
                 private Boolean isComplete;
                 private boolean isTinted;
                 private ScanModel.State.ScanPhase phase;
@@ -189,20 +225,20 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                 @Override
                 public final Object invoke(Object boxScope, Object composer3, Object flags) {
-                    ButtonScope buttonScope = (ButtonScope) boxScope;
+                    RowScope buttonScope = (RowScope) boxScope;
                     Composer composer4 = (Composer) composer3;
                     int flagValue = ((Number) flags).intValue();
 
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     // 81 checks the two low "changed" bits of the lambda's own flags. A value of
                     // 16 means nothing changed, so the content can be skipped when allowed.
-                    if ((flagValue & 81) == 16 && composer4.skipping()) {
+                    if ((flagValue & 81) == 16 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else if (Intrinsics.areEqual(this.isComplete, Boolean.FALSE)) {
                         composer4.startReplaceableGroup(-49649166);
                         if (this.isTinted) {
                             composer4.startReplaceableGroup(-49649130);
-                            String startScan = ResultDispatcher2.context(composer4).getString(2131951867);
+                            String startScan = Resources_androidKt.resources(composer4, 0).getString(2131951867);
                             Intrinsics.checkNotNullExpressionValue(startScan, "resources.getString(id)");
                             // The tinted label is upper-cased with the default locale. The
                             // scanning label below uses Locale.ROOT, so the two can differ under
@@ -218,7 +254,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             // The second size value is 32 in both label variants, while the first
                             // is 22 when tinted and 24 when not.
                             long minTextSize = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
-                            long accentColor = ResultDispatcher2.colorResource(2131099733, composer4);
+                            long accentColor = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
                             FontFamily fontFamily = ButtonStyles.fontFamily();
 
                             Modifier buttonModifier = (Modifier) Modifier.Companion;
@@ -227,7 +263,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             // "antivirus_scanbuttonpercentage" are attached through semantics.
                             // Renaming them changes what lookups by tag find.
                             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
-                            Modifier semanticsModifier = ModifierSemantics.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
+                            Modifier semanticsModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
                             Content.Companion contentCompanion = Content.Companion;
 
@@ -235,7 +271,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             composer4.endReplaceableGroup();
                         } else {
                             composer4.startReplaceableGroup(-49648554);
-                            String startScanText = ResultDispatcher2.context(composer4).getString(2131951867);
+                            String startScanText = Resources_androidKt.resources(composer4, 0).getString(2131951867);
                             Intrinsics.checkNotNullExpressionValue(startScanText, "resources.getString(id)");
 
                             long maxTextSize = TextUnitPacker.textUnit(Float.floatToIntBits(24.0f) & 0xFFFFFFFFL | 0x100000000L);
@@ -244,7 +280,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             Modifier buttonModifier = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
                             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
-                            Modifier semanticsModifier = ModifierSemantics.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
+                            Modifier semanticsModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
                             Content.Companion contentCompanion = Content.Companion;
 
@@ -271,14 +307,14 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.startReplaceableGroup(-483455358);
                                 Modifier modifier = (Modifier) Modifier.Companion;
                                 Arrangement arrangement = Arrangement.INSTANCE;
-                                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top(), horizontalAlignment, composer4);
+                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top(), horizontalAlignment, composer4, 0);
                                 composer4.startReplaceableGroup(-1323940314);
-                                Density density = (Density) composer4.consume((CompositionLocal) Locals.density());
-                                LayoutDirection layoutDirection = (LayoutDirection) composer4.consume((CompositionLocal) Locals.layoutDirection());
-                                ViewConfiguration viewConfiguration = (ViewConfiguration) composer4.consume((CompositionLocal) Locals.viewConfiguration());
-                                UiNode.Companion nodeCompanion = UiNode.Companion;
-                                Function0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-                                Function3<ComposeState<UiNode>, Composer, Integer, Unit> function3 = Layouts.updater(modifier);
+                                Density density = (Density) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection layoutDirection = (LayoutDirection) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration viewConfiguration = (ViewConfiguration) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.materializerOf(modifier);
 
                                 // Node creation is only valid with the expected applier type. Any
                                 // other applier aborts composition.
@@ -286,42 +322,42 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.startReusableNode();
                                 // A node is created on first insertion and reused on later passes.
                                 // Only after this may its setters run.
-                                if (composer4.inserting()) composer4.createNode(nodeFactory); else composer4.useNode();
+                                if (composer4.getInserting()) composer4.createNode(nodeFactory); else composer4.useNode();
                                 composer4.disableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
                                 // The measure policy, density, layout direction and view
                                 // configuration are written while reusing is disabled. Each setter
                                 // fires only when its value differs from the stored one.
-                                ComposeRenderer.set(composer4, measurePolicy, UiNode.Companion.measurePolicySetter());
-                                ComposeRenderer.set(composer4, density, UiNode.Companion.densitySetter());
-                                ComposeRenderer.set(composer4, layoutDirection, UiNode.Companion.layoutDirectionSetter());
-                                ComposeRenderer.set(composer4, viewConfiguration, UiNode.Companion.viewConfigurationSetter());
+                                Updater.set(composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(composer4, density, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(composer4, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(composer4, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                 composer4.enableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
-                                function3.invoke(new ComposeState<UiNode>(composer4), composer4, 0);
+                                function3.invoke(new SkippableUpdater<>(composer4), composer4, 0);
                                 composer4.startReplaceableGroup(2058660585);
                                 composer4.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-                                String scanningText = ResultDispatcher2.context(composer4).getString(2131952054);
+                                String scanningText = Resources_androidKt.resources(composer4, 0).getString(2131952054);
                                 Intrinsics.checkNotNullExpressionValue(scanningText, "resources.getString(id)");
                                 String upperScanningText = scanningText.toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(upperScanningText, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
                                 long textSize11 = TextUnitPacker.textUnit(Float.floatToIntBits(11.0f) & 0xFFFFFFFFL | 0x100000000L);
                                 FontFamily fontFamily = ButtonStyles.fontFamily();
-                                long scanningColor = ResultDispatcher2.colorResource(2131099797, composer4);
+                                long scanningColor = ColorResources_androidKt.colorResource(2131099797, composer4, 0);
 
                                 Modifier scanningModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(scanningModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
-                                Modifier semanticModifier = ModifierSemantics.semantics(scanningModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
+                                Modifier semanticModifier = SemanticsModifierKt.semantics(scanningModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
                                 ButtonComposable.Text(upperScanningText, semanticModifier, scanningColor, textSize11, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 1575984, 0, 65456);
 
-                                long progressColor = ResultDispatcher2.colorResource(2131099733, composer4);
+                                long progressColor = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
                                 long textSize22 = TextUnitPacker.textUnit(Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
                                 FontFamily fontFamily2 = ButtonStyles.fontFamily();
                                 long textSize32 = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
@@ -329,7 +365,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 Modifier percentageModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(percentageModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttonpercentage", "tag");
-                                Modifier semanticModifierPercentage = ModifierSemantics.semantics(percentageModifier, false, (Function1) new ClickActionLambda("antivirus_scanbuttonpercentage"));
+                                Modifier semanticModifierPercentage = SemanticsModifierKt.semantics(percentageModifier, false, (Function1) new ClickActionLambda("antivirus_scanbuttonpercentage"));
 
                                 // (currentFlags >> 12 & 14) moves progressPercentText's 3-bit
                                 // slot, which sits at bits 12–14 of dirty here, into the first
@@ -359,56 +395,56 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.startReplaceableGroup(-483455358);
                                 Modifier modifier2 = (Modifier) Modifier.Companion;
                                 Arrangement arrangement2 = Arrangement.INSTANCE;
-                                MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(Arrangement.top(), horizontalAlignment2, composer4);
+                                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top(), horizontalAlignment2, composer4, 0);
                                 composer4.startReplaceableGroup(-1323940314);
-                                Density density2 = (Density) composer4.consume((CompositionLocal) Locals.density());
-                                LayoutDirection layoutDirection2 = (LayoutDirection) composer4.consume((CompositionLocal) Locals.layoutDirection());
-                                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer4.consume((CompositionLocal) Locals.viewConfiguration());
-                                UiNode.Companion nodeCompanion2 = UiNode.Companion;
-                                Function0<UiNode> nodeFactory2 = UiNode.Companion.nodeFactory();
-                                Function3<ComposeState<UiNode>, Composer, Integer, Unit> function32 = Layouts.updater(modifier2);
+                                Density density2 = (Density) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                                LayoutDirection layoutDirection2 = (LayoutDirection) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function32 = LayoutKt.materializerOf(modifier2);
 
                                 if (!(composer4.getApplier() instanceof Applier)) throw new IllegalStateException("Invalid applier".toString());
                                 composer4.startReusableNode();
-                                if (composer4.inserting()) composer4.createNode(nodeFactory2); else composer4.useNode();
+                                if (composer4.getInserting()) composer4.createNode(nodeFactory2); else composer4.useNode();
                                 composer4.disableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
-                                ComposeRenderer.set(composer4, measurePolicy2, UiNode.Companion.measurePolicySetter());
-                                ComposeRenderer.set(composer4, density2, UiNode.Companion.densitySetter());
-                                ComposeRenderer.set(composer4, layoutDirection2, UiNode.Companion.layoutDirectionSetter());
-                                ComposeRenderer.set(composer4, viewConfiguration2, UiNode.Companion.viewConfigurationSetter());
+                                Updater.set(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(composer4, density2, ComposeUiNode.Companion.getSetDensity());
+                                Updater.set(composer4, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                                Updater.set(composer4, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                                 composer4.enableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
-                                function32.invoke(new ComposeState<UiNode>(composer4), composer4, 0);
+                                function32.invoke(new SkippableUpdater<>(composer4), composer4, 0);
                                 composer4.startReplaceableGroup(2058660585);
                                 composer4.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
 
-                                String scanningText3 = ResultDispatcher2.context(composer4).getString(2131952054);
+                                String scanningText3 = Resources_androidKt.resources(composer4, 0).getString(2131952054);
                                 Intrinsics.checkNotNullExpressionValue(scanningText3, "resources.getString(id)");
 
                                 ComposeHelper helper = ComposeHelper.Companion;
                                 TextStyle labelStyle = ComposeHelper.textStyleHolder(composer4).label;
-                                long textColor = ResultDispatcher2.colorResource(2131099797, composer4);
+                                long textColor = ColorResources_androidKt.colorResource(2131099797, composer4, 0);
 
                                 Modifier scanningTextModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(scanningTextModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
-                                Modifier semanticScanningModifier = ModifierSemantics.semantics(scanningTextModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
+                                Modifier semanticScanningModifier = SemanticsModifierKt.semantics(scanningTextModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
                                 ButtonComposable.Text(scanningText3, semanticScanningModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer4, 48, 0, 32760);
 
                                 ComposeHelper helperFallback = ComposeHelper.Companion;
                                 TextStyle fallbackStyle = ComposeHelper.textStyleHolder(composer4).fallback;
-                                long fallbackColor = ResultDispatcher2.colorResource(2131099797, composer4);
+                                long fallbackColor = ColorResources_androidKt.colorResource(2131099797, composer4, 0);
                                 long percentageSize32 = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
 
                                 Modifier percentageModifier2 = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(percentageModifier2, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scanbuttonpercentage", "tag");
-                                Modifier finalPercentageModifier = ModifierSemantics.semantics(percentageModifier2, false, (Function1) new ClickActionLambda("antivirus_scanbuttonpercentage"));
+                                Modifier finalPercentageModifier = SemanticsModifierKt.semantics(percentageModifier2, false, (Function1) new ClickActionLambda("antivirus_scanbuttonpercentage"));
 
                                 // This uses the same bit shift as the tinted branch. The text
                                 // style comes from the fallback entry instead of fixed sizes and
@@ -425,7 +461,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             composer4.endReplaceableGroup();
                         } else {
                             composer4.startReplaceableGroup(-49646238);
-                            String interruptScan = ResultDispatcher2.context(composer4).getString(2131951796);
+                            String interruptScan = Resources_androidKt.resources(composer4, 0).getString(2131951796);
                             Intrinsics.checkNotNullExpressionValue(interruptScan, "resources.getString(id)");
                             Locale currentLocale = Locale.getDefault();
                             Intrinsics.checkNotNullExpressionValue(currentLocale, "getDefault()");
@@ -440,7 +476,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             // fallback style.
                             if (tinted) {
                                 composer4.startReplaceableGroup(-49646026);
-                                textStyleObj = (TextStyle) composer4.consume((CompositionLocal) ButtonComposable.localTextStyle());
+                                textStyleObj = (TextStyle) composer4.consume((CompositionLocal) TextKt.getLocalTextStyle());
                                 composer4.endReplaceableGroup();
                             } else {
                                 composer4.startReplaceableGroup(-49645944);
@@ -464,7 +500,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             long buttonColorValue = 0L;
                             if (this.isTinted) {
-                                buttonColorValue = ResultDispatcher2.colorResource(2131099733, composer4);
+                                buttonColorValue = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
                             } else {
                                 ColorValue.Companion colorCompanion = ColorValue.Companion;
                                 // Unspecified colour lets Text take the colour from the style or
@@ -480,7 +516,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             Modifier buttonModifier = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
                             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
-                            Modifier semanticsFallback = ModifierSemantics.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
+                            Modifier semanticsFallback = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
                             Content.Companion contentCompanion = Content.Companion;
 
@@ -505,7 +541,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             // A new content block is built each time the body runs. The composableLambda with key
             // 1319021996 keeps a stable wrapper and updates it with this block.
             ScanButtonContent buttonContentBlock = new ScanButtonContent(isComplete, isTinted, phase, progressPercentText, dirty);
-            Buttons.OutlinedButton((Function0) alternate, height, enabled, null, colorState, (Shape) roundedCornerShape, null, brush, padding, (Function3) ResultDispatcher2.composableLambda(composer2, 1319021996, buttonContentBlock), composer2, 905969664, 72);
+            Buttons.OutlinedButton((Function0) alternate, height, enabled, null, colorState, (Shape) roundedCornerShape, null, brush, padding, (Function3) ComposableLambdaKt.composableLambda(composer2, 1319021996, true, buttonContentBlock), composer2, 905969664, 72);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -514,7 +550,7 @@ public final class ScanButtonComposer implements DexOptChecker {
         // is registered.
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class OuterScanButtonContent extends LambdaBase implements Function2 {
+            final class OuterScanButtonContent extends Lambda implements Function2 {
                 private Boolean isComplete;
                 private boolean isEnabled;
                 private ScanModel.State.ScanPhase phase;

@@ -1,11 +1,19 @@
 package app.di;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Content of the scan button: an upper-cased label tagged for tests.
  */
-final class ScanButtonContent extends hxp implements hwp
+final class ScanButtonContent extends Lambda implements Function3
 {
     public static final ScanButtonContent INSTANCE;
     
@@ -16,30 +24,30 @@ final class ScanButtonContent extends hxp implements hwp
     @Override
     public final Object setServiceForeground(final Object p1, final Object p2, final Object p3) {
         final kh buttonScope = (kh) p1;
-        final uk composer = (uk) p2;
+        final Composer composer = (Composer) p2;
         final int intValue = ((Number) p3).intValue();
-        hxn.INotificationSideChannel(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Mask 0x51 equal to 0x10 with skipping allowed means nothing relevant changed, so the
         // label is not re-emitted.
-        if ((intValue & 0x51) != 0x10 || !composer.RemoteActionCompatParcelizer()) {
+        if ((intValue & 0x51) != 0x10 || !composer.getSkipping()) {
             final int selectedColor = ato.setServiceForeground();
-            final String string = h.IActivityManager(composer).getString(2131951795);
-            hxn.IActivityManager(string, "resources.getString(id)");
+            final String string = Resources_androidKt.resources(composer, 0).getString(2131951795);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // Locale.ROOT keeps upper-casing independent of the device locale, avoiding
             // language-specific case rules.
             final String upperCase = string.toUpperCase(Locale.ROOT);
-            hxn.IActivityManager(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            final aat base = (aat) aat.cancelAll;
-            hxn.INotificationSideChannel(base, "<this>");
-            hxn.INotificationSideChannel("antivirus_scandetailsremoveall", "tag");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            final Modifier base = (Modifier) Modifier.Companion;
+            Intrinsics.checkNotNullParameter(base, "<this>");
+            Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "tag");
             // The trailing mask and 48 flag encode which optional parameters were given and which
             // take defaults; they must match the argument list.
-            th.setServiceForeground(upperCase, aoi.stopServiceToken(base, false, (hvy) new amr$iF("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
+            th.setServiceForeground(upperCase, aoi.stopServiceToken(base, false, (Function1) new amr$iF("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }
         else {
-            composer.MediaMetadataCompat();
+            composer.skipToGroupEnd();
         }
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     ScanButtonContent() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ScanCompleteAction extends LambdaBase implements Action0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ScanCompleteAction extends Lambda implements Function0 {
     public static final ScanCompleteAction INSTANCE = new ScanCompleteAction();
 
     ScanCompleteAction() {

@@ -1,22 +1,27 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds one composable lambda, built once at class load and shared by all callers.
  */
 public final class ScanComposableHolder {
     public static final ScanComposableHolder INSTANCE = new ScanComposableHolder();
-    private static hwp<kh, uk, Integer, hsw> content;
+    private static Function3<kh, Composer, Integer, Unit> content;
 
     static {
         final ScanButtonContent block = ScanButtonContent.INSTANCE;
-        hxn.INotificationSideChannel(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // The fixed key identifies this lambda group; changing it alters recomposition identity.
         final yv lambda = new yv(-590695369, false);
         lambda.INotificationSideChannel(block);
-        content = (hwp) (yw) lambda;
+        content = (Function3) (yw) lambda;
     }
 
-    public static hwp<kh, uk, Integer, hsw> getContent() {
+    public static Function3<kh, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

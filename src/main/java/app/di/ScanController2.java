@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
@@ -88,7 +89,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
     /**
      * Observes current state of {@link AntiVirusEngine}
      */
-    public static final class ScanStateObserver extends SubscriberBase<Result<ScanState>> {
+    public static final class ScanStateObserver extends DisposableObserver<Result<ScanState>> {
 
         private ScanController2 scanController;
 
@@ -163,7 +164,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
     /**
      * Subscribes to results of {@link AntiVirusEngine}
      */
-    public static final class ResultObserver extends SubscriberBase<Result<ScanResult2>> {
+    public static final class ResultObserver extends DisposableObserver<Result<ScanResult2>> {
 
         private ScanController2 scanController;
 

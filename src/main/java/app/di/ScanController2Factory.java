@@ -1,17 +1,17 @@
 package app.di;
 
-import app.di.fco;
-import app.di.hwj;
-import app.di.hxn;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.ive;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda of arity two for ScanController2; super(2) declares that arity, so invoke must
  * keep taking exactly two arguments.
  */
-final class ScanController2Factory extends hxp implements hwj {
+final class ScanController2Factory extends Lambda implements Function2 {
 
     public static final ScanController2Factory INSTANCE = new ScanController2Factory();
 
@@ -21,12 +21,12 @@ final class ScanController2Factory extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ive $this$factory = (ive) p1;
-        fco.If it = (fco.If) p2;
-        hxn.INotificationSideChannel($this$factory, "$this$factory");
-        hxn.INotificationSideChannel(it, "it");
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each resolution returns a fresh controller wired to whatever AntiVirusEngine the scope
         // holds.
-        return new ScanController2((AntiVirusEngine) $this$factory.INotificationSideChannel(hxv.IActivityManager(AntiVirusEngine.class), null, null));
+        return new ScanController2((AntiVirusEngine) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
     }
 }

@@ -6,6 +6,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.Date;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Publishes the last scan date reported by the anti-virus engine.

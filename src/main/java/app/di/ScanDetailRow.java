@@ -1,5 +1,28 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+
 public final class ScanDetailRow {
     /**
      * Renders one row: the title takes 40% of the width and the value takes 60%. Both get test
@@ -57,24 +80,24 @@ public final class ScanDetailRow {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            Modifier fillModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             // Half of the dimension goes above the row and half below, so stacked rows are spaced
             // by the full dimension.
-            float verticalPadding = DpUnits.dp(ContextHelper.dimen(2131165299, restartComposer) / 2.0F);
-            Modifier rowModifier = Paddings.padding(fillModifier, DpUnits.dp(0.0F), verticalPadding);
+            float verticalPadding = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0) / 2.0F);
+            Modifier rowModifier = Paddings.padding(fillModifier, DpKt.getDp(0.0F), verticalPadding);
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.Horizontal horizontalArrangement = (Arrangements.Horizontal) Arrangements.start();
             Alignments.Presets alignmentPresets = Alignments.PRESETS;
             Alignments.Vertical verticalAlignment = Alignments.Presets.rowAlignment();
             restartComposer.startReplaceableGroup(693286680);
-            LayoutPolicy measurePolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, restartComposer);
+            LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) restartComposer.consume((CompositionLocal) Locals.density());
-            LayoutDirectionSetting layoutDirection = (LayoutDirectionSetting) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
-            ViewSettings viewConfiguration = (ViewSettings) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
-            UiNode.Setters forConstructor = UiNode.SETTERS;
-            Producer<UiNode> constructor = UiNode.Setters.constructor();
-            TriFunction<NodeUpdater<UiNode>, Composer, Integer, Unit> content = Materializers.materializerOf(rowModifier);
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion forConstructor = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -86,17 +109,17 @@ public final class ScanDetailRow {
             }
             restartComposer.disableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            UiNode.Setters forPolicy = UiNode.SETTERS;
-            NodeUpdates.set(restartComposer, measurePolicy, UiNode.Setters.setMeasurePolicy());
-            UiNode.Setters forDensity = UiNode.SETTERS;
-            NodeUpdates.set(restartComposer, density, UiNode.Setters.setDensity());
-            UiNode.Setters forDirection = UiNode.SETTERS;
-            NodeUpdates.set(restartComposer, layoutDirection, UiNode.Setters.setLayoutDirection());
-            UiNode.Setters forConfig = UiNode.SETTERS;
-            NodeUpdates.set(restartComposer, viewConfiguration, UiNode.Setters.setViewConfiguration());
+            ComposeUiNode.Companion forPolicy = ComposeUiNode.Companion;
+            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion forDensity = ComposeUiNode.Companion;
+            Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion forDirection = ComposeUiNode.Companion;
+            Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion forConfig = ComposeUiNode.Companion;
+            Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            content.invoke(new NodeUpdater<>(restartComposer), restartComposer, 0);
+            content.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             WeightScope rowScope = (WeightScope) RowScopeImpl.INSTANCE;
@@ -106,7 +129,7 @@ public final class ScanDetailRow {
             String titleTag = new StringBuilder().append(rowTag).append("title").toString();
             Intrinsics.checkNotNullParameter(titleWeight, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            Modifier titleModifier = SemanticsModifiers.semantics(titleWeight, false, (Function1) new TestTags.TagSetter(titleTag));
+            Modifier titleModifier = SemanticsModifierKt.semantics(titleWeight, false, (Function1) new TestTags.TagSetter(titleTag));
             Theme theme = Theme.INSTANCE;
             TextStyleHolder titleStyle = Theme.typography(restartComposer).labelStyle;
             long titleColor;
@@ -114,21 +137,21 @@ public final class ScanDetailRow {
                 // Each colour branch uses its own group key, so switching highlight moves between
                 // separate groups.
                 restartComposer.startReplaceableGroup(435584848);
-                titleColor = ContextHelper.colorResource(2131099798, restartComposer);
+                titleColor = ColorResources_androidKt.colorResource(2131099798, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(435584918);
-                titleColor = ContextHelper.colorResource(2131099797, restartComposer);
+                titleColor = ColorResources_androidKt.colorResource(2131099797, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
             Texts.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, restartComposer, dirty & 0xe, 0, 32760);
-            ContextHelper.spacer(Sizing.width((Modifier) Modifier.Companion, ContextHelper.dimen(2131165296, restartComposer)), restartComposer, 0);
+            SpacerKt.Spacer(Sizing.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0)), restartComposer, 0);
             Modifier valueWeight = rowScope.weight((Modifier) Modifier.Companion, 0.6F, true);
             String valueTag = new StringBuilder().append(rowTag).append("value").toString();
             Intrinsics.checkNotNullParameter(valueWeight, "<this>");
             Intrinsics.checkNotNullParameter(valueTag, "tag");
-            Modifier valueModifier = SemanticsModifiers.semantics(valueWeight, false, (Function1) new TestTags.TagSetter(valueTag));
+            Modifier valueModifier = SemanticsModifierKt.semantics(valueWeight, false, (Function1) new TestTags.TagSetter(valueTag));
             TextAlignments.Presets alignPresets = TextAlignments.PRESETS;
             int valueAlign = TextAlignments.valueAlignment();
             Theme theme2 = Theme.INSTANCE;
@@ -136,11 +159,11 @@ public final class ScanDetailRow {
             long valueColor;
             if (highlighted) {
                 restartComposer.startReplaceableGroup(435585403);
-                valueColor = ContextHelper.colorResource(2131099800, restartComposer);
+                valueColor = ColorResources_androidKt.colorResource(2131099800, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(435585473);
-                valueColor = ContextHelper.colorResource(2131099797, restartComposer);
+                valueColor = ColorResources_androidKt.colorResource(2131099797, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
             TextOverflows.Presets overflowPresets = TextOverflows.PRESETS;
@@ -155,7 +178,7 @@ public final class ScanDetailRow {
         }
         RestartScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            final class RowRestartLambda extends LambdaBase implements Function2 {
+            final class RowRestartLambda extends Lambda implements Function2 {
                 private String title;
                 private String value;
                 private String tag;

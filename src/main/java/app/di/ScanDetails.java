@@ -10,6 +10,28 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the scan-details composable plus two fields that none of the code shown here reads; the
@@ -29,7 +51,7 @@ public final class ScanDetails {
         if ((defaults & 2) != 0) {
             highlighted = false;
         }
-        Resources resources = ((Context) restartComposer.consume((CompositionLocal) LocalContextSource.localContext())).getResources();
+        Resources resources = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Date noDate = null;
         ScanType2 jobType;
         if (job != null) {
@@ -107,21 +129,21 @@ public final class ScanDetails {
         Intrinsics.checkNotNullExpressionValue(appsLabel, "resources.getQuantityStr\u2026t, appsCheckedCount\n    )");
         // Fills the screen on a background colour, with horizontal padding from a dimension
         // resource and no vertical padding.
-        Modifier columnModifier = Paddings.padding(Backgrounds.background(Sizing.fillMaxSize((Modifier) Modifier.Companion),
-                ContextHelper.colorResource(2131099962, restartComposer), RectangleShapes.rectangle()), ContextHelper.dimen(2131165298, restartComposer),
-                DpUnits.dp(0.0F));
+        Modifier columnModifier = Paddings.padding(Backgrounds.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                ColorResources_androidKt.colorResource(2131099962, restartComposer, 0), RectangleShapes.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0),
+                DpKt.getDp(0.0F));
         restartComposer.startReplaceableGroup(-483455358);
         Arrangements arrangements = Arrangements.INSTANCE;
         Arrangements.Vertical verticalArrangement = Arrangements.top();
         Alignments.Presets alignmentPresets = Alignments.PRESETS;
-        LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.Presets.columnAlignment(), restartComposer);
+        LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Presets.columnAlignment(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        ScreenDensity density = (ScreenDensity) restartComposer.consume((CompositionLocal) Locals.density());
-        LayoutDirectionSetting layoutDirection = (LayoutDirectionSetting) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
-        ViewSettings viewConfiguration = (ViewSettings) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
-        UiNode.Setters forConstructor = UiNode.SETTERS;
-        Producer<UiNode> constructor = UiNode.Setters.constructor();
-        TriFunction<NodeUpdater<UiNode>, Composer, Integer, Unit> content = Materializers.materializerOf(columnModifier);
+        Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion forConstructor = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
         // Creating a layout node needs the host applier; any other applier is an illegal state.
         if (!(restartComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -137,30 +159,30 @@ public final class ScanDetails {
         // content composes.
         restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "composer");
-        UiNode.Setters forPolicy = UiNode.SETTERS;
-        NodeUpdates.set(restartComposer, measurePolicy, UiNode.Setters.setMeasurePolicy());
-        UiNode.Setters forDensity = UiNode.SETTERS;
-        NodeUpdates.set(restartComposer, density, UiNode.Setters.setDensity());
-        UiNode.Setters forDirection = UiNode.SETTERS;
-        NodeUpdates.set(restartComposer, layoutDirection, UiNode.Setters.setLayoutDirection());
-        UiNode.Setters forConfig = UiNode.SETTERS;
-        NodeUpdates.set(restartComposer, viewConfiguration, UiNode.Setters.setViewConfiguration());
+        ComposeUiNode.Companion forPolicy = ComposeUiNode.Companion;
+        Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion forDensity = ComposeUiNode.Companion;
+        Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion forDirection = ComposeUiNode.Companion;
+        Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion forConfig = ComposeUiNode.Companion;
+        Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "composer");
-        content.invoke(new NodeUpdater<>(restartComposer), restartComposer, 0);
+        content.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-        String typeLabel = ContextHelper.resources(restartComposer).getString(2131952053);
+        String typeLabel = Resources_androidKt.resources(restartComposer, 0).getString(2131952053);
         Intrinsics.checkNotNullExpressionValue(typeLabel, "resources.getString(id)");
         // Forwards the caller's "highlighted" change bits and marks the fixed tag argument as static.
         int rowChanged = changed << 6 & 0x1c00 | 0x180;
         ScanDetailRow.ScanDetailRow(typeLabel, typeText, "antivirus_scandetailstype", highlighted, restartComposer, rowChanged, 0);
-        String dateLabel = ContextHelper.resources(restartComposer).getString(2131952714);
+        String dateLabel = Resources_androidKt.resources(restartComposer, 0).getString(2131952714);
         Intrinsics.checkNotNullExpressionValue(dateLabel, "resources.getString(id)");
         Intrinsics.checkNotNullExpressionValue(formattedStartDate, "formattedStartDate");
         ScanDetailRow.ScanDetailRow(dateLabel, formattedStartDate, "antivirus_scandetailsdate", highlighted, restartComposer, rowChanged, 0);
-        String timeLabel = ContextHelper.resources(restartComposer).getString(2131952052);
+        String timeLabel = Resources_androidKt.resources(restartComposer, 0).getString(2131952052);
         Intrinsics.checkNotNullExpressionValue(timeLabel, "resources.getString(id)");
         ScanDetailRow.ScanDetailRow(timeLabel, timeRange, "antivirus_scandetailstime", highlighted, restartComposer, rowChanged, 0);
         ScanDetailRow.ScanDetailRow(filesLabel, String.valueOf(scannedFilesCount), "antivirus_scandetailsfileschecked", highlighted,
@@ -178,7 +200,7 @@ public final class ScanDetails {
         // call with the same arguments.
         RestartScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 private ScanHistoryData.ScanHistoryJob job;
                 private boolean highlighted;
                 private int changed;

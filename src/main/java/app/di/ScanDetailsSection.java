@@ -2,15 +2,37 @@ package app.di;
 
 import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Renders a titled section; the class also names background threads it creates.
  */
 public final class ScanDetailsSection implements ThreadFactory {
 
-    public static final void Section(final String title, final String testTag, boolean highlighted, final uk composer, final int flags, final int defaults) {
-        hxn.INotificationSideChannel(title, "title");
-        final uk startGroup = composer.setServiceForeground(-277223009);
+    public static final void Section(final String title, final String testTag, boolean highlighted, final Composer composer, final int flags, final int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        final Composer startGroup = composer.startRestartGroup(-277223009);
         int dirty;
         // Bit 1 of defaults means the title slot is treated as default, so its change bits are
         // forced to 0x6.
@@ -18,7 +40,7 @@ public final class ScanDetailsSection implements ThreadFactory {
             dirty = (flags | 0x6);
         }
         else if ((flags & 0xE) == 0x0) {
-            dirty = (startGroup.INotificationSideChannel(title) ? 4 : 2) | flags;
+            dirty = (startGroup.changed(title) ? 4 : 2) | flags;
         }
         else {
             dirty = flags;
@@ -34,7 +56,7 @@ public final class ScanDetailsSection implements ThreadFactory {
         }
         else if ((flags & 0x70) == 0x0) {
             tag = testTag;
-            dirty |= startGroup.INotificationSideChannel(testTag) ? 32 : 16;
+            dirty |= startGroup.changed(testTag) ? 32 : 16;
         }
         else {
             tag = testTag;
@@ -45,12 +67,12 @@ public final class ScanDetailsSection implements ThreadFactory {
             dirty |= 0x180;
         }
         else if ((flags & 0x380) == 0x0) {
-            dirty |= startGroup.stopServiceToken(highlighted) ? 256 : 128;
+            dirty |= startGroup.changed(highlighted) ? 256 : 128;
         }
         // Mask 0x2DB equal to 0x92 means all three parameters are known unchanged; only then may
         // rendering be skipped.
-        if ((dirty & 0x2DB) == 0x92 && startGroup.RemoteActionCompatParcelizer()) {
-            startGroup.MediaMetadataCompat();
+        if ((dirty & 0x2DB) == 0x92 && startGroup.getSkipping()) {
+            startGroup.skipToGroupEnd();
         }
         else {
             if (tagDefault != 0) {
@@ -61,82 +83,82 @@ public final class ScanDetailsSection implements ThreadFactory {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            final aat border = jw.setServiceForeground((aat) aat.cancelAll, h.cancel(2131165298, startGroup), h.cancel(2131165299, startGroup));
-            startGroup.INotificationSideChannel(733328855);
-            final ais remember = iy.cancel(aar.If.INotificationSideChannel$Stub$Proxy(), false, startGroup);
-            startGroup.INotificationSideChannel(-1323940314);
-            final aty scanBadge = (aty) startGroup.stopServiceToken((uy) alz.stopServiceToken());
-            final aui scanAction = (aui) startGroup.stopServiceToken((uy) alz.getDefaultImpl());
-            final anb scanIndicator = (anb) startGroup.stopServiceToken((uy) alz.asBinder());
-            final hwb<ajy> nodeFactory = ajy.if_.cancel();
-            final hwp<wd<ajy>, uk, Integer, hsw> themeContent = aip.INotificationSideChannel(border);
+            final Modifier border = jw.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, startGroup, 0));
+            startGroup.startReplaceableGroup(733328855);
+            final MeasurePolicy remember = iy.cancel(aar.If.INotificationSideChannel$Stub$Proxy(), false, startGroup);
+            startGroup.startReplaceableGroup(-1323940314);
+            final Density scanBadge = (Density) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection scanAction = (LayoutDirection) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration scanIndicator = (ViewConfiguration) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> themeContent = LayoutKt.materializerOf(border);
             // The node can only be inserted through the expected applier type; any other applier
             // is rejected.
-            if (!(startGroup.getInterfaceDescriptor() instanceof ui)) {
+            if (!(startGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startGroup.MediaDescriptionCompat();
+            startGroup.startReusableNode();
             // When inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (startGroup.write()) {
-                startGroup.INotificationSideChannel(nodeFactory);
+            if (startGroup.getInserting()) {
+                startGroup.createNode(nodeFactory);
             }
             else {
-                startGroup.onExtrasChanged();
+                startGroup.useNode();
             }
-            startGroup.stopServiceToken();
-            hxn.INotificationSideChannel(startGroup, "composer");
+            startGroup.disableReusing();
+            Intrinsics.checkNotNullParameter(startGroup, "composer");
             // Layout policy and the three local values are written into the node in this order
             // before its content runs.
-            ws.cancel(startGroup, remember, ajy.if_.IActivityManager());
-            ws.cancel(startGroup, scanBadge, ajy.if_.stopServiceToken());
-            ws.cancel(startGroup, scanAction, ajy.if_.setServiceForeground());
-            ws.cancel(startGroup, scanIndicator, ajy.if_.getDefaultImpl());
-            startGroup.setServiceForeground();
-            hxn.INotificationSideChannel(startGroup, "composer");
-            themeContent.setServiceForeground(new wd<>(startGroup), startGroup, 0);
-            startGroup.INotificationSideChannel(2058660585);
-            startGroup.INotificationSideChannel(-2137368960);
+            Updater.set(startGroup, remember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startGroup, scanBadge, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startGroup, scanAction, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(startGroup, scanIndicator, ComposeUiNode.Companion.getSetViewConfiguration());
+            startGroup.enableReusing();
+            Intrinsics.checkNotNullParameter(startGroup, "composer");
+            themeContent.invoke(new SkippableUpdater<>(startGroup), startGroup, 0);
+            startGroup.startReplaceableGroup(2058660585);
+            startGroup.startReplaceableGroup(-2137368960);
             final iz boxScope = iz.stopServiceToken;
             // Highlighted titles use a custom font, weight and color; plain titles derive a style
             // from the theme with a weight override.
             if (highlighted) {
-                startGroup.INotificationSideChannel(-1994904320);
+                startGroup.startReplaceableGroup(-1994904320);
                 final String upperCase = title.toUpperCase(Locale.ROOT);
-                hxn.IActivityManager(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 final aqu fontFamily = ScanFonts.getMavenpro();
                 final are fontWeight = are.INotificationSideChannel();
-                final long color = h.INotificationSideChannel(2131099800, startGroup);
-                final aat base = (aat) aat.cancelAll;
-                hxn.INotificationSideChannel(base, "<this>");
-                hxn.INotificationSideChannel(tag, "tag");
-                th.setServiceForeground(upperCase, aoi.stopServiceToken(base, false, (hvy) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
-                startGroup.getDefaultImpl();
+                final long color = ColorResources_androidKt.colorResource(2131099800, startGroup, 0);
+                final Modifier base = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(base, "<this>");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                th.setServiceForeground(upperCase, aoi.stopServiceToken(base, false, (Function1) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
+                startGroup.endReplaceableGroup();
             }
             else {
-                startGroup.INotificationSideChannel(-1994904001);
+                startGroup.startReplaceableGroup(-1994904001);
                 final String upperCase2 = title.toUpperCase(Locale.ROOT);
-                hxn.IActivityManager(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 final apm baseStyle = rv.IActivityManager(startGroup).setServiceForeground;
                 final apm textStyle = apm.cancel(baseStyle, 0L, 0L, are.getDefaultImpl(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
-                final long color2 = h.INotificationSideChannel(2131099797, startGroup);
-                final aat base2 = (aat) aat.cancelAll;
-                hxn.INotificationSideChannel(base2, "<this>");
-                hxn.INotificationSideChannel(tag, "tag");
-                th.setServiceForeground(upperCase2, aoi.stopServiceToken(base2, false, (hvy) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
-                startGroup.getDefaultImpl();
+                final long color2 = ColorResources_androidKt.colorResource(2131099797, startGroup, 0);
+                final Modifier base2 = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(base2, "<this>");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                th.setServiceForeground(upperCase2, aoi.stopServiceToken(base2, false, (Function1) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
+                startGroup.endReplaceableGroup();
             }
             // These end calls close the groups opened above in reverse order; removing one
             // unbalances the composer.
-            startGroup.getDefaultImpl();
-            startGroup.getDefaultImpl();
-            startGroup.asInterface();
-            startGroup.getDefaultImpl();
-            startGroup.getDefaultImpl();
+            startGroup.endReplaceableGroup();
+            startGroup.endReplaceableGroup();
+            startGroup.endNode();
+            startGroup.endReplaceableGroup();
+            startGroup.endReplaceableGroup();
         }
-        final vz endRestartGroup = startGroup.setDefaultImpl();
+        final vz endRestartGroup = startGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends hxp implements hwj {
+            final class RestartBlock extends Lambda implements Function2 {
                 private String title;
                 private String tag;
                 private boolean highlighted;
@@ -145,9 +167,9 @@ public final class ScanDetailsSection implements ThreadFactory {
 
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    uk restartComposer = (uk) p1;
+                    Composer restartComposer = (Composer) p1;
                     ScanDetailsSection.Section(title, tag, highlighted, restartComposer, changedFlags | 1, defaultFlags);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 RestartBlock(String title, String tag, boolean highlighted, int changedFlags, int defaultFlags) {
@@ -160,7 +182,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 }
             }
             // Captures the raw flags and defaults so restart reapplies the same default handling.
-            endRestartGroup.cancel((hwj) new RestartBlock(title, tag, highlighted, flags, defaults));
+            endRestartGroup.cancel((Function2) new RestartBlock(title, tag, highlighted, flags, defaults));
         }
     }
 

@@ -2,8 +2,10 @@ package app.di;
 
 import android.os.Process;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ScanErrorHandler extends LambdaBase implements OneArgFunction {
+final class ScanErrorHandler extends Lambda implements Function1 {
     public static final ScanErrorHandler INSTANCE;
 
     private static int callSeed;

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ScanErrorHandler extends LambdaBase implements Action1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ScanErrorHandler extends Lambda implements Function1 {
     public static final ScanErrorHandler INSTANCE = new ScanErrorHandler();
 
     ScanErrorHandler() {
@@ -9,7 +13,7 @@ final class ScanErrorHandler extends LambdaBase implements Action1 {
 
     @Override
     public final Object invoke(Object exception) {
-        Checks.checkParameter((Exception) exception, "");
+        Intrinsics.checkNotNullParameter((Exception) exception, "");
         return VoidValue.INSTANCE;
     }
 }

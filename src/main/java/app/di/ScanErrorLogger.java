@@ -2,8 +2,10 @@ package app.di;
 
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ScanErrorLogger extends LambdaBase implements OneArgFunction {
+final class ScanErrorLogger extends Lambda implements Function1 {
     public static final ScanErrorLogger INSTANCE;
 
     private static char keyChar;

@@ -1,11 +1,39 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable body for the scan history card: a row with a leading shield icon, the title, a
  * weighted spacer and a trailing arrow. It holds no state, so the single INSTANCE serves every
  * call.
  */
-final class ScanHistoryCardLambda extends LambdaBase implements Function2 {
+final class ScanHistoryCardLambda extends Lambda implements Function2 {
     public static final ScanHistoryCardLambda INSTANCE = new ScanHistoryCardLambda();
 
     @Override
@@ -17,25 +45,25 @@ final class ScanHistoryCardLambda extends LambdaBase implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
-            float iconSize = Dimension.dp(32.0F);
+            float iconSize = DpKt.getDp(32.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
-            Modifier fillModifier = ModifierExt.fillMaxSize((Modifier) Modifier.Companion);
-            float dimensionResource = ResultDispatcher2.dimensionResource(Res.dimen.dp_18, composer);
-            float dimensionResource2 = ResultDispatcher2.dimensionResource(Res.dimen.dp_18, composer);
-            Modifier modifier2 = JsonCompare.padding(fillModifier, ResultDispatcher2.dimensionResource(Res.dimen.dp_15, composer), dimensionResource, ResultDispatcher2.dimensionResource(Res.dimen.dp_14, composer), dimensionResource2);
+            Modifier fillModifier = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
+            Modifier modifier2 = JsonCompare.padding(fillModifier, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_14, composer, 0), dimensionResource2);
             // Every start from here on is matched by an end at the bottom of this branch,
             // innermost first. Adding or dropping one unbalances the groups.
             composer.startReplaceGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
-            Typography typography = (Typography) composer.consume((ProvidableCompositionLocal) Locals.LocalTypography());
-            Shapes shapes = (Shapes) composer.consume((ProvidableCompositionLocal) Locals.LocalShapes());
-            ColorScheme colorScheme = (ColorScheme) composer.consume((ProvidableCompositionLocal) Locals.LocalColorScheme());
-            ThemeProvider.Companion companion1 = ThemeProvider.Companion;
-            Function0<ThemeProvider> theme = ThemeProvider.Companion.getTheme();
-            Function3<ComposeState<ThemeProvider>, Composer, Integer, Unit> content = LayoutContent.contentOf(modifier2);
+            Density typography = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier2);
             // A node can only be emitted through the expected applier. Any other type fails at
             // once with IllegalStateException.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -53,25 +81,25 @@ final class ScanHistoryCardLambda extends LambdaBase implements Function2 {
             // node, and is turned back on before the content runs.
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ThemeProvider.Companion companion2 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, rowPolicy, ThemeProvider.Companion.getContentColor());
-            ThemeProvider.Companion companion3 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, typography, ThemeProvider.Companion.getTypography());
-            ThemeProvider.Companion companion4 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, shapes, ThemeProvider.Companion.getShapes());
-            ThemeProvider.Companion companion5 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, colorScheme, ThemeProvider.Companion.getColorScheme());
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+            Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            content.invoke(new ComposeState<>(composer), composer, 0);
+            content.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-678309503);
             WeightScope weightScope = (WeightScope) WeightScopeImpl.INSTANCE;
 
             // Leading icon
-            Painter iconPainter = ResultDispatcher2.painterResource(Res.drawable.ic_shield_14px, composer);
+            Painter iconPainter = PainterResources_androidKt.painterResource(Res.drawable.ic_shield_14px, composer, 0);
             // The icon and the arrow use the same description string.
-            String iconDescription = ResultDispatcher2.resources(composer).getString(Res.string.accessibility_full_stop);
+            String iconDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
             ComposeHelper helper1 = ComposeHelper.INSTANCE;
             long iconColor = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
@@ -82,39 +110,39 @@ final class ScanHistoryCardLambda extends LambdaBase implements Function2 {
             // on its own.
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardicon", "tag");
             CardContent.cardHeader(iconPainter, iconDescription,
-                    ModifierSemantics.semantics(iconModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardicon")),
+                    SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardicon")),
                     iconColor, composer, 392, 0);
 
             // Title
-            String title = ResultDispatcher2.resources(composer).getString(Res.string.title);
+            String title = Resources_androidKt.resources(composer, 0).getString(Res.string.title);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             ComposeHelper helper2 = ComposeHelper.INSTANCE;
             TextStyle titleStyle = ComposeHelper.getTextStyles(composer).textStyle16H2;
             ComposeHelper helper3 = ComposeHelper.INSTANCE;
             long titleColor = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
                     .getValue()).value;
-            Modifier titleModifier = JsonCompare.paddingOf((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(Res.dimen.dp_15, composer), 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = JsonCompare.paddingOf((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "tag");
-            Modifier taggedTitleModifier = ModifierSemantics.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardtitle"));
+            Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardtitle"));
             ButtonComposable.Text(title, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, titleStyle, composer, 0, 0, 32760);
 
             // Pushes the arrow to the end of the row
-            ResultDispatcher2.spacer(weightScope.weight((Modifier) Modifier.Companion, 1.0F, true), composer, 0);
+            SpacerKt.Spacer(weightScope.weight((Modifier) Modifier.Companion, 1.0F, true), composer, 0);
 
             // Trailing arrow
-            Painter arrowPainter = ResultDispatcher2.painterResource(Res.drawable.ic_arrow, composer);
-            String arrowDescription = ResultDispatcher2.resources(composer).getString(Res.string.accessibility_full_stop);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(Res.drawable.ic_arrow, composer, 0);
+            String arrowDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
             ComposeHelper helper4 = ComposeHelper.INSTANCE;
             long arrowColor = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
                     .getValue()).value;
-            Modifier arrowModifier = ModifierExt.size((Modifier) Modifier.Companion, Dimension.dp(24.0F));
+            Modifier arrowModifier = ModifierExt.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "tag");
             CardContent.cardHeader(arrowPainter, arrowDescription,
-                    ModifierSemantics.semantics(arrowModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardarrow")),
+                    SemanticsModifierKt.semantics(arrowModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardarrow")),
                     arrowColor, composer, 392, 0);
             // Closes, in reverse order, the two inner groups, the row node and the two groups
             // opened before it.

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stateless semantics block shared through one instance; it attaches the history card test tag.
  */
-final class ScanHistoryCardSemantics extends hxp implements hvy
+final class ScanHistoryCardSemantics extends Lambda implements Function1
 {
     public static final ScanHistoryCardSemantics INSTANCE;
     
@@ -14,10 +19,10 @@ final class ScanHistoryCardSemantics extends hxp implements hvy
     @Override
     public final Object invoke(final Object o) {
         final aom semantics = (aom) o;
-        hxn.INotificationSideChannel(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Tags the node so the card can be located in UI tests.
         aog.IActivityManager(semantics, "antivirus_scanhistorycard");
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     ScanHistoryCardSemantics() {

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ScanHistoryComposables {
     public static final ScanHistoryComposables INSTANCE = new ScanHistoryComposables();
     private static Function2<Composer, Integer, Unit> content;

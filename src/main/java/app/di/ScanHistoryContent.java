@@ -2,6 +2,28 @@ package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
 final class ScanHistoryContent extends Lambda implements Function2<Composer, Integer, Unit> {
     private ScanHistoryDetailsFragment fragment;
@@ -16,7 +38,7 @@ final class ScanHistoryContent extends Lambda implements Function2<Composer, Int
             if (value == null) {
                 composer.startReplaceableGroup(1212960641);
                 Modifier modifier = Backgrounds.background(
-                    Sizes.fillMaxSize((Modifier) Modifier.Companion),
+                    SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
                     AppFunctions.colorResource(2131099689, composer),
                     RectangleShapes.getRectangleShape()
                 );
@@ -24,15 +46,15 @@ final class ScanHistoryContent extends Lambda implements Function2<Composer, Int
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 Alignment alignment = Alignment.Companion.getTopStart();
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(alignment, false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-                ComposeViewConfiguration viewConfiguration = (ComposeViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+                Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = Layouts.materializerOf(modifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(modifier);
 
                 if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -48,16 +70,16 @@ final class ScanHistoryContent extends Lambda implements Function2<Composer, Int
 
                 Intrinsics.checkNotNullParameter(composer, "composer");
                 ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-                NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
                 ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-                NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
 
                 ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-                NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
 
                 ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-                NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
@@ -67,7 +89,7 @@ final class ScanHistoryContent extends Lambda implements Function2<Composer, Int
                 composer.startReplaceableGroup(-2137368960);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 ProgressIndicators.circularProgressIndicator(
-                    Sizes.size((Modifier) Modifier.Companion, DpUnits.dp(48.0f)),
+                    Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(48.0f)),
                     0L, 0.0f, composer, 6, 6
                 );
 

@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
     private static char decoderWidth;
@@ -39,7 +44,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
         Scope scope = AppFunctions.getKoinScope((ComponentCallbacks) fragment);
-        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope);
+        Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ScanHistoryDetailsViewModelFactoryProducer(ownerProducer, null, null, scope);
         this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 

@@ -1,6 +1,10 @@
 package app.di;
 
-final class ScanHistoryErrorHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ScanHistoryErrorHandler extends Lambda implements Function1 {
 
     public static final ScanHistoryErrorHandler INSTANCE;
 
@@ -16,7 +20,7 @@ final class ScanHistoryErrorHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object receiverFind) {
         Exception exception = (Exception) receiverFind;
-        NullChecks.checkNotNullParameter(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         return Unit.INSTANCE;
     }
 }

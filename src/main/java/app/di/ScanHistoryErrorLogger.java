@@ -1,6 +1,10 @@
 package app.di;
 
-final class ScanHistoryErrorLogger extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ScanHistoryErrorLogger extends Lambda implements Function1 {
 
     public static final ScanHistoryErrorLogger INSTANCE;
 
@@ -16,7 +20,7 @@ final class ScanHistoryErrorLogger extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object receiverFind) {
         Exception exception = (Exception) receiverFind;
-        NullChecks.checkNotNullParameter(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
 
 /**
  * Screen showing past antivirus scan jobs, rendered with Compose; the view model is resolved
@@ -81,7 +87,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
         final Fragment fragment = this;
         final Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
         final Scope scope = Extensions.getScope((ComponentCallbacks) fragment);
-        final Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelInitializer(ownerProducer, null, null, scope);
+        final Function0<ViewModelProvider.Factory> factoryProducer = new ScanHistoryViewModelInitializer(ownerProducer, null, null, scope);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
@@ -126,7 +132,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class ContentBlock extends LambdaBase implements Function2 {
+        final class ContentBlock extends Lambda implements Function2 {
             private ScanHistoryFragment fragment;
 
             @Override

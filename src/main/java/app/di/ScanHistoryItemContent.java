@@ -3,6 +3,11 @@ package app.di;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData.ScanHistoryJob;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ScanHistoryItem. It calls the item again with the captured arguments so the

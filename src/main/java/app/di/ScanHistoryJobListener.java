@@ -2,18 +2,18 @@ package app.di;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ScanHistoryJobListener extends hxp implements hvy {
+final class ScanHistoryJobListener extends Lambda implements Function1 {
     private ScanStatusViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
         ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) obj;
         ScanStatusViewModel.getScanHistoryJob(this.viewModel).INotificationSideChannel(scanHistoryJob);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     ScanHistoryJobListener(ScanStatusViewModel scanStatusViewModel) {

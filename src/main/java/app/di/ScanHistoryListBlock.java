@@ -4,12 +4,15 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.text.DateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the history list from the state captured by the fragment's content
  * block.
  */
-final class ScanHistoryListBlock extends LambdaBase implements Function2 {
+final class ScanHistoryListBlock extends Lambda implements Function2 {
     private ScanHistoryFragment fragment;
     private StateHolder<List<ScanHistoryData.ScanHistoryJob>> state;
 

@@ -3,6 +3,8 @@ package app.di;
 import android.view.View;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 
 /**
  * Publishes the scan history reported by the anti-virus engine.

@@ -10,6 +10,40 @@ import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class ScanHistoryScreen implements PathElementProvider {
     // Picks the status icon for a scan history entry.
@@ -30,7 +64,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             isSelected = false;
         }
         // The background box is drawn in every case, including a null list.
-        Boxes.box(ModifierExt.fillMaxSize(BackgroundKt.background((Modifier) Modifier.Companion, ResultDispatcher2.colorResource(2131099689, startRestartGroup), RectangleShapes.getRectangleShape())), startRestartGroup, 0);
+        Boxes.box(SizeKt.fillMaxSize$default(BackgroundKt.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.getRectangleShape()), 0.0F, 1, null), startRestartGroup, 0);
         if (list != null) {
             if (list.isEmpty()) {
                 // Distinct group keys for the empty and non-empty branches keep their slot
@@ -71,7 +105,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
                         // reuse.
                         Function1 contentType = (Function1) NullItemFunction.INSTANCE;
                         int size = items.size();
-                        Function1<Integer, Object> indexedContentType = (Function1) new IndexedItemMapper(contentType, items);
+                        Function1<Integer, Object> indexedContentType = (Function1) new IndexedListItemMapper(contentType, items);
                         ItemsListContent itemContent = new ItemsListContent(items, format, isSelected, changed, onItemClick);
                         Intrinsics.checkNotNullParameter(itemContent, "block");
                         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, true);
@@ -128,17 +162,17 @@ public final class ScanHistoryScreen implements PathElementProvider {
         if (changed == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxSize = ModifierExt.fillMaxSize((Modifier) Modifier.Companion);
-            Arrangement.Vertical top = (Arrangement.Vertical) Arrangement.getTop();
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Arrangement.Vertical top = (Arrangement.Vertical) Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
+            Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(fillMaxSize);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillMaxSize);
             // The column node must be created under a compatible applier; anything else is
             // rejected before a node is inserted.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -169,11 +203,11 @@ public final class ScanHistoryScreen implements PathElementProvider {
             Intrinsics.checkNotNullParameter(companion, "<this>");
             Intrinsics.checkNotNullParameter("antivirushistory_noscanresultslabel", "tag");
             // The test tag lets UI tests find the empty-history label.
-            Modifier labelModifier = ModifierSemantics.semantics(companion, false, (Function1) new TestTagSemantics("antivirushistory_noscanresultslabel"));
+            Modifier labelModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTagSemantics("antivirushistory_noscanresultslabel"));
             String stringResource;
-            Intrinsics.checkNotNullExpressionValue(stringResource = ResultDispatcher2.resources(startRestartGroup).getString(2131952050), "resources.getString(id)");
-            TextStyle bodyStyle = MaterialTheme.getTypography(startRestartGroup).bodyStyle;
-            Texts.text(stringResource, labelModifier, ResultDispatcher2.colorResource(2131099797, startRestartGroup), 0L, null, null, null, 0L,
+            Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952050), "resources.getString(id)");
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
+            Texts.text(stringResource, labelModifier, ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 48, 0, 32760);
             // These four closing calls match, in reverse order, the groups and node opened above;
             // dropping or reordering one unbalances the slot table.
@@ -212,13 +246,13 @@ public final class ScanHistoryScreen implements PathElementProvider {
             isSelected = false;
         }
         ScanHistoryFragment.Companion companion = ScanHistoryFragment.Companion;
-        Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) LocalContextKey.getInstance())).getResources();
+        Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         String scanText = ScanHistoryFragment.Companion.getScanText(resources, scanHistoryJob);
         startRestartGroup.startReplaceableGroup(-1113244102);
         // Selected rows use fixed title and subtitle colours; unselected rows pass null so the
         // list item keeps its own defaults.
-        ColorValue of = isSelected ? ColorValue.of(ResultDispatcher2.colorResource(2131099801, startRestartGroup)) : null;
+        ColorValue of = isSelected ? ColorValue.of(ColorResources_androidKt.colorResource(2131099801, startRestartGroup, 0)) : null;
         startRestartGroup.endReplaceableGroup();
         Date startDate = scanHistoryJob.getStartDate();
         Date date;
@@ -230,19 +264,19 @@ public final class ScanHistoryScreen implements PathElementProvider {
         }
         String format2 = format.format(date);
         startRestartGroup.startReplaceableGroup(-1113243889);
-        ColorValue of2 = isSelected ? ColorValue.of(ResultDispatcher2.colorResource(2131099798, startRestartGroup)) : null;
+        ColorValue of2 = isSelected ? ColorValue.of(ColorResources_androidKt.colorResource(2131099798, startRestartGroup, 0)) : null;
         startRestartGroup.endReplaceableGroup();
         // Vertical padding is a fixed 10dp; horizontal padding comes from dimension resources.
-        float top = Dimension.dp(10.0F);
-        float bottom = Dimension.dp(10.0F);
-        float start = ResultDispatcher2.dimenResource(2131165298, startRestartGroup);
-        float end = ResultDispatcher2.dimenResource(2131165300, startRestartGroup);
+        float top = DpKt.getDp(10.0F);
+        float bottom = DpKt.getDp(10.0F);
+        float start = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
+        float end = PrimitiveResources_androidKt.dimensionResource(2131165300, startRestartGroup, 0);
         PaddingValues padding = (PaddingValues) new FourSidePadding(start, top, end, bottom, (byte) 0);
-        Function2 statusIcon = (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 1261686410, new ItemHeaderContent(scanHistoryJob));
+        Function2 statusIcon = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1261686410, true, new ItemHeaderContent(scanHistoryJob));
         Intrinsics.checkNotNullExpressionValue(format2, "format(scanHistoryJob.st\u2026e ?: scanHistoryJob.date)");
         // The flags word shifts the caller's bits by 21 and keeps only the 0x70000000 range,
         // merging them with constant bits for the fixed arguments.
-        DetailsList.listItem(statusIcon, scanText, of, format2, of2, (Function2) ResultDispatcher2.composableLambda(startRestartGroup, 2107405285, new ItemArrowContent(isSelected)), null,
+        DetailsList.listItem(statusIcon, scanText, of, format2, of2, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 2107405285, true, new ItemArrowContent(isSelected)), null,
                 "antivirushistory_item", padding, isSelected, (Function0) new ItemClickAction(onItemClick, scanHistoryJob), startRestartGroup, changed << 21 & 0x70000000 | 0xc30006, 0,
                 64);
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -2,6 +2,27 @@ package app.di;
 
 import java.io.File;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the ScanResults composable, which shows the files and apps counters side by side. Also
@@ -68,18 +89,18 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             }
 
             // Outer box
-            Modifier modifier = ModifierExt.fillMaxSize((Modifier) Modifier.Companion);
+            Modifier modifier = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             // Outer box groups and node. They are closed by the last five ends of this branch.
             composer.startReplaceGroup(733328855);
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false, composer);
             composer.startReplaceGroup(-1323940314);
-            Typography typography = (Typography) composer.consume((ProvidableCompositionLocal) Locals.LocalTypography());
-            Shapes shapes = (Shapes) composer.consume((ProvidableCompositionLocal) Locals.LocalShapes());
-            ColorScheme colorScheme = (ColorScheme) composer.consume((ProvidableCompositionLocal) Locals.LocalColorScheme());
-            ThemeProvider.Companion companion1 = ThemeProvider.Companion;
-            Function0<ThemeProvider> theme = ThemeProvider.Companion.getTheme();
-            Function3<ComposeState<ThemeProvider>, Composer, Integer, Unit> content = LayoutContent.contentOf(modifier);
+            Density typography = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme = (ViewConfiguration) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -91,40 +112,40 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ThemeProvider.Companion companion2 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, boxPolicy, ThemeProvider.Companion.getContentColor());
-            ThemeProvider.Companion companion3 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, typography, ThemeProvider.Companion.getTypography());
-            ThemeProvider.Companion companion4 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, shapes, ThemeProvider.Companion.getShapes());
-            ThemeProvider.Companion companion5 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, colorScheme, ThemeProvider.Companion.getColorScheme());
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+            Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            content.invoke(new ComposeState<>(composer), composer, 0);
+            content.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-2137368960);
             ContainerScope containerScope1 = ContainerScope.INSTANCE;
 
             // Row holding the two checked counters
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.getCenter();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             // The row gets a 20dp shadow with the default shape, fills the box and is measured at
             // its minimum intrinsic size.
-            Modifier rowModifier = IntrinsicModifiers.intrinsicSize(ModifierExt.fillMaxSize(ModifierShadow.shadow((Modifier) Modifier.Companion,
-                    Dimension.dp(20.0F), ShapeProvider.getDefaultShape(), false, 0L, 0L, 28)), IntrinsicSize.Min);
+            Modifier rowModifier = IntrinsicModifiers.intrinsicSize(SizeKt.fillMaxSize$default(ModifierShadow.shadow((Modifier) Modifier.Companion,
+                    DpKt.getDp(20.0F), ShapeProvider.getDefaultShape(), false, 0L, 0L, 28), 0.0F, 1, null), IntrinsicSize.Min);
             // Row groups and node. They are closed by the five ends that follow the apps box.
             composer.startReplaceGroup(693286680);
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) rowArrangement, verticalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
-            Typography typography2 = (Typography) composer.consume((ProvidableCompositionLocal) Locals.LocalTypography());
-            Shapes shapes2 = (Shapes) composer.consume((ProvidableCompositionLocal) Locals.LocalShapes());
-            ColorScheme colorScheme2 = (ColorScheme) composer.consume((ProvidableCompositionLocal) Locals.LocalColorScheme());
-            ThemeProvider.Companion companion6 = ThemeProvider.Companion;
-            Function0<ThemeProvider> theme2 = ThemeProvider.Companion.getTheme();
-            Function3<ComposeState<ThemeProvider>, Composer, Integer, Unit> content2 = LayoutContent.contentOf(rowModifier);
+            Density typography2 = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes2 = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme2 = (ViewConfiguration) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -136,17 +157,17 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ThemeProvider.Companion companion7 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, rowPolicy, ThemeProvider.Companion.getContentColor());
-            ThemeProvider.Companion companion8 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, typography2, ThemeProvider.Companion.getTypography());
-            ThemeProvider.Companion companion9 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, shapes2, ThemeProvider.Companion.getShapes());
-            ThemeProvider.Companion companion10 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, colorScheme2, ThemeProvider.Companion.getColorScheme());
+            ComposeUiNode.Companion companion7 = ComposeUiNode.Companion;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion companion8 = ComposeUiNode.Companion;
+            Updater.set(composer, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion companion9 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion companion10 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            content2.invoke(new ComposeState<>(composer), composer, 0);
+            content2.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-678309503);
             WeightScope weightScope = (WeightScope) WeightScopeImpl.INSTANCE;
@@ -157,12 +178,12 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             MeasurePolicy filesPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false, composer);
             composer.startReplaceGroup(-1323940314);
-            Typography typography3 = (Typography) composer.consume((ProvidableCompositionLocal) Locals.LocalTypography());
-            Shapes shapes3 = (Shapes) composer.consume((ProvidableCompositionLocal) Locals.LocalShapes());
-            ColorScheme colorScheme3 = (ColorScheme) composer.consume((ProvidableCompositionLocal) Locals.LocalColorScheme());
-            ThemeProvider.Companion companion11 = ThemeProvider.Companion;
-            Function0<ThemeProvider> theme3 = ThemeProvider.Companion.getTheme();
-            Function3<ComposeState<ThemeProvider>, Composer, Integer, Unit> content3 = LayoutContent.contentOf(filesModifier);
+            Density typography3 = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes3 = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme3 = (ViewConfiguration) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion11 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme3 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.materializerOf(filesModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -174,17 +195,17 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ThemeProvider.Companion companion12 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, filesPolicy, ThemeProvider.Companion.getContentColor());
-            ThemeProvider.Companion companion13 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, typography3, ThemeProvider.Companion.getTypography());
-            ThemeProvider.Companion companion14 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, shapes3, ThemeProvider.Companion.getShapes());
-            ThemeProvider.Companion companion15 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, colorScheme3, ThemeProvider.Companion.getColorScheme());
+            ComposeUiNode.Companion companion12 = ComposeUiNode.Companion;
+            Updater.set(composer, filesPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion companion13 = ComposeUiNode.Companion;
+            Updater.set(composer, typography3, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion companion14 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion companion15 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            content3.invoke(new ComposeState<>(composer), composer, 0);
+            content3.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-2137368960);
             ContainerScope containerScope2 = ContainerScope.INSTANCE;
@@ -207,12 +228,12 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
             MeasurePolicy appsPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false, composer);
             composer.startReplaceGroup(-1323940314);
-            Typography typography4 = (Typography) composer.consume((ProvidableCompositionLocal) Locals.LocalTypography());
-            Shapes shapes4 = (Shapes) composer.consume((ProvidableCompositionLocal) Locals.LocalShapes());
-            ColorScheme colorScheme4 = (ColorScheme) composer.consume((ProvidableCompositionLocal) Locals.LocalColorScheme());
-            ThemeProvider.Companion companion16 = ThemeProvider.Companion;
-            Function0<ThemeProvider> theme4 = ThemeProvider.Companion.getTheme();
-            Function3<ComposeState<ThemeProvider>, Composer, Integer, Unit> content4 = LayoutContent.contentOf(appsModifier);
+            Density typography4 = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes4 = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration colorScheme4 = (ViewConfiguration) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion16 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> theme4 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content4 = LayoutKt.materializerOf(appsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -224,17 +245,17 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            ThemeProvider.Companion companion17 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, appsPolicy, ThemeProvider.Companion.getContentColor());
-            ThemeProvider.Companion companion18 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, typography4, ThemeProvider.Companion.getTypography());
-            ThemeProvider.Companion companion19 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, shapes4, ThemeProvider.Companion.getShapes());
-            ThemeProvider.Companion companion20 = ThemeProvider.Companion;
-            ComposeRenderer.provide(composer, colorScheme4, ThemeProvider.Companion.getColorScheme());
+            ComposeUiNode.Companion companion17 = ComposeUiNode.Companion;
+            Updater.set(composer, appsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion companion18 = ComposeUiNode.Companion;
+            Updater.set(composer, typography4, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion companion19 = ComposeUiNode.Companion;
+            Updater.set(composer, shapes4, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion companion20 = ComposeUiNode.Companion;
+            Updater.set(composer, colorScheme4, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            content4.invoke(new ComposeState<>(composer), composer, 0);
+            content4.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-2137368960);
             ContainerScope containerScope3 = ContainerScope.INSTANCE;
@@ -274,7 +295,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
      * Holds the arguments of one ScanResults call so that call can be repeated. The changed
      * argument passed to invoke is ignored.
      */
-    private static final class ScanResultsRecomposer extends LambdaBase implements Function2 {
+    private static final class ScanResultsRecomposer extends Lambda implements Function2 {
         private boolean $showHeader;
         private String $filesChecked;
         private String $appsChecked;

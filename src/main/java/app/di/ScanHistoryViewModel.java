@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.core.Observer;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -13,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ScanHistoryViewModel extends UseCase {
     private final AntiVirusEngine antiVirus;
@@ -46,7 +49,7 @@ public final class ScanHistoryViewModel extends UseCase {
         this.scanHistoryObserver = new ScanHistoryObserver();
     }
     // Reloads the scan history whenever the engine reports a new result.
-    final class ScanHistoryObserver extends hrp {
+    final class ScanHistoryObserver extends DisposableObserver {
         @Override
         public final void onNext(Object obj) {
             Intrinsics.checkNotNullParameter((Result) obj, "");
@@ -78,7 +81,7 @@ public final class ScanHistoryViewModel extends UseCase {
         decodeText(new byte[]{}, new int[]{}, false).intern();
         List<InfectedFile> infectedFiles = this.antiVirus.getInfectedFiles();
         if (infectedFiles.isEmpty()) {
-            this.resultData.INotificationSideChannel(new Result.Success(null));
+            this.resultData.setValue(new Result.Success(null));
             return;
         }
         int i = flowCounter + 49;
@@ -131,13 +134,13 @@ public final class ScanHistoryViewModel extends UseCase {
             }
             infectedCount++;
         }
-        LiveData liveData = this.resultData;
+        MutableLiveData liveData = this.resultData;
         ScanType2 scanType = ScanType2.NONE;
         ScanState scanState = ScanState.IDLE;
         Date date = new Date();
         ScanHistoryData.ScanHistoryJob job = new ScanHistoryData.ScanHistoryJob(scanType, size, otherFileCount, null, apkFileCount, 0, scanState, date,
                 null, infectedFiles, infectedCount, puaCount, 32, null);
-        liveData.INotificationSideChannel(new Result.Success(job));
+        liveData.setValue(new Result.Success(job));
     }
     private void requestHistory(Unit unit) {
         int i2 = flowState + 55;
@@ -146,7 +149,7 @@ public final class ScanHistoryViewModel extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decodeText(new byte[]{}, new int[]{}, false).intern();
         publishHistory();
-        this.antiVirus.subscribe((hqh) this.scanHistoryObserver);
+        this.antiVirus.subscribe((Observer) this.scanHistoryObserver);
         int i3 = flowCounter + 15;
         flowState = i3 % 128;
         int i4 = i3 % 2;

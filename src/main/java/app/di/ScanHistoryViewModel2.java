@@ -10,13 +10,16 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanHistoryViewModel2 extends BaseViewModel {
 
     private final ManualNavigationUseCase navigateManuallyUseCase;
     private final LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs;
     private final boolean enabled = false;
-    private final MutableLiveData2<List<ScanHistoryData.ScanHistoryJob>> mutableJobs;
+    private final MediatorLiveData<List<ScanHistoryData.ScanHistoryJob>> mutableJobs;
     private final EventTracker tracking;
     private final ScanHistoryLoader scanHistoryLoader;
     // Rolling counters stepped on each call; some parities run into deliberate faults.
@@ -46,10 +49,10 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         int moduloResult = nextCounter % 2;
     }
 
-    public static final MutableLiveData2 access$getMutableJobs(ScanHistoryViewModel2 viewModel) {
+    public static final MediatorLiveData access$getMutableJobs(ScanHistoryViewModel2 viewModel) {
         int localCounter = counter + 45;
         state = localCounter % 128;
-        MutableLiveData2<List<ScanHistoryData.ScanHistoryJob>> result;
+        MediatorLiveData<List<ScanHistoryData.ScanHistoryJob>> result;
         if (localCounter % 2 == 0) {
             result = viewModel.mutableJobs;
             ((ScanHistoryViewModel2) null).superHashCode();
@@ -67,16 +70,16 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
             EventTracker tracking)
     {
         super();
-        NullChecks.checkNotNullParameter(getScanHistoryUseCase, "getScanHistoryUseCase");
-        NullChecks.checkNotNullParameter(observeScanStatusUseCase, "observeScanStatusUseCase");
-        NullChecks.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
-        NullChecks.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(getScanHistoryUseCase, "getScanHistoryUseCase");
+        Intrinsics.checkNotNullParameter(observeScanStatusUseCase, "observeScanStatusUseCase");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
 
         this.scanHistoryLoader = getScanHistoryUseCase;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.tracking = tracking;
 
-        mutableJobs = new MutableLiveData2<>();
+        mutableJobs = new MediatorLiveData<>();
         jobs = mutableJobs;
 
         int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
@@ -149,17 +152,17 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
     private static final void observeScanStatus(
             ScanHistoryViewModel2 this$0,
             UseCaseResult scanStatus) {
-        NullChecks.checkNotNullParameter(this$0, "");
-        NullChecks.checkNotNullValue(scanStatus, "scanStatus");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullParameter(scanStatus, "scanStatus");
 
         // Reloads the history once a scan reports it has finished.
-        final class ScanProgressObserver extends LambdaBase implements Function1 {
+        final class ScanProgressObserver extends Lambda implements Function1 {
             private ScanHistoryViewModel2 viewModel;
 
             @Override
             public final Object invoke(Object value) {
                 ScanProgressInfo progressInfo = (ScanProgressInfo) value;
-                NullChecks.checkNotNullParameter(progressInfo, "progressInfo");
+                Intrinsics.checkNotNullParameter(progressInfo, "progressInfo");
                 if (progressInfo.state == ScanState.FINISHED) {
                     ScanHistoryViewModel2.access$loadScanHistory(viewModel);
                 }
@@ -194,13 +197,13 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
 
     private final void loadScanHistory() {
         // Publishes the loaded history jobs to the live data.
-        final class ScanHistoryReceiver extends LambdaBase implements Function1 {
+        final class ScanHistoryReceiver extends Lambda implements Function1 {
             private ScanHistoryViewModel2 viewModel;
 
             @Override
             public final Object invoke(Object value) {
                 ScanHistoryData data = (ScanHistoryData) value;
-                NullChecks.checkNotNullParameter(data, "scanHistoryData");
+                Intrinsics.checkNotNullParameter(data, "scanHistoryData");
                 ScanHistoryViewModel2.access$getMutableJobs(viewModel)
                         .update(IterableExtensions.toList((Iterable) data.getScanHistoryData()));
                 return Unit.INSTANCE;
@@ -231,7 +234,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
     }
 
     public final void openDetails(ScanHistoryData.ScanHistoryJob selectedJob) {
-        NullChecks.checkNotNullParameter(selectedJob, "scanHistoryJob");
+        Intrinsics.checkNotNullParameter(selectedJob, "scanHistoryJob");
         tracking.trackEvent(
                 "av_scan_history_view",
                 "av_scan_result_show_selected_history",

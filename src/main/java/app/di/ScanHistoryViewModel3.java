@@ -13,6 +13,9 @@ import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     private static int seed = 1;
@@ -32,7 +35,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     private final ScanHistoryJobFinder getScanHistoryJobByStartDateUseCase;
     private final boolean cancelled;
     private final LiveData<Boolean> avActive;
-    private final MutableLiveData2<ScanHistoryData.ScanHistoryJob> jobEvents;
+    private final MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobEvents;
     private final MutableLiveData<Result<ScanHistoryData.ScanHistoryJob>> jobResult;
     private boolean flag;
 
@@ -45,20 +48,20 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                                  boolean isEnabled,
                                  EventTracker tracking) {
         super(removeInfectedFilesUseCase, requestDeletePermissionUseCase);
-        Intrinsics.INotificationSideChannel(navigateManuallyUseCase, "navigateManuallyUseCase");
-        Intrinsics.INotificationSideChannel(observeAllInfectionsUseCase, "observeAllInfectionsUseCase");
-        Intrinsics.INotificationSideChannel(observeAVActiveUseCase, "observeAVActiveUseCase");
-        Intrinsics.INotificationSideChannel(removeInfectedFilesUseCase, "removeInfectedFilesUseCase");
-        Intrinsics.INotificationSideChannel(requestDeletePermissionUseCase, "requestDeletePermissionUseCase");
-        Intrinsics.INotificationSideChannel(getScanHistoryJobByStartDateUseCase, "getScanHistoryJobByStartDateUseCase");
-        Intrinsics.INotificationSideChannel(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(observeAllInfectionsUseCase, "observeAllInfectionsUseCase");
+        Intrinsics.checkNotNullParameter(observeAVActiveUseCase, "observeAVActiveUseCase");
+        Intrinsics.checkNotNullParameter(removeInfectedFilesUseCase, "removeInfectedFilesUseCase");
+        Intrinsics.checkNotNullParameter(requestDeletePermissionUseCase, "requestDeletePermissionUseCase");
+        Intrinsics.checkNotNullParameter(getScanHistoryJobByStartDateUseCase, "getScanHistoryJobByStartDateUseCase");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.observeAllInfectionsUseCase = observeAllInfectionsUseCase;
         this.getScanHistoryJobByStartDateUseCase = getScanHistoryJobByStartDateUseCase;
         this.cancelled = false;
         this.tracking = tracking;
         this.avActive = LiveDataExtensions.map(observeAVActiveUseCase.activeState, (Function1) ActiveCheckMapper.INSTANCE);
-        this.jobEvents = new MutableLiveData2<>();
+        this.jobEvents = new MediatorLiveData<>();
         this.jobResult = new MutableLiveData<>();
         ScanHistoryViewModel3 self = this;
         this.jobEvents.addSource(this.jobResult, result -> {
@@ -82,8 +85,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 int length = ((Object[]) null).length;
             }
         });
-        observeAVActiveUseCase.observeActive(Unit.INotificationSideChannel);
-        observeAllInfectionsUseCase.observeInfections(Unit.INotificationSideChannel);
+        observeAVActiveUseCase.observeActive(Unit.INSTANCE);
+        observeAllInfectionsUseCase.observeInfections(Unit.INSTANCE);
     }
 
     public final boolean isCancelled() {
@@ -125,8 +128,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         }
     }
 
-    public final MutableLiveData2<ScanHistoryData.ScanHistoryJob> getJobEvents() {
-        MutableLiveData2<ScanHistoryData.ScanHistoryJob> result;
+    public final MediatorLiveData<ScanHistoryData.ScanHistoryJob> getJobEvents() {
+        MediatorLiveData<ScanHistoryData.ScanHistoryJob> result;
         int step = ScanHistoryViewModel3.phase + 13;
         ScanHistoryViewModel3.seed = step % 128;
         boolean parity = step % 2 == 0;
@@ -143,8 +146,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         int step = ScanHistoryViewModel3.seed + 49;
         ScanHistoryViewModel3.phase = step % 128;
         if (step % 2 != 0) {
-            Intrinsics.INotificationSideChannel(infection, "infection");
-            Intrinsics.INotificationSideChannel(displayName, "displayName");
+            Intrinsics.checkNotNullParameter(infection, "infection");
+            Intrinsics.checkNotNullParameter(displayName, "displayName");
             JSONObject trackingParams = this.tracking.buildParams("infection_name", displayName);
             if (!infection.isPua()) {
                 this.tracking.trackEvent("av_scan_history_details_view",
@@ -158,8 +161,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 ScanHistoryViewModel3.phase = step % 128;
             }
         } else {
-            Intrinsics.INotificationSideChannel(infection, "infection");
-            Intrinsics.INotificationSideChannel(displayName, "displayName");
+            Intrinsics.checkNotNullParameter(infection, "infection");
+            Intrinsics.checkNotNullParameter(displayName, "displayName");
             JSONObject trackingParams = this.tracking.buildParams("infection_name", displayName);
             if (!infection.isPua()) {
                 this.tracking.trackEvent("av_scan_history_details_view",
@@ -180,7 +183,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     }
 
     public final void publishJob(ScanHistoryData.ScanHistoryJob job) {
-        Intrinsics.INotificationSideChannel(job, "job");
+        Intrinsics.checkNotNullParameter(job, "job");
         makeString(new int[]{}, ExpandableListView.getPackedPositionType(0L) + 26).intern();
         this.jobResult.INotificationSideChannel(new Result.Success(job));
         int step = ScanHistoryViewModel3.seed + 113;
@@ -193,7 +196,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         long uptimeMillis = SystemClock.uptimeMillis();
         makeString(data, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 25).intern();
         Ref.DialogListener useCaseResult = new Ref.DialogListener<>();
-        MutableLiveData2<ScanHistoryData.ScanHistoryJob> jobEvents = this.jobEvents;
+        MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobEvents = this.jobEvents;
         LiveData<Result<ScanHistoryData.ScanHistoryJob>> source =
             this.getScanHistoryJobByStartDateUseCase.findByStartDate(Long.valueOf(startDate));
         useCaseResult.stopServiceToken = source;
@@ -217,10 +220,10 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         int step = ScanHistoryViewModel3.seed + 109;
         ScanHistoryViewModel3.phase = step % 128;
         int parity = step % 2;
-        Intrinsics.INotificationSideChannel(viewModel, "");
-        Intrinsics.INotificationSideChannel(useCaseResult, "$useCaseResult");
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(useCaseResult, "$useCaseResult");
         if (result != null) {
-            final class JobMapper extends LambdaBase implements Function1 {
+            final class JobMapper extends Lambda implements Function1 {
                 private final ScanHistoryViewModel3 viewModel;
 
                 @Override
@@ -229,7 +232,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                     Unit unit;
                     if (job != null) {
                         viewModel.publishJob(job);
-                        unit = Unit.INotificationSideChannel;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -248,12 +251,9 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
             int parity2 = step2 % 2;
         }
         // Stop observing the one-shot source once its result has arrived.
-        MutableLiveData2 jobEvents = viewModel.jobEvents;
+        MediatorLiveData jobEvents = viewModel.jobEvents;
         LiveData source = (LiveData) useCaseResult.stopServiceToken;
-        MutableLiveData2.Source registration = (MutableLiveData2.Source) jobEvents.sources.remove(source);
-        if (registration != null) {
-            registration.liveData.cancel(registration);
-        }
+        jobEvents.removeSource(source);
     }
 
     public final void removeAllInfections() {
@@ -325,16 +325,16 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     }
 
     private static final void forwardJob(ScanHistoryViewModel3 viewModel, Result scanHistory) {
-        Intrinsics.INotificationSideChannel(viewModel, "");
-        Intrinsics.IActivityManager(scanHistory, "scanHistory");
-        final class JobForwarder extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(scanHistory, "scanHistory");
+        final class JobForwarder extends Lambda implements Function1 {
             private final ScanHistoryViewModel3 viewModel;
 
             @Override
             public final Object invoke(Object value) {
                 ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob) value;
                 viewModel.getJobEvents().INotificationSideChannel(job);
-                return Unit.INotificationSideChannel;
+                return Unit.INSTANCE;
             }
 
             JobForwarder(ScanHistoryViewModel3 viewModel) {
@@ -352,9 +352,9 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     }
 
     private static final void handleJobResult(ScanHistoryViewModel3 viewModel, Result result) {
-        Intrinsics.INotificationSideChannel(viewModel, "");
-        Intrinsics.IActivityManager(result, "result");
-        final class JobResultHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
+        final class JobResultHandler extends Lambda implements Function1 {
             private final ScanHistoryViewModel3 viewModel;
 
             @Override
@@ -373,13 +373,13 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                         ScanType2 scanType = ScanType2.NONE;
                         ScanState state = ScanState.IDLE;
                         Date date = new Date();
-                        List infections = (List) EmptyList.setServiceForeground;
+                        List infections = (List) EmptyList.INSTANCE;
                         job = new ScanHistoryData.ScanHistoryJob(scanType, 0, 0, null, 0, 0,
                             state, date, null, infections, 0, 0, 32, null);
                     }
                     jobEvents.INotificationSideChannel(job);
                 }
-                return Unit.INotificationSideChannel;
+                return Unit.INSTANCE;
             }
 
             JobResultHandler(ScanHistoryViewModel3 viewModel) {

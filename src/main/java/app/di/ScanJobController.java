@@ -1,5 +1,9 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Receives scan callbacks for every job, keeps per-job progress keyed by job id, and republishes
@@ -60,11 +67,11 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         this.fClock = clock2;
         // Each subject is created on first access; the scan state subject starts out holding IDLE,
         // so subscribers always get a current state.
-        this.scanningStateSubject = (Lazy) new LazyImpl<BehaviorSubject<Result<ScanState>>>(IdleStatusSubjectFactory.INSTANCE);
-        this.scanningStateDataSubject = (Lazy) new LazyImpl<BehaviorSubject<Result<ScanResult2>>>(ScanDataBehaviourFactory.INSTANCE);
-        this.scanErrorSubject = (Lazy) new LazyImpl<BehaviorSubject<Result<ScanErrorData>>>(ScanDataSubjectFactory.INSTANCE);
-        this.installedPackageScanPublishSubject = (Lazy) new LazyImpl<SubjectRelay<Result<ScanResult2>>>(ScanPublishSubjectFactory.INSTANCE);
-        this.infectionFoundPublishSubject = (Lazy) new LazyImpl<SubjectRelay<Result<InfectedFile>>>(ScanResultSubjectFactory.INSTANCE);
+        this.scanningStateSubject = (Lazy) LazyKt.lazy(IdleStatusSubjectFactory.INSTANCE);
+        this.scanningStateDataSubject = (Lazy) LazyKt.lazy(ScanDataBehaviourFactory.INSTANCE);
+        this.scanErrorSubject = (Lazy) LazyKt.lazy(ScanDataSubjectFactory.INSTANCE);
+        this.installedPackageScanPublishSubject = (Lazy) LazyKt.lazy(ScanPublishSubjectFactory.INSTANCE);
+        this.infectionFoundPublishSubject = (Lazy) LazyKt.lazy(ScanResultSubjectFactory.INSTANCE);
         this.currentScanJobs = new HashMap<>();
     }
 
@@ -91,16 +98,16 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         return (BehaviorSubject) value;
     }
 
-    private final SubjectRelay<Result<ScanResult2>> installedPackageScanSubject() {
+    private final PublishSubject<Result<ScanResult2>> installedPackageScanSubject() {
         Object value = this.installedPackageScanPublishSubject.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-installedPackageScanPublishSubject>(...)");
-        return (SubjectRelay) value;
+        return (PublishSubject) value;
     }
 
-    private final SubjectRelay<Result<InfectedFile>> infectionFoundSubject() {
+    private final PublishSubject<Result<InfectedFile>> infectionFoundSubject() {
         Object value = this.infectionFoundPublishSubject.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-infectionFoundPublishSubject>(...)");
-        return (SubjectRelay) value;
+        return (PublishSubject) value;
     }
 
     @Override // IScanStatusCallback
@@ -114,7 +121,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             // The flag is true only when this error differs from the previous one, so repeated
             // expiry reports can be told apart from a new one.
             Result.Success success = new Result.Success(new ScanErrorData(requestResult, requestResult != this.lastResult));
-            Observer2<Result<ScanErrorData>> scanErrorSubject2 = scanErrorSubject();
+            Observer<Result<ScanErrorData>> scanErrorSubject2 = scanErrorSubject();
             Intrinsics.checkNotNullParameter(scanErrorSubject2, "<this>");
             scanErrorSubject2.onNext(success);
         }
@@ -137,7 +144,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         // Jobs from a finished run are dropped first, so a new run never adds to the counters of
         // an old one.
         clearJobsIfDone(false);
-        Observer2<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
+        Observer<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
         ScanState scanState = ScanState.SCANNING_FILES;
         Intrinsics.checkNotNullParameter(scanningStateSubject2, "<this>");
         scanningStateSubject2.onNext(new Result.Success(scanState));
@@ -212,9 +219,9 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         if (6 != (3 == i ? 6 : 10)) {
             // Status 4 is a cancelled job and goes to the else branch below.
             if (4 != i) {
-                Object value = scanningStateSubject().value.get();
-                if (!ResultValues.isNull(value) && !ResultValues.isLoading(value)) {
-                    ResultValues.unwrapRsLoadingDefaultValue(value);
+                Object value = scanningStateSubject().getValue();
+                if (!NotificationLite.isComplete(value) && !NotificationLite.isError(value)) {
+                    NotificationLite.getValue(value);
                 }
                 decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
                 // This may store the last full scan date, but only when the status is 2.
@@ -237,7 +244,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                         Intrinsics.checkNotNullExpressionValue(values, "currentScanJobs.values");
                         saveNonUpdateScanHistory(CollectionUtils2.toList(values));
                     }
-                    Observer2<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
+                    Observer<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
                     ScanState scanState = ScanState.FINISHED;
                     Intrinsics.checkNotNullParameter(scanningStateSubject2, "<this>");
                     scanningStateSubject2.onNext(new Result.Success(scanState));
@@ -252,7 +259,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                         publishScanStatus();
                         return;
                     }
-                    Observer2<Result<ScanResult2>> installedPackageScanSubject = installedPackageScanSubject();
+                    Observer<Result<ScanResult2>> installedPackageScanSubject = installedPackageScanSubject();
                     ScanType2 scanType2 = ScanType2.INSTALLED_PACKAGE_SCAN;
                     ScanState scanState2 = ScanState.FINISHED;
                     String currentFile = scanJobState2.currentFile;
@@ -273,9 +280,9 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                     installedPackageScanSubject.onNext(new Result.Success(scanResult2));
                 }
             } else {
-                Object value2 = scanningStateSubject().value.get();
-                if (!ResultValues.isNull(value2) && !ResultValues.isLoading(value2)) {
-                    ResultValues.unwrapRsLoadingDefaultValue(value2);
+                Object value2 = scanningStateSubject().getValue();
+                if (!NotificationLite.isComplete(value2) && !NotificationLite.isError(value2)) {
+                    NotificationLite.getValue(value2);
                 }
                 decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
                 this.lastResult = null;
@@ -284,15 +291,15 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                 // A cancelled job saves the history of all known jobs right away, even if others
                 // are still running.
                 saveNonUpdateScanHistory(CollectionUtils2.toList(values2));
-                Observer2<Result<ScanState>> scanningStateSubject3 = scanningStateSubject();
+                Observer<Result<ScanState>> scanningStateSubject3 = scanningStateSubject();
                 ScanState scanState3 = ScanState.CANCELLED;
                 Intrinsics.checkNotNullParameter(scanningStateSubject3, "<this>");
                 scanningStateSubject3.onNext(new Result.Success(scanState3));
             }
         } else {
-            Object value3 = scanningStateSubject().value.get();
-            if (!ResultValues.isNull(value3) && !ResultValues.isLoading(value3)) {
-                ResultValues.unwrapRsLoadingDefaultValue(value3);
+            Object value3 = scanningStateSubject().getValue();
+            if (!NotificationLite.isComplete(value3) && !NotificationLite.isError(value3)) {
+                NotificationLite.getValue(value3);
             }
             decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
             Collection<ScanJobState> values3 = this.currentScanJobs.values();
@@ -300,7 +307,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             // An error saves the history of all known jobs and moves the shared state to ERROR,
             // whatever other jobs are doing.
             saveNonUpdateScanHistory(CollectionUtils2.toList(values3));
-            Observer2<Result<ScanState>> scanningStateSubject4 = scanningStateSubject();
+            Observer<Result<ScanState>> scanningStateSubject4 = scanningStateSubject();
             ScanState scanState4 = ScanState.ERROR;
             Intrinsics.checkNotNullParameter(scanningStateSubject4, "<this>");
             scanningStateSubject4.onNext(new Result.Success(scanState4));
@@ -335,7 +342,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         // The combined status goes out before the single infection event, so the totals already
         // include this infection.
         publishScanStatus();
-        Observer2<Result<InfectedFile>> infectionFoundSubject = infectionFoundSubject();
+        Observer<Result<InfectedFile>> infectionFoundSubject = infectionFoundSubject();
         Intrinsics.checkNotNullParameter(infectionFoundSubject, "<this>");
         infectionFoundSubject.onNext(new Result.Success(infectedFile));
     }
@@ -424,7 +431,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             }
 
             scanJobState.currentFile = label;
-            Observer2<Result<ScanResult2>> installedPackageScanSubject = installedPackageScanSubject();
+            Observer<Result<ScanResult2>> installedPackageScanSubject = installedPackageScanSubject();
             ScanType2 scanType2 = ScanType2.INSTALLED_PACKAGE_SCAN;
             ScanState scanState = ScanState.SCANNING_FILES;
             String currentFile = scanJobState.currentFile;
@@ -503,10 +510,10 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             if (i3 < scannedCount) {
                 i3 = scannedCount;
             }
-            Object value2 = scanningStateSubject().value.get();
+            Object value2 = scanningStateSubject().getValue();
             Object obj;
-            if (!ResultValues.isNull(value2) && !ResultValues.isLoading(value2)) {
-                obj = ResultValues.unwrapRsLoadingDefaultValue(value2);
+            if (!NotificationLite.isComplete(value2) && !NotificationLite.isError(value2)) {
+                obj = NotificationLite.getValue(value2);
             } else {
                 obj = null;
             }
@@ -523,7 +530,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                 anInt = ScanState.IDLE;
             }
             ScanResult2 scanResult2 = new ScanResult2(scanType2, anInt, str, i3, i, i2, j2, arrayList, ((float) scannedCount) / i3, false, z2);
-            Observer2<Result<ScanResult2>> scanDataSubject = scanDataSubject();
+            Observer<Result<ScanResult2>> scanDataSubject = scanDataSubject();
             Intrinsics.checkNotNullParameter(scanDataSubject, "<this>");
             scanDataSubject.onNext(new Result.Success(scanResult2));
         }
@@ -625,10 +632,10 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             }
 
             ScanState scanState2 = null;
-            Object value = scanningStateSubject().value.get();
+            Object value = scanningStateSubject().getValue();
             Object scanState;
-            if (!ResultValues.isNull(value) && !ResultValues.isLoading(value)) {
-                scanState = ResultValues.unwrapRsLoadingDefaultValue(value);
+            if (!NotificationLite.isComplete(value) && !NotificationLite.isError(value)) {
+                scanState = NotificationLite.getValue(value);
             } else {
                 scanState = null;
             }
@@ -652,10 +659,10 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
     }
 
     public final void resetToIdle() {
-        Object value = scanningStateSubject().value.get();
+        Object value = scanningStateSubject().getValue();
         Object scanState;
-        if (!ResultValues.isNull(value) && !ResultValues.isLoading(value)) {
-            scanState = ResultValues.unwrapRsLoadingDefaultValue(value);
+        if (!NotificationLite.isComplete(value) && !NotificationLite.isError(value)) {
+            scanState = NotificationLite.getValue(value);
         } else {
             scanState = null;
         }
@@ -675,7 +682,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             }
         }
 
-        Observer2<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
+        Observer<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
         ScanState scanState2 = ScanState.IDLE;
         Intrinsics.checkNotNullParameter(scanningStateSubject2, "<this>");
         scanningStateSubject2.onNext(new Result.Success(scanState2));
@@ -683,31 +690,31 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         clearJobsIfDone(true);
     }
 
-    public final void subscribeScanState(Observer2<Result<ScanState>> observer2) {
+    public final void subscribeScanState(Observer<Result<ScanState>> observer2) {
         Intrinsics.checkNotNullParameter(observer2, "observer");
         decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
         scanningStateSubject().subscribe(observer2);
     }
 
-    public final void subscribeScanData(Observer2<Result<ScanResult2>> observer2) {
+    public final void subscribeScanData(Observer<Result<ScanResult2>> observer2) {
         Intrinsics.checkNotNullParameter(observer2, "observer");
         decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
         scanDataSubject().subscribe(observer2);
     }
 
-    public final void subscribeInstalledPackageScan(Observer2<Result<ScanResult2>> observer2) {
+    public final void subscribeInstalledPackageScan(Observer<Result<ScanResult2>> observer2) {
         Intrinsics.checkNotNullParameter(observer2, "observer");
         decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
         installedPackageScanSubject().subscribe(observer2);
     }
 
-    public final void subscribeInfectionFound(Observer2<Result<InfectedFile>> observer2) {
+    public final void subscribeInfectionFound(Observer<Result<InfectedFile>> observer2) {
         Intrinsics.checkNotNullParameter(observer2, "observer");
         decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
         infectionFoundSubject().subscribe(observer2);
     }
 
-    public final void subscribeScanError(Observer2<Result<ScanErrorData>> observer2) {
+    public final void subscribeScanError(Observer<Result<ScanErrorData>> observer2) {
         Intrinsics.checkNotNullParameter(observer2, "observer");
         decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
         scanErrorSubject().subscribe(observer2);
@@ -718,7 +725,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
      * status published next still includes their counts.
      */
     public final void cancelScan() {
-        Observer2<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
+        Observer<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
         ScanState scanState = ScanState.CANCELLED;
         Intrinsics.checkNotNullParameter(scanningStateSubject2, "<this>");
         scanningStateSubject2.onNext(new Result.Success(scanState));
@@ -760,7 +767,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         Intrinsics.checkNotNullExpressionValue(str5, "infection.filePath");
         // The display name is the path after the found slash index. An index of -1 would give the
         // whole path.
-        String substring = str4.substring(StringUtils.indexOf((CharSequence) str5, "/", 0, 6) + 1);
+        String substring = str4.substring(StringsKt.indexOf$default((CharSequence) str5, "/", 0, false, 6, null) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         InfectedFile infectedFile = new InfectedFile(str, str2, str3, z, z2, length, bitmap, substring);
         return infectedFile;

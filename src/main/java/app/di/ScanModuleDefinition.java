@@ -1,114 +1,130 @@
 package app.di;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Scan module body that registers six singletons: AntiVirusEngine, AppStateRepository,
  * BankingProtection, SessionStore, PrivacySettings and AccountStore.
  */
-final class ScanModuleDefinition extends LambdaBase implements Function1 {
+final class ScanModuleDefinition extends Lambda implements Function1 {
    public static final ScanModuleDefinition INSTANCE = new ScanModuleDefinition();
 
    @Override
    public final Object invoke(Object receiver) {
-      FactoryRegistry $this$module = (FactoryRegistry)receiver;
+      Module $this$module = (Module)receiver;
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       // ScanReportFactory supplies the engine, despite its name.
       Function2 engineDefinition = (Function2)ScanReportFactory.INSTANCE;
-      Definitions.DefinitionKind engineKind = Definitions.companion;
-      Qualifier engineScope = (Qualifier)Definitions.qualifier();
+      ScopeRegistry.Companion engineKind = ScopeRegistry.Companion;
+      Qualifier engineScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List engineSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass engineType = Reflection.getOrCreateKotlinClass(AntiVirusEngine.class);
       // Singletons are created on first lookup and then shared by every consumer, such as the
       // engine used by later beans.
-      BeanDefinition engineBean = new BeanDefinition<>(engineScope, engineType, null, engineDefinition, BeanKind.Singleton, engineSecondaryTypes);
-      SingletonInstance engineFactory = new SingletonInstance<>(engineBean);
-      $this$module.register((InstanceFactory)engineFactory);
+      BeanDefinition engineBean = new BeanDefinition<>(engineScope, engineType, null, engineDefinition, Kind.Singleton, engineSecondaryTypes);
+      SingleInstanceFactory engineFactory = new SingleInstanceFactory<>(engineBean);
+      $this$module.indexPrimaryType((InstanceFactory)engineFactory);
       // Each singleton is added to the eager list only when the registry is eager, and
       // ScanModuleHolder builds this registry as not eager.
-      if ($this$module.eager) {
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(engineFactory, "instanceFactory");
-         $this$module.eagerInstances.add(engineFactory);
+         $this$module.getEagerInstances().add(engineFactory);
       }
 
-      new ModuleRegistration<>($this$module, engineFactory);
+      new Pair<>($this$module, engineFactory);
       // The repository needs the engine's collaborators, such as PackageInstallListener, to
       // resolve; registration order does not matter because lookup happens lazily.
       Function2 appStateDefinition = (Function2)BrowserAppFactory.INSTANCE;
-      Definitions.DefinitionKind appStateKind = Definitions.companion;
-      Qualifier appStateScope = (Qualifier)Definitions.qualifier();
+      ScopeRegistry.Companion appStateKind = ScopeRegistry.Companion;
+      Qualifier appStateScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List appStateSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass appStateType = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
-      BeanDefinition appStateBean = new BeanDefinition<>(appStateScope, appStateType, null, appStateDefinition, BeanKind.Singleton, appStateSecondaryTypes);
-      SingletonInstance appStateFactory = new SingletonInstance<>(appStateBean);
-      $this$module.register((InstanceFactory)appStateFactory);
-      if ($this$module.eager) {
+      BeanDefinition appStateBean = new BeanDefinition<>(appStateScope, appStateType, null, appStateDefinition, Kind.Singleton, appStateSecondaryTypes);
+      SingleInstanceFactory appStateFactory = new SingleInstanceFactory<>(appStateBean);
+      $this$module.indexPrimaryType((InstanceFactory)appStateFactory);
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(appStateFactory, "instanceFactory");
-         $this$module.eagerInstances.add(appStateFactory);
+         $this$module.getEagerInstances().add(appStateFactory);
       }
 
-      new ModuleRegistration<>($this$module, appStateFactory);
+      new Pair<>($this$module, appStateFactory);
       // SessionManagerFactory supplies BankingProtection, which the SessionStore bean below
       // depends on.
       Function2 bankingDefinition = (Function2)SessionManagerFactory.INSTANCE;
-      Definitions.DefinitionKind bankingKind = Definitions.companion;
-      Qualifier bankingScope = (Qualifier)Definitions.qualifier();
+      ScopeRegistry.Companion bankingKind = ScopeRegistry.Companion;
+      Qualifier bankingScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List bankingSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass bankingType = Reflection.getOrCreateKotlinClass(BankingProtection.class);
-      BeanDefinition bankingBean = new BeanDefinition<>(bankingScope, bankingType, null, bankingDefinition, BeanKind.Singleton, bankingSecondaryTypes);
-      SingletonInstance bankingFactory = new SingletonInstance<>(bankingBean);
-      $this$module.register((InstanceFactory)bankingFactory);
-      if ($this$module.eager) {
+      BeanDefinition bankingBean = new BeanDefinition<>(bankingScope, bankingType, null, bankingDefinition, Kind.Singleton, bankingSecondaryTypes);
+      SingleInstanceFactory bankingFactory = new SingleInstanceFactory<>(bankingBean);
+      $this$module.indexPrimaryType((InstanceFactory)bankingFactory);
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(bankingFactory, "instanceFactory");
-         $this$module.eagerInstances.add(bankingFactory);
+         $this$module.getEagerInstances().add(bankingFactory);
       }
 
-      new ModuleRegistration<>($this$module, bankingFactory);
+      new Pair<>($this$module, bankingFactory);
       // DoormanClientFactory supplies the SessionStore.
       Function2 sessionDefinition = (Function2)DoormanClientFactory.INSTANCE;
-      Definitions.DefinitionKind sessionKind = Definitions.companion;
-      Qualifier sessionScope = (Qualifier)Definitions.qualifier();
+      ScopeRegistry.Companion sessionKind = ScopeRegistry.Companion;
+      Qualifier sessionScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List sessionSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass sessionType = Reflection.getOrCreateKotlinClass(SessionStore.class);
-      BeanDefinition sessionBean = new BeanDefinition<>(sessionScope, sessionType, null, sessionDefinition, BeanKind.Singleton, sessionSecondaryTypes);
-      SingletonInstance sessionFactory = new SingletonInstance<>(sessionBean);
-      $this$module.register((InstanceFactory)sessionFactory);
-      if ($this$module.eager) {
+      BeanDefinition sessionBean = new BeanDefinition<>(sessionScope, sessionType, null, sessionDefinition, Kind.Singleton, sessionSecondaryTypes);
+      SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionBean);
+      $this$module.indexPrimaryType((InstanceFactory)sessionFactory);
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(sessionFactory, "instanceFactory");
-         $this$module.eagerInstances.add(sessionFactory);
+         $this$module.getEagerInstances().add(sessionFactory);
       }
 
-      new ModuleRegistration<>($this$module, sessionFactory);
+      new Pair<>($this$module, sessionFactory);
       // TokenStoreFactory supplies PrivacySettings.
       Function2 privacyDefinition = (Function2)TokenStoreFactory.INSTANCE;
-      Definitions.DefinitionKind privacyKind = Definitions.companion;
-      Qualifier privacyScope = (Qualifier)Definitions.qualifier();
+      ScopeRegistry.Companion privacyKind = ScopeRegistry.Companion;
+      Qualifier privacyScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List privacySecondaryTypes = (List)EmptyList.INSTANCE;
       KClass privacyType = Reflection.getOrCreateKotlinClass(PrivacySettings.class);
-      BeanDefinition privacyBean = new BeanDefinition<>(privacyScope, privacyType, null, privacyDefinition, BeanKind.Singleton, privacySecondaryTypes);
-      SingletonInstance privacyFactory = new SingletonInstance<>(privacyBean);
-      $this$module.register((InstanceFactory)privacyFactory);
-      if ($this$module.eager) {
+      BeanDefinition privacyBean = new BeanDefinition<>(privacyScope, privacyType, null, privacyDefinition, Kind.Singleton, privacySecondaryTypes);
+      SingleInstanceFactory privacyFactory = new SingleInstanceFactory<>(privacyBean);
+      $this$module.indexPrimaryType((InstanceFactory)privacyFactory);
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(privacyFactory, "instanceFactory");
-         $this$module.eagerInstances.add(privacyFactory);
+         $this$module.getEagerInstances().add(privacyFactory);
       }
 
-      new ModuleRegistration<>($this$module, privacyFactory);
+      new Pair<>($this$module, privacyFactory);
       // SettingsFactory supplies AccountStore.
-      Function2 accountDefinition = (Function2)SettingsFactory.INSTANCE;
-      Definitions.DefinitionKind accountKind = Definitions.companion;
-      Qualifier accountScope = (Qualifier)Definitions.qualifier();
+      Function2 accountDefinition = (Function2)FinderStateHolderFactory.INSTANCE;
+      ScopeRegistry.Companion accountKind = ScopeRegistry.Companion;
+      Qualifier accountScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List accountSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass accountType = Reflection.getOrCreateKotlinClass(AccountStore.class);
-      BeanDefinition accountBean = new BeanDefinition<>(accountScope, accountType, null, accountDefinition, BeanKind.Singleton, accountSecondaryTypes);
-      SingletonInstance accountFactory = new SingletonInstance<>(accountBean);
-      $this$module.register((InstanceFactory)accountFactory);
-      if ($this$module.eager) {
+      BeanDefinition accountBean = new BeanDefinition<>(accountScope, accountType, null, accountDefinition, Kind.Singleton, accountSecondaryTypes);
+      SingleInstanceFactory accountFactory = new SingleInstanceFactory<>(accountBean);
+      $this$module.indexPrimaryType((InstanceFactory)accountFactory);
+      if ($this$module.get_createdAtStart()) {
          Intrinsics.checkNotNullParameter(accountFactory, "instanceFactory");
-         $this$module.eagerInstances.add(accountFactory);
+         $this$module.getEagerInstances().add(accountFactory);
       }
 
-      new ModuleRegistration<>($this$module, accountFactory);
+      new Pair<>($this$module, accountFactory);
       // After this point every singleton type above is registered exactly once in this module.
       return Unit.INSTANCE;
    }

@@ -1,22 +1,24 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the scan module, built once when the class is first loaded.
  */
 public final class ScanModuleHolder {
-   private static final FactoryRegistry module;
+   private static final Module module;
 
    static {
-      Function1<FactoryRegistry, Unit> declaration = (Function1)ScanModuleDefinition.INSTANCE;
+      Function1<Module, Unit> declaration = (Function1)ScanModuleDefinition.INSTANCE;
       Intrinsics.checkNotNullParameter(declaration, "moduleDeclaration");
       // False means the registry is not eager, so the six singletons in this module are created on
       // first lookup.
-      FactoryRegistry registry = new FactoryRegistry(false);
+      Module registry = new Module(false);
       declaration.invoke(registry);
       module = registry;
    }
 
-   public static final FactoryRegistry module() {
+   public static final Module module() {
       return module;
    }
 }

@@ -19,6 +19,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
 
 public class ScanNotification {
 
@@ -77,12 +89,12 @@ public class ScanNotification {
                 description = "";
             }
 
-            float iconSize = Dimensions.dp(40.0f);
+            float iconSize = DpKt.getDp(40.0f);
             LayoutAlignment.Spec spec = LayoutAlignment.Companion.getSpec();
 
             Spacing.Spec iconSpec = Spacing.getSpec();
 
-            Modifier modifier0 = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier modifier0 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
 
             Function0<Unit> clickAction;
             // The click wrapper is remembered and rebuilt only when onClicked changes. That keeps
@@ -124,20 +136,20 @@ public class ScanNotification {
                     7
             );
 
-            float startPadding = ContextHelper.dimenResource(2131165298, $composer);
-            float endPadding = ContextHelper.dimenResource(2131165276, $composer);
+            float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
+            float endPadding = PrimitiveResources_androidKt.dimensionResource(2131165276, $composer, 0);
             // The top and bottom padding reuse the start-padding resource. Only the end padding
             // uses a separate dimension.
             Modifier modifier = Paddings.padding(
                     clickModifier,
                     startPadding,
-                    ContextHelper.dimenResource(2131165298, $composer),
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
                     endPadding,
-                    ContextHelper.dimenResource(2131165298, $composer)
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)
             );
 
             Modifier modifier2 = Backgrounds.background(modifier,
-                    ContextHelper.colorResource(2131099962, $composer), Insets.safeInsets());
+                    ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
 
             // The description serves as the prefix for every test tag in this row. Children add
             // "icon", "title", "description" and "arrow" to it.
@@ -152,13 +164,13 @@ public class ScanNotification {
             MeasurePolicy rowPolicy = ButtonComposable.rememberIcon((Spacing.RowSpec) iconSpec, spec, $composer);
 
             $composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) $composer.consume((CompositionLocal) DialogTheme.typography());
-            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) DialogTheme.shapes());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) DialogTheme.colors());
+            Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized =
-                    ServiceStopper.materialize(modifier3);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
+                    LayoutKt.materializerOf(modifier3);
 
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -172,13 +184,13 @@ public class ScanNotification {
 
             $composer.disableReusing();
 
-            ComposeRenderer.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRenderer.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            ComposeRenderer.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeRenderer.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
-            materialized.invoke(new ComposeState<>($composer), $composer, 0);
+            materialized.invoke(new SkippableUpdater<>($composer), $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);
@@ -186,10 +198,10 @@ public class ScanNotification {
 
             $composer.startReplaceableGroup(-678309503);
             // The same scope supplies weight for the text column and align for the trailing arrow.
-            ButtonScope buttonScope = (ButtonScope) RowScopes.RowScope;
+            RowScope buttonScope = (RowScope) RowScopes.RowScope;
 
-            Painter painter2 = ContextHelper.painterResource(iconRes, $composer);
-            String resourceString = ContextHelper.resources($composer).getString(2131952774);
+            Painter painter2 = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
+            String resourceString = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(resourceString, "resources.getString(id)");
 
             Modifier modifier5 = Sizing.size((Modifier) Modifier.Companion, iconSize);
@@ -211,7 +223,7 @@ public class ScanNotification {
                     0
             );
 
-            Modifier modifier9 = Paddings.paddingStart((Modifier) Modifier.Companion, ContextHelper.dimenResource(2131165299, $composer), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier9 = Paddings.paddingStart((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
             // With weight 1 and fill set to true, the text column takes all row width left over
             // after the icon and the arrow.
             Modifier modifier7 = buttonScope.weight(modifier9, 1.0f, true);
@@ -223,13 +235,13 @@ public class ScanNotification {
             MeasurePolicy columnPolicy = Images.rememberPainter(item, LayoutAlignment.Companion.getTextColumnAlignment(), $composer);
 
             $composer.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) $composer.consume((CompositionLocal) DialogTheme.typography());
-            LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume((CompositionLocal) DialogTheme.shapes());
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer.consume((CompositionLocal) DialogTheme.colors());
+            Density density2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-            Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> materialized2 =
-                    ServiceStopper.materialize(modifier7);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 =
+                    LayoutKt.materializerOf(modifier7);
 
             if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
@@ -243,13 +255,13 @@ public class ScanNotification {
 
             $composer.disableReusing();
 
-            ComposeRenderer.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRenderer.set($composer, density2, ComposeUiNode.Companion.getSetDensity());
-            ComposeRenderer.set($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-            ComposeRenderer.set($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, density2, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
-            materialized2.invoke(new ComposeState<>($composer), $composer, 0);
+            materialized2.invoke(new SkippableUpdater<>($composer), $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);
@@ -258,7 +270,7 @@ public class ScanNotification {
             $composer.startReplaceableGroup(-1163856341);
 
             TextStyleHolder textStyle = AppTheme.typography($composer).titleStyle;
-            long j4 = ContextHelper.colorResource(2131099797, $composer);
+            long j4 = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier modifier10 = (Modifier) Modifier.Companion;
             String tag3 = tag1 + "title";
             // ($changed >> 3) & 14 moves title's slot (112) down to the callee's first slot. Body
@@ -290,14 +302,10 @@ public class ScanNotification {
                     0,
                     32760
             );
-            ContextHelper.spacer(
-                    Sizing.height((Modifier) Modifier.Companion, ContextHelper.dimenResource(2131165301, $composer)),
-                    $composer,
-                    0
-            );
+            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
 
             TextStyleHolder subtitleTextStyle = AppTheme.typography($composer).bodyStyle;
-            long subtitleColor = ContextHelper.colorResource(2131099797, $composer);
+            long subtitleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             String tag4 = tag1 + "description";
             TextFieldLayout.Text(
@@ -335,12 +343,12 @@ public class ScanNotification {
             $composer.endReplaceableGroup();
 
             // The trailing arrow uses the same content-description string as the leading icon.
-            Painter painterResource = ContextHelper.painterResource(2131230949, $composer);
-            String resourceString2 = ContextHelper.resources($composer).getString(2131952774);
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230949, $composer, 0);
+            String resourceString2 = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(resourceString2, "resources.getString(id)");
             ColorValue ColorValue2 = (ColorValue) ((State) AppTheme.colors($composer).iconTint).getValue();
             long arrowTint = ColorValue2.value;
-            Modifier arrowBase = Sizing.size((Modifier) Modifier.Companion, Dimensions.dp(24.0f));
+            Modifier arrowBase = Sizing.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
             Modifier arrowModifier = Sizing.wrapSize(arrowBase);
             arrowModifier = buttonScope.align(arrowModifier, LayoutAlignment.Companion.getSpec());
             String tag5 = tag1 + "arrow";

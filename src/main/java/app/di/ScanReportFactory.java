@@ -3,17 +3,21 @@ package app.di;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton lambda that wires the ScanController and exposes it as AntiVirusEngine.
  */
-final class ScanReportFactory extends LambdaBase implements Function2 {
+final class ScanReportFactory extends Lambda implements Function2 {
    public static final ScanReportFactory INSTANCE = new ScanReportFactory();
 
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope $this$single = (Scope)receiver;
-      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The result intent opens the antivirus scan view through a deep link, and it goes into the

@@ -1,6 +1,8 @@
 package app.di;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ScanResult {
     /**
@@ -25,7 +27,7 @@ public final class ScanResult {
     public ScanResult(final DeleteStatusState deleteStatusState, final Map mapOf, final int n) {
         // With n = 2 the given state is kept but the map becomes empty. A null argument is
         // accepted where its bit is set, since it is replaced before the null check.
-        this((n & 0x1) != 0x0 ? DeleteStatusState.IDLE : deleteStatusState, (n & 0x2) != 0x0 ? (Map) EmptyMap.INSTANCE : mapOf);
+        this((n & 0x1) != 0x0 ? DeleteStatusState.IDLE : deleteStatusState, (n & 0x2) != 0x0 ? (Map) MapsKt.emptyMap() : mapOf);
     }
 
     @Override

@@ -6,13 +6,13 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import app.di.hjh;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResult3 extends TaskUseCase {
     private final VaultService vault;
 
     public ScanResult3(VaultService keyManager) {
-        hxn.INotificationSideChannel(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.vault = keyManager;
     }
 
@@ -35,7 +35,7 @@ public final class ScanResult3 extends TaskUseCase {
     }
 
     private ResultCode resolveCode(AutofillEntry parameters) {
-        hxn.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         float maxVolume = AudioTrack.getMaxVolume();
         decodeText(new int[]{}, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 17).intern();
         VaultService vault = this.vault;

@@ -3,6 +3,8 @@ package app.di;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 
 public final class ScanResultObserver extends UseCase {
     // Key and substitution table used by decodeString.

@@ -11,6 +11,18 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScanResultsSummary {
 
@@ -40,7 +52,7 @@ public final class ScanResultsSummary {
         if ((dirty & 731) == 146 && string.getSkipping()) {
             string.skipToGroupEnd();
         } else {
-            Context context = (Context) string.consume(ContextKeys.localContext());
+            Context context = (Context) string.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources res = context.getResources();
             String str;
             string.startReplaceableGroup(-983424362);
@@ -49,7 +61,7 @@ public final class ScanResultsSummary {
                 // detections selects the quantity for 5.
                 str = res.getQuantityString(2131820545, infectionCount + detectionCount);
             } else {
-                str = ContextHelper.resources(string).getString(2131952026);
+                str = Resources_androidKt.resources(string, 0).getString(2131952026);
                 Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
             }
             string.endReplaceableGroup();
@@ -78,16 +90,16 @@ public final class ScanResultsSummary {
             } else {
                 Object[] args = new Object[]{infected, suspicious};
                 Intrinsics.checkNotNullParameter(args, "formatArgs");
-                summary = ContextHelper.resources(string).getString(2131952019, Arrays.copyOf(args, 2));
+                summary = Resources_androidKt.resources(string, 0).getString(2131952019, Arrays.copyOf(args, 2));
                 Intrinsics.checkNotNullExpressionValue(summary, "resources.getString(id, *formatArgs)");
             }
             string.endReplaceableGroup();
 
-            float space = ContextHelper.dimensionResource(2131165298, string);
+            float space = PrimitiveResources_androidKt.dimensionResource(2131165298, string, 0);
             CardPadding padding = new FourSidePadding(space, space, space, space);
 
             DetailsList.Details(
-                (Function2) ContextHelper.rememberLambda(string, 344842046, new ScanDetailsThreatsIcon(isCompleteScan)),
+                (Function2) ComposableLambdaKt.composableLambda(string, 344842046, true, new ScanDetailsThreatsIcon(isCompleteScan)),
                 header, null, summary, null, null, null,
                 "antivirus_scandetails", padding, false, null, string,
                 12582918, 0, 1652
@@ -128,7 +140,7 @@ public final class ScanResultsSummary {
         return executor;
     }
 
-    static final class ScanDetailsThreatsIcon extends LambdaBase implements Function2 {
+    static final class ScanDetailsThreatsIcon extends Lambda implements Function2 {
         private final boolean isComplete;
 
         ScanDetailsThreatsIcon(boolean z) {
@@ -146,27 +158,27 @@ public final class ScanResultsSummary {
                 String label;
                 if (isComplete) {
                     composer.startReplaceableGroup(825196903);
-                    painter = ContextHelper.painterResource(2131231220, composer);
+                    painter = PainterResources_androidKt.painterResource(2131231220, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(825196996);
-                    painter = ContextHelper.painterResource(2131231140, composer);
+                    painter = PainterResources_androidKt.painterResource(2131231140, composer, 0);
                     composer.endReplaceableGroup();
                 }
-                label = ContextHelper.resources(composer).getString(2131952774);
+                label = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
 
                 Modifier modifier;
                 if (isComplete) {
-                    Modifier base = ModifierExt.size(Modifier.Companion, Dimension.dp(54.0F));
+                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(54.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsthreatsicon", "tag");
-                    modifier = ModifierSemantics.semantics(base, false, new ClickActionLambda("antivirus_scandetailsthreatsicon"));
+                    modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsthreatsicon"));
                 } else {
-                    Modifier base = ModifierExt.size(Modifier.Companion, Dimension.dp(54.0F));
+                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(54.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "tag");
-                    modifier = ModifierSemantics.semantics(base, false, new ClickActionLambda("antivirus_scandetailsneutralicon"));
+                    modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsneutralicon"));
                 }
 
                 ApkScanSizes.IconRow(painter, label, modifier, null, null, 0f, null, composer, 8, 120);
@@ -181,7 +193,7 @@ public final class ScanResultsSummary {
      * Restart lambda for ScanResultsSummary. It replays the original changed flags with bit 0 set
      * to force recomposition.
      */
-    static final class ReplaySummary extends LambdaBase implements Function2 {
+    static final class ReplaySummary extends Lambda implements Function2 {
         private final boolean isCompleteScan;
         private final int infectionCount;
         private final int detectionCount;

@@ -9,6 +9,33 @@ import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Hosts a Compose scan screen and, through ClassLoaderPatcher, adds split native library
@@ -73,7 +100,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
             scrollPosition = 0;
         }
         if ((defaults & 0x1000) != 0) {
-            topPadding = Dimensions.dp(0.0F);
+            topPadding = DpKt.getDp(0.0F);
         }
         if ((defaults & 0x2000) != 0) {
             isScanning = false;
@@ -83,14 +110,14 @@ public final class ScanScreen implements ClassLoaderPatcher {
         ScanState.ScanSnapshot.ScanPhase scanPhase = snapshot != null ? snapshot.scanPhase : null;
         int fileDetectionCount = counts != null ? counts.fileDetectionCount : 0;
         int appDetectionCount = counts != null ? counts.appDetectionCount : 0;
-        Resources resources = ((Context) restartComposer.consume((ContextKey) AndroidCompositionLocals.getLocalContext()))
+        Resources resources = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getResources();
         // The radius state is remembered once per composition slot. It starts at 0 and is later
         // written by the pointer-input callback.
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = ContextHelper.mutableStateOf((Object) Float.valueOf(0.0F), (StatePolicy) null);
+            remembered = SnapshotStateKt.mutableStateOf$default((Object) Float.valueOf(0.0F), null, 2, null);
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
@@ -100,7 +127,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         // including null, takes the theme container color.
         if (subscriptionState == SubscriptionState.Expired || subscriptionState == SubscriptionState.Suspended) {
             restartComposer.startReplaceableGroup(1143023383);
-            backgroundColor = ContextHelper.colorResource(R.color.surfaceVariant, restartComposer);
+            backgroundColor = ColorResources_androidKt.colorResource(R.color.surfaceVariant, restartComposer, 0);
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(1143023472);
@@ -174,19 +201,17 @@ public final class ScanScreen implements ClassLoaderPatcher {
                         composer.updateRememberedValue(onPositioned);
                     }
                     composer.endReplaceableGroup();
-                    Modifier boxModifier = LayoutModifiers.fillMaxWidth(
-                            PointerModifiers.pointerInput(background, (Function1) onPositioned));
+                    Modifier boxModifier = SizeKt.fillMaxWidth$default(PointerModifiers.pointerInput(background, (Function1) onPositioned), 0.0F, 1, null);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = ModifierBoxMeasure.boxMeasurePolicy(center, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    Density density = (Density) composer.consume((ContextKey) DialogTheme.getLocalDensity());
+                    Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer
                             .consume((ContextKey) DialogTheme.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer
                             .consume((ContextKey) DialogTheme.getLocalViewConfiguration());
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> boxContent = ServiceStopper
-                            .materializerOf(boxModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                     // Each layout node below repeats one fixed sequence: start the node, create it
                     // or reuse it, set policy, density, direction and view configuration, then
                     // materialize the modifier. The end calls further down must mirror these
@@ -202,21 +227,20 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    ComposeRenderer.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRenderer.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                    ComposeRenderer.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeRenderer.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    boxContent.invoke(new ComposeState<>(composer), composer, 0);
+                    boxContent.invoke(new SkippableUpdater<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     RunLayout boxScope = RunLayout.Companion;
                     // The top gap is the space_base_plus_half dimension plus the caller's
                     // topPadding. For example, 12 plus 8 gives 20 dp.
-                    float topSpacing = Dimensions.dp(
-                            ContextHelper.dimensionResource(R.dimen.space_base_plus_half, composer) + topPadding);
-                    Modifier fillModifier = Sizing.fillMaxSize((Modifier) Modifier.Companion);
+                    float topSpacing = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_plus_half, composer, 0) + topPadding);
+                    Modifier fillModifier = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
                     ColorValue.Companion colorCompanion = ColorValue.Companion;
                     Modifier columnModifier = ModifierChain.padding(BoxFactory.background(fillModifier,
                             ColorValue.getTransparent(), AlignmentAux.getDefault()), 0.0F, topSpacing, 0.0F, 0.0F, 13);
@@ -224,16 +248,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     Arrangements arrangements = Arrangements.INSTANCE;
                     Arrangements.Vertical top = Arrangements.getTop();
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
-                    Density columnDensity = (Density) composer.consume((ContextKey) DialogTheme.getLocalDensity());
+                    Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection columnLayoutDirection = (LayoutDirection) composer
                             .consume((ContextKey) DialogTheme.getLocalLayoutDirection());
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer
                             .consume((ContextKey) DialogTheme.getLocalViewConfiguration());
                     Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> columnContent = ServiceStopper
-                            .materializerOf(columnModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -245,15 +268,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    ComposeRenderer.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRenderer.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                    ComposeRenderer.set(composer, columnLayoutDirection,
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(composer, columnLayoutDirection,
                             ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeRenderer.set(composer, columnViewConfiguration,
+                    Updater.set(composer, columnViewConfiguration,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    columnContent.invoke(new ComposeState<>(composer), composer, 0);
+                    columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
                     ColumnContent columnScope = ColumnContent.INSTANCE;
@@ -262,14 +285,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     Modifier innerModifier = (Modifier) Modifier.Companion;
                     MeasurePolicy innerPolicy = ModifierBoxMeasure.boxMeasurePolicy(topStart, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    Density innerDensity = (Density) composer.consume((ContextKey) DialogTheme.getLocalDensity());
+                    Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection innerLayoutDirection = (LayoutDirection) composer
                             .consume((ContextKey) DialogTheme.getLocalLayoutDirection());
                     ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer
                             .consume((ContextKey) DialogTheme.getLocalViewConfiguration());
                     Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3<ComposeState<ComposeUiNode>, Composer, Integer, Unit> innerContent = ServiceStopper
-                            .materializerOf(innerModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(innerModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -281,15 +303,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    ComposeRenderer.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeRenderer.set(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
-                    ComposeRenderer.set(composer, innerLayoutDirection,
+                    Updater.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(composer, innerLayoutDirection,
                             ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposeRenderer.set(composer, innerViewConfiguration,
+                    Updater.set(composer, innerViewConfiguration,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    innerContent.invoke(new ComposeState<>(composer), composer, 0);
+                    innerContent.invoke(new SkippableUpdater<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     RunLayout innerBoxScope = RunLayout.Companion;
@@ -321,7 +343,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    float spacing = ContextHelper.dimensionResource(R.dimen.space_base, composer);
+                    float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base, composer, 0);
                     ContextHelper.Box(Sizing.padding((Modifier) Modifier.Companion, spacing), composer, 0);
                     composer.startReplaceableGroup(777616299);
                     boolean showStatus = subscriptionState != SubscriptionState.Expired
@@ -339,23 +361,23 @@ public final class ScanScreen implements ClassLoaderPatcher {
                             // falls through to the following checks.
                             if (Intrinsics.areEqual(isAntivirusOn, Boolean.FALSE)) {
                                 composer.startReplaceableGroup(777616628);
-                                String title = ContextHelper.androidContext(composer)
+                                String title = Resources_androidKt.resources(composer, 0)
                                         .getString(R.string.antivirus_disable_message_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                                 TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
                                 Modifier titleModifier = ModifierChain.paddingHorizontal((Modifier) Modifier.Companion,
-                                        spacing, Dimensions.dp(0.0F));
+                                        spacing, DpKt.getDp(0.0F));
                                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                 TextHelper.Title(title, 0L, titleStyle,
                                         AccessibilityHelper.semantics(titleModifier, false,
                                                 (Function1) new TestTagSemantics("antivirus_infotitle")),
                                         composer, 0, 2);
-                                String description = ContextHelper.androidContext(composer)
+                                String description = Resources_androidKt.resources(composer, 0)
                                         .getString(R.string.antivirus_disable_message_description);
                                 Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
                                 Modifier descriptionModifier = ModifierChain.paddingHorizontal(
-                                        (Modifier) Modifier.Companion, spacing, Dimensions.dp(0.0F));
+                                        (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                 Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infodescription", "tag");
                                 ScanTextComposer.Text(isScanning, description,
@@ -370,12 +392,12 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 // regulations message.
                                 if (networkState != null && networkState.isConnected) {
                                     composer.startReplaceableGroup(777617664);
-                                    String title = ContextHelper.androidContext(composer)
+                                    String title = Resources_androidKt.resources(composer, 0)
                                             .getString(R.string.antivirus_infomessage_error_updatingdb);
                                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                                     TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
                                     Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                            (Modifier) Modifier.Companion, spacing, Dimensions.dp(0.0F));
+                                            (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
@@ -385,12 +407,12 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                     composer.endReplaceableGroup();
                                 } else {
                                     composer.startReplaceableGroup(777618183);
-                                    String title = ContextHelper.androidContext(composer)
+                                    String title = Resources_androidKt.resources(composer, 0)
                                             .getString(R.string.antivirus_infomessage_error_regulations);
                                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                                     TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
                                     Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                            (Modifier) Modifier.Companion, spacing, Dimensions.dp(0.0F));
+                                            (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
@@ -420,7 +442,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         composer.startReplaceableGroup(777621077);
                                         Object[] formatArgs = {""};
                                         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-                                        String title = ContextHelper.androidContext(composer).getString(
+                                        String title = Resources_androidKt.resources(composer, 0).getString(
                                                 R.string.main_scan_status_no_threat, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
@@ -432,14 +454,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                                 ModifierChain.paddingHorizontal(
                                                         AccessibilityHelper.semantics(titleModifier, false,
                                                                 (Function1) new TestTagSemantics("antivirus_infotitle")),
-                                                        ContextHelper.dimensionResource(R.dimen.space_base_minus_minimal,
-                                                                composer),
-                                                        Dimensions.dp(0.0F)),
+                                                        PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0),
+                                                        DpKt.getDp(0.0F)),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                                         ScanTextComposer.Text(isScanning, formattedDate,
                                                 ModifierChain.paddingHorizontal((Modifier) Modifier.Companion, spacing,
-                                                        Dimensions.dp(0.0F)),
+                                                        DpKt.getDp(0.0F)),
                                                 composer, dirty1 >> 9 & 0xe, 0);
                                         composer.endReplaceableGroup();
                                     } else {
@@ -448,7 +469,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                                         formatArgs[0] = formattedDate;
                                         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-                                        String title = ContextHelper.androidContext(composer).getString(
+                                        String title = Resources_androidKt.resources(composer, 0).getString(
                                                 R.string.main_scan_status_no_threat, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
@@ -459,9 +480,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                                 ModifierChain.paddingHorizontal(
                                                         AccessibilityHelper.semantics(titleModifier, false,
                                                                 (Function1) new TestTagSemantics("antivirus_infotitle")),
-                                                        ContextHelper.dimensionResource(R.dimen.space_base_minus_minimal,
-                                                                composer),
-                                                        Dimensions.dp(0.0F)),
+                                                        PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0),
+                                                        DpKt.getDp(0.0F)),
                                                 composer, 0, 6);
                                         composer.endReplaceableGroup();
                                     }
@@ -477,13 +497,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         composer.startReplaceableGroup(777619090);
                                         Object[] formatArgs = {""};
                                         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-                                        String title = ContextHelper.androidContext(composer).getString(
+                                        String title = Resources_androidKt.resources(composer, 0).getString(
                                                 R.string.main_scan_status_stopped, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
                                         TextAppearance titleStyle = ButtonStyles.getDefaultColors();
                                         Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                                (Modifier) Modifier.Companion, spacing, Dimensions.dp(0.0F));
+                                                (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
@@ -493,7 +513,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
                                         ScanTextComposer.Text(isScanning, dateText,
                                                 ModifierChain.paddingHorizontal((Modifier) Modifier.Companion, spacing,
-                                                        Dimensions.dp(0.0F)),
+                                                        DpKt.getDp(0.0F)),
                                                 composer, dirty1 >> 9 & 0xe, 0);
                                         composer.endReplaceableGroup();
                                     } else {
@@ -502,13 +522,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
                                         formatArgs[0] = dateText;
                                         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-                                        String title = ContextHelper.androidContext(composer).getString(
+                                        String title = Resources_androidKt.resources(composer, 0).getString(
                                                 R.string.main_scan_status_stopped, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
                                         TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
                                         Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                                (Modifier) Modifier.Companion, spacing, Dimensions.dp(0.0F));
+                                                (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
@@ -524,7 +544,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                         composer.endReplaceableGroup();
                     }
                     composer.endReplaceableGroup();
-                    float sectionSpacing = ContextHelper.dimensionResource(R.dimen.space_base_minus_minimal, composer);
+                    float sectionSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0);
                     composer.startReplaceableGroup(777623337);
                     // Detection cards appear only for an active subscription with at least one
                     // file or app detection.
@@ -654,8 +674,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         // The content lambda is wrapped under a stable key, so Compose can keep its slot between
         // recompositions of this method.
         ScrollableFragment.ScrollableFragmentView(null, scrollPosition, backgroundColor,
-                (Function3) ContextHelper.composableLambda(restartComposer, 120753490,
-                        new ScanContentLambda(backgroundColor, radiusState, snapshot, counts, resources, isScanning,
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, 120753490, true, new ScanContentLambda(backgroundColor, radiusState, snapshot, counts, resources, isScanning,
                                 numberInstance, dirty1, scanHistoryClicked, topPadding, subscriptionState, scanPhase,
                                 cancelScanClicked, isAntivirusOn, isDatabaseReady, networkState, lastScanDate,
                                 dateTimeInstance, fileDetectionCount, appDetectionCount, detectionCardClicked,
@@ -757,11 +776,11 @@ public final class ScanScreen implements ClassLoaderPatcher {
                 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            float borderWidth = ContextHelper.dimensionResource(R.dimen.space_base_double, restartComposer);
-            long borderColor = ContextHelper.colorResource(R.color.colorOnSurface, restartComposer);
+            float borderWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_double, restartComposer, 0);
+            long borderColor = ColorResources_androidKt.colorResource(R.color.colorOnSurface, restartComposer, 0);
             BorderData border = new BorderData(borderWidth, (ColorSource) new ColorSourceImpl(borderColor, (byte) 0),
                     (byte) 0);
-            RoundedShape shape = CornerShapes.rounded(ContextHelper.dimensionResource(2131165672, restartComposer));
+            RoundedShape shape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
             OutlinedButtonDefaults buttonDefaults = OutlinedButtonDefaults.INSTANCE;
             ColorValue.Companion colorCompanion = ColorValue.Companion;
             long contentColor = ColorValue.getWhite();

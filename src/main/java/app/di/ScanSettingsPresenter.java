@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.core.widget.NestedScrollView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanSettingsPresenter extends TaskUseCase {
    private final AntiVirusEngine antiVirusEngine;
@@ -30,7 +31,7 @@ public final class ScanSettingsPresenter extends TaskUseCase {
     }
     public ScanSettingsPresenter(AntiVirusEngine antiVirus) {
         super();
-        Checks.checkNotNull(antiVirus, "antiVirus");
+        Intrinsics.checkNotNull(antiVirus, "antiVirus");
         antiVirusEngine = antiVirus;
     }
 

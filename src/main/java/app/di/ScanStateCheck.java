@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class ScanStateCheck extends Lambda implements Function0<Boolean> {
     private ScanHistoryDetailsFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanStatusInfo {
    public final int filesScanned;
    public final int appsScanned;
@@ -7,7 +9,7 @@ public final class ScanStatusInfo {
    public final ScanState state;
 
    public ScanStatusInfo(int filesScanned, int appsScanned, float progressPercentage, ScanState state) {
-      Checks.checkNotNull(state, "state");
+      Intrinsics.checkNotNull(state, "state");
       this.filesScanned = filesScanned;
       this.appsScanned = appsScanned;
       this.progressPercentage = progressPercentage;
@@ -27,7 +29,7 @@ public final class ScanStatusInfo {
          } else if (this.appsScanned != info.appsScanned) {
             return false;
          } else {
-            if (!Checks.areEqual(Float.valueOf(this.progressPercentage), Float.valueOf(info.progressPercentage))) {
+            if (!Intrinsics.areEqual(Float.valueOf(this.progressPercentage), Float.valueOf(info.progressPercentage))) {
                return false;
             }
 

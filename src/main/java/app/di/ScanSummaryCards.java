@@ -1,14 +1,25 @@
 package app.di;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Summary card whose title and icon depend on whether the scan came out all clear.
  */
 public final class ScanSummaryCards implements gws {
 
-    public static final void SummaryCard(final boolean allClear, uk composer, final int flags) {
-        final uk startGroup = composer.setServiceForeground(-1888679647);
+    public static final void SummaryCard(final boolean allClear, Composer composer, final int flags) {
+        final Composer startGroup = composer.startRestartGroup(-1888679647);
         render:
         {
             int dirty;
@@ -16,7 +27,7 @@ public final class ScanSummaryCards implements gws {
             // changed, 2 if not.
             if ((flags & 0xE) == 0x0) {
                 int bit;
-                if (startGroup.stopServiceToken(allClear)) {
+                if (startGroup.changed(allClear)) {
                     bit = 4;
                 }
                 else {
@@ -29,8 +40,8 @@ public final class ScanSummaryCards implements gws {
             }
             // Skips emission only when allClear is known unchanged and the composer allows
             // skipping.
-            if ((dirty & 0xB) != 0x2 || !startGroup.RemoteActionCompatParcelizer()) {
-                final float padding = h.cancel(2131165298, startGroup);
+            if ((dirty & 0xB) != 0x2 || !startGroup.getSkipping()) {
+                final float padding = PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0);
                 // One dimension resource is used on all four sides, so padding is uniform.
                 final kb contentPadding = (kb) new ke(padding, padding, padding, padding, (byte) 0);
                 String title;
@@ -38,65 +49,65 @@ public final class ScanSummaryCards implements gws {
                     // Each branch opens its own keyed group with a distinct key so switching state
                     // does not mix remembered slots; every start is paired with the end call
                     // below.
-                    startGroup.INotificationSideChannel(1037395645);
-                    final String allClearTitle = h.IActivityManager(startGroup).getString(2131952013);
-                    hxn.IActivityManager(allClearTitle, "resources.getString(id)");
-                    startGroup.getDefaultImpl();
+                    startGroup.startReplaceableGroup(1037395645);
+                    final String allClearTitle = Resources_androidKt.resources(startGroup, 0).getString(2131952013);
+                    Intrinsics.checkNotNullExpressionValue(allClearTitle, "resources.getString(id)");
+                    startGroup.endReplaceableGroup();
                     title = allClearTitle;
                 }
                 else {
-                    startGroup.INotificationSideChannel(1037395713);
-                    final String neutralTitle = h.IActivityManager(startGroup).getString(2131952026);
-                    hxn.IActivityManager(neutralTitle, "resources.getString(id)");
-                    startGroup.getDefaultImpl();
+                    startGroup.startReplaceableGroup(1037395713);
+                    final String neutralTitle = Resources_androidKt.resources(startGroup, 0).getString(2131952026);
+                    Intrinsics.checkNotNullExpressionValue(neutralTitle, "resources.getString(id)");
+                    startGroup.endReplaceableGroup();
                     title = neutralTitle;
                 }
-                final String subtitle = h.IActivityManager(startGroup).getString(2131952037);
-                hxn.IActivityManager(subtitle, "resources.getString(id)");
+                final String subtitle = Resources_androidKt.resources(startGroup, 0).getString(2131952037);
+                Intrinsics.checkNotNullExpressionValue(subtitle, "resources.getString(id)");
                 // Card icon, chosen by whether the scan came out clean
-                final class CardIcon extends hxp implements hwj {
+                final class CardIcon extends Lambda implements Function2 {
                     private boolean allClear;
 
                     @Override
                     public final Object invoke(Object p1, Object p2) {
-                        uk iconComposer = (uk) p1;
+                        Composer iconComposer = (Composer) p1;
                         // The icon lambda applies the same skip rule to its own flags: value 2
                         // under mask 0xB plus a skippable composer.
-                        if ((((Number) p2).intValue() & 0xB) == 2 && iconComposer.RemoteActionCompatParcelizer()) {
-                            iconComposer.MediaMetadataCompat();
+                        if ((((Number) p2).intValue() & 0xB) == 2 && iconComposer.getSkipping()) {
+                            iconComposer.skipToGroupEnd();
                         }
                         else {
                             afo painter;
                             if (allClear) {
-                                iconComposer.INotificationSideChannel(1288546133);
-                                painter = h.setServiceForeground(2131231130, iconComposer);
-                                iconComposer.getDefaultImpl();
+                                iconComposer.startReplaceableGroup(1288546133);
+                                painter = PainterResources_androidKt.painterResource(2131231130, iconComposer, 0);
+                                iconComposer.endReplaceableGroup();
                             }
                             else {
-                                iconComposer.INotificationSideChannel(1288546222);
-                                painter = h.setServiceForeground(2131231140, iconComposer);
-                                iconComposer.getDefaultImpl();
+                                iconComposer.startReplaceableGroup(1288546222);
+                                painter = PainterResources_androidKt.painterResource(2131231140, iconComposer, 0);
+                                iconComposer.endReplaceableGroup();
                             }
-                            final String description = h.IActivityManager(iconComposer).getString(2131952774);
-                            hxn.IActivityManager(description, "resources.getString(id)");
-                            aat modifier;
+                            final String description = Resources_androidKt.resources(iconComposer, 0).getString(2131952774);
+                            Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
+                            Modifier modifier;
                             if (allClear) {
                                 // Both branches use a 54 dp square; only the drawable and test tag
                                 // differ.
-                                final aat size = kg.INotificationSideChannel((aat) aat.cancelAll, auc.stopServiceToken(54.0f));
-                                hxn.INotificationSideChannel(size, "<this>");
-                                hxn.INotificationSideChannel("antivirus_scandetailsallclearicon", "tag");
-                                modifier = aoi.stopServiceToken(size, false, (hvy) new amr$iF("antivirus_scandetailsallclearicon"));
+                                final Modifier size = kg.INotificationSideChannel((Modifier) Modifier.Companion, auc.stopServiceToken(54.0f));
+                                Intrinsics.checkNotNullParameter(size, "<this>");
+                                Intrinsics.checkNotNullParameter("antivirus_scandetailsallclearicon", "tag");
+                                modifier = aoi.stopServiceToken(size, false, (Function1) new amr$iF("antivirus_scandetailsallclearicon"));
                             }
                             else {
-                                final aat size2 = kg.INotificationSideChannel((aat) aat.cancelAll, auc.stopServiceToken(54.0f));
-                                hxn.INotificationSideChannel(size2, "<this>");
-                                hxn.INotificationSideChannel("antivirus_scandetailsneutralicon", "tag");
-                                modifier = aoi.stopServiceToken(size2, false, (hvy) new amr$iF("antivirus_scandetailsneutralicon"));
+                                final Modifier size2 = kg.INotificationSideChannel((Modifier) Modifier.Companion, auc.stopServiceToken(54.0f));
+                                Intrinsics.checkNotNullParameter(size2, "<this>");
+                                Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "tag");
+                                modifier = aoi.stopServiceToken(size2, false, (Function1) new amr$iF("antivirus_scandetailsneutralicon"));
                             }
                             gl.IActivityManager(painter, description, modifier, null, null, 0.0f, null, iconComposer, 8, 120);
                         }
-                        return hsw.INotificationSideChannel;
+                        return Unit.INSTANCE;
                     }
 
                     CardIcon(boolean allClear) {
@@ -106,25 +117,25 @@ public final class ScanSummaryCards implements gws {
                 }
                 // The icon lambda is wrapped under a fixed key so its identity stays stable across
                 // recompositions of the card.
-                ScanCard.Item((hwj) h.IActivityManager(startGroup, -256449318, new CardIcon(allClear)), title, null, subtitle, null, null, null, "antivirus_scandetails", contentPadding, false, null, startGroup, 12582918, 0, 1652);
+                ScanCard.Item((Function2) ComposableLambdaKt.composableLambda(startGroup, -256449318, true, new CardIcon(allClear)), title, null, subtitle, null, null, null, "antivirus_scandetails", contentPadding, false, null, startGroup, 12582918, 0, 1652);
                 break render;
             }
-            startGroup.MediaMetadataCompat();
+            startGroup.skipToGroupEnd();
         }
-        final vz endRestartGroup = startGroup.setDefaultImpl();
+        final vz endRestartGroup = startGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        final class RestartBlock extends hxp implements hwj {
+        final class RestartBlock extends Lambda implements Function2 {
             private boolean allClear;
             private int changedFlags;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                uk restartComposer = (uk) p1;
+                Composer restartComposer = (Composer) p1;
                 // Restarts with the captured flags plus the forced bit 1.
                 ScanSummaryCards.SummaryCard(allClear, restartComposer, changedFlags | 1);
-                return hsw.INotificationSideChannel;
+                return Unit.INSTANCE;
             }
 
             RestartBlock(boolean allClear, int changedFlags) {
@@ -133,7 +144,7 @@ public final class ScanSummaryCards implements gws {
                 this.changedFlags = changedFlags;
             }
         }
-        endRestartGroup.cancel((hwj) new RestartBlock(allClear, flags));
+        endRestartGroup.cancel((Function2) new RestartBlock(allClear, flags));
     }
 
     ScanSummaryCards() {

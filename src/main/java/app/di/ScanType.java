@@ -8,6 +8,12 @@ import com.telteno.ucf.antivirus.ScanSchedulerWorker;
 import com.telteno.ufo.IScanManager;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.ExistingPeriodicWorkPolicy;
 
 /**
  * Each constant maps one user-facing scan option to a setting on the scan manager, a downloads
@@ -67,26 +73,22 @@ public enum ScanType {
 							.fromValue(controller.settings.getIntegerValue(AntivirusSettings.Key.AV_ALLOWED_NETWORK_TYPE))
 							.toWorkerNetworkType();
 					Constraints.Builder constraintsBuilder = new Constraints.Builder();
-					constraintsBuilder.mRequiredNetworkType = networkType;
-					constraintsBuilder.cancel = true;
-					constraintsBuilder.IActivityManager = true;
-					Constraints constraints = new Constraints(constraintsBuilder);
+					constraintsBuilder.setRequiredNetworkType(networkType);
+					constraintsBuilder.setRequiresBatteryNotLow(true);
+					constraintsBuilder.setRequiresStorageNotLow(true);
+					Constraints constraints = constraintsBuilder.build();
 					Data.Builder dataBuilder = new Data.Builder();
-					dataBuilder.mValues.put("key_action", "action_scheduled_scan_device");
-					Data inputData = new Data(dataBuilder.mValues);
-					Data.toByteArrayInternal(inputData);
+					dataBuilder.put("key_action", "action_scheduled_scan_device");
+					Data inputData = dataBuilder.build();
 					PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(ScanSchedulerWorker.class,
 							ScanFrequencyOptions.Frequency
 									.fromValue(controller.settings.getIntegerValue(AntivirusSettings.Key.SCAN_FREQUENCY))
 									.getValue(), TimeUnit.DAYS);
-					requestBuilder.mWorkSpec.constraints = constraints;
-					PeriodicWorkRequest.Builder withConstraints = requestBuilder.getThis();
-					withConstraints.mWorkSpec.input = inputData;
-					PeriodicWorkRequest.Builder withInput = withConstraints.getThis();
+					PeriodicWorkRequest.Builder withConstraints = requestBuilder.setConstraints(constraints);
+					PeriodicWorkRequest.Builder withInput = withConstraints.setInputData(inputData);
 					// Tag and unique work name share one value so the same name identifies the job
 					// when it is cancelled below.
-					withInput.mTags.add("action_scheduled_scan_device");
-					PeriodicWorkRequest request = withInput.getThis().build();
+					PeriodicWorkRequest request = withInput.addTag("action_scheduled_scan_device").build();
 					WorkManager workManager = WorkManagerImpl.getInstance();
 					if (workManager == null) {
 						throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
@@ -103,7 +105,7 @@ public enum ScanType {
 				if (workManager == null) {
 					throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
 				}
-				workManager.INotificationSideChannel("action_scheduled_scan_device");
+				workManager.cancelUniqueWork("action_scheduled_scan_device");
 			}
 		}
 

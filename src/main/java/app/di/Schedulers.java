@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Holds one fixed composite spec and one policy, built once when the class is loaded and shared by
  * every caller.

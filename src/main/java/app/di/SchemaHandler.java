@@ -1,8 +1,10 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SchemaHandler extends LambdaBase implements Function1 {
+final class SchemaHandler extends Lambda implements Function1 {
     private VpnProtectionController protectionController;
 
     SchemaHandler(VpnProtectionController vpnProtectionController) {

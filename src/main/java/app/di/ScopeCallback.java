@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 final class ScopeCallback implements CoordinatesListener {
     private final Function1<PinnableParent, Unit> callback;
 

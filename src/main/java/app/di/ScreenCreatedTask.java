@@ -1,9 +1,9 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.appcompat.R;
 
 /**
  * Reports a created activity and any screen state restored from its saved bundle.
@@ -29,7 +29,7 @@ extends ServiceTask {
                 }
             }
         }
-        R.if_.stopServiceToken(FrontendApi.getService(this.listener.frontendApi)).setCurrentScreen(RemoteObjects.wrap(this.activity), bundle, this.startRealtime);
+        Preconditions.checkNotNull(FrontendApi.getService(this.listener.frontendApi)).setCurrentScreen(RemoteObjects.wrap(this.activity), bundle, this.startRealtime);
     }
 
     ScreenCreatedTask(ActivityLifecycleListener activityLifecycleListener, Bundle bundle, Activity activity) {

@@ -1,10 +1,14 @@
 package app.di;
 
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Yields the first scroll-state value minus the second. The fade height scales with this
  * difference.
  */
-final class ScrollFractionCalc extends LambdaBase implements Function0 {
+final class ScrollFractionCalc extends Lambda implements Function0 {
 	private ScrollState scrollState;
 
 	ScrollFractionCalc(ScrollState scrollState) {

@@ -3,6 +3,10 @@ package app.di;
 import android.view.ViewConfiguration;
 
 import androidx.appcompat.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public final class ScrollFrictionKt
 {
@@ -21,8 +25,8 @@ public final class ScrollFrictionKt
      */
     public static final <T> ValueSource<T> rememberValueSource(Composer changed) {
         changed.startReplaceableGroup(904445851);
-        final Typography typography = (Typography)changed.consume((CompositionLocal)Locals.getLocalTypography());
-        final float scale = typography.getScale();
+        final Density typography = (Density)changed.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
+        final float scale = typography.getDensity();
         changed.startReplaceableGroup(1157296644);
         final boolean changed2 = changed.changed((Object)scale);
         Object rememberedValue = changed.rememberedValue();

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.DialogFragment;
 
 @Deprecated
 public final class ScrollTask implements Runnable {
@@ -44,7 +46,7 @@ public final class ScrollTask implements Runnable {
         DialogResult.Outcome provide(Reference2 reference22, Composer composer);
     }
 
-    public static class AppDialogFragment extends NavigationDialogFragment implements DialogInterface.OnClickListener,
+    public static class AppDialogFragment extends DialogFragment implements DialogInterface.OnClickListener,
             DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
         private static int maskInt;
         // Counters driving the inserted control-flow branches

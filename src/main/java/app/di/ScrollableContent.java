@@ -1,6 +1,34 @@
 package app.di;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Composable host laying out a vertically scrolling area above content that stays fixed. Also
@@ -95,7 +123,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
             // scope argument as static.
             int iconMask2 = (modifierMask >> 3 & 14) | 48;
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy1 = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer);
+            MeasurePolicy measurePolicy1 = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density1 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection1 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -145,15 +173,15 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     restartComposer.startReplaceableGroup(-1114174060);
                     // 2131165298 and 2131165393 are dimension resource ids
                     float startValue = padded
-                            ? ContextHelper.dimensionResource(2131165298, restartComposer)
-                            : Dimensions.dp(0.0f);
+                            ? PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)
+                            : DpKt.getDp(0.0f);
                     restartComposer.endReplaceableGroup();
-                    Modifier paddedModifier = ModifierChain.size(baseModifier, startValue, Dimensions.dp(0.0f));
+                    Modifier paddedModifier = ModifierChain.size(baseModifier, startValue, DpKt.getDp(0.0f));
                     restartComposer.startReplaceableGroup(-1114173937);
                     // When padded is false, the bottom padding falls back to the default value
                     // rather than a resource dimension.
                     float paddingEnd = padded
-                            ? ContextHelper.dimensionResource(2131165393, restartComposer)
+                            ? PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0)
                             : Dimensions.getDefaultValue();
                     restartComposer.endReplaceableGroup();
                     // The final argument 1 is a default-mask telling padding to use its own
@@ -162,7 +190,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // Column holding the scrolling part and the fixed part
                     restartComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement2 = Arrangement.INSTANCE;
-                    MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.cancelAll(), horizontalAlignment, restartComposer);
+                    MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.cancelAll(), horizontalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
                     Density density2 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -197,7 +225,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // A weight of 1 with fill true makes the scroll area take all height left
                     // over, so the fixed content keeps its measured size beneath it.
                     Modifier weightedModifier = ((ColumnScope) ColumnScopeInstance.INSTANCE)
-                            .weight(Sizing.fillMax(ScrollModifiers.verticalScroll((Modifier) Modifier.Companion, scrollState)), 1.0f, true);
+                            .weight(Sizing.fillMax(ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, scrollState, false, null, false, 14, null)), 1.0f, true);
                     restartComposer.startReplaceableGroup(1157296644);
                     // The size-change callback is remembered and rebuilt only when onReset changes
                     // or nothing was stored yet. Otherwise the same instance is handed to
@@ -234,7 +262,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // Inner column with the scrolling content
                     restartComposer.startReplaceableGroup(-483455358);
                     Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartComposer);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
                     Density density3 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection3 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

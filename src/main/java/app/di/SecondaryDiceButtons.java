@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Second group of shared slot lambdas, held once so their identity stays stable across
@@ -22,16 +23,16 @@ public final class SecondaryDiceButtons {
       (Function2)SecondaryIconContent.INSTANCE
    );
    /**
-    * Three-argument entries take the ButtonScope receiver and only fit a button's content slot.
+    * Three-argument entries take the RowScope receiver and only fit a button's content slot.
     */
-   private static Function3<ButtonScope, Composer, Integer, Unit> retryButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<RowScope, Composer, Integer, Unit> retryButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
       -772802769, false, (Function3)RetryButton.INSTANCE
    );
-   private static Function3<ButtonScope, Composer, Integer, Unit> backButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
+   private static Function3<RowScope, Composer, Integer, Unit> backButton = (Function3)ComposableLambdaKt.composableLambdaInstance(
       1285803501, false, (Function3)BackButton.INSTANCE
    );
    private static Function2<Composer, Integer, Unit> dismissLabel = (Function2)ComposableLambdaKt.composableLambdaInstance(
-      244727529, false, (Function2)DismissLabel.INSTANCE
+      244727529, false, (Function2)SecondaryDismissLabel.INSTANCE
    );
    private static Function2<Composer, Integer, Unit> titleLabel = (Function2)ComposableLambdaKt.composableLambdaInstance(
       -873452984, false, (Function2)TitleLabel.INSTANCE
@@ -46,11 +47,11 @@ public final class SecondaryDiceButtons {
    /**
     * Getters return the shared instances and never allocate new ones.
     */
-   public static Function3<ButtonScope, Composer, Integer, Unit> getRetryButton() {
+   public static Function3<RowScope, Composer, Integer, Unit> getRetryButton() {
       return retryButton;
    }
 
-   public static Function3<ButtonScope, Composer, Integer, Unit> getBackButton() {
+   public static Function3<RowScope, Composer, Integer, Unit> getBackButton() {
       return backButton;
    }
 

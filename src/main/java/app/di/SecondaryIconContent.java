@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Icon tinted with the theme's primary color.
@@ -24,7 +25,7 @@ final class SecondaryIconContent extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         IconPainter painter = ResultDispatcher2.painterResource(2131230926, $composer);
+         IconPainter painter = PainterResources_androidKt.painterResource(2131230926, $composer, 0);
          ComposeHelper helper = ComposeHelper.INSTANCE;
          // Mask 4 defaults the modifier; the other arguments are supplied.
          CardContent.Icon(

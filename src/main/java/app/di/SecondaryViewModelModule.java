@@ -1,6 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers the action, subscription and purchase view models.
@@ -10,13 +19,13 @@ final class SecondaryViewModelModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) obj;
+        Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // Each view model is registered as a factory definition in the root scope.
         Function2 actionDefinition = FifthViewModelFactory.INSTANCE;
         ScopeRegistry.Companion actionCompanion = ScopeRegistry.Companion;
         // Root scope, shared by all three registrations in this body.
-        Qualifier actionScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier actionScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind, so each request creates a new instance.
         Kind actionKind = Kind.Factory;
         // With an empty list, a bean resolves only by its primary class.
@@ -31,7 +40,7 @@ final class SecondaryViewModelModule extends Lambda implements Function1 {
         // ThirdViewModelFactory builds SubscriptionViewModel.
         Function2 subscriptionDefinition = ThirdViewModelFactory.INSTANCE;
         ScopeRegistry.Companion subscriptionCompanion = ScopeRegistry.Companion;
-        Qualifier subscriptionScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier subscriptionScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind subscriptionKind = Kind.Factory;
         List subscriptionSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass subscriptionType = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
@@ -42,7 +51,7 @@ final class SecondaryViewModelModule extends Lambda implements Function1 {
         // FourthViewModelFactory builds PurchaseViewModel.
         Function2 purchaseDefinition = FourthViewModelFactory.INSTANCE;
         ScopeRegistry.Companion purchaseCompanion = ScopeRegistry.Companion;
-        Qualifier purchaseScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier purchaseScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind purchaseKind = Kind.Factory;
         List purchaseSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass purchaseType = Reflection.getOrCreateKotlinClass(PurchaseViewModel.class);

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.di.fcr;
 import app.di.fe;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.itf;
 import app.di.its;
 import app.di.itv;
@@ -29,7 +29,7 @@ public final class SecurePrefs extends SettingsManager<SecurePrefs.PrefKey> {
 
     // Default value for every key; the context is checked before the super call.
     private static Map<PrefKey, Object> defaults(Context context) {
-        hxn.INotificationSideChannel(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HashMap<PrefKey, Object> mutableMap = new HashMap<>();
         mutableMap.put(PrefKey.KEY_ACTIVE, true);
         mutableMap.put(PrefKey.KEY_ENCRYPTED_PASSWORD, "");
@@ -89,8 +89,8 @@ public final class SecurePrefs extends SettingsManager<SecurePrefs.PrefKey> {
         }
 
         public TimeoutSink(OutputStream outputStream, itw timeout) {
-            hxn.INotificationSideChannel(outputStream, "out");
-            hxn.INotificationSideChannel(timeout, "timeout");
+            Intrinsics.checkNotNullParameter(outputStream, "out");
+            Intrinsics.checkNotNullParameter(timeout, "timeout");
             this.outputStream = outputStream;
             this.timeout = timeout;
         }
@@ -133,7 +133,7 @@ public final class SecurePrefs extends SettingsManager<SecurePrefs.PrefKey> {
         @Override
         public final void a_(itf source, long byteCount) {
             try {
-                hxn.INotificationSideChannel(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 // Checks byteCount against the source size before anything is written, so a bad
                 // count fails with no partial write.
                 fe.cancel(source.setServiceForeground, 0L, byteCount);
@@ -142,7 +142,7 @@ public final class SecurePrefs extends SettingsManager<SecurePrefs.PrefKey> {
                     // but never in the middle of one.
                     this.timeout.I_();
                     fcr.IF segment = source.IActivityManager;
-                    hxn.stopServiceToken(segment);
+                    Intrinsics.checkNotNull(segment);
                     // Never past the segment end; e.g. byteCount 10000 with 3000 readable bytes
                     // writes 3000 and loops for the rest.
                     int toCopy = (int) Math.min(byteCount, segment.stopServiceToken - segment.notify);

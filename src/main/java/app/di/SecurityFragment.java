@@ -15,6 +15,52 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.Shapes;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class SecurityFragment extends BaseFragment {
   private final Lazy privacyVpnModel$delegate;
@@ -39,52 +85,52 @@ public final class SecurityFragment extends BaseFragment {
     ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
     KoinScope privacyVpnScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> privacyVpnFactory = (Function0) new SecurityFragment$PrivacyVpnFactory(privacyVpnOwner, null, null, privacyVpnScope);
-    privacyVpnModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class),
+    privacyVpnModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class),
         (Function0) new SecurityFragment$PrivacyVpnStore(privacyVpnOwner), privacyVpnFactory);
     Function0<Fragment> idMonitoringOwner = (Function0) new SecurityFragment$IdMonitoringOwner(fragment);
     KoinScope idMonitoringScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> idMonitoringFactory = (Function0) new SecurityFragment$IdMonitoringFactory(idMonitoringOwner, null, null, idMonitoringScope);
-    idMonitoringModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(IdMonitoringViewModel.class),
+    idMonitoringModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(IdMonitoringViewModel.class),
         (Function0) new SecurityFragment$IdMonitoringStore(idMonitoringOwner), idMonitoringFactory);
     Function0<Fragment> peopleDevicesOwner = (Function0) new SecurityFragment$PeopleDevicesOwner(fragment);
     KoinScope peopleDevicesScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> peopleDevicesFactory = (Function0) new SecurityFragment$PeopleDevicesFactory(peopleDevicesOwner, null, null, peopleDevicesScope);
-    peopleDevicesModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PeopleDevicesViewModel.class),
+    peopleDevicesModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PeopleDevicesViewModel.class),
         (Function0) new SecurityFragment$PeopleDevicesStore(peopleDevicesOwner), peopleDevicesFactory);
     Function0<Fragment> passwordVaultOwner = (Function0) new SecurityFragment$PasswordVaultOwner(fragment);
     KoinScope passwordVaultScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> passwordVaultFactory = (Function0) new SecurityFragment$PasswordVaultFactory(passwordVaultOwner, null, null, passwordVaultScope);
-    passwordVaultModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class),
+    passwordVaultModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class),
         (Function0) new SecurityFragment$PasswordVaultStore(passwordVaultOwner), passwordVaultFactory);
     Function0<Fragment> privacyOwner = (Function0) new SecurityFragment$PrivacyOwner(fragment);
     KoinScope privacyScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> privacyFactory = (Function0) new SecurityFragment$PrivacyFactory(privacyOwner, null, null, privacyScope);
-    privacyModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyViewModel3.class),
+    privacyModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyViewModel3.class),
         (Function0) new SecurityFragment$PrivacyStore(privacyOwner), privacyFactory);
     Function0<Fragment> serviceStateOwner = (Function0) new SecurityFragment$ServiceStateOwner(fragment);
     KoinScope serviceStateScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> serviceStateFactory = (Function0) new SecurityFragment$ServiceStateFactory(serviceStateOwner, null, null, serviceStateScope);
-    serviceStateModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ServiceStateUpdater.class),
+    serviceStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ServiceStateUpdater.class),
         (Function0) new SecurityFragment$ServiceStateStore(serviceStateOwner), serviceStateFactory);
     Function0<Fragment> userTaskCardOwner = (Function0) new SecurityFragment$UserTaskCardOwner(fragment);
     KoinScope userTaskCardScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> userTaskCardFactory = (Function0) new SecurityFragment$UserTaskCardFactory(userTaskCardOwner, null, null, userTaskCardScope);
-    userTaskCardModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserTaskCardViewModel.class),
+    userTaskCardModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserTaskCardViewModel.class),
         (Function0) new SecurityFragment$UserTaskCardStore(userTaskCardOwner), userTaskCardFactory);
     Function0<Fragment> exportOwner = (Function0) new SecurityFragment$ExportOwner(fragment);
     KoinScope exportScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> exportFactory = (Function0) new SecurityFragment$ExportFactory(exportOwner, null, null, exportScope);
-    exportModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ExportViewModel.class),
+    exportModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ExportViewModel.class),
         (Function0) new SecurityFragment$ExportStore(exportOwner), exportFactory);
     Function0<Fragment> scanStatusOwner = (Function0) new SecurityFragment$ScanStatusOwner(fragment);
     KoinScope scanStatusScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> scanStatusFactory = (Function0) new SecurityFragment$ScanStatusFactory(scanStatusOwner, null, null, scanStatusScope);
-    scanStatusModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanStatusViewModel.class),
+    scanStatusModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanStatusViewModel.class),
         (Function0) new SecurityFragment$ScanStatusStore(scanStatusOwner), scanStatusFactory);
     Function0<Fragment> cardStateOwner = (Function0) new SecurityFragment$CardStateOwner(fragment);
     KoinScope cardStateScope = ContextHelper.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> cardStateFactory = (Function0) new SecurityFragment$CardStateFactory(cardStateOwner, null, null, cardStateScope);
-    cardStateModel$delegate = ViewModelLazies.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CardStateStore.class),
+    cardStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CardStateStore.class),
         (Function0) new SecurityFragment$CardStateStore(cardStateOwner), cardStateFactory);
     // The dialog starts hidden, so isDialogVisible is false before the first show.
     dialogVisible = new MutableLiveData<>(Boolean.FALSE);
@@ -125,10 +171,10 @@ public final class SecurityFragment extends BaseFragment {
 
   @Override
   public final boolean isDialogVisible() {
-    // The raw stored value is read instead of getValue(); LiveData.NOT_SET is mapped to null so a
+    // getValue() answers null for a value never set, so a
     // value never set counts as not visible, the same as FALSE.
-    Object value = dialogVisible.mData;
-    return Intrinsics.areEqual(value == LiveData.NOT_SET ? null : value, Boolean.TRUE);
+    Object value = dialogVisible.getValue();
+    return Intrinsics.areEqual(value, Boolean.TRUE);
   }
 
   @Override
@@ -188,7 +234,7 @@ public final class SecurityFragment extends BaseFragment {
           StateAdapters.observeAsStateInitial(SecurityFragment.access$getPrivacyVpnModel(fragment).getConnected(), Boolean.FALSE, composer);
           State itemState = StateAdapters.observeAsState(SecurityFragment.access$getUserTaskCardModel(fragment).getItem(), composer);
           AppThemes.AppTheme(SecurityFragment.access$getExportModel(fragment).isLargeLayout(),
-              (Function2) ContextHelper.composableLambda(composer, 2128822480, new SecurityFragment$MainScreenContent(fragment, itemState)), composer, 48, 0);
+              (Function2) ComposableLambdaKt.composableLambda(composer, 2128822480, true, new SecurityFragment$MainScreenContent(fragment, itemState)), composer, 48, 0);
         }
         return Unit.INSTANCE;
       }
@@ -215,7 +261,7 @@ public final class SecurityFragment extends BaseFragment {
     long color;
     if ((Boolean) highlightedState.getValue()) {
       composer.startReplaceableGroup(-1615580831);
-      color = ContextHelper.colorResource(2131099694, composer);
+      color = ColorResources_androidKt.colorResource(2131099694, composer, 0);
       composer.endReplaceableGroup();
     } else {
       AccountInfo account = (AccountInfo) accountState.getValue();
@@ -259,13 +305,13 @@ public final class SecurityFragment extends BaseFragment {
     Composer composer = parent.startRestartGroup(700469952);
     State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
         .getAccount(), composer);
-    Modifier paddedModifier = Paddings.padding((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165301, composer));
+    Modifier paddedModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0));
     UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
     UiAlignment.Horizontal horizontalAlignment = UiAlignment.Presets.end();
     UiArrangement arrangement = UiArrangement.INSTANCE;
     UiArrangement.HorizontalOrVertical verticalArrangement = UiArrangement.spaceBetween();
     composer.startReplaceableGroup(-483455358);
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((UiArrangement.Vertical) verticalArrangement, horizontalAlignment, composer);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((UiArrangement.Vertical) verticalArrangement, horizontalAlignment, composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -318,7 +364,7 @@ public final class SecurityFragment extends BaseFragment {
       Function0<Unit> onAvatarClick = (Function0) new SecurityFragment$AvatarClick(this);
       AccountInfo account = (AccountInfo) accountState.getValue();
       String avatarUrl = account != null ? account.avatarUrl : null;
-      float avatarSize = DpUnits.dp(32.0F);
+      float avatarSize = DpKt.getDp(32.0F);
       AccountInfo accountForType = (AccountInfo) accountState.getValue();
       AvatarComposable.Avatar(onAvatarClick, avatarUrl, avatarSize, (accountForType != null ? accountForType.userType : null) == UserType.CHILD_USER,
           "main_appmenu_useravatar", composer, 24960, 0);
@@ -376,8 +422,8 @@ public final class SecurityFragment extends BaseFragment {
         } else {
           fragment.renderUserTaskCardRoot(item, composer, 72);
           fragment.renderCards(composer, 8);
-          LayoutBasics.Spacer(scope.weight(Backgrounds.background(Sizes.fillMaxWidth((Modifier) Modifier.Companion),
-              ContextHelper.colorResource(2131099689, composer), Shapes.rectangle()), 1.0F, true), composer, 0);
+          LayoutBasics.Spacer(scope.weight(Backgrounds.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+              ColorResources_androidKt.colorResource(2131099689, composer, 0), Shapes.rectangle()), 1.0F, true), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -391,7 +437,7 @@ public final class SecurityFragment extends BaseFragment {
     // The scroll offset is the top inset plus the host's extra offset when the context is a
     // NavigationObserver; otherwise only the inset is used.
     ScrollableFragmentViews.ScrollableFragmentView(null, topInset + (context instanceof NavigationObserver ? ((NavigationObserver) context).getTopOffset() : 0),
-        resolveIconTint(composer), (Function3) ContextHelper.composableLambda(composer, 1060403326, new ScrollableBody(this, item)), composer, 3072,
+        resolveIconTint(composer), (Function3) ComposableLambdaKt.composableLambda(composer, 1060403326, true, new ScrollableBody(this, item)), composer, 3072,
         1);
     // The app menu and the turn-off dialog are composed after the scroll view, so they appear
     // above it.
@@ -430,13 +476,13 @@ public final class SecurityFragment extends BaseFragment {
         composer).getValue(), Boolean.TRUE)
         && (Boolean) StateAdapters.observeAsStateInitial(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue())
         .getTurnOffDialogVisible(), Boolean.FALSE, composer).getValue()) {
-      String title = ContextHelper.resources(composer).getString(2131951877);
+      String title = Resources_androidKt.resources(composer, 0).getString(2131951877);
       Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
       // Title and message are upper-cased with Locale.ROOT for the same locale-independent result
       // as the labels.
       String upperTitle = title.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-      String message = ContextHelper.resources(composer).getString(2131951878);
+      String message = Resources_androidKt.resources(composer, 0).getString(2131951878);
       Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
       String upperMessage = message.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperMessage, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -558,7 +604,7 @@ public final class SecurityFragment extends BaseFragment {
         this.accountState = accountState;
       }
     }
-    AppMenuDialogs.AppMenuDialog(visible, (Function0) new DismissMenu(this), (Function2) ContextHelper.composableLambda(composer, -819105688, new AppMenuContent(this, accountState)),
+    AppMenuDialogs.AppMenuDialog(visible, (Function0) new DismissMenu(this), (Function2) ComposableLambdaKt.composableLambda(composer, -819105688, true, new AppMenuContent(this, accountState)),
         composer, 384, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -612,14 +658,14 @@ public final class SecurityFragment extends BaseFragment {
     composer.endReplaceableGroup();
     // The header spacer height is the top inset converted to dp plus the toolbar height. For
     // example, a 24dp inset with a 56dp toolbar gives 80dp.
-    float headerTopHeight = DpUnits.dp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
-    LayoutBasics.Spacer(Backgrounds.background(Sizes.fillMaxWidth(Sizes.height((Modifier) Modifier.Companion, headerTopHeight)), headerColor,
+    float headerTopHeight = DpKt.getDp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
+    LayoutBasics.Spacer(Backgrounds.background(SizeKt.fillMaxWidth$default(Sizes.height((Modifier) Modifier.Companion, headerTopHeight), 0.0F, 1, null), headerColor,
         Shapes.rectangle()), composer, 0);
-    Modifier boxModifier = Backgrounds.background(Sizes.fillMaxSize((Modifier) Modifier.Companion), headerColor, Shapes.rectangle());
+    Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), headerColor, Shapes.rectangle());
     UiAlignment.Presets boxAlignmentPresets = UiAlignment.PRESETS;
     UiAlignment boxAlignment = UiAlignment.Presets.topStart();
     composer.startReplaceableGroup(733328855);
-    MeasurePolicy boxPolicy = LayoutBasics.rememberBoxMeasurePolicy(boxAlignment, false, composer);
+    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -652,7 +698,7 @@ public final class SecurityFragment extends BaseFragment {
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-2137368960);
     BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-    Painter illustration = ContextHelper.painterResource(2131230955, composer);
+    Painter illustration = PainterResources_androidKt.painterResource(2131230955, composer, 0);
     UiAlignment.Presets imageAlignmentPresets = UiAlignment.PRESETS;
     UiAlignment imageAlignment = UiAlignment.Presets.center();
     UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
@@ -665,15 +711,14 @@ public final class SecurityFragment extends BaseFragment {
     Intrinsics.checkNotNullParameter(illustrationCompanion, "<this>");
     Intrinsics.checkNotNullParameter("main_illustration", "tag");
     Images.Image(illustration, null,
-        boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false,
-        (Function1) new TestTags.TagSetter("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
-    Modifier columnModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 0.0F,
-        ContextHelper.dimensionResource(2131165298, composer), 5);
+        boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new TestTags.TagSetter("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
+    Modifier columnModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
+        PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5);
     UiAlignment.Presets columnAlignmentPresets = UiAlignment.PRESETS;
     UiAlignment.Horizontal columnAlignment = UiAlignment.Presets.centerHorizontally();
     composer.startReplaceableGroup(-483455358);
     UiArrangement arrangement = UiArrangement.INSTANCE;
-    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiArrangement.top(), columnAlignment, composer);
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiArrangement.top(), columnAlignment, composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -706,7 +751,7 @@ public final class SecurityFragment extends BaseFragment {
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-    Painter statusIcon = ContextHelper.painterResource(statusIconRes, composer);
+    Painter statusIcon = PainterResources_androidKt.painterResource(statusIconRes, composer, 0);
     UiAlignment.Presets iconAlignmentPresets = UiAlignment.PRESETS;
     UiAlignment iconAlignment = UiAlignment.Presets.center();
     Modifier iconCompanion = (Modifier) Modifier.Companion;
@@ -717,10 +762,10 @@ public final class SecurityFragment extends BaseFragment {
     Intrinsics.checkNotNullParameter(iconTag, "tag");
     Images.Image(statusIcon, null, SemanticsModifierKt.semantics(iconCompanion, false, (Function1) new TestTags.TagSetter(iconTag)), iconAlignment, null, 0.0F,
         null, composer, 3128, 112);
-    String statusText = ContextHelper.resources(composer).getString(statusTextRes);
+    String statusText = Resources_androidKt.resources(composer, 0).getString(statusTextRes);
     Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
-    Modifier labelPadding = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165296, composer), 0.0F,
-        ContextHelper.dimensionResource(2131165299, composer), 5);
+    Modifier labelPadding = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0F,
+        PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 5);
     Intrinsics.checkNotNullParameter(labelPadding, "<this>");
     Intrinsics.checkNotNullParameter("main_statuslabel", "tag");
     Modifier labelModifier = SemanticsModifierKt.semantics(labelPadding, false, (Function1) new TestTags.TagSetter("main_statuslabel"));
@@ -730,9 +775,9 @@ public final class SecurityFragment extends BaseFragment {
         ((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout() ? TextStyles.statusLabel() : null, labelModifier, composer,
         48, 0);
     Modifier.Companion cardCompanion = Modifier.Companion;
-    float cardTop = ContextHelper.dimensionResource(2131165299, composer);
-    float cardStart = ContextHelper.dimensionResource(2131165299, composer);
-    float cardEnd = ContextHelper.dimensionResource(2131165299, composer);
+    float cardTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
+    float cardStart = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
+    float cardEnd = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
     // The card has no bottom padding so it sits directly on the cards section below.
     UserTaskCards.UserTaskCard(item, Paddings.paddingWithDefaults((Modifier) cardCompanion, cardStart, cardTop, cardEnd, 0.0F, 8), composer, 8, 0);
     composer.endReplaceableGroup();
@@ -772,14 +817,14 @@ public final class SecurityFragment extends BaseFragment {
 
   public final void renderCards(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-782984856);
-    float cardPadding = ContextHelper.dimensionResource(2131165298, composer);
-    Modifier columnModifier = Paddings.paddingWithDefaults(Backgrounds.background((Modifier) Modifier.Companion, ContextHelper.colorResource(2131099689, composer),
+    float cardPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
+    Modifier columnModifier = Paddings.paddingWithDefaults(Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, composer, 0),
         Shapes.rectangle()), cardPadding, 0.0F, cardPadding, cardPadding, 2);
     composer.startReplaceableGroup(-483455358);
     UiArrangement arrangement = UiArrangement.INSTANCE;
     UiArrangement.Vertical verticalArrangement = UiArrangement.top();
     UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -863,12 +908,12 @@ public final class SecurityFragment extends BaseFragment {
   public final void renderFamilyRulesCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1690924843);
     State rulesIconState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRulesIcon(), composer);
-    Modifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 0.0F, 11);
+    Modifier rowModifier = Paddings.paddingWithDefaults(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11);
     UiArrangement arrangement = UiArrangement.INSTANCE;
     UiArrangement.Horizontal horizontalArrangement = (UiArrangement.Horizontal) UiArrangement.start();
     composer.startReplaceableGroup(693286680);
     UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, UiAlignment.Presets.top(), composer);
+    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, UiAlignment.Presets.top(), composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -901,7 +946,7 @@ public final class SecurityFragment extends BaseFragment {
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-678309503);
     RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-    String label = ContextHelper.resources(composer).getString(2131952666);
+    String label = Resources_androidKt.resources(composer, 0).getString(2131952666);
     Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
     renderProtectionLabel(label, "main_familyrulesLabel", composer, 560);
     Integer rulesIcon = (Integer) rulesIconState.getValue();
@@ -909,8 +954,8 @@ public final class SecurityFragment extends BaseFragment {
     // The rules icon is drawn only when the view model supplies a resource; its test tag is the
     // resource id as text.
     if (rulesIcon != null) {
-      Painter iconPainter = ContextHelper.painterResource(((Number) rulesIcon).intValue(), composer);
-      Modifier sizedModifier = Sizes.size((Modifier) Modifier.Companion, DpUnits.dp(40.0F));
+      Painter iconPainter = PainterResources_androidKt.painterResource(((Number) rulesIcon).intValue(), composer, 0);
+      Modifier sizedModifier = Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
       UiAlignment.Presets iconAlignmentPresets = UiAlignment.PRESETS;
       Modifier alignedModifier = rowScope.align(sizedModifier, UiAlignment.Presets.centerVertically());
       String iconTag = String.valueOf((Integer) rulesIconState.getValue());
@@ -945,7 +990,7 @@ public final class SecurityFragment extends BaseFragment {
         this.fragment = fragment;
       }
     }
-    renderCardsContent((Function2) ContextHelper.composableLambda(composer, 714723692, new FamilyRulesCards(this)), composer, 70);
+    renderCardsContent((Function2) ComposableLambdaKt.composableLambda(composer, 714723692, true, new FamilyRulesCards(this)), composer, 70);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       final class FamilyRulesCardRestart extends Lambda implements Function2 {
@@ -980,13 +1025,13 @@ public final class SecurityFragment extends BaseFragment {
     // same padding dimension.
     if (!((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout()) {
       composer.startReplaceableGroup(-1695753631);
-      String label = ContextHelper.resources(composer).getString(2131952868);
+      String label = Resources_androidKt.resources(composer, 0).getString(2131952868);
       Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
       renderProtectionLabel(label, "main_myprotectionlabel", composer, 560);
       composer.endReplaceableGroup();
     } else {
       composer.startReplaceableGroup(-1695753438);
-      ContextHelper.spacer(Sizes.height((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer)), composer, 0);
+      SpacerKt.Spacer(Sizes.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
       composer.endReplaceableGroup();
     }
     final class PrivacyCardsContent extends Lambda implements Function2 {
@@ -1072,7 +1117,7 @@ public final class SecurityFragment extends BaseFragment {
         this.idMonitoringVisible = idMonitoringVisible;
       }
     }
-    renderCardsContent((Function2) ContextHelper.composableLambda(composer, -92565104, new PrivacyCardsContent(this, antivirusVisible, privacyVpnVisible,
+    renderCardsContent((Function2) ComposableLambdaKt.composableLambda(composer, -92565104, true, new PrivacyCardsContent(this, antivirusVisible, privacyVpnVisible,
         safeBrowsingVisible, passwordVaultVisible, idMonitoringVisible)), composer, 70);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1099,7 +1144,7 @@ public final class SecurityFragment extends BaseFragment {
 
   public final void renderFamilyProtectionLabel(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1490969713);
-    String label = ContextHelper.resources(composer).getString(2131952867);
+    String label = Resources_androidKt.resources(composer, 0).getString(2131952867);
     Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
     renderProtectionLabel(label, "main_familyprotectionlabel", composer, 560);
     final class FamilyProtectionCards extends Lambda implements Function2 {
@@ -1121,7 +1166,7 @@ public final class SecurityFragment extends BaseFragment {
         this.fragment = fragment;
       }
     }
-    renderCardsContent((Function2) ContextHelper.composableLambda(composer, 473373016, new FamilyProtectionCards(this)), composer, 70);
+    renderCardsContent((Function2) ComposableLambdaKt.composableLambda(composer, 473373016, true, new FamilyProtectionCards(this)), composer, 70);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       final class FamilyProtectionRestart extends Lambda implements Function2 {
@@ -1157,16 +1202,16 @@ public final class SecurityFragment extends BaseFragment {
     String description = null;
     Object descriptionValue = null;
     // Tint colors are supplied only in the large layout; the compact layout passes null for both.
-    ColorValue tintOn = largeLayout ? ColorValue.box(ContextHelper.colorResource(2131099732, composer)) : null;
+    ColorValue tintOn = largeLayout ? ColorValue.box(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1849697683);
     ColorValue tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
-        ? ColorValue.box(ContextHelper.colorResource(2131099796, composer)) : null;
+        ? ColorValue.box(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
     composer.endReplaceableGroup();
     CardPadding cardPadding;
     if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
       // The large layout pads the antivirus card 17dp on every side.
-      float cardInset = DpUnits.dp(17.0F);
+      float cardInset = DpKt.getDp(17.0F);
       cardPadding = (CardPadding) new CardPaddingImpl(cardInset, cardInset, cardInset, cardInset, (byte) 0);
     } else {
       cardPadding = null;
@@ -1180,7 +1225,7 @@ public final class SecurityFragment extends BaseFragment {
       scanStatusModel$delegate.getValue();
       nameRes = 2131952023;
     }
-    String name = ContextHelper.resources(composer).getString(nameRes);
+    String name = Resources_androidKt.resources(composer, 0).getString(nameRes);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     AntivirusFeatureData data = (AntivirusFeatureData) dataState.getValue();
     // A null data object or a null usePlural both take the non-plural branch.
@@ -1231,7 +1276,7 @@ public final class SecurityFragment extends BaseFragment {
       // A null textRes leaves description null.
       if (textRes != null) {
         int stringRes = ((Number) textRes).intValue();
-        description = ContextHelper.resources(composer).getString(stringRes);
+        description = Resources_androidKt.resources(composer, 0).getString(stringRes);
         descriptionValue = description;
         Intrinsics.checkNotNullExpressionValue(descriptionValue, "resources.getString(id)");
       }
@@ -1291,17 +1336,17 @@ public final class SecurityFragment extends BaseFragment {
     int iconRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131231003 : 2131231002;
     composer.startReplaceableGroup(1511976814);
     ColorValue tintOn = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
-        ? ColorValue.box(ContextHelper.colorResource(2131099732, composer)) : null;
+        ? ColorValue.box(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1511976992);
     ColorValue tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
-        ? ColorValue.box(ContextHelper.colorResource(2131099796, composer)) : null;
+        ? ColorValue.box(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
     composer.endReplaceableGroup();
     CardPadding cardPadding;
     if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
       // The large-layout VPN card uses 14dp horizontally and 17dp vertically.
-      float horizontalInset = DpUnits.dp(14.0F);
-      float verticalInset = DpUnits.dp(17.0F);
+      float horizontalInset = DpKt.getDp(14.0F);
+      float verticalInset = DpKt.getDp(17.0F);
       cardPadding = (CardPadding) new CardPaddingImpl(horizontalInset, verticalInset, horizontalInset, verticalInset, (byte) 0);
     } else {
       cardPadding = null;
@@ -1309,7 +1354,7 @@ public final class SecurityFragment extends BaseFragment {
     Severity severity = (Severity) severityState.getValue();
     ActiveState status = (ActiveState) statusState.getValue();
     int nameRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131952679 : 2131952672;
-    String name = ContextHelper.resources(composer).getString(nameRes);
+    String name = Resources_androidKt.resources(composer, 0).getString(nameRes);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
     composer.startReplaceableGroup(1511977627);
@@ -1318,7 +1363,7 @@ public final class SecurityFragment extends BaseFragment {
       description = null;
     } else {
       int stringRes = ((Number) descriptionRes).intValue();
-      description = ContextHelper.resources(composer).getString(stringRes);
+      description = Resources_androidKt.resources(composer, 0).getString(stringRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     composer.endReplaceableGroup();
@@ -1339,7 +1384,7 @@ public final class SecurityFragment extends BaseFragment {
     // without a trailing control.
     if (toggle != null) {
       boolean toggleValue = toggle;
-      trailing = (Function2) ContextHelper.composableLambda(composer, 1600783247, new SecurityFragment$VpnToggle(toggleValue, this));
+      trailing = (Function2) ComposableLambdaKt.composableLambda(composer, 1600783247, true, new SecurityFragment$VpnToggle(toggleValue, this));
     } else {
       trailing = null;
     }
@@ -1387,7 +1432,7 @@ public final class SecurityFragment extends BaseFragment {
     State statusState = StateAdapters.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getStatus(), composer);
     State descriptionState = StateAdapters.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getDescriptionRes(), composer);
     ActiveState status = (ActiveState) statusState.getValue();
-    String name = ContextHelper.resources(composer).getString(2131952674);
+    String name = Resources_androidKt.resources(composer, 0).getString(2131952674);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
     String description;
@@ -1395,7 +1440,7 @@ public final class SecurityFragment extends BaseFragment {
       description = null;
     } else {
       int stringRes = ((Number) descriptionRes).intValue();
-      description = ContextHelper.resources(composer).getString(stringRes);
+      description = Resources_androidKt.resources(composer, 0).getString(stringRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     final class OpenSafeBrowsing extends Lambda implements Function0 {
@@ -1440,7 +1485,7 @@ public final class SecurityFragment extends BaseFragment {
   public final void renderPasswordVaultCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-901111266);
     State descriptionState = StateAdapters.observeAsState(((PasswordVaultViewModel) passwordVaultModel$delegate.getValue()).getDescriptionRes(), composer);
-    String name = ContextHelper.resources(composer).getString(2131952669);
+    String name = Resources_androidKt.resources(composer, 0).getString(2131952669);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
     String description;
@@ -1448,7 +1493,7 @@ public final class SecurityFragment extends BaseFragment {
       description = null;
     } else {
       int stringRes = ((Number) descriptionRes).intValue();
-      description = ContextHelper.resources(composer).getString(stringRes);
+      description = Resources_androidKt.resources(composer, 0).getString(stringRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     final class OpenPasswordVault extends Lambda implements Function0 {
@@ -1495,7 +1540,7 @@ public final class SecurityFragment extends BaseFragment {
     State statusState = StateAdapters.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getStatus(), composer);
     State descriptionState = StateAdapters.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getDescriptionRes(), composer);
     ActiveState status = (ActiveState) statusState.getValue();
-    String name = ContextHelper.resources(composer).getString(2131952668);
+    String name = Resources_androidKt.resources(composer, 0).getString(2131952668);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
     String description;
@@ -1503,7 +1548,7 @@ public final class SecurityFragment extends BaseFragment {
       description = null;
     } else {
       int stringRes = ((Number) descriptionRes).intValue();
-      description = ContextHelper.resources(composer).getString(stringRes);
+      description = Resources_androidKt.resources(composer, 0).getString(stringRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     final class OpenIdMonitoring extends Lambda implements Function0 {
@@ -1550,7 +1595,7 @@ public final class SecurityFragment extends BaseFragment {
     State statusState = StateAdapters.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getStatus(), composer);
     State descriptionState = StateAdapters.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getDescriptionRes(), composer);
     ActiveState status = (ActiveState) statusState.getValue();
-    String name = ContextHelper.resources(composer).getString(2131953016);
+    String name = Resources_androidKt.resources(composer, 0).getString(2131953016);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
     String description;
@@ -1558,7 +1603,7 @@ public final class SecurityFragment extends BaseFragment {
       description = null;
     } else {
       int stringRes = ((Number) descriptionRes).intValue();
-      description = ContextHelper.resources(composer).getString(stringRes);
+      description = Resources_androidKt.resources(composer, 0).getString(stringRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     final class OpenPeopleDevices extends Lambda implements Function0 {
@@ -1621,7 +1666,7 @@ public final class SecurityFragment extends BaseFragment {
     }
     formatArgs[0] = profileName;
     Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
-    String title = ContextHelper.resources(composer).getString(2131952251, Arrays.copyOf(formatArgs, 1));
+    String title = Resources_androidKt.resources(composer, 0).getString(2131952251, Arrays.copyOf(formatArgs, 1));
     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id, *formatArgs)");
     FamilyRulesCardStatusDescriptionData statusDescription = (FamilyRulesCardStatusDescriptionData) statusDescriptionState.getValue();
     Integer descriptionRes = (Integer) descriptionState.getValue();
@@ -1631,7 +1676,7 @@ public final class SecurityFragment extends BaseFragment {
       description = null;
     } else {
       int stringRes = ((Number) descriptionRes).intValue();
-      description = ContextHelper.resources(composer).getString(stringRes);
+      description = Resources_androidKt.resources(composer, 0).getString(stringRes);
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     composer.endReplaceableGroup();
@@ -1707,8 +1752,8 @@ public final class SecurityFragment extends BaseFragment {
     if ((changed & 1) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Dividers.Divider(Paddings.paddingSymmetric((Modifier) Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer),
-          DpUnits.dp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
+      Dividers.Divider(Paddings.paddingSymmetric((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+          DpKt.getDp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1748,20 +1793,20 @@ public final class SecurityFragment extends BaseFragment {
     if ((dirty & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      RoundedShape cardShape = CornerShapes.rounded(ContextHelper.dimensionResource(2131165673, composer));
-      Modifier fullWidth = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
-      float elevation = DpUnits.dp(4.0F);
+      RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165673, composer, 0));
+      Modifier fullWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+      float elevation = DpKt.getDp(4.0F);
       Shape shadowShape;
       // The shadow and the background share one rounded shape so the shadow follows the card
       // corners.
       Shape backgroundShape = shadowShape = (Shape) cardShape;
       Modifier cardModifier = Backgrounds.background(Shadows.shadow(fullWidth, elevation, shadowShape, false, 0L, 0L, 28),
-          ContextHelper.colorResource(2131099962, composer), backgroundShape);
+          ColorResources_androidKt.colorResource(2131099962, composer, 0), backgroundShape);
       composer.startReplaceableGroup(-483455358);
       UiArrangement arrangement = UiArrangement.INSTANCE;
       UiArrangement.Vertical verticalArrangement = UiArrangement.top();
       UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -1858,8 +1903,8 @@ public final class SecurityFragment extends BaseFragment {
       // line height, and 13.0f gives 0x141500000 for the font size.
       long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
       long fontSize = TextUnits.fromPacked(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
-      Modifier paddedModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 0.0F,
-          ContextHelper.dimensionResource(2131165298, composer), 5);
+      Modifier paddedModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
+          PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5);
       Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
       Intrinsics.checkNotNullParameter(testTag, "tag");
       Texts.Text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,

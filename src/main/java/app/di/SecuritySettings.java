@@ -3,6 +3,48 @@ package app.di;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Singleton that serves two roles: a database cursor converter, and the holder of the composable
@@ -131,23 +173,22 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
         } else {
             // The scroll state is remembered in this group, so the scroll position survives
             // recomposition. The column below uses it for vertical scrolling.
-            ScrollState scrollState = Scrolling.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Alignment topStart = Alignment.Companion.getTopStart();
-            Modifier boxModifier = SizeModifiers.fillMaxSize(Backgrounds.background((Modifier) Modifier.Companion,
-                    ComposeResources.colorResource(2131099805, composer), BasicShapes.getRectangleShape()));
+            Modifier boxModifier = SizeKt.fillMaxSize$default(Backgrounds.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099805, composer, 0), BasicShapes.getRectangleShape()), 0.0F, 1, null);
             // Outer Box: fills the screen with the background colour and stacks the scrolling
             // column at the top start.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer.consume((CompositionLocal) LocalProviders.getLocalDensity());
+            Density boxDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalLayoutDirection());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalViewConfiguration());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-            NodeContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = Layouts
-                    .materializerOf(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be attached through a UI applier. Any other applier is a setup
             // error and fails at once instead of building a broken tree.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -180,22 +221,19 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The column's width is capped at a dimension resource and it fills the height. The
             // scroll modifier is applied last, so the capped column is what scrolls. The trailing
             // 1 passes only the minimum width as the default.
-            Modifier columnModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(
-                    (Modifier) Modifier.Companion, 0.0F, ComposeResources.dimensionResource(2131165393, composer), 1)),
-                    scrollState);
+            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxHeight$default(SizeModifiers.widthIn(
+                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), 0.0F, 1, null), scrollState, false, null, false, 14, null);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
-                    Alignment.Companion.getStart(), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((CompositionLocal) LocalProviders.getLocalDensity());
+            Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalLayoutDirection());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalViewConfiguration());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-            NodeContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts
-                    .materializerOf(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -272,8 +310,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                             // its modifier as unchanging. The test tag lets UI tests find the
                             // switch.
                             Switches.Switch(checked, onCheckedChange,
-                                    Semantics.semantics(companion, false,
-                                            (Function1) new TestTag$Properties("biometric_switch")),
+                                    SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("biometric_switch")),
                                     false, null, null, switchComposer,
                                     dirty >> 3 & 0xe | 0x180 | dirtyHigh >> 3 & 0x70, 56);
                         }
@@ -291,8 +328,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 }
                 // composableLambda keys the lambda by this fixed number so the same instance is
                 // reused across compositions. Changing the number drops its stored state.
-                Function2 biometricSwitch = (Function2) ComposeResources.composableLambda(composer, 1560297428,
-                        new BiometricSwitch(biometricChecked, onBiometricChecked, dirty, dirtyHigh));
+                Function2 biometricSwitch = (Function2) ComposableLambdaKt.composableLambda(composer, 1560297428, true, new BiometricSwitch(biometricChecked, onBiometricChecked, dirty, dirtyHigh));
                 composer.startReplaceableGroup(511388516);
                 // Both changed() calls must always run, which is why they are combined with | and
                 // not ||. Each call uses a slot in the composer, and skipping one would shift the
@@ -355,8 +391,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
                         Intrinsics.checkNotNullParameter("auto_lock_value", "tag");
-                        Modifier taggedModifier = Semantics.semantics(companion, false,
-                                (Function1) new TestTag$Properties("auto_lock_value"));
+                        Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("auto_lock_value"));
                         // lockTime is screen slot 4 (bits 10-12). A right shift of 9 moves it to
                         // Text's first slot. 0x30 marks the modifier as unchanging.
                         Texts.Text(lockTime, taggedModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -374,8 +409,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // onLockAutomaticallyClick is slot 10 (bits 28-30). A right shift of 15 lands it on
             // SettingsRow's onClick bits 13-15.
             SettingsRow(2131952631, null, null,
-                    (Function2) ComposeResources.composableLambda(composer, 1765415090,
-                            new LockTimeValue(lockTime, dirty)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 1765415090, true, new LockTimeValue(lockTime, dirty)),
                     onLockAutomaticallyClick, null, composer, dirty >> 15 & 0xe000 | 0xc00, 38);
             Function2<Composer, Integer, Unit> lockNowTrailing = SecuritySettingsIcons.INSTANCE.getLockNowTrailing();
             Modifier lockNowBase = (Modifier) Modifier.Companion;
@@ -386,10 +420,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // Defaults 6 leave only the caption and leading slots defaulted, because this row
             // passes its own modifier.
             SettingsRow(2131952632, null, null, lockNowTrailing, onLockNowClick,
-                    Semantics.semantics(lockNowBase, false, (Function1) new TestTag$Properties("lock_now_icon")),
+                    SemanticsModifierKt.semantics(lockNowBase, false, (Function1) new TestTag$Properties("lock_now_icon")),
                     composer, dirtyHigh << 12 & 0xe000 | 0x30c00, 6);
-            ComposeResources.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(28.0F)),
-                    composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, DpKt.getDp(28.0F)), composer, 6);
             // The second section starts after a fixed 28 dp gap. It holds the connect-devices row
             // and, when enabled, the autofill row.
             SectionTitle(2131952633, composer, 0);
@@ -422,8 +455,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     this.connected = connected;
                 }
             }
-            Function2 devicesLeading = (Function2) ComposeResources.composableLambda(composer, 1221534643,
-                    new DevicesIcon(devicesConnected));
+            Function2 devicesLeading = (Function2) ComposableLambdaKt.composableLambda(composer, 1221534643, true, new DevicesIcon(devicesConnected));
             // Trailing icon for the devices row. It follows the same connected/not-connected tint
             // rule as the leading icon, using TrailingIcon's default when connected.
             final class DevicesTrailing extends Lambda implements Function2 {
@@ -451,13 +483,11 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     this.connected = connected;
                 }
             }
-            Function2 devicesTrailing = (Function2) ComposeResources.composableLambda(composer, 397723828,
-                    new DevicesTrailing(devicesConnected));
+            Function2 devicesTrailing = (Function2) ComposableLambdaKt.composableLambda(composer, 397723828, true, new DevicesTrailing(devicesConnected));
             Modifier devicesBase = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(devicesBase, "<this>");
             Intrinsics.checkNotNullParameter("connect_devices", "tag");
-            Modifier devicesModifier = Semantics.semantics(devicesBase, false,
-                    (Function1) new TestTag$Properties("connect_devices"));
+            Modifier devicesModifier = SemanticsModifierKt.semantics(devicesBase, false, (Function1) new TestTag$Properties("connect_devices"));
             // onConnectDevicesClick is high slot 2 (bits 4-6). A left shift of 9 moves it to
             // onClick bits 13-15. 0x30d80 marks caption, leading, trailing and modifier as
             // unchanging. Defaults 0 is needed because this row supplies every argument.
@@ -674,8 +704,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
                         Intrinsics.checkNotNullParameter("autofill_switch", "tag");
-                        Modifier taggedModifier = Semantics.semantics(companion, false,
-                                (Function1) new TestTag$Properties("autofill_switch"));
+                        Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("autofill_switch"));
                         int dirty = this.dirty;
                         // The row's checked and onChange slots line up with the Switch's first two
                         // slots. 0x180 marks the modifier as unchanging.
@@ -692,8 +721,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     this.dirty = dirty;
                 }
             }
-            Function2 autofillSwitch = (Function2) ComposeResources.composableLambda(composer, -979877462,
-                    new AutofillSwitch(checked, onChange, dirty));
+            Function2 autofillSwitch = (Function2) ComposableLambdaKt.composableLambda(composer, -979877462, true, new AutofillSwitch(checked, onChange, dirty));
             // The click slot (bits 7-9) moves left by 6 to SettingsRow's onClick bits 13-15. 0xd80
             // marks caption, leading and trailing as unchanging. Defaults 32 leave only the
             // modifier defaulted.
@@ -819,8 +847,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 rowBaseModifier = (Modifier) Modifier.Companion;
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier backgroundModifier = SizeModifiers.fillMaxWidth(Backgrounds.background(rowBaseModifier,
-                    ComposeResources.colorResource(2131099962, composer), BasicShapes.getRectangleShape()));
+            Modifier backgroundModifier = SizeKt.fillMaxWidth$default(Backgrounds.background(rowBaseModifier,
+                    ColorResources_androidKt.colorResource(2131099962, composer, 0), BasicShapes.getRectangleShape()), 0.0F, 1, null);
             // The clickable modifier is built in its own group, because whether it exists depends
             // on click being null.
             composer.startReplaceableGroup(839290892);
@@ -867,19 +895,17 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The background and full width are applied before the click modifier, and the padding
             // is applied last. The ripple therefore covers the whole padded row.
             Modifier rowModifier = Paddings.paddingAll(backgroundModifier.then(clickModifier),
-                    ComposeResources.dimensionResource(2131165298, composer));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
-                    composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer.consume((CompositionLocal) LocalProviders.getLocalDensity());
+            Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalLayoutDirection());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalViewConfiguration());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-            NodeContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = Layouts
-                    .materializerOf(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -916,20 +942,18 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // content off screen.
             Modifier textColumnModifier = Paddings.paddingSymmetric(
                     rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
-                    ComposeResources.dimensionResource(2131165298, composer), Dimensions.dp(0.0F));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical textArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(textArrangement,
-                    Alignment.Companion.getStart(), composer);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density textDensity = (Density) composer.consume((CompositionLocal) LocalProviders.getLocalDensity());
+            Density textDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection textLayoutDirection = (LayoutDirection) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalLayoutDirection());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration textViewConfiguration = (ViewConfiguration) composer
-                    .consume((CompositionLocal) LocalProviders.getLocalViewConfiguration());
+                    .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> textFactory = ComposeUiNode.Companion.getConstructor();
-            NodeContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = Layouts
-                    .materializerOf(textColumnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = LayoutKt.materializerOf(textColumnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -952,7 +976,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title;
-            Intrinsics.checkNotNullExpressionValue(title = ComposeResources.resources(composer).getString(titleRes),
+            Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
             Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.INSTANCE.getTypography(composer).body1, composer, 0, 0, 32766);
@@ -963,7 +987,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 int captionId = ((Number) caption).intValue();
                 String captionText;
                 Intrinsics.checkNotNullExpressionValue(
-                        captionText = ComposeResources.resources(composer).getString(captionId),
+                        captionText = Resources_androidKt.resources(composer, 0).getString(captionId),
                         "resources.getString(id)");
                 Texts.Text(captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         AppTheme.INSTANCE.getTypography(composer).body2, composer, 0, 0, 32766);
@@ -1116,8 +1140,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 tintRes = 2131099711;
             }
             composer.endDefaults();
-            IconViews.Icon(ComposeResources.painterResource(iconRes, composer), null, null,
-                    ComposeResources.colorResource(tintRes, composer), composer, 56, 4);
+            IconViews.Icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null,
+                    ColorResources_androidKt.colorResource(tintRes, composer, 0), composer, 56, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1159,7 +1183,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             composer.skipToGroupEnd();
         } else {
             String title;
-            Intrinsics.checkNotNullExpressionValue(title = ComposeResources.resources(composer).getString(titleRes),
+            Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
             TextStyle captionStyle = AppTheme.INSTANCE.getTypography(composer).caption;
             // 12 sp: the unit flag sits above the low 32 bits that hold the float value
@@ -1170,7 +1194,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // weight, style) and which stay at their defaults. Adding or removing an argument
             // means updating both.
             Texts.Text(title, Paddings.paddingAll((Modifier) Modifier.Companion,
-                    ComposeResources.dimensionResource(2131165298, composer)), 0L, fontSize,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, fontSize,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer, 199680, 0,
                     32724);
         }
@@ -1219,7 +1243,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
         } else {
             // The scroll state is remembered outside the dialog lambda, so the card's scroll
             // position survives recompositions of the card.
-            ScrollState scrollState = Scrolling.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             final class ActionDialogCard extends Lambda implements Function2 {
                 private ScrollState scrollState;
                 private Function0<Unit> onAction;
@@ -1232,14 +1256,13 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(
+                        Cards.Card(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(SizeModifiers.widthIn(
                                 (Modifier) Modifier.Companion, 0.0F,
-                                ComposeResources.dimensionResource(2131165393, cardComposer), 1))),
+                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 0.0F, 1, null), null, false, 3, null),
                                 (Shape) RoundedShapes.rounded(
-                                        ComposeResources.dimensionResource(2131165385, cardComposer)),
-                                ComposeResources.colorResource(2131099962, cardComposer), 0L, null, 0.0F,
-                                (Function2) ComposeResources.composableLambda(cardComposer, 366218890,
-                                        new SecuritySettings$ActionDialogCard$Content(scrollState, onAction, dirty,
+                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
+                                ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F,
+                                (Function2) ComposableLambdaKt.composableLambda(cardComposer, 366218890, true, new SecuritySettings$ActionDialogCard$Content(scrollState, onAction, dirty,
                                                 onDismiss)),
                                 cardComposer, 1572864, 56);
                     }
@@ -1258,8 +1281,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // onDismiss (slot 2) is shifted right by 3 into the Dialog's first slot. 0x180 marks
             // the content lambda as unchanging.
             Dialogs.Dialog(onDismiss, null,
-                    (Function2) ComposeResources.composableLambda(composer, 134231366,
-                            new ActionDialogCard(scrollState, onAction, dirty, onDismiss)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 134231366, true, new ActionDialogCard(scrollState, onAction, dirty, onDismiss)),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1352,15 +1374,14 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Paddings.paddingAll(
+                        Cards.Card(SizeKt.fillMaxWidth$default(SizeModifiers.widthIn(Paddings.paddingAll(
                                 (Modifier) Modifier.Companion,
-                                ComposeResources.dimensionResource(2131165298, cardComposer)), 0.0F,
-                                ComposeResources.dimensionResource(2131165393, cardComposer), 1)),
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 0.0F, 1, null),
                                 (Shape) RoundedShapes.rounded(
-                                        ComposeResources.dimensionResource(2131165385, cardComposer)),
-                                ComposeResources.colorResource(2131099962, cardComposer), 0L, null, 0.0F,
-                                (Function2) ComposeResources.composableLambda(cardComposer, -970630630,
-                                        new SecuritySettings$OptionDialogCard$Content(onSelect, option)),
+                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
+                                ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F,
+                                (Function2) ComposableLambdaKt.composableLambda(cardComposer, -970630630, true, new SecuritySettings$OptionDialogCard$Content(onSelect, option)),
                                 cardComposer, 1572864, 56);
                     }
                     return Unit.INSTANCE;
@@ -1376,8 +1397,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // 384 (0x180) marks the content lambda as unchanging. The dismiss wrapper and the
             // properties are left for the Dialog to compare.
             Dialogs.Dialog((Function0) dismiss, properties,
-                    (Function2) ComposeResources.composableLambda(composer, -2042166050,
-                            new OptionDialogCard(onSelect, dirty, option)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -2042166050, true, new OptionDialogCard(onSelect, dirty, option)),
                     composer, 384, 0);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1484,13 +1504,13 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         // enables it.
                         boolean enabled = ((CharSequence) password).length() > 0;
                         Modifier buttonModifier = Paddings.paddingEach(
-                                SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
-                                ComposeResources.dimensionResource(2131165298, buttonComposer), 0.0F,
-                                ComposeResources.dimensionResource(2131165298, buttonComposer),
-                                ComposeResources.dimensionResource(2131165298, buttonComposer), 2);
+                                SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0),
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 2);
                         ButtonColorSet colors = ButtonStyles.INSTANCE.colors(
-                                ComposeResources.colorResource(2131099711, buttonComposer),
-                                ComposeResources.colorResource(2131099962, buttonComposer), 0L, 0L, buttonComposer,
+                                ColorResources_androidKt.colorResource(2131099711, buttonComposer, 0),
+                                ColorResources_androidKt.colorResource(2131099962, buttonComposer, 0), 0L, 0L, buttonComposer,
                                 12);
                         Function0<Unit> onConfirm = this.onConfirm;
                         // onConfirm is slot 5 (bits 13-15). A right shift of 12 moves it to the
@@ -1524,7 +1544,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         textComposer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = Paddings.paddingEach((Modifier) Modifier.Companion, 0.0F,
-                                ComposeResources.dimensionResource(2131165298, textComposer), 0.0F, 0.0F, 13);
+                                PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 0.0F, 0.0F, 13);
                         InputFocus focus = this.focus;
                         String password = this.password;
                         Boolean errorState = this.errorState;
@@ -1533,18 +1553,16 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         int dirty = this.dirty;
                         textComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement,
-                                Alignment.Companion.getStart(), textComposer);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), textComposer, 0);
                         textComposer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) textComposer
-                                .consume((CompositionLocal) LocalProviders.getLocalDensity());
+                                .consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = (LayoutDirection) textComposer
-                                .consume((CompositionLocal) LocalProviders.getLocalLayoutDirection());
+                                .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration columnViewConfiguration = (ViewConfiguration) textComposer
-                                .consume((CompositionLocal) LocalProviders.getLocalViewConfiguration());
+                                .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
-                        NodeContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = Layouts
-                                .materializerOf(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!(textComposer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -1570,17 +1588,17 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String title;
                         Intrinsics.checkNotNullExpressionValue(
-                                title = ComposeResources.resources(textComposer).getString(2131952517),
+                                title = Resources_androidKt.resources(textComposer, 0).getString(2131952517),
                                 "resources.getString(id)");
                         TextStyle titleStyle = AppTheme.INSTANCE.getTypography(textComposer).h6;
                         Texts.Text(title,
                                 Paddings.paddingEach((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                                        ComposeResources.dimensionResource(2131165298, textComposer), 7),
+                                        PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 7),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
                                 textComposer, 0, 0, 32764);
-                        String label = ComposeResources.resources(textComposer).getString(2131952558);
+                        String label = Resources_androidKt.resources(textComposer, 0).getString(2131952558);
                         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
                         int stability = InputFocus.STABILITY;
                         // Slots 1-3 (focus, password, errorState) and slot 5 (onConfirm) keep
                         // their positions. onPasswordChange moves from slot 6 (bits 16-18) down to
@@ -1615,11 +1633,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // password field. 196656 marks both lambdas as unchanging. 988 leaves the unused slots
             // at their defaults.
             AlertDialogs.AlertDialog((Function0) dismiss,
-                    (Function2) ComposeResources.composableLambda(composer, -416956680,
-                            new ConfirmButton(password, onConfirm, dirtyAll)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -416956680, true, new ConfirmButton(password, onConfirm, dirtyAll)),
                     null, null, null,
-                    (Function2) ComposeResources.composableLambda(composer, -236836100,
-                            new PasswordDialogText(focus, password, errorState, onPasswordChange, onConfirm,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -236836100, true, new PasswordDialogText(focus, password, errorState, onPasswordChange, onConfirm,
                                     dirtyAll)),
                     null, 0L, 0L, null, composer, 196656, 988);
         }

@@ -3,6 +3,7 @@ package app.di;
 import android.text.TextUtils;
 
 import java.util.concurrent.ThreadFactory;
+import kotlin.Unit;
 
 public final class SeededDecoder extends TaskUseCase {
     private static int counter = 1;

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click handler that reports the one style it was built for.
  */
-final class SelectionCallback extends LambdaBase implements Function0 {
+final class SelectionCallback extends Lambda implements Function0 {
    private Function1<AutofillEntry.IconStyle, Unit> onStyleChange;
    private AutofillEntry.IconStyle style;
 

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds an AppInitHandler from AppInitState and AdvanceLaunchTargetUseCase on
  * every lookup.
  */
-final class ServiceBinderFactory extends LambdaBase implements Function2 {
+final class ServiceBinderFactory extends Lambda implements Function2 {
     public static final ServiceBinderFactory INSTANCE = new ServiceBinderFactory();
 
     ServiceBinderFactory() {
@@ -16,7 +21,7 @@ final class ServiceBinderFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object appInitState = scope.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null);
 
         // AdvanceLaunchTargetUseCase is resolved inline, after AppInitState, as the constructor's

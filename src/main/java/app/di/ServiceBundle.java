@@ -12,6 +12,7 @@ import java.io.Writer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ServiceBundle extends TaskUseCase {
     private static int counter = 1;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory definition for ServiceBundle; MainBundleProvider also resolves ServiceBundle, so
@@ -21,7 +21,7 @@ final class ServiceBundleProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope)receiver;
-        fco.If parameters = (fco.If)argument;
+        ParametersHolder parameters = (ParametersHolder)argument;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolved first so the dependencies are looked up in the same order as before.

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every LiveData change to the view model's cancel handler, ignoring the value.
  */

@@ -1,11 +1,13 @@
 package app.di;
 
 import android.content.ComponentName;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success branch: pushes the connected component into serviceConnected.
  */
-final class ServiceConnectedHandler extends LambdaBase implements Function1 {
+final class ServiceConnectedHandler extends Lambda implements Function1 {
 
 	private ProtectedModeInstructionsViewModel viewModel;
 

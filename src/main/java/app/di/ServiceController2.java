@@ -1,11 +1,13 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Controls a background service whose state changes are pushed as AsyncState results.
  */
 public interface ServiceController2 extends Refreshable {
 
-	public void observe(Observer2<Result<AsyncState>> observer);
+	public void observe(Observer<Result<AsyncState>> observer);
 
 	public void setEnabled(boolean enabled);
 

@@ -3,12 +3,16 @@ package app.di;
 import android.content.Context;
 
 import com.telteno.browser.BrowserActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single-instance binding under ServiceController, built from the Context, the shared
  * BrowserAction and the browser package name.
  */
-final class ServiceControllerDefinition extends LambdaBase implements Function2 {
+final class ServiceControllerDefinition extends Lambda implements Function2 {
    public static final ServiceControllerDefinition INSTANCE = new ServiceControllerDefinition();
 
    ServiceControllerDefinition() {
@@ -17,8 +21,8 @@ final class ServiceControllerDefinition extends LambdaBase implements Function2 
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Scope4 $this$single = (Scope4)p1;
-      ParameterList it = (ParameterList)p2;
+      Scope $this$single = (Scope)p1;
+      ParametersHolder it = (ParametersHolder)p2;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzp;
@@ -36,7 +36,7 @@ final class ServiceEventDispatcher implements Runnable {
             connector.componentProvider.getLogger().warning().log("Discarding data. Failed to send event to service");
             return;
         }
-        R.if_.stopServiceToken(this.packet);
+        Preconditions.checkNotNull(this.packet);
         // A dropped event is sent as null so only the packet reaches the service
         this.connector.sendToService(service, this.dropEvent ? null : this.event, this.packet);
         // Draining runs only after a successful send, so queued work waits behind this event.

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Binds SubscriptionStatusRepository to the SubscriptionStatusSource interface. Callers depend on
  * the interface, so the implementation can be replaced here alone.
@@ -13,8 +18,8 @@ final class ServiceFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope factory = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope factory = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		Intrinsics.checkNotNullParameter(factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
 

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ServiceForegroundSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceForegroundSupplier extends Lambda implements Function0 {
     public static final ServiceForegroundSupplier INSTANCE = new ServiceForegroundSupplier();
 
     @Override

@@ -3,12 +3,14 @@ package app.di;
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHolderGFactoryA extends UseCase {
 
         private final AppStateRepository appState;
 
-        private final ValueObserver<Boolean> appControlObserver;
+        private final Observer<Boolean> appControlObserver;
         private static char[] keyTable;
         private static long seed;
         private static int sequence;
@@ -49,11 +51,11 @@ public final class ServiceHolderGFactoryA extends UseCase {
         public ServiceHolderGFactoryA(AppStateRepository appControl) {
             super();
 
-            NullChecks.checkNotNullParameter(appControl, "appControl");
+            Intrinsics.checkNotNullParameter(appControl, "appControl");
             ServiceHolderGFactoryA self = this;
             appState = appControl;
 
-            ValueObserver<Boolean> appControlObserver = value -> {
+            Observer<Boolean> appControlObserver = value -> {
                 int read = tick + 35;
                 sequence = read % 128;
                 int i1 = read % 2;
@@ -70,7 +72,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             int read = sequence + 125;
             tick = read % 128;
             int i1 = read % 2;
-            NullChecks.checkNotNullParameter(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             if (value != null) {
 
                 boolean z2 = value.booleanValue();
@@ -89,7 +91,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             int read = tick + 47;
             sequence = read % 128;
             int i1 = read % 2;
-            NullChecks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
 
             float length = PointF.length(0.0f, 0.0f);
             decode((char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1),

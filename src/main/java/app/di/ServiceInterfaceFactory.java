@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 public final class ServiceInterfaceFactory implements BinderConverter {
     public static final BinderConverter INSTANCE;
@@ -50,59 +52,59 @@ public final class ServiceInterfaceFactory implements BinderConverter {
                 Ref.BooleanRef allow = new Ref.BooleanRef();
                 if (enabled && restrictionState.isRestricted && !restrictionState.isExempt) {
                     scope.startReplaceableGroup(-1101090976);
-                    title = ResultDispatcher2.getResources(scope).getString(2131952973);
+                    title = Resources_androidKt.resources(scope, 0).getString(2131952973);
                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                     java.lang.Object[] args = new Object[1];
-                    String formatArg = ResultDispatcher2.getResources(scope).getString(2131951624);
+                    String formatArg = Resources_androidKt.resources(scope, 0).getString(2131951624);
                     Intrinsics.checkNotNullExpressionValue(formatArg, "resources.getString(id)");
                     args[0] = formatArg;
                     Intrinsics.checkNotNullParameter(args, "formatArgs");
-                    description = ResultDispatcher2.getResources(scope).getString(2131952405, Arrays.copyOf(args, 1));
+                    description = Resources_androidKt.resources(scope, 0).getString(2131952405, Arrays.copyOf(args, 1));
                     Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id, *formatArgs)");
-                    confirmLabel = ResultDispatcher2.getResources(scope).getString(2131951846);
+                    confirmLabel = Resources_androidKt.resources(scope, 0).getString(2131951846);
                     Intrinsics.checkNotNullExpressionValue(confirmLabel, "resources.getString(id)");
-                    icon = ResultDispatcher2.painterRes(2131231028, scope);
+                    icon = PainterResources_androidKt.painterResource(2131231028, scope, 0);
                     allow.element = true;
                     onStatusChanged.invoke(Boolean.TRUE);
                     scope.endReplaceableGroup();
                 } else {
                     if (restrictionState.isRestricted) {
                         scope.startReplaceableGroup(-1101090267);
-                        title = ResultDispatcher2.getResources(scope).getString(2131952972);
+                        title = Resources_androidKt.resources(scope, 0).getString(2131952972);
                         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                         java.lang.Object[] args = new Object[1];
-                        String formatArg = ResultDispatcher2.getResources(scope).getString(2131951624);
+                        String formatArg = Resources_androidKt.resources(scope, 0).getString(2131951624);
                         Intrinsics.checkNotNullExpressionValue(formatArg, "resources.getString(id)");
                         args[0] = formatArg;
                         Intrinsics.checkNotNullParameter(args, "formatArgs");
-                        description = ResultDispatcher2.getResources(scope).getString(2131952403, Arrays.copyOf(args, 1));
+                        description = Resources_androidKt.resources(scope, 0).getString(2131952403, Arrays.copyOf(args, 1));
                         Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id, *formatArgs)");
-                        confirmLabel = ResultDispatcher2.getResources(scope).getString(2131951840);
+                        confirmLabel = Resources_androidKt.resources(scope, 0).getString(2131951840);
                         Intrinsics.checkNotNullExpressionValue(confirmLabel, "resources.getString(id)");
-                        icon = ResultDispatcher2.painterRes(2131231028, scope);
+                        icon = PainterResources_androidKt.painterResource(2131231028, scope, 0);
                         allow.element = false;
                         onStatusChanged.invoke(Boolean.TRUE);
                         scope.endReplaceableGroup();
                     } else {
                         scope.startReplaceableGroup(-1101089634);
-                        title = ResultDispatcher2.getResources(scope).getString(2131952974);
+                        title = Resources_androidKt.resources(scope, 0).getString(2131952974);
                         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                         java.lang.Object[] args = new Object[1];
-                        String formatArg = ResultDispatcher2.getResources(scope).getString(2131951624);
+                        String formatArg = Resources_androidKt.resources(scope, 0).getString(2131951624);
                         Intrinsics.checkNotNullExpressionValue(formatArg, "resources.getString(id)");
                         args[0] = formatArg;
                         Intrinsics.checkNotNullParameter(args, "formatArgs");
-                        description = ResultDispatcher2.getResources(scope).getString(2131952404, Arrays.copyOf(args, 1));
+                        description = Resources_androidKt.resources(scope, 0).getString(2131952404, Arrays.copyOf(args, 1));
                         Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id, *formatArgs)");
-                        confirmLabel = ResultDispatcher2.getResources(scope).getString(2131951840);
+                        confirmLabel = Resources_androidKt.resources(scope, 0).getString(2131951840);
                         Intrinsics.checkNotNullExpressionValue(confirmLabel, "resources.getString(id)");
-                        icon = ResultDispatcher2.painterRes(2131231023, scope);
+                        icon = PainterResources_androidKt.painterResource(2131231023, scope, 0);
                         allow.element = false;
                         onStatusChanged.invoke(Boolean.FALSE);
                         scope.endReplaceableGroup();
                     }
                 }
-                String dismissLabel = ResultDispatcher2.getResources(scope).getString(2131951816);
+                String dismissLabel = Resources_androidKt.resources(scope, 0).getString(2131951816);
                 Intrinsics.checkNotNullExpressionValue(dismissLabel, "resources.getString(id)");
                 SettingsJsonParser.showDialog(icon, title, description, null, null, dismissLabel, confirmLabel, onDismiss, new OnConfirmCallback(onConfirm, allow), false, false, false, scope, ((changed << 0xc) & 0x1c00000) | 0xc08, 0, 0xe10);
             }

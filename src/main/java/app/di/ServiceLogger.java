@@ -1,9 +1,9 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.R;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
@@ -157,7 +157,7 @@ public final class ServiceLogger extends LoggerBase {
             return;
         }
 
-        R.if_.stopServiceToken(prefix);
+        Preconditions.checkNotNull(prefix);
         ComponentRegistry scheduler = this.appComponent.getScheduler();
         if (scheduler == null) {
             Log.println(6, getLogTag(), "Scheduler not set. Not logging error/warn");
@@ -182,7 +182,7 @@ public final class ServiceLogger extends LoggerBase {
                     logTag = appComponent.getSettings().getDefaultTag();
                 }
             }
-            R.if_.stopServiceToken(logTag);
+            Preconditions.checkNotNull(logTag);
             return logTag;
         }
     }

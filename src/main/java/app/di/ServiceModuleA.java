@@ -1,12 +1,24 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Module body that registers the EULA-related bindings; the registry passed to invoke receives one
  * factory per type, all keyed under the root key with no qualifier.
  */
-final class ServiceModuleA extends LambdaBase implements Function1 {
+final class ServiceModuleA extends Lambda implements Function1 {
    public static final ServiceModuleA INSTANCE = new ServiceModuleA();
 
    /**
@@ -15,13 +27,13 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
     */
    @Override
    public final Object invoke(Object arg) {
-      FactoryRegistry module = (FactoryRegistry)arg;
+      Module module = (Module)arg;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Factory definition: every lookup of EulaAcceptor builds a new instance, resolving Eula and
       // AdvanceLaunchTargetUseCase from the requesting scope at that moment.
       Function2 definition = (scopeArg, paramsArg) -> {
          Scope scope = (Scope)scopeArg;
-         ParameterList params = (ParameterList)paramsArg;
+         ParametersHolder params = (ParametersHolder)paramsArg;
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(params, "it");
          // Resolution happens at lookup time, not at registration, so Eula only has to be bound
@@ -32,9 +44,9 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
       };
       // The default kind is read but not passed on; only the values given to BeanDefinition affect
       // the binding.
-      DefinitionKind defaultKind = Definitions.DEFAULT_KIND;
-      Key rootKey = Definitions.rootKey();
-      BeanKind kind = BeanKind.Factory;
+      ScopeRegistry.Companion defaultKind = ScopeRegistry.Companion;
+      Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      Kind kind = Kind.Factory;
       // No secondary types, so this binding can be resolved only by EulaAcceptor itself, not by a
       // supertype or interface.
       List secondaryTypes = (List)EmptyList.INSTANCE;
@@ -42,111 +54,111 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
       // The null qualifier means a second unqualified EulaAcceptor binding in another module would
       // collide with this one.
       BeanDefinition beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      FactoryInstance factory = new FactoryInstance<>(beanDefinition);
+      FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
       // Registration must come before the ModuleRegistration wrapper, which takes the already
       // registered factory.
-      module.register((InstanceFactory)factory);
+      module.indexPrimaryType((InstanceFactory)factory);
       // The wrapper is discarded; constructing it is the only effect kept here.
-      new ModuleRegistration<>(module, factory);
+      new Pair<>(module, factory);
 
       // The same local variables are reused for each binding; each block must set all of them
       // before building its BeanDefinition, or it would inherit the previous type.
       definition = (scopeArg, paramsArg) -> {
          Scope scope = (Scope)scopeArg;
-         ParameterList params = (ParameterList)paramsArg;
+         ParametersHolder params = (ParametersHolder)paramsArg;
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(params, "it");
          Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
          return new EulaVersionCheck(eula);
       };
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(EulaVersionCheck.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       // From here on the definitions are static method references instead of inline lambdas; the
       // binding behaves the same way.
       definition = ServiceModuleA::createEulaStatusTask;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(EulaStatusTask.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleA::createEulaAcceptedCheck;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(EulaAcceptedCheck.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleA::createEulaConsentTask;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(EulaConsentTask.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleA::createNotificationPrefsAction;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(NotificationPrefsAction.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleA::createTransportContextSaver;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(TransportContextSaver.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleA::createEulaAcceptAction;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(EulaAcceptAction.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleA::createBuildConfigTask;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(BuildConfigTask.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
       // Unit is returned to satisfy Function1; the registry itself carries the result.
       return Unit.INSTANCE;
    }
@@ -157,7 +169,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
     */
    private static final Object createEulaStatusTask(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
@@ -166,7 +178,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
 
    private static final Object createEulaAcceptedCheck(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
@@ -175,7 +187,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
 
    private static final Object createEulaConsentTask(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
@@ -188,7 +200,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
     */
    private static final Object createNotificationPrefsAction(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
@@ -203,7 +215,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
     */
    private static final Object createTransportContextSaver(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       EventTracker eventTracker = (EventTracker)scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
@@ -213,7 +225,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
 
    private static final Object createEulaAcceptAction(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
@@ -225,7 +237,7 @@ final class ServiceModuleA extends LambdaBase implements Function1 {
     */
    private static final Object createBuildConfigTask(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       ProductFeatures productFeatures = (ProductFeatures)scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);

@@ -1,22 +1,35 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Module body that registers NotificationSession as a singleton plus three store factories.
  */
-final class ServiceModuleC extends LambdaBase implements Function1 {
+final class ServiceModuleC extends Lambda implements Function1 {
    public static final ServiceModuleC INSTANCE = new ServiceModuleC();
 
    @Override
    public final Object invoke(Object arg) {
-      FactoryRegistry module = (FactoryRegistry)arg;
+      Module module = (Module)arg;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Singleton definition: it runs at most once per registry's singleton instance, so the
       // channels, protection and connection it captures are shared by every later lookup.
       Function2 definition = (scopeArg, paramsArg) -> {
          Scope scope = (Scope)scopeArg;
-         ParameterList params = (ParameterList)paramsArg;
+         ParametersHolder params = (ParametersHolder)paramsArg;
          Intrinsics.checkNotNullParameter(scope, "$this$single");
          Intrinsics.checkNotNullParameter(params, "it");
          NotificationChannels notificationChannels = (NotificationChannels)scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
@@ -24,71 +37,71 @@ final class ServiceModuleC extends LambdaBase implements Function1 {
          BrowserConnection browserConnection = (BrowserConnection)scope.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null);
          return new NotificationSession(notificationChannels, bankingProtection, browserConnection);
       };
-      DefinitionKind defaultKind = Definitions.DEFAULT_KIND;
-      Key rootKey = Definitions.rootKey();
+      ScopeRegistry.Companion defaultKind = ScopeRegistry.Companion;
+      Qualifier rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
       // Singleton here, unlike the factories below; changing it to Factory would give each caller
       // its own NotificationSession.
-      BeanKind kind = BeanKind.Singleton;
+      Kind kind = Kind.Singleton;
       List secondaryTypes = (List)EmptyList.INSTANCE;
       KClass type = Reflection.getOrCreateKotlinClass(NotificationSession.class);
       BeanDefinition beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
       // A SingletonInstance, not a FactoryInstance, so the created object is cached.
-      SingletonInstance singleton = new SingletonInstance<>(beanDefinition);
-      module.register((InstanceFactory)singleton);
+      SingleInstanceFactory singleton = new SingleInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)singleton);
       // singletons created at start are also kept as eager instances
-      if (module.createdAtStart) {
+      if (module.get_createdAtStart()) {
          // Checked before adding, so a null factory never enters the eager list.
          Intrinsics.checkNotNullParameter(singleton, "instanceFactory");
-         module.eagerInstances.add(singleton);
+         module.getEagerInstances().add(singleton);
       }
 
       // Happens for both eager and lazy singletons, after any eager bookkeeping.
-      new ModuleRegistration<>(module, singleton);
+      new Pair<>(module, singleton);
 
       // PrivacyStatusStore is a factory; each lookup gets a new store over the settings and
       // session store resolved at that time.
       definition = (scopeArg, paramsArg) -> {
          Scope scope = (Scope)scopeArg;
-         ParameterList params = (ParameterList)paramsArg;
+         ParametersHolder params = (ParametersHolder)paramsArg;
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(params, "it");
          PrivacySettings privacySettings = (PrivacySettings)scope.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null);
          SessionStore sessionStore = (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
          return new PrivacyStatusStore(privacySettings, sessionStore);
       };
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(PrivacyStatusStore.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
       // Declared here because the first binding used the singleton variable; the later blocks
       // reuse this one.
-      FactoryInstance factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleC::createThemeStore;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(ThemeStore.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
 
       definition = ServiceModuleC::createLocaleStore;
-      defaultKind = Definitions.DEFAULT_KIND;
-      rootKey = Definitions.rootKey();
-      kind = BeanKind.Factory;
+      defaultKind = ScopeRegistry.Companion;
+      rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
+      kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
       type = Reflection.getOrCreateKotlinClass(LocaleStore.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      factory = new FactoryInstance<>(beanDefinition);
-      module.register((InstanceFactory)factory);
-      new ModuleRegistration<>(module, factory);
+      factory = new FactoryInstanceFactory<>(beanDefinition);
+      module.indexPrimaryType((InstanceFactory)factory);
+      new Pair<>(module, factory);
       return Unit.INSTANCE;
    }
 
@@ -98,7 +111,7 @@ final class ServiceModuleC extends LambdaBase implements Function1 {
     */
    private static final Object createThemeStore(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       SessionStore sessionStore = (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
@@ -107,7 +120,7 @@ final class ServiceModuleC extends LambdaBase implements Function1 {
 
    private static final Object createLocaleStore(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
-      ParameterList params = (ParameterList)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
       SessionStore sessionStore = (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);

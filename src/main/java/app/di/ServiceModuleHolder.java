@@ -1,22 +1,24 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the service module, built once when the class is first loaded.
  */
 public final class ServiceModuleHolder {
-   private static final FactoryRegistry module;
+   private static final Module module;
 
    static {
-      Function1<FactoryRegistry, Unit> declaration = (Function1)ServiceModuleDefinition.INSTANCE;
+      Function1<Module, Unit> declaration = (Function1)ServiceHolderDefinition.INSTANCE;
       Intrinsics.checkNotNullParameter(declaration, "moduleDeclaration");
       // False means the registry is not eager, so singletons declared in it are not queued for
       // creation at startup.
-      FactoryRegistry registry = new FactoryRegistry(false);
+      Module registry = new Module(false);
       declaration.invoke(registry);
       module = registry;
    }
 
-   public static final FactoryRegistry module() {
+   public static final Module module() {
       return module;
    }
 }

@@ -1,6 +1,20 @@
 package app.di;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 // Registers each type below as a Koin factory definition in the root scope.
 final class ServiceModuleLambda extends Lambda implements Function1 {
@@ -31,7 +45,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         ScopeRegistry.Companion root$iv = ScopeRegistry.Companion;
         // Every definition here is bound to the root scope qualifier, so all of them resolve from
         // the root scope rather than from any narrower one.
-        Qualifier scopeQualifier$iv = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind means a new instance is produced on every resolution; nothing built here is
         // cached or shared between callers.
         Kind kind$iv2 = Kind.Factory;
@@ -54,7 +68,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // Same pattern as the first block, for NativeLibraryCleaner.
         Function2 definition$default$iv2 = DaoCacheFactoryEleven.INSTANCE;
         ScopeRegistry.Companion root$iv2 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv2 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv4 = Kind.Factory;
         List emptyList2 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier$iv2, Reflection.getOrCreateKotlinClass(NativeLibraryCleaner.class), null, definition$default$iv2, kind$iv4, emptyList2);
@@ -64,7 +78,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // Same pattern, for ListTask.
         Function2 definition$default$iv3 = DaoSessionFactoryTwentyOne.INSTANCE;
         ScopeRegistry.Companion root$iv3 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv3 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv3 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv6 = Kind.Factory;
         List emptyList3 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier$iv3, Reflection.getOrCreateKotlinClass(ListTask.class), null, definition$default$iv3, kind$iv6, emptyList3);
@@ -74,7 +88,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // Same pattern, for TimeoutLongTask.
         Function2 definition$default$iv4 = StoreAdapterFactory.INSTANCE;
         ScopeRegistry.Companion root$iv4 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv4 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv4 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv8 = Kind.Factory;
         List emptyList4 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(scopeQualifier$iv4, Reflection.getOrCreateKotlinClass(TimeoutLongTask.class), null, definition$default$iv4, kind$iv8, emptyList4);
@@ -83,7 +97,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping4);
         Function2 definition$default$iv5 = StoreMonitorFactory.INSTANCE;
         ScopeRegistry.Companion root$iv5 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv5 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv5 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv10 = Kind.Factory;
         List emptyList5 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(scopeQualifier$iv5, Reflection.getOrCreateKotlinClass(PrivacyPolicyFetcher.class), null, definition$default$iv5, kind$iv10, emptyList5);
@@ -92,7 +106,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping5);
         Function2 definition$default$iv6 = StoreSinkFactory.INSTANCE;
         ScopeRegistry.Companion root$iv6 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv6 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv6 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv12 = Kind.Factory;
         List emptyList6 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(scopeQualifier$iv6, Reflection.getOrCreateKotlinClass(PrivacyInstallManager.class), null, definition$default$iv6, kind$iv12, emptyList6);
@@ -104,7 +118,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // target class, not the lambda name, when editing.
         Function2 definition$default$iv7 = AccountLoaderProvider.INSTANCE;
         ScopeRegistry.Companion root$iv7 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv7 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv7 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv14 = Kind.Factory;
         List emptyList7 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition7 = new BeanDefinition<>(scopeQualifier$iv7, Reflection.getOrCreateKotlinClass(AccountLoader.class), null, definition$default$iv7, kind$iv14, emptyList7);
@@ -113,7 +127,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping7);
         Function2 definition$default$iv8 = ForegroundTimerProvider.INSTANCE;
         ScopeRegistry.Companion root$iv8 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv8 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv8 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv16 = Kind.Factory;
         List emptyList8 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(scopeQualifier$iv8, Reflection.getOrCreateKotlinClass(ForegroundTimer.class), null, definition$default$iv8, kind$iv16, emptyList8);
@@ -122,7 +136,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping8);
         Function2 definition$default$iv9 = SplitListTaskProvider.INSTANCE;
         ScopeRegistry.Companion root$iv9 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv9 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv9 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv18 = Kind.Factory;
         List emptyList9 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(scopeQualifier$iv9, Reflection.getOrCreateKotlinClass(SplitListTask.class), null, definition$default$iv9, kind$iv18, emptyList9);
@@ -131,7 +145,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping9);
         Function2 definition$default$iv10 = StoreLoaderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv10 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv10 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv10 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv20 = Kind.Factory;
         List emptyList10 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition10 = new BeanDefinition<>(scopeQualifier$iv10, Reflection.getOrCreateKotlinClass(PrivacyHandler.class), null, definition$default$iv10, kind$iv20, emptyList10);
@@ -140,7 +154,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping10);
         Function2 definition$default$iv11 = UserProfileHandlerProvider.INSTANCE;
         ScopeRegistry.Companion root$iv11 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv11 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv11 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv22 = Kind.Factory;
         List emptyList11 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition11 = new BeanDefinition<>(scopeQualifier$iv11, Reflection.getOrCreateKotlinClass(UserProfileHandler.class), null, definition$default$iv11, kind$iv22, emptyList11);
@@ -149,7 +163,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping11);
         Function2 definition$default$iv12 = DaoTokenFactoryOne.INSTANCE;
         ScopeRegistry.Companion root$iv12 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv12 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv12 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv24 = Kind.Factory;
         List emptyList12 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition12 = new BeanDefinition<>(scopeQualifier$iv12, Reflection.getOrCreateKotlinClass(PrivacyCaptionHandler.class), null, definition$default$iv12, kind$iv24, emptyList12);
@@ -158,7 +172,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping12);
         Function2 definition$default$iv13 = DaoCallbackFactory.INSTANCE;
         ScopeRegistry.Companion root$iv13 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv13 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv13 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv26 = Kind.Factory;
         List emptyList13 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition13 = new BeanDefinition<>(scopeQualifier$iv13, Reflection.getOrCreateKotlinClass(PrivacyConsentCheck.class), null, definition$default$iv13, kind$iv26, emptyList13);
@@ -167,7 +181,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping13);
         Function2 definition$default$iv14 = SplitInfoTaskProvider.INSTANCE;
         ScopeRegistry.Companion root$iv14 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv14 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv14 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv28 = Kind.Factory;
         List emptyList14 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition14 = new BeanDefinition<>(scopeQualifier$iv14, Reflection.getOrCreateKotlinClass(SplitInfoTask.class), null, definition$default$iv14, kind$iv28, emptyList14);
@@ -176,7 +190,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping14);
         Function2 definition$default$iv15 = TokenRefresherProvider.INSTANCE;
         ScopeRegistry.Companion root$iv15 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv15 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv15 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv30 = Kind.Factory;
         List emptyList15 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition15 = new BeanDefinition<>(scopeQualifier$iv15, Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, definition$default$iv15, kind$iv30, emptyList15);
@@ -185,7 +199,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping15);
         Function2 definition$default$iv16 = StoreSourceFactory.INSTANCE;
         ScopeRegistry.Companion root$iv16 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv16 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv16 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv32 = Kind.Factory;
         List emptyList16 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition16 = new BeanDefinition<>(scopeQualifier$iv16, Reflection.getOrCreateKotlinClass(AppResources.class), null, definition$default$iv16, kind$iv32, emptyList16);
@@ -196,7 +210,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // clash with any other controller binding.
         Function2 definition$default$iv17 = DaoCacheFactoryTen.INSTANCE;
         ScopeRegistry.Companion root$iv17 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv17 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv17 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv34 = Kind.Factory;
         List emptyList17 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition17 = new BeanDefinition<>(scopeQualifier$iv17, Reflection.getOrCreateKotlinClass(ForegroundController2.class), null, definition$default$iv17, kind$iv34, emptyList17);
@@ -205,7 +219,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping17);
         Function2 definition$default$iv18 = ProfileLoaderProvider.INSTANCE;
         ScopeRegistry.Companion root$iv18 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv18 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv18 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv36 = Kind.Factory;
         List emptyList18 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition18 = new BeanDefinition<>(scopeQualifier$iv18, Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, definition$default$iv18, kind$iv36, emptyList18);
@@ -216,7 +230,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // resolve from the scope when invoked, which happens at get time, not here.
         Function2 definition$default$iv19 = MultiDependencyFactoryFifteen.INSTANCE;
         ScopeRegistry.Companion root$iv19 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv19 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv19 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv38 = Kind.Factory;
         List emptyList19 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition19 = new BeanDefinition<>(scopeQualifier$iv19, Reflection.getOrCreateKotlinClass(ObserveAppControlUseCase.class), null, definition$default$iv19, kind$iv38, emptyList19);
@@ -227,7 +241,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // list or in another module; order within this method does not matter for that.
         Function2 definition$default$iv20 = MultiDependencyFactoryThirteen.INSTANCE;
         ScopeRegistry.Companion root$iv20 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv20 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv20 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv40 = Kind.Factory;
         List emptyList20 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition20 = new BeanDefinition<>(scopeQualifier$iv20, Reflection.getOrCreateKotlinClass(PrivacyNotifier.class), null, definition$default$iv20, kind$iv40, emptyList20);
@@ -236,7 +250,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping20);
         Function2 definition$default$iv21 = MultiDependencyFactoryFourteen.INSTANCE;
         ScopeRegistry.Companion root$iv21 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv21 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv21 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv42 = Kind.Factory;
         List emptyList21 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition21 = new BeanDefinition<>(scopeQualifier$iv21, Reflection.getOrCreateKotlinClass(TaskFactory.class), null, definition$default$iv21, kind$iv42, emptyList21);
@@ -247,7 +261,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // instance, so state is not shared between two holders of it.
         Function2 definition$default$iv22 = DaoCacheFactoryTwelve.INSTANCE;
         ScopeRegistry.Companion root$iv22 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv22 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv22 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv44 = Kind.Factory;
         List emptyList22 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition22 = new BeanDefinition<>(scopeQualifier$iv22, Reflection.getOrCreateKotlinClass(PrivacyCache.class), null, definition$default$iv22, kind$iv44, emptyList22);
@@ -256,7 +270,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping22);
         Function2 definition$default$iv23 = DaoSessionFactoryEighteen.INSTANCE;
         ScopeRegistry.Companion root$iv23 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv23 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv23 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv46 = Kind.Factory;
         List emptyList23 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition23 = new BeanDefinition<>(scopeQualifier$iv23, Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, definition$default$iv23, kind$iv46, emptyList23);
@@ -265,7 +279,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping23);
         Function2 definition$default$iv24 = DaoSessionFactoryTwenty.INSTANCE;
         ScopeRegistry.Companion root$iv24 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv24 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv24 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv48 = Kind.Factory;
         List emptyList24 = EmptyList.INSTANCE;
         // Likewise, ProfileCache is rebuilt on every lookup.
@@ -275,7 +289,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping24);
         Function2 definition$default$iv25 = DaoSessionFactoryNineteen.INSTANCE;
         ScopeRegistry.Companion root$iv25 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv25 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv25 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv50 = Kind.Factory;
         List emptyList25 = EmptyList.INSTANCE;
         // SettingsCache is also a Factory and not shared between consumers.
@@ -285,7 +299,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping25);
         Function2 definition$default$iv26 = DaoSessionFactory.INSTANCE;
         ScopeRegistry.Companion root$iv26 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv26 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv26 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv52 = Kind.Factory;
         List emptyList26 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition26 = new BeanDefinition<>(scopeQualifier$iv26, Reflection.getOrCreateKotlinClass(ObservePrivacyErrorUseCase.class), null, definition$default$iv26, kind$iv52, emptyList26);
@@ -294,7 +308,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping26);
         Function2 definition$default$iv27 = MultiDependencyFactorySixteen.INSTANCE;
         ScopeRegistry.Companion root$iv27 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv27 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv27 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv54 = Kind.Factory;
         List emptyList27 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition27 = new BeanDefinition<>(scopeQualifier$iv27, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, definition$default$iv27, kind$iv54, emptyList27);
@@ -303,7 +317,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping27);
         Function2 definition$default$iv28 = DaoSessionFactoryTwentyFive.INSTANCE;
         ScopeRegistry.Companion root$iv28 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv28 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv28 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv56 = Kind.Factory;
         List emptyList28 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition28 = new BeanDefinition<>(scopeQualifier$iv28, Reflection.getOrCreateKotlinClass(PolicyCache.class), null, definition$default$iv28, kind$iv56, emptyList28);
@@ -312,7 +326,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping28);
         Function2 definition$default$iv29 = DaoSessionFactoryTwentyThree.INSTANCE;
         ScopeRegistry.Companion root$iv29 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv29 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv29 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv58 = Kind.Factory;
         List emptyList29 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition29 = new BeanDefinition<>(scopeQualifier$iv29, Reflection.getOrCreateKotlinClass(PrivacyActionHandler.class), null, definition$default$iv29, kind$iv58, emptyList29);
@@ -321,7 +335,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping29);
         Function2 definition$default$iv30 = DaoSessionFactoryTwentyFour.INSTANCE;
         ScopeRegistry.Companion root$iv30 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv30 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv30 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv60 = Kind.Factory;
         List emptyList30 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition30 = new BeanDefinition<>(scopeQualifier$iv30, Reflection.getOrCreateKotlinClass(HttpsModeCommand.class), null, definition$default$iv30, kind$iv60, emptyList30);
@@ -330,7 +344,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping30);
         Function2 definition$default$iv31 = DaoSessionFactoryTwentyTwo.INSTANCE;
         ScopeRegistry.Companion root$iv31 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv31 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv31 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv62 = Kind.Factory;
         List emptyList31 = EmptyList.INSTANCE;
         // SessionCache follows the same rule; a caller that needs one shared instance must keep
@@ -341,7 +355,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping31);
         Function2 definition$default$iv32 = DaoSessionFactoryTwentySix.INSTANCE;
         ScopeRegistry.Companion root$iv32 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv32 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv32 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv64 = Kind.Factory;
         List emptyList32 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition32 = new BeanDefinition<>(scopeQualifier$iv32, Reflection.getOrCreateKotlinClass(SetPrivacyModeUseCase.class), null, definition$default$iv32, kind$iv64, emptyList32);
@@ -350,7 +364,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping32);
         Function2 definition$default$iv33 = MultiDependencyFactoryThirty.INSTANCE;
         ScopeRegistry.Companion root$iv33 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv33 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv33 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv66 = Kind.Factory;
         List emptyList33 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition33 = new BeanDefinition<>(scopeQualifier$iv33, Reflection.getOrCreateKotlinClass(SetPrivacyEnabledUseCase.class), null, definition$default$iv33, kind$iv66, emptyList33);
@@ -359,7 +373,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping33);
         Function2 definition$default$iv34 = DaoSessionFactoryTwentyEight.INSTANCE;
         ScopeRegistry.Companion root$iv34 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv34 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv34 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv68 = Kind.Factory;
         List emptyList34 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition34 = new BeanDefinition<>(scopeQualifier$iv34, Reflection.getOrCreateKotlinClass(SetTrackingProtectionUseCase.class), null, definition$default$iv34, kind$iv68, emptyList34);
@@ -368,7 +382,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping34);
         Function2 definition$default$iv35 = DaoSessionFactoryTwentySeven.INSTANCE;
         ScopeRegistry.Companion root$iv35 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv35 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv35 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv70 = Kind.Factory;
         List emptyList35 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition35 = new BeanDefinition<>(scopeQualifier$iv35, Reflection.getOrCreateKotlinClass(HttpsModeTask.class), null, definition$default$iv35, kind$iv70, emptyList35);
@@ -377,7 +391,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping35);
         Function2 definition$default$iv36 = DaoSessionFactoryTwentyNine.INSTANCE;
         ScopeRegistry.Companion root$iv36 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv36 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv36 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv72 = Kind.Factory;
         List emptyList36 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition36 = new BeanDefinition<>(scopeQualifier$iv36, Reflection.getOrCreateKotlinClass(SitesAction.class), null, definition$default$iv36, kind$iv72, emptyList36);
@@ -386,7 +400,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping36);
         Function2 definition$default$iv37 = StoreSyncFactory.INSTANCE;
         ScopeRegistry.Companion root$iv37 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv37 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv37 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv74 = Kind.Factory;
         List emptyList37 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition37 = new BeanDefinition<>(scopeQualifier$iv37, Reflection.getOrCreateKotlinClass(StoreSync.class), null, definition$default$iv37, kind$iv74, emptyList37);
@@ -395,7 +409,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping37);
         Function2 definition$default$iv38 = StoreObserverFactory.INSTANCE;
         ScopeRegistry.Companion root$iv38 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv38 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv38 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv76 = Kind.Factory;
         List emptyList38 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition38 = new BeanDefinition<>(scopeQualifier$iv38, Reflection.getOrCreateKotlinClass(PrivacyRevokeAction.class), null, definition$default$iv38, kind$iv76, emptyList38);
@@ -404,7 +418,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping38);
         Function2 definition$default$iv39 = StoreRefresherFactory.INSTANCE;
         ScopeRegistry.Companion root$iv39 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv39 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv39 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv78 = Kind.Factory;
         List emptyList39 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition39 = new BeanDefinition<>(scopeQualifier$iv39, Reflection.getOrCreateKotlinClass(StoreRefresher.class), null, definition$default$iv39, kind$iv78, emptyList39);
@@ -413,7 +427,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping39);
         Function2 definition$default$iv40 = StoreCacheFactory.INSTANCE;
         ScopeRegistry.Companion root$iv40 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv40 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv40 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv80 = Kind.Factory;
         List emptyList40 = EmptyList.INSTANCE;
         // StoreCache is also a new instance per lookup.
@@ -423,7 +437,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping40);
         Function2 definition$default$iv41 = StoreWriterFactory.INSTANCE;
         ScopeRegistry.Companion root$iv41 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv41 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv41 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv82 = Kind.Factory;
         List emptyList41 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition41 = new BeanDefinition<>(scopeQualifier$iv41, Reflection.getOrCreateKotlinClass(StoreWriter.class), null, definition$default$iv41, kind$iv82, emptyList41);
@@ -432,7 +446,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping41);
         Function2 definition$default$iv42 = StoreReaderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv42 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv42 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv42 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv84 = Kind.Factory;
         List emptyList42 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition42 = new BeanDefinition<>(scopeQualifier$iv42, Reflection.getOrCreateKotlinClass(PrivacyServiceTask.class), null, definition$default$iv42, kind$iv84, emptyList42);
@@ -441,7 +455,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping42);
         Function2 definition$default$iv43 = NetworkBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv43 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv43 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv43 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv86 = Kind.Factory;
         List emptyList43 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition43 = new BeanDefinition<>(scopeQualifier$iv43, Reflection.getOrCreateKotlinClass(PrivacyConsentUpdater.class), null, definition$default$iv43, kind$iv86, emptyList43);
@@ -450,7 +464,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping43);
         Function2 definition$default$iv44 = StoreFlusherFactory.INSTANCE;
         ScopeRegistry.Companion root$iv44 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv44 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv44 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv88 = Kind.Factory;
         List emptyList44 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition44 = new BeanDefinition<>(scopeQualifier$iv44, Reflection.getOrCreateKotlinClass(ServiceSessionController.class), null, definition$default$iv44, kind$iv88, emptyList44);
@@ -459,7 +473,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping44);
         Function2 definition$default$iv45 = SessionBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv45 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv45 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv45 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv90 = Kind.Factory;
         List emptyList45 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition45 = new BeanDefinition<>(scopeQualifier$iv45, Reflection.getOrCreateKotlinClass(ClockSource.class), null, definition$default$iv45, kind$iv90, emptyList45);
@@ -468,7 +482,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping45);
         Function2 definition$default$iv46 = StoreSessionFactory.INSTANCE;
         ScopeRegistry.Companion root$iv46 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv46 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv46 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv92 = Kind.Factory;
         List emptyList46 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition46 = new BeanDefinition<>(scopeQualifier$iv46, Reflection.getOrCreateKotlinClass(StoreSession.class), null, definition$default$iv46, kind$iv92, emptyList46);
@@ -477,7 +491,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping46);
         Function2 definition$default$iv47 = PrefsBinderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv47 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv47 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv47 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv94 = Kind.Factory;
         List emptyList47 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition47 = new BeanDefinition<>(scopeQualifier$iv47, Reflection.getOrCreateKotlinClass(VpnProtectionController.class), null, definition$default$iv47, kind$iv94, emptyList47);
@@ -486,7 +500,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping47);
         Function2 definition$default$iv48 = MediaBinderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv48 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv48 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv48 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv96 = Kind.Factory;
         List emptyList48 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition48 = new BeanDefinition<>(scopeQualifier$iv48, Reflection.getOrCreateKotlinClass(VpnSubscriptionHandler.class), null, definition$default$iv48, kind$iv96, emptyList48);
@@ -495,7 +509,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping48);
         Function2 definition$default$iv49 = StoreListenerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv49 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv49 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv49 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv98 = Kind.Factory;
         List emptyList49 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition49 = new BeanDefinition<>(scopeQualifier$iv49, Reflection.getOrCreateKotlinClass(ProtectionServiceCommand.class), null, definition$default$iv49, kind$iv98, emptyList49);
@@ -504,7 +518,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping49);
         Function2 definition$default$iv50 = StoreEvaluatorFactory.INSTANCE;
         ScopeRegistry.Companion root$iv50 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv50 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv50 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv100 = Kind.Factory;
         List emptyList50 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition50 = new BeanDefinition<>(scopeQualifier$iv50, Reflection.getOrCreateKotlinClass(StoreEvaluator.class), null, definition$default$iv50, kind$iv100, emptyList50);
@@ -513,7 +527,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping50);
         Function2 definition$default$iv51 = StoreCheckerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv51 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv51 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv51 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv102 = Kind.Factory;
         List emptyList51 = EmptyList.INSTANCE;
         // PrivacyViewModel2 and PrivacyViewModel later are separate class keys, so both can be
@@ -524,7 +538,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping51);
         Function2 definition$default$iv52 = StoreSyncerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv52 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv52 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv52 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv104 = Kind.Factory;
         List emptyList52 = EmptyList.INSTANCE;
         // View models are registered as plain factories here, so each lookup creates a new one and
@@ -535,7 +549,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping52);
         Function2 definition$default$iv53 = StoreNotifierFactory.INSTANCE;
         ScopeRegistry.Companion root$iv53 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv53 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv53 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv106 = Kind.Factory;
         List emptyList53 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition53 = new BeanDefinition<>(scopeQualifier$iv53, Reflection.getOrCreateKotlinClass(PrivacyEventHandler.class), null, definition$default$iv53, kind$iv106, emptyList53);
@@ -544,7 +558,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping53);
         Function2 definition$default$iv54 = FileBinderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv54 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv54 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv54 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv108 = Kind.Factory;
         List emptyList54 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition54 = new BeanDefinition<>(scopeQualifier$iv54, Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, definition$default$iv54, kind$iv108, emptyList54);
@@ -553,7 +567,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping54);
         Function2 definition$default$iv55 = NotifierFactory.INSTANCE;
         ScopeRegistry.Companion root$iv55 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv55 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv55 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv110 = Kind.Factory;
         List emptyList55 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition55 = new BeanDefinition<>(scopeQualifier$iv55, Reflection.getOrCreateKotlinClass(SplitsXmlParser.class), null, definition$default$iv55, kind$iv110, emptyList55);
@@ -562,7 +576,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping55);
         Function2 definition$default$iv56 = StoreRouterFactory.INSTANCE;
         ScopeRegistry.Companion root$iv56 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv56 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv56 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv112 = Kind.Factory;
         List emptyList56 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition56 = new BeanDefinition<>(scopeQualifier$iv56, Reflection.getOrCreateKotlinClass(SetPrivacyParametersUseCase.class), null, definition$default$iv56, kind$iv112, emptyList56);
@@ -571,7 +585,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping56);
         Function2 definition$default$iv57 = StoreResolverFactory.INSTANCE;
         ScopeRegistry.Companion root$iv57 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv57 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv57 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv114 = Kind.Factory;
         List emptyList57 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition57 = new BeanDefinition<>(scopeQualifier$iv57, Reflection.getOrCreateKotlinClass(AppSettingsTask.class), null, definition$default$iv57, kind$iv114, emptyList57);
@@ -580,7 +594,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping57);
         Function2 definition$default$iv58 = ResultSinkFactory.INSTANCE;
         ScopeRegistry.Companion root$iv58 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv58 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv58 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv116 = Kind.Factory;
         List emptyList58 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition58 = new BeanDefinition<>(scopeQualifier$iv58, Reflection.getOrCreateKotlinClass(SplitInstallTask.class), null, definition$default$iv58, kind$iv116, emptyList58);
@@ -589,7 +603,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping58);
         Function2 definition$default$iv59 = CombinedBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv59 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv59 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv59 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv118 = Kind.Factory;
         List emptyList59 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition59 = new BeanDefinition<>(scopeQualifier$iv59, Reflection.getOrCreateKotlinClass(ChannelListSource.class), null, definition$default$iv59, kind$iv118, emptyList59);
@@ -598,7 +612,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping59);
         Function2 definition$default$iv60 = SyncBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv60 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv60 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv60 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv120 = Kind.Factory;
         List emptyList60 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition60 = new BeanDefinition<>(scopeQualifier$iv60, Reflection.getOrCreateKotlinClass(PrivacyUnlockedDialogUseCase.class), null, definition$default$iv60, kind$iv120, emptyList60);
@@ -607,7 +621,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping60);
         Function2 definition$default$iv61 = ResultBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv61 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv61 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv61 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv122 = Kind.Factory;
         List emptyList61 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition61 = new BeanDefinition<>(scopeQualifier$iv61, Reflection.getOrCreateKotlinClass(ShowPrivacyProtectionUnlockedDialogUseCase.class), null, definition$default$iv61, kind$iv122, emptyList61);
@@ -616,7 +630,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping61);
         Function2 definition$default$iv62 = StoreBinderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv62 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv62 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv62 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv124 = Kind.Factory;
         List emptyList62 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition62 = new BeanDefinition<>(scopeQualifier$iv62, Reflection.getOrCreateKotlinClass(AppSettingsAction.class), null, definition$default$iv62, kind$iv124, emptyList62);
@@ -625,7 +639,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping62);
         Function2 definition$default$iv63 = ResultHolderFactory.INSTANCE;
         ScopeRegistry.Companion root$iv63 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv63 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv63 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv126 = Kind.Factory;
         List emptyList63 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition63 = new BeanDefinition<>(scopeQualifier$iv63, Reflection.getOrCreateKotlinClass(SplitCleanupTask.class), null, definition$default$iv63, kind$iv126, emptyList63);
@@ -634,7 +648,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping63);
         Function2 definition$default$iv64 = VpnTimestampReporterProvider.INSTANCE;
         ScopeRegistry.Companion root$iv64 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv64 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv64 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv128 = Kind.Factory;
         List emptyList64 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition64 = new BeanDefinition<>(scopeQualifier$iv64, Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, definition$default$iv64, kind$iv128, emptyList64);
@@ -643,7 +657,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping64);
         Function2 definition$default$iv65 = StoreHolderProvider.INSTANCE;
         ScopeRegistry.Companion root$iv65 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv65 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv65 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv130 = Kind.Factory;
         List emptyList65 = EmptyList.INSTANCE;
         // StoreHolder is a Factory as well, so it does not hold state across lookups.
@@ -653,7 +667,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping65);
         Function2 definition$default$iv66 = PrivacyViewModelProvider.INSTANCE;
         ScopeRegistry.Companion root$iv66 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv66 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv66 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv132 = Kind.Factory;
         List emptyList66 = EmptyList.INSTANCE;
         // PrivacyViewModel is separate from PrivacyViewModel2 registered earlier.
@@ -663,7 +677,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping66);
         Function2 definition$default$iv67 = RouteBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv67 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv67 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv67 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv134 = Kind.Factory;
         List emptyList67 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition67 = new BeanDefinition<>(scopeQualifier$iv67, Reflection.getOrCreateKotlinClass(PrivacyStatusViewModel.class), null, definition$default$iv67, kind$iv134, emptyList67);
@@ -672,7 +686,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping67);
         Function2 definition$default$iv68 = SetBrowsingProtectionUseCaseProvider.INSTANCE;
         ScopeRegistry.Companion root$iv68 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv68 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv68 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv136 = Kind.Factory;
         List emptyList68 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition68 = new BeanDefinition<>(scopeQualifier$iv68, Reflection.getOrCreateKotlinClass(SetBrowsingProtectionUseCase.class), null, definition$default$iv68, kind$iv136, emptyList68);
@@ -681,7 +695,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping68);
         Function2 definition$default$iv69 = PrivacyGuardProvider.INSTANCE;
         ScopeRegistry.Companion root$iv69 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv69 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv69 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv138 = Kind.Factory;
         List emptyList69 = EmptyList.INSTANCE;
         BeanDefinition beanDefinition69 = new BeanDefinition<>(scopeQualifier$iv69, Reflection.getOrCreateKotlinClass(PrivacyGuard.class), null, definition$default$iv69, kind$iv138, emptyList69);
@@ -690,7 +704,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping69);
         Function2 definition$default$iv70 = SetCrashlyticsCollectionEnabledUseCaseProvider.INSTANCE;
         ScopeRegistry.Companion root$iv70 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv70 = ScopeRegistry.getRootScopeQualifier();
+        Qualifier scopeQualifier$iv70 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv140 = Kind.Factory;
         List emptyList70 = EmptyList.INSTANCE;
         // The last registration; to add a type, copy a whole block with a new class and lambda,

@@ -18,7 +18,7 @@ public final class ServiceModules {
     static {
         // The definition lambda fills the module; running it here registers all factories before
         // anyone calls getModule.
-        Function1<Module, Unit> moduleDeclaration = (Function1) ServiceModuleDefinition.INSTANCE;
+        Function1<Module, Unit> moduleDeclaration = (Function1) ServiceSingletonsDefinition.INSTANCE;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
         // The false flag is passed straight to the Module constructor.
         Module serviceModule = new Module(false);

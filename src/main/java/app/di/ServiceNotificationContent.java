@@ -1,11 +1,17 @@
 package app.di;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the icon with its content description and tint.
  */
-final class ServiceNotificationContent extends LambdaBase implements Function2 {
+final class ServiceNotificationContent extends Lambda implements Function2 {
     public static final ServiceNotificationContent INSTANCE = new ServiceNotificationContent();
 
     ServiceNotificationContent() {
@@ -18,11 +24,11 @@ final class ServiceNotificationContent extends LambdaBase implements Function2 {
         // Bits 11 mask the change and force flags; a value of 2 means unchanged, so drawing is
         // skipped only when unchanged and skipping is allowed.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            final IconPainter painter = ResultDispatcher2.painterResource(2131230970, composer);
-            final Resources resources = ResultDispatcher2.getResources(composer);
+            final IconPainter painter = PainterResources_androidKt.painterResource(2131230970, composer, 0);
+            final Resources resources = Resources_androidKt.resources(composer, 0);
             final String string = resources.getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            final long colorResource = ResultDispatcher2.colorResource(2131099962, composer);
+            final long colorResource = ColorResources_androidKt.colorResource(2131099962, composer, 0);
             // 8 is the change flags for the painter; mask 4 leaves the modifier parameter, passed
             // as null, at its default.
             CardContent.icon(painter, string, null, colorResource, composer, 8, 4);

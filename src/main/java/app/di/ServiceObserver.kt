@@ -1,12 +1,14 @@
 package app.di
 
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 
 class ServiceObserver internal constructor(
     private val enabled: Boolean,
     private val manager: TrackingManager
-) : Observer2<Result<DoormanServicesJSON>> {
-    override fun onSubscribe(disposable: Disposable2) {
+) : Observer<Result<DoormanServicesJSON>> {
+    override fun onSubscribe(disposable: Disposable) {
         // Not in use
     }
 

@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 
 import java.util.Collection;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects to the remote service. On connect it starts the client's queue worker, and on
@@ -44,7 +45,7 @@ public final class ServiceSession extends SpApiConnector {
     public final void onConnected(RemoteService remoteService) {
         // Same monitor SafeBrowsingClient.unbind takes on the session.
         synchronized (this) {
-            NullChecks.checkParameter(remoteService, "orsp");
+            Intrinsics.checkNotNullParameter(remoteService, "orsp");
             int[] encoded = {-2105186928, 626736354, -487626465, 649518659, 635550710, 1152599481, 21392195, -89683766, -2042297897, -744376699};
             float minVolume = AudioTrack.getMinVolume();
             decode(encoded, 17 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern();

@@ -1,8 +1,10 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ServiceStateMapper extends LambdaBase implements Function1 {
+final class ServiceStateMapper extends Lambda implements Function1 {
     private SubscriptionStatusViewModel2 viewModel;
 
     ServiceStateMapper(SubscriptionStatusViewModel2 subscriptionStatusViewModel2) {

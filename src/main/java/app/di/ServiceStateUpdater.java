@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * View model that merges several use case results into LiveData for a protection status screen.
- * Each MutableLiveData2 is fed through addSource, and the GroupStatusSource calls are passed on to
+ * Each MediatorLiveData is fed through addSource, and the GroupStatusSource calls are passed on to
  * currentUserProvider.
  */
 public final class ServiceStateUpdater extends BaseViewModel implements GroupStatusSource {
@@ -22,7 +23,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
     final LiveData<Boolean> childUserLiveData;
     final GroupStatusSource currentUserProvider;
     final LiveData<Boolean> idpVisibleLiveData;
-    private final MutableLiveData2<Boolean> passwordVaultVisible;
+    private final MediatorLiveData<Boolean> passwordVaultVisible;
     final LiveData<Boolean> passwordVaultVisibleLiveData;
     final LiveData<Boolean> privacyFeatureAvailableLiveData;
     final LiveData<Boolean> regularUserLiveData;
@@ -30,24 +31,24 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
     private final ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase;
     private final ShouldShowBrowsingProtectionUseCase shouldShowBrowsingProtectionUseCase;
 
-    private final MutableLiveData2<Boolean> subscriptionExpired;
+    private final MediatorLiveData<Boolean> subscriptionExpired;
     final LiveData<Boolean> subscriptionExpiredLiveData;
-    private final MutableLiveData2<Boolean> vpnConnected;
-    private final MutableLiveData2<VpnErrorReason> vpnError;
-    private final MutableLiveData2<Boolean> antivirusActive;
-    private final MutableLiveData2<AVDetectionStatus> detectionCounts;
-    private final MutableLiveData2<StatusResourceId> statusResource;
+    private final MediatorLiveData<Boolean> vpnConnected;
+    private final MediatorLiveData<VpnErrorReason> vpnError;
+    private final MediatorLiveData<Boolean> antivirusActive;
+    private final MediatorLiveData<AVDetectionStatus> detectionCounts;
+    private final MediatorLiveData<StatusResourceId> statusResource;
 
-    private final MutableLiveData2<Boolean> childUser;
-    private final MutableLiveData2<Boolean> antivirusFeatureAvailable;
-    private final MutableLiveData2<Boolean> privacyFeatureAvailable;
+    private final MediatorLiveData<Boolean> childUser;
+    private final MediatorLiveData<Boolean> antivirusFeatureAvailable;
+    private final MediatorLiveData<Boolean> privacyFeatureAvailable;
 
-    private final MutableLiveData2<Boolean> browsingProtectionAvailable;
+    private final MediatorLiveData<Boolean> browsingProtectionAvailable;
 
-    private final MutableLiveData2<Boolean> idpVisible;
-    private final MutableLiveData2<Boolean> regularUser;
+    private final MediatorLiveData<Boolean> idpVisible;
+    private final MediatorLiveData<Boolean> regularUser;
 
-    private final MutableLiveData2<Boolean> anyFeatureAvailable;
+    private final MediatorLiveData<Boolean> anyFeatureAvailable;
     private final ObservePrivacyErrorUseCase observePrivacyErrorUseCase;
     private final ObservePrivacyFeatureUIStateUseCase observePrivacyFeatureUIStateUseCase;
 
@@ -63,31 +64,31 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
      * These static accessors let the callback classes in this package write the private live data
      * fields.
      */
-    public static final MutableLiveData2<Boolean> getAntivirusActive(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<Boolean> getAntivirusActive(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.antivirusActive;
     }
 
-    public static final MutableLiveData2<Boolean> getIdpVisible(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<Boolean> getIdpVisible(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.idpVisible;
     }
 
-    public static final MutableLiveData2<Boolean> getPasswordVaultVisible(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<Boolean> getPasswordVaultVisible(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.passwordVaultVisible;
     }
 
-    public static final MutableLiveData2<VpnErrorReason> getVpnError(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<VpnErrorReason> getVpnError(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.vpnError;
     }
 
-    public static final MutableLiveData2<Boolean> getSubscriptionExpired(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<Boolean> getSubscriptionExpired(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.subscriptionExpired;
     }
 
-    public static final MutableLiveData2<Boolean> getVpnConnected(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<Boolean> getVpnConnected(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.vpnConnected;
     }
 
-    public static final MutableLiveData2<AVDetectionStatus> getDetectionCounts(ServiceStateUpdater serviceStateUpdater) {
+    public static final MediatorLiveData<AVDetectionStatus> getDetectionCounts(ServiceStateUpdater serviceStateUpdater) {
         return serviceStateUpdater.detectionCounts;
     }
 
@@ -177,7 +178,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         this.tracking = tracking;
         this.currentUserProvider = currentUserProvider;
 
-        final MutableLiveData2<Boolean> _subscriptionExpired = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _subscriptionExpired = new MediatorLiveData<>();
         this.subscriptionExpired = _subscriptionExpired;
         this.subscriptionExpiredLiveData = _subscriptionExpired;
         // Only a successful ServiceState sets the expired flag. Errors and the no-argument case do
@@ -190,7 +191,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.observeSubscriptionStatusUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<Boolean> _vpnConnected = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _vpnConnected = new MediatorLiveData<>();
         this.vpnConnected = _vpnConnected;
         // Errors are ignored, so vpnConnected keeps its last value and stays unset until a state
         // arrives. A null result throws.
@@ -202,7 +203,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.observePrivacyStatusUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<VpnErrorReason> _vpnError = new MutableLiveData2<>();
+        final MediatorLiveData<VpnErrorReason> _vpnError = new MediatorLiveData<>();
         this.vpnError = _vpnError;
         _vpnError.addSource(this.observePrivacyErrorUseCase.getResult(), new Observer() {
             public final void onChanged(Object result) {
@@ -214,7 +215,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.observePrivacyErrorUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<Boolean> _antivirusActive = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _antivirusActive = new MediatorLiveData<>();
         this.antivirusActive = _antivirusActive;
         _antivirusActive.addSource(this.observeAVActiveUseCase.getResult(), new Observer() {
             public final void onChanged(Object active) {
@@ -223,17 +224,17 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.observeAVActiveUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<AVDetectionStatus> _detectionCounts = new MutableLiveData2<>();
+        final MediatorLiveData<AVDetectionStatus> _detectionCounts = new MediatorLiveData<>();
         this.detectionCounts = _detectionCounts;
         _detectionCounts.addSource(this.observeAllInfectionsUseCase.getResult(), new Observer() {
             public final void onChanged(Object result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                ResultDispatcher2.dispatch((Result) result, (Function1<? super ScanHistoryData.ScanHistoryJob, Unit>) new ScanHistoryObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ScanHistoryErrorIgnorer.INSTANCE, (Function0<Unit>) ScanHistoryNoopCallback.INSTANCE);
+                ResultDispatcher2.dispatch((Result) result, (Function1<? super ScanHistoryData.ScanHistoryJob, Unit>) new ScanHistoryJobHandler(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ScanHistoryErrorIgnorer.INSTANCE, (Function0<Unit>) ScanHistoryNoopCallback.INSTANCE);
             }
         });
         this.observeAllInfectionsUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<StatusResourceId> _statusResource = new MutableLiveData2<>();
+        final MediatorLiveData<StatusResourceId> _statusResource = new MediatorLiveData<>();
         this.statusResource = _statusResource;
         this.statusResourceLiveData = _statusResource;
         // These flags record that a first value has come from antivirus, VPN and subscription. The
@@ -271,7 +272,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
             }
         });
 
-        final MutableLiveData2<Boolean> _childUser = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _childUser = new MediatorLiveData<>();
         // Starts false. A null profile or any non-CHILD_USER type also gives false.
         _childUser.setValue(Boolean.FALSE);
         this.childUser = _childUser;
@@ -283,7 +284,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
             }
         });
 
-        final MutableLiveData2<Boolean> _antivirusFeatureAvailable = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _antivirusFeatureAvailable = new MediatorLiveData<>();
         _antivirusFeatureAvailable.setValue(Boolean.FALSE);
         this.antivirusFeatureAvailable = _antivirusFeatureAvailable;
         this.antivirusFeatureAvailableLiveData = _antivirusFeatureAvailable;
@@ -299,7 +300,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
 
         this.observeAntivirusFeatureUIStateUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<Boolean> _privacyFeatureAvailable = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _privacyFeatureAvailable = new MediatorLiveData<>();
         _privacyFeatureAvailable.setValue(Boolean.FALSE);
         this.privacyFeatureAvailable = _privacyFeatureAvailable;
         this.privacyFeatureAvailableLiveData = _privacyFeatureAvailable;
@@ -312,7 +313,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
 
         this.observePrivacyFeatureUIStateUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<Boolean> _browsingProtectionAvailable = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _browsingProtectionAvailable = new MediatorLiveData<>();
         _browsingProtectionAvailable.setValue(Boolean.FALSE);
         this.browsingProtectionAvailable = _browsingProtectionAvailable;
         this.browsingProtectionAvailableLiveData = _browsingProtectionAvailable;
@@ -324,12 +325,12 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.shouldShowBrowsingProtectionUseCase.refresh(Unit.INSTANCE);
 
-        final MutableLiveData2<Boolean> _passwordVaultVisible = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _passwordVaultVisible = new MediatorLiveData<>();
         _passwordVaultVisible.setValue(Boolean.FALSE);
         this.passwordVaultVisible = _passwordVaultVisible;
         // Vault visibility needs both the should-show result and a user profile. Whichever of the
         // two arrives second does the dispatch, and the earlier one only sets its flag.
-        final MutableLiveData2<Result> shouldShowPasswordVaultResult = this.shouldShowPasswordVaultUseCase.getResult();
+        final MediatorLiveData<Result> shouldShowPasswordVaultResult = this.shouldShowPasswordVaultUseCase.getResult();
         final BooleanRef shouldShowPasswordVaultResultReceived = new BooleanRef();
         final BooleanRef currentUserProfileTypeReceived = new BooleanRef();
         _passwordVaultVisible.addSource(shouldShowPasswordVaultResult, new Observer() {
@@ -367,10 +368,10 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.passwordVaultVisibleLiveData = _passwordVaultVisible;
 
-        final MutableLiveData2<Boolean> _idpVisible = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _idpVisible = new MediatorLiveData<>();
         _idpVisible.setValue(Boolean.FALSE);
         this.idpVisible = _idpVisible;
-        final MutableLiveData2<Result> shouldShowIDPResult = shouldShowIDPUseCase.getResult();
+        final MediatorLiveData<Result> shouldShowIDPResult = shouldShowIDPUseCase.getResult();
         final BooleanRef shouldShowIDPResultReceived = new BooleanRef();
         final BooleanRef idpCurrentUserProfileTypeReceived = new BooleanRef();
         // Same two-flag scheme as the password vault. IDP is visible only when the result is true
@@ -407,7 +408,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         });
         this.idpVisibleLiveData = _idpVisible;
 
-        final MutableLiveData2<Boolean> _regularUser = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _regularUser = new MediatorLiveData<>();
         _regularUser.setValue(Boolean.FALSE);
         this.regularUser = _regularUser;
         this.regularUserLiveData = _regularUser;
@@ -419,7 +420,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
             }
         });
 
-        final MutableLiveData2<Boolean> _anyFeatureAvailable = new MutableLiveData2<>();
+        final MediatorLiveData<Boolean> _anyFeatureAvailable = new MediatorLiveData<>();
         _anyFeatureAvailable.setValue(Boolean.FALSE);
         this.anyFeatureAvailable = _anyFeatureAvailable;
         this.anyFeatureAvailableLiveData = _anyFeatureAvailable;

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public class ServiceStopper {
 
     public static final Function3<ComposeState<UiNode>, Composer, Integer, Unit> stopServiceBlock(Modifier modifier) {

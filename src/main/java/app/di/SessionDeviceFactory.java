@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for KeyEntryUseCase; VaultService is injected and the IO dispatcher is fetched
@@ -20,7 +22,7 @@ final class SessionDeviceFactory extends Lambda<KeyEntryUseCase> implements Func
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
         // Bypasses the container, so module overrides do not reach it.
-        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return new KeyEntryUseCase(vaultService, ioDispatcher);
     }
 

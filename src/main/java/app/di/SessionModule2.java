@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.di.evt;
-import app.di.iur;
-import app.di.iuu;
-import app.di.iuv;
-import app.di.iuw;
-import app.di.iva;
-import app.di.ivf;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 final class SessionModule2 extends Lambda implements Function1{
 
@@ -23,31 +23,31 @@ final class SessionModule2 extends Lambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        evt module = (evt) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        SessionViewModelFactory sessionViewModelFactory = SessionViewModelFactory.INSTANCE;
-        ivf.If registryCompanion = ivf.IActivityManager;
-        iva qualifier = (iva) ivf.cancel();
+        SessionViewModelDefinition sessionViewModelFactory = SessionViewModelDefinition.INSTANCE;
+        ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+        Qualifier qualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind = iuu.Factory;
+        Kind kind = Kind.Factory;
         List emptyList = EmptyList.INSTANCE;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
 
-        iur beanDefinition = new iur<>(qualifier, orCreateKotlinClass, null, sessionViewModelFactory, kind, emptyList);
-        iuw factoryInstance = new iuw<>(beanDefinition);
-        module.setServiceForeground((iuv) factoryInstance);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, orCreateKotlinClass, null, sessionViewModelFactory, kind, emptyList);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition);
+        module.indexPrimaryType((InstanceFactory) factoryInstance);
         new Pair<>(module, factoryInstance);
         DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
-        ivf.If registryCompanion2 = ivf.IActivityManager;
-        iva qualifier2 = (iva) ivf.cancel();
+        ScopeRegistry.Companion registryCompanion2 = ScopeRegistry.Companion;
+        Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 
-        iuu kind2 = iuu.Factory;
+        Kind kind2 = Kind.Factory;
         List emptyList2 = EmptyList.INSTANCE;
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(PeopleViewModel.class);
 
-        iur beanDefinition2 = new iur<>(qualifier2, orCreateKotlinClass2, null, detailViewModelFactory, kind2, emptyList2);
-        iuw factoryInstance2 = new iuw<>(beanDefinition2);
-        module.setServiceForeground((iuv) factoryInstance2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, orCreateKotlinClass2, null, detailViewModelFactory, kind2, emptyList2);
+        FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory<>(beanDefinition2);
+        module.indexPrimaryType((InstanceFactory) factoryInstance2);
         new Pair<>(module, factoryInstance2);
         return Unit.INSTANCE;
     }

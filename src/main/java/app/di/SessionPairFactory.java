@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for VaultNavigationUseCase: ActionHandler and VaultService come from the scope, in
@@ -22,7 +24,7 @@ final class SessionPairFactory extends Lambda<VaultNavigationUseCase> implements
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
         // Uses the default dispatcher, not the IO one, cast to IoDispatcher; the cast throws
         // ClassCastException if the returned object is not an IoDispatcher.
-        final IoDispatcher dispatcher = (IoDispatcher)CoroutineScopes.defaultDispatcher();
+        final CoroutineDispatcher dispatcher = (CoroutineDispatcher)Dispatchers.getDefault();
         return new VaultNavigationUseCase(actionHandler, vaultService, dispatcher);
     }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for KeyValidationTask, combining the injected VaultService with the IO dispatcher
@@ -20,7 +22,7 @@ final class SessionRouterFactory extends Lambda<KeyValidationTask> implements Fu
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
         // Not resolved from Koin, so it cannot be swapped through the module.
-        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return new KeyValidationTask(vaultService, ioDispatcher);
     }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for DateKeyUseCase; the VaultService comes from the scope, but the IO dispatcher is
@@ -21,7 +23,7 @@ final class SessionSchedulerFactory extends Lambda<DateKeyUseCase> implements Fu
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
         // Taken from CoroutineScopes on each call, not from Koin, so it cannot be overridden
         // through the module.
-        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return new DateKeyUseCase(vaultService, ioDispatcher);
     }
 

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for SessionSchedulerListener; the VaultService is injected, while the IO dispatcher
@@ -20,7 +22,7 @@ final class SessionSchedulerListenerFactory extends Lambda<SessionSchedulerListe
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
         // Bypasses the container, so module overrides do not reach it.
-        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return new SessionSchedulerListener(vaultService, ioDispatcher);
     }
 

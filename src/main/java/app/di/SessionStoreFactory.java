@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Definition lambda that builds one ServiceCoordinator from the scope; the "$this$single" check
  * below marks it as a single definition, so it runs once per scope rather than on every lookup.
  */
-final class SessionStoreFactory extends LambdaBase implements Function2 {
+final class SessionStoreFactory extends Lambda implements Function2 {
     public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
 
     SessionStoreFactory() {
@@ -16,7 +21,7 @@ final class SessionStoreFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // Dependencies are fetched in a different order from the constructor's parameter order;
         // the constructor call below reorders them, so keep the casts aligned with its parameter
         // list.

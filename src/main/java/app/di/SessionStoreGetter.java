@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the owner on each call, so the store always belongs to the current owner.
  */
-public final class SessionStoreGetter extends LambdaBase implements Function0 {
+public final class SessionStoreGetter extends Lambda implements Function0 {
    private Function0 ownerProducer;
 
    @Override

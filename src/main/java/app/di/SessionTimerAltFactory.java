@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for CipherFlowUseCase, pairing the scope's VaultService with the IO dispatcher from
@@ -20,7 +22,7 @@ final class SessionTimerAltFactory extends Lambda<CipherFlowUseCase> implements 
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
         // Fetched directly each call, bypassing the container.
-        final IoDispatcher ioDispatcher = CoroutineScopes.ioDispatcher();
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return new CipherFlowUseCase(vaultService, ioDispatcher);
     }
 

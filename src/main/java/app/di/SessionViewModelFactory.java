@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds an EulaViewModel from six dependencies looked up in the receiving scope. A new instance
  * is made on every call, and nothing is cached here.
@@ -13,8 +18,8 @@ final class SessionViewModelFactory extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object receiver, Object params) {
-		DependencyScope viewModel = (DependencyScope) receiver;
-		ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) params;
+		Scope viewModel = (Scope) receiver;
+		ParametersHolder it = (ParametersHolder) params;
 		// The Intrinsics checks throw before any lookup when either argument is null. The
 		// parameter list itself is never read.
 		Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");

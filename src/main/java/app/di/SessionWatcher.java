@@ -6,14 +6,14 @@ import android.view.View;
 
 import java.util.List;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionWatcher extends TaskUseCase {
     private final VaultService vault;
 
     public SessionWatcher(VaultService keyManager) {
-        hxn.INotificationSideChannel(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.vault = keyManager;
     }
 
@@ -22,25 +22,25 @@ public final class SessionWatcher extends TaskUseCase {
         int next = counter + 75;
         tokenIndex = next % 128;
         int parity = next % 2;
-        ResultCode result = resolveCode((hsw) parameters);
+        ResultCode result = resolveCode((Unit) parameters);
         int after = tokenIndex + 65;
         counter = after % 128;
         int afterParity = after % 2;
         return result;
     }
 
-    private ResultCode resolveCode(hsw parameters) {
+    private ResultCode resolveCode(Unit parameters) {
         int next = counter + 107;
         tokenIndex = next % 128;
         String decoded;
         if (next % 2 != 0) {
-            hxn.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             long uptimeMillis = SystemClock.uptimeMillis();
             decoded = encode(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1, 9995 / TextUtils.indexOf("", ';'),
                     true, View.getDefaultSize(1, 1) + 56,
                     new char[]{});
         } else {
-            hxn.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             long uptimeMillis = SystemClock.uptimeMillis();
             decoded = encode(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1, TextUtils.indexOf("", '0') + 214,
                     false, View.getDefaultSize(0, 0) + 23,

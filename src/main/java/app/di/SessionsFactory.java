@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds Sessions; the "$this$single" receiver name matches its registration in PurchaseModule as
  * a singleton, so this runs at most once per Koin instance.
  */
-final class SessionsFactory extends Lambda implements Function2<Scope, fco.If, Sessions> {
+final class SessionsFactory extends Lambda implements Function2<Scope, ParametersHolder, Sessions> {
     public static final SessionsFactory INSTANCE = new SessionsFactory();
 
     SessionsFactory() {
@@ -21,7 +21,7 @@ final class SessionsFactory extends Lambda implements Function2<Scope, fco.If, S
     }
 
     @Override
-    public final Sessions invoke(Scope scope, fco.If parametersHolder) {
+    public final Sessions invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All three dependencies are resolved when the singleton is first created and then kept

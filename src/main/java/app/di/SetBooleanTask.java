@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards a collection-enabled switch; unlike other tasks it passes no timestamp.
@@ -12,7 +12,7 @@ extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setCollectionEnabled(this.value);
+        Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).setCollectionEnabled(this.value);
     }
 
     SetBooleanTask(FrontendApi frontendApi, boolean value) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class SetBrowsingProtectionUseCase
         extends TaskUseCase {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.ViewConfiguration;
 
 import com.google.firebase.FirebaseApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case to allow or disallow sending Firebase Crashlytics crash reports.
@@ -44,7 +45,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
     }
 
     public SetCrashlyticsCollectionEnabledUseCase(AppSettings appSettings) {
-        Checks.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Menu callback that passes the chosen enabled flag through to the menu view model.
  */
-final class SetEnabledAction extends LambdaBase implements Function1 {
+final class SetEnabledAction extends Lambda implements Function1 {
    private SecurityFragment securityFragment;
 
    @Override

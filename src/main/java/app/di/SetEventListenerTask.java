@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Registers the wrapped listener with the service when the task runs.
@@ -12,7 +12,7 @@ extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setEventListener(this.listener);
+        Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).setEventListener(this.listener);
     }
 
     SetEventListenerTask(FrontendApi frontendApi, EventSinkWrapper eventSinkWrapper) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A null enabled means reset data; a non-null value sets measurement enabled.
@@ -13,9 +13,9 @@ extends ServiceTask {
     @Override
     final void execute() {
         if (this.enabled != null) {
-            R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setMeasurementEnabled(this.enabled, this.startTime);
+            Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).setMeasurementEnabled(this.enabled, this.startTime);
         } else {
-            R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).resetData(this.startTime);
+            Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).resetData(this.startTime);
         }
     }
 

@@ -70,13 +70,13 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
         l1: {
             if ((next % 2 == 0 ? 96 : 27) != 96) {
                 Object settingValue = privacy.getSettings().setServiceForeground;
-                Object liveValue = LiveData.NOT_SET;
+                Object liveValue = null;
                 if (!enabled) {
                     break l1;
                 }
             } else {
                 Object settingValue = privacy.getSettings().setServiceForeground;
-                Object liveValue = LiveData.NOT_SET;
+                Object liveValue = null;
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {

@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds SetPrivacyEnabledUseCase from PrivacySettings, VpnTimestampReporter, AppSettings2 and
  * ManualNavigationUseCase, all resolved from the calling scope.
  */
-final class SetPrivacyEnabledUseCaseFactory extends LambdaBase implements Function2 {
+final class SetPrivacyEnabledUseCaseFactory extends Lambda implements Function2 {
   public static final SetPrivacyEnabledUseCaseFactory INSTANCE = new SetPrivacyEnabledUseCaseFactory();
 
   SetPrivacyEnabledUseCaseFactory() {
@@ -13,8 +18,8 @@ final class SetPrivacyEnabledUseCaseFactory extends LambdaBase implements Functi
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Arguments resolve in constructor order, and each cast must match its constructor parameter

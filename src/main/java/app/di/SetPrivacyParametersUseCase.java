@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import java.io.File;
 import java.io.IOException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case to set privacy parameters
@@ -48,7 +49,7 @@ public final class SetPrivacyParametersUseCase extends TaskUseCase {
     }
 
     public SetPrivacyParametersUseCase(PrivacySettings privacy) {
-        Checks.checkNotNullParameter(privacy, "privacy");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
         this.privacySettings = privacy;
     }
 
@@ -59,7 +60,7 @@ public final class SetPrivacyParametersUseCase extends TaskUseCase {
         int before = stepCount + 81;
         callCount = before % 128;
         int beforeParity = before % 2;
-        Checks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         byte key = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) - 97);
         int axisFromString = -111 - MotionEvent.axisFromString("");
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);

@@ -3,12 +3,13 @@ package app.di;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetSitesParams {
     final List<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem> sites;
 
     public SetSitesParams(List<? extends CosmosMergedValues.Common.VpnProtection.Sites.SiteItem> list) {
-        hxn.INotificationSideChannel(list, "siteList");
+        Intrinsics.checkNotNullParameter(list, "siteList");
         this.sites = (List<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem>) list;
     }
 
@@ -20,7 +21,7 @@ public final class SetSitesParams {
         if (!(obj instanceof SetSitesParams)) {
             return false;
         }
-        return hxn.setServiceForeground(this.sites, ((SetSitesParams) obj).sites);
+        return Intrinsics.areEqual(this.sites, ((SetSitesParams) obj).sites);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Process;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case to set tracking protection.
@@ -37,7 +38,7 @@ public final class SetTrackingProtectionUseCase extends TaskUseCase {
     }
 
     public SetTrackingProtectionUseCase(PrivacySettings privacy) {
-        Checks.checkNotNullParameter(privacy, "privacy");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
         this.privacySettings = privacy;
     }
 
@@ -46,10 +47,10 @@ public final class SetTrackingProtectionUseCase extends TaskUseCase {
         callCount = before % 128;
         String decoded;
         if ((before % 2 != 0 ? '_' : '`') != '`') {
-            Checks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeString(new char[]{}, 5783 - (Process.getThreadPriority(0) + 20 >> 6));
         } else {
-            Checks.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeString(new char[]{}, 26635 >>> Process.getThreadPriority(1) / 85 / 52);
         }
         decoded.intern();

@@ -1,10 +1,17 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a SetTrackingProtectionUseCase per request from the scope's PrivacySettings; call
  * parameters go unused.
  */
-final class SetTrackingProtectionUseCaseFactory extends LambdaBase implements Function2 {
+final class SetTrackingProtectionUseCaseFactory extends Lambda implements Function2 {
   public static final SetTrackingProtectionUseCaseFactory INSTANCE = new SetTrackingProtectionUseCaseFactory();
 
   SetTrackingProtectionUseCaseFactory() {
@@ -13,8 +20,8 @@ final class SetTrackingProtectionUseCaseFactory extends LambdaBase implements Fu
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return new SetTrackingProtectionUseCase((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sets a user property with the creation time; overwrite is passed through unchanged.
@@ -14,7 +14,7 @@ final class SetUserPropertyTask extends ServiceTask {
 
     @Override
     final void execute() {
-        R.if_.stopServiceToken(FrontendApi.getService(this.frontendApi)).setUserProperty(this.origin, this.name, RemoteObjects.wrap(this.value), this.overwrite, this.startTime);
+        Preconditions.checkNotNull(FrontendApi.getService(this.frontendApi)).setUserProperty(this.origin, this.name, RemoteObjects.wrap(this.value), this.overwrite, this.startTime);
     }
 
     SetUserPropertyTask(FrontendApi frontendApi, String origin, String name, Object object, boolean overwrite) {

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwj;
-import app.di.hxp;
-import app.di.uk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for settingRow. It replays the resolved arguments with the same default mask.
  */
-final class SettingRowContent extends hxp implements hwj {
+final class SettingRowContent extends Lambda implements Function2 {
     private String title;
     private String value;
     private String description;
@@ -28,10 +28,10 @@ final class SettingRowContent extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        uk $composer = (uk) p1;
+        Composer $composer = (Composer) p1;
         // changed | 1 sets the force bit, so the row is recomposed even if its arguments compare
         // equal.
         FamilyRulesUi.settingRow(this.title, this.value, this.description, this.tagPrefix, $composer, this.changed | 1, this.defaultMask);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

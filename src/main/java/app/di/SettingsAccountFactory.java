@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SettingsAccountViewModel; the shared INSTANCE keeps no state.
  */
-final class SettingsAccountFactory extends Lambda<SettingsAccountViewModel> implements Function2<Scope4, ParameterList, SettingsAccountViewModel> {
+final class SettingsAccountFactory extends Lambda<SettingsAccountViewModel> implements Function2<Scope, ParametersHolder, SettingsAccountViewModel> {
     public static final SettingsAccountFactory INSTANCE = new SettingsAccountFactory();
 
     SettingsAccountFactory() {
@@ -16,7 +18,7 @@ final class SettingsAccountFactory extends Lambda<SettingsAccountViewModel> impl
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SettingsAccountViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final SettingsAccountViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The theme view model, then the privacy-parameters use case, then the tracker, resolved

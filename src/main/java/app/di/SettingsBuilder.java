@@ -1,7 +1,9 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SettingsBuilder extends ProtoBuilder {
-    SettingsBuilder(SyntheticConstructorTag syntheticConstructorTag) {
+    SettingsBuilder(DefaultConstructorMarker syntheticConstructorTag) {
         super(SettingsMessage.DEFAULT_INSTANCE);
     }
 

@@ -1,11 +1,14 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
+
 public final class SettingsChangeListener2 implements Observer {
     private SettingsStore settingsStore;
-    private  MutableLiveData2 flow;
+    private  MediatorLiveData flow;
 
 
-    public SettingsChangeListener2(SettingsStore settingsStore, MutableLiveData2 flow) {
+    public SettingsChangeListener2(SettingsStore settingsStore, MediatorLiveData flow) {
         this.settingsStore = settingsStore;
         this.flow = flow;
     }

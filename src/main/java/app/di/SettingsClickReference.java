@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference bound to a fragment receiver; the cast fails unless the receiver is a
  * SecurityFragment.
  */
-final class SettingsClickReference extends FunctionRefBase implements Function0 {
+final class SettingsClickReference extends FunctionReferenceImpl implements Function0 {
    @Override
    public final Object invoke() {
       SecurityFragment.onSettingsClicked((SecurityFragment)this.receiver);

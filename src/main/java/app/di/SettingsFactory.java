@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds an AppInitializer on every lookup.
  */
-final class SettingsFactory extends LambdaBase implements Function2 {
+final class SettingsFactory extends Lambda implements Function2 {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
     SettingsFactory() {
@@ -15,7 +20,7 @@ final class SettingsFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // resolved, but the result is not used
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
 

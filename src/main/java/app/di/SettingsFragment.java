@@ -50,7 +50,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
         Scope scope = h.setServiceForeground((ComponentCallbacks) fragment);
-        Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelCreator(ownerProducer, null, null, scope);
+        Function0<ViewModelProvider.Factory> factoryProducer = new SettingsMainViewModelCreator(ownerProducer, null, null, scope);
         // The explicit KClass must match the cast used at every getValue() site, or those casts
         // fail at runtime.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class SettingsHandler extends TaskUseCase {
     private static char key3;

@@ -6,6 +6,30 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Builds a cached settings object from a settings JSON document, and also holds the dialog
@@ -48,13 +72,13 @@ public final class SettingsJsonParser implements hdq {
      * 0x100 onAction, 0x200 cancelHighlighted, 0x400 actionHighlighted and 0x800 stackedButtons.
      */
     public static final void DialogContent(afo icon, String title, String description, List<String> instructions,
-            String bottomDescription, String cancelButton, String actionButton, hwb<hsw> onCancel, hwb<hsw> onAction,
-            boolean cancelHighlighted, boolean actionHighlighted, boolean stackedButtons, uk composer, int changed,
+            String bottomDescription, String cancelButton, String actionButton, Function0<Unit> onCancel, Function0<Unit> onAction,
+            boolean cancelHighlighted, boolean actionHighlighted, boolean stackedButtons, Composer composer, int changed,
             int changed1, int defaults) {
-        hxn.INotificationSideChannel(title, "title");
-        hxn.INotificationSideChannel(description, "description");
-        hxn.INotificationSideChannel(cancelButton, "cancelButton");
-        uk currentComposer = composer.setServiceForeground(1337818494);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(cancelButton, "cancelButton");
+        Composer currentComposer = composer.startRestartGroup(1337818494);
         // Each bit of defaults marks an argument that falls back to its default value.
         afo dialogIcon;
         if ((defaults & 1) != 0) {
@@ -74,15 +98,15 @@ public final class SettingsJsonParser implements hdq {
         } else {
             actionText = actionButton;
         }
-        hwb cancelCallback;
+        Function0 cancelCallback;
         if ((defaults & 0x80) != 0) {
-            cancelCallback = (hwb) EmptyCallbackAlt.INSTANCE;
+            cancelCallback = (Function0) EmptyCallbackAlt.INSTANCE;
         } else {
             cancelCallback = onCancel;
         }
-        hwb actionCallback;
+        Function0 actionCallback;
         if ((defaults & 0x100) != 0) {
-            actionCallback = (hwb) EmptyCallback.INSTANCE;
+            actionCallback = (Function0) EmptyCallback.INSTANCE;
         } else {
             actionCallback = onAction;
         }
@@ -95,32 +119,32 @@ public final class SettingsJsonParser implements hdq {
         if ((defaults & 0x800) != 0) {
             stackedButtons = false;
         }
-        currentComposer.INotificationSideChannel(-492369756);
-        Object rememberedSource = currentComposer.MediaBrowserCompat$ItemReceiver();
+        currentComposer.startReplaceableGroup(-492369756);
+        Object rememberedSource = currentComposer.rememberedValue();
         // The interaction source is created only while the remembered slot is still empty, so
         // recompositions keep the same instance.
-        if (rememberedSource == uk.iF.stopServiceToken()) {
+        if (rememberedSource == Composer.Companion.getEmpty()) {
             rememberedSource = (im) new bv();
-            currentComposer.cancel(rememberedSource);
+            currentComposer.updateRememberedValue(rememberedSource);
         }
-        currentComposer.getDefaultImpl();
+        currentComposer.endReplaceableGroup();
         im interactionSource = (im) rememberedSource;
         // The title alignment changes depending on whether an instruction list is present.
         int titleAlign = instructions != null ? ato.INotificationSideChannel$Stub() : ato.setServiceForeground();
         auo dialogProperties = new auo(false, false, null, false, 7);
-        currentComposer.INotificationSideChannel(1157296644);
-        boolean cancelChanged = currentComposer.INotificationSideChannel((Object) cancelCallback);
-        Object dismissHandler = currentComposer.MediaBrowserCompat$ItemReceiver();
+        currentComposer.startReplaceableGroup(1157296644);
+        boolean cancelChanged = currentComposer.changed((Object) cancelCallback);
+        Object dismissHandler = currentComposer.rememberedValue();
         // The dismiss handler is rebuilt only when the cancel callback changed or nothing is
         // remembered yet. Otherwise the stored instance is reused.
-        if (cancelChanged || dismissHandler == uk.iF.stopServiceToken()) {
-            final class DismissLambda extends hxp implements hwb {
+        if (cancelChanged || dismissHandler == Composer.Companion.getEmpty()) {
+            final class DismissLambda extends Lambda implements Function0 {
                 private static int flowIndex = 1;
                 private static int flowState;
                 private static int[] cipherKey = new int[18];
-                private hwb<hsw> onDismiss;
+                private Function0<Unit> onDismiss;
 
-                DismissLambda(hwb<hsw> onDismiss) {
+                DismissLambda(Function0<Unit> onDismiss) {
                     super(0);
                     this.onDismiss = onDismiss;
                 }
@@ -131,7 +155,7 @@ public final class SettingsJsonParser implements hdq {
                     flowIndex = step % 128;
                     int parity = step % 2;
                     dismiss();
-                    hsw unit = hsw.INotificationSideChannel;
+                    Unit unit = Unit.INSTANCE;
                     int next = flowState + 29;
                     flowIndex = next % 128;
                     if ((next % 2 == 0 ? 83 : 5) != 83) {
@@ -218,13 +242,13 @@ public final class SettingsJsonParser implements hdq {
                     return super.hashCode();
                 }
             }
-            dismissHandler = (hwb) new DismissLambda(cancelCallback);
-            currentComposer.cancel(dismissHandler);
+            dismissHandler = (Function0) new DismissLambda(cancelCallback);
+            currentComposer.updateRememberedValue(dismissHandler);
         }
-        currentComposer.getDefaultImpl();
-        final class ContentLambda extends hxp implements hwj {
+        currentComposer.endReplaceableGroup();
+        final class ContentLambda extends Lambda implements Function2 {
             private im interactionSource;
-            private hwb<hsw> onCancel;
+            private Function0<Unit> onCancel;
             private int changed;
             private afo icon;
             private String title;
@@ -235,14 +259,14 @@ public final class SettingsJsonParser implements hdq {
             private boolean stackedButtons;
             private String actionButton;
             private String cancelButton;
-            private hwb<hsw> onAction;
+            private Function0<Unit> onAction;
             private boolean actionHighlighted;
             private int changed1;
             private boolean cancelHighlighted;
 
-            ContentLambda(im interactionSource, hwb<hsw> onCancel, int changed, afo icon, String title, int titleAlign,
+            ContentLambda(im interactionSource, Function0<Unit> onCancel, int changed, afo icon, String title, int titleAlign,
                     String description, List<String> instructions, String bottomDescription, boolean stackedButtons,
-                    String actionButton, String cancelButton, hwb<hsw> onAction, boolean actionHighlighted,
+                    String actionButton, String cancelButton, Function0<Unit> onAction, boolean actionHighlighted,
                     int changed1, boolean cancelHighlighted) {
                 super(2);
                 this.interactionSource = interactionSource;
@@ -265,27 +289,27 @@ public final class SettingsJsonParser implements hdq {
 
             @Override
             public final Object invoke(Object composerObject, Object changedObject) {
-                uk composer = (uk) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Skips the body when the composer allows it and the flags report no change.
-                if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.RemoteActionCompatParcelizer()) {
-                    composer.MediaMetadataCompat();
+                if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     aar center = aar.If.cancel();
-                    aat backgroundModifier = kg.cancel(kg.stopServiceToken((aat) aat.cancelAll));
+                    Modifier backgroundModifier = kg.cancel(kg.stopServiceToken((Modifier) Modifier.Companion));
                     im backgroundSource = this.interactionSource;
-                    hwb<hsw> dismissCallback = this.onCancel;
-                    composer.INotificationSideChannel(1157296644);
-                    boolean dismissChanged = composer.INotificationSideChannel((Object) dismissCallback);
-                    Object clickHandler = composer.MediaBrowserCompat$ItemReceiver();
+                    Function0<Unit> dismissCallback = this.onCancel;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean dismissChanged = composer.changed((Object) dismissCallback);
+                    Object clickHandler = composer.rememberedValue();
                     // Tapping the background calls the cancel callback. The wrapper is remembered
                     // per callback, like the dismiss handler.
-                    if (dismissChanged || clickHandler == uk.iF.stopServiceToken()) {
-                        clickHandler = (hwb) new InvokeCallback(dismissCallback);
-                        composer.cancel(clickHandler);
+                    if (dismissChanged || clickHandler == Composer.Companion.getEmpty()) {
+                        clickHandler = (Function0) new InvokeCallback(dismissCallback);
+                        composer.updateRememberedValue(clickHandler);
                     }
-                    composer.getDefaultImpl();
-                    aat boxModifier = gb.stopServiceToken(backgroundModifier, backgroundSource, null, false, null, null,
-                            (hwb) clickHandler, 28);
+                    composer.endReplaceableGroup();
+                    Modifier boxModifier = gb.stopServiceToken(backgroundModifier, backgroundSource, null, false, null, null,
+                            (Function0) clickHandler, 28);
                     im surfaceSource = this.interactionSource;
                     afo icon = this.icon;
                     String title = this.title;
@@ -297,74 +321,72 @@ public final class SettingsJsonParser implements hdq {
                     boolean stackedButtons = this.stackedButtons;
                     String actionButton = this.actionButton;
                     String cancelButton = this.cancelButton;
-                    hwb<hsw> onAction = this.onAction;
+                    Function0<Unit> onAction = this.onAction;
                     boolean actionHighlighted = this.actionHighlighted;
                     int changed1 = this.changed1;
-                    hwb<hsw> cancelCallback = this.onCancel;
+                    Function0<Unit> cancelCallback = this.onCancel;
                     boolean cancelHighlighted = this.cancelHighlighted;
-                    composer.INotificationSideChannel(733328855);
-                    ais boxPolicy = iy.cancel(center, false, composer);
-                    composer.INotificationSideChannel(-1323940314);
-                    aty density = (aty) composer.stopServiceToken((uy) alz.stopServiceToken());
-                    aui layoutDirection = (aui) composer.stopServiceToken((uy) alz.getDefaultImpl());
-                    anb viewConfiguration = (anb) composer.stopServiceToken((uy) alz.asBinder());
-                    hwb<ajy> nodeFactory = ajy.if_.cancel();
-                    hwp<wd<ajy>, uk, Integer, hsw> materializer = aip.INotificationSideChannel(boxModifier);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = iy.cancel(center, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                     // Nodes can only be emitted into a composer with the expected applier. Any
                     // other applier throws before the group is opened.
-                    if (!(composer.getInterfaceDescriptor() instanceof ui)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.MediaDescriptionCompat();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
-                    if (composer.write()) {
-                        composer.INotificationSideChannel(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.onExtrasChanged();
+                        composer.useNode();
                     }
-                    composer.stopServiceToken();
-                    hxn.INotificationSideChannel(composer, "composer");
-                    ws.cancel(composer, boxPolicy, ajy.if_.IActivityManager());
-                    ws.cancel(composer, density, ajy.if_.stopServiceToken());
-                    ws.cancel(composer, layoutDirection, ajy.if_.setServiceForeground());
-                    ws.cancel(composer, viewConfiguration, ajy.if_.getDefaultImpl());
-                    composer.setServiceForeground();
-                    hxn.INotificationSideChannel(composer, "composer");
-                    materializer.setServiceForeground(new wd<>(composer), composer, 0);
-                    composer.INotificationSideChannel(2058660585);
-                    composer.INotificationSideChannel(-2137368960);
+                    composer.disableReusing();
+                    Intrinsics.checkNotNullParameter(composer, "composer");
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    Intrinsics.checkNotNullParameter(composer, "composer");
+                    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
                     sv.cancel(kg.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(kg.cancel(
-                            jw.stopServiceToken((aat) aat.cancelAll, h.cancel(2131165300, composer)), 0.0F,
-                            h.cancel(2131165393, composer), 1), jo.Max), surfaceSource, null, false, null, null,
-                            (hwb) EmptyCallbackInner.INSTANCE, 28)),
-                            (aeg) nv.IActivityManager(h.cancel(2131165672, composer)),
-                            h.INotificationSideChannel(2131099962, composer), 0L, null, 0.0F,
-                            (hwj) h.IActivityManager(composer, -1427215657,
-                            new DialogContentBuilder(icon, title, titleAlign, changed, description, instructions,
+                            jw.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), jo.Max), surfaceSource, null, false, null, null,
+                            (Function0) EmptyCallbackInner.INSTANCE, 28)),
+                            (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),
+                            ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -1427215657, true, new DialogContentBuilder(icon, title, titleAlign, changed, description, instructions,
                             bottomDescription, stackedButtons, actionButton, cancelButton, onAction, actionHighlighted,
                             changed1, cancelCallback, cancelHighlighted)), composer, 1572864, 56);
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
-                    composer.asInterface();
-                    composer.getDefaultImpl();
-                    composer.getDefaultImpl();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
-                return hsw.INotificationSideChannel;
+                return Unit.INSTANCE;
             }
         }
         // Shows the dialog with the dismiss handler and the content lambda, passing the
         // already-resolved defaults rather than the raw arguments.
-        aum.stopServiceToken((hwb) dismissHandler, dialogProperties,
-                (hwj) h.IActivityManager(currentComposer, 1330693781,
-                new ContentLambda(interactionSource, cancelCallback, changed, dialogIcon, title, titleAlign,
+        aum.stopServiceToken((Function0) dismissHandler, dialogProperties,
+                (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1330693781, true, new ContentLambda(interactionSource, cancelCallback, changed, dialogIcon, title, titleAlign,
                 description, instructions, bottomText, stackedButtons, actionText, cancelButton, actionCallback,
                 actionHighlighted, changed1, cancelHighlighted)), currentComposer, 384, 0);
         // A non-null scope means this call can be restarted. It is re-invoked with the original
         // arguments, the original defaults mask and bit 1 set in changed.
-        vz scope = currentComposer.setDefaultImpl();
+        vz scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class ReleaseLambda extends hxp implements hwj {
+            final class ReleaseLambda extends Lambda implements Function2 {
                 private afo icon;
                 private String title;
                 private String description;
@@ -372,8 +394,8 @@ public final class SettingsJsonParser implements hdq {
                 private String bottomDescription;
                 private String cancelButton;
                 private String actionButton;
-                private hwb<hsw> onCancel;
-                private hwb<hsw> onAction;
+                private Function0<Unit> onCancel;
+                private Function0<Unit> onAction;
                 private boolean cancelHighlighted;
                 private boolean actionHighlighted;
                 private boolean stackedButtons;
@@ -382,8 +404,8 @@ public final class SettingsJsonParser implements hdq {
                 private int defaults;
 
                 ReleaseLambda(afo icon, String title, String description, List<String> instructions,
-                        String bottomDescription, String cancelButton, String actionButton, hwb<hsw> onCancel,
-                        hwb<hsw> onAction, boolean cancelHighlighted, boolean actionHighlighted,
+                        String bottomDescription, String cancelButton, String actionButton, Function0<Unit> onCancel,
+                        Function0<Unit> onAction, boolean cancelHighlighted, boolean actionHighlighted,
                         boolean stackedButtons, int changed, int changed1, int defaults) {
                     super(2);
                     this.icon = icon;
@@ -405,14 +427,14 @@ public final class SettingsJsonParser implements hdq {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
-                    uk composer = (uk) composerObject;
+                    Composer composer = (Composer) composerObject;
                     SettingsJsonParser.DialogContent(icon, title, description, instructions, bottomDescription,
                             cancelButton, actionButton, onCancel, onAction, cancelHighlighted, actionHighlighted,
                             stackedButtons, composer, changed | 1, changed1, defaults);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.cancel((hwj) new ReleaseLambda(dialogIcon, title, description, instructions, bottomText,
+            scope.cancel((Function2) new ReleaseLambda(dialogIcon, title, description, instructions, bottomText,
                     cancelButton, actionText, cancelCallback, actionCallback, cancelHighlighted, actionHighlighted,
                     stackedButtons, changed, changed1, defaults));
         }
@@ -424,7 +446,7 @@ public final class SettingsJsonParser implements hdq {
      */
     static final aok parseHtml(String html) {
         int bold = 0;
-        List<String> parts = iav.INotificationSideChannel((CharSequence) iav.INotificationSideChannel(html, "&quot;",
+        List<String> parts = StringsKt.split((CharSequence) StringsKt.replace(html, "&quot;",
                 "\"", false), new String[]{"<b>", "</b>"}, false, 0);
         aok.aux builder = new aok.aux((byte) 0);
         // Parts alternate between plain text and text that stood between <b> and </b>.
@@ -434,7 +456,7 @@ public final class SettingsJsonParser implements hdq {
                 int styleIndex = builder.IActivityManager(new apb(0L, 0L, weight, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 16379));
                 try {
-                    hxn.INotificationSideChannel(part, "text");
+                    Intrinsics.checkNotNullParameter(part, "text");
                     builder.IActivityManager.append(part);
                 } finally {
                     // The style is popped in finally so the builder's style stack stays balanced
@@ -442,7 +464,7 @@ public final class SettingsJsonParser implements hdq {
                     builder.INotificationSideChannel(styleIndex);
                 }
             } else {
-                hxn.INotificationSideChannel(part, "text");
+                Intrinsics.checkNotNullParameter(part, "text");
                 builder.IActivityManager.append(part);
             }
             bold ^= 1;
@@ -454,79 +476,79 @@ public final class SettingsJsonParser implements hdq {
      * Composable text button. tag must be non-null and is attached as a test tag. changed carries
      * three flag bits per argument.
      */
-    public static final void DialogButton(String text, hwb onClick, boolean highlighted, boolean fillWidth,
-            String tag, uk composer, int changed) {
-        uk currentComposer = composer.setServiceForeground(-803341933);
+    public static final void DialogButton(String text, Function0 onClick, boolean highlighted, boolean fillWidth,
+            String tag, Composer composer, int changed) {
+        Composer currentComposer = composer.startRestartGroup(-803341933);
         int dirty;
         // For each argument the caller did not already mark, a change check sets 4, 32, 256, 2048
         // or 16384 when it changed, and 2, 16, 128, 1024 or 8192 when it did not.
         if ((changed & 0xe) == 0) {
-            dirty = (currentComposer.INotificationSideChannel(text) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= currentComposer.INotificationSideChannel((Object) onClick) ? 32 : 16;
+            dirty |= currentComposer.changed((Object) onClick) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= currentComposer.stopServiceToken(highlighted) ? 256 : 128;
+            dirty |= currentComposer.changed(highlighted) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= currentComposer.stopServiceToken(fillWidth) ? 2048 : 1024;
+            dirty |= currentComposer.changed(fillWidth) ? 2048 : 1024;
         }
         // Skips the body when no argument changed and the composer allows skipping.
-        if ((((0xe000 & changed) == 0 ? dirty | (currentComposer.INotificationSideChannel(tag) ? 16384 : 8192)
-                : dirty) & 0xb6db) == 9362 && currentComposer.RemoteActionCompatParcelizer()) {
-            currentComposer.MediaMetadataCompat();
+        if ((((0xe000 & changed) == 0 ? dirty | (currentComposer.changed(tag) ? 16384 : 8192)
+                : dirty) & 0xb6db) == 9362 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             qi colors;
             if (highlighted) {
-                currentComposer.INotificationSideChannel(1159129720);
-                long accentColor = h.INotificationSideChannel(2131099962, currentComposer);
+                currentComposer.startReplaceableGroup(1159129720);
+                long accentColor = ColorResources_androidKt.colorResource(2131099962, currentComposer, 0);
                 colors = qf.stopServiceToken(((adh) ((wo) rv.INotificationSideChannel(currentComposer)
                         .INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, accentColor,
                         0L, currentComposer, 4);
-                currentComposer.getDefaultImpl();
+                currentComposer.endReplaceableGroup();
             } else {
-                currentComposer.INotificationSideChannel(1159129907);
+                currentComposer.startReplaceableGroup(1159129907);
                 colors = qf.stopServiceToken(0L,
                         ((adh) ((wo) rv.INotificationSideChannel(currentComposer).INotificationSideChannel$Stub$Proxy)
                         .setServiceForeground()).stopServiceToken, 0L, currentComposer, 5);
-                currentComposer.getDefaultImpl();
+                currentComposer.endReplaceableGroup();
             }
-            aat buttonModifier;
+            Modifier buttonModifier;
             // Only a full-width button gets the extra wrapping modifier; both branches carry the
             // same tag.
             if (fillWidth) {
-                aat base = (aat) aat.cancelAll;
-                hxn.INotificationSideChannel(base, "<this>");
-                hxn.INotificationSideChannel(tag, "tag");
-                buttonModifier = kg.cancel(aoi.stopServiceToken(base, false, (hvy) new amr$iF(tag)));
+                Modifier base = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(base, "<this>");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                buttonModifier = kg.cancel(aoi.stopServiceToken(base, false, (Function1) new amr$iF(tag)));
             } else {
-                aat base = (aat) aat.cancelAll;
-                hxn.INotificationSideChannel(base, "<this>");
-                hxn.INotificationSideChannel(tag, "tag");
-                buttonModifier = aoi.stopServiceToken(base, false, (hvy) new amr$iF(tag));
+                Modifier base = (Modifier) Modifier.Companion;
+                Intrinsics.checkNotNullParameter(base, "<this>");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                buttonModifier = aoi.stopServiceToken(base, false, (Function1) new amr$iF(tag));
             }
-            currentComposer.INotificationSideChannel(1157296644);
-            boolean clickChanged = currentComposer.INotificationSideChannel((Object) onClick);
-            Object clickHandler = currentComposer.MediaBrowserCompat$ItemReceiver();
+            currentComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = currentComposer.changed((Object) onClick);
+            Object clickHandler = currentComposer.rememberedValue();
             // The click wrapper is remembered per onClick, so a new callback replaces it and an
             // unchanged one keeps it.
-            if (clickChanged || clickHandler == uk.iF.stopServiceToken()) {
-                clickHandler = (hwb) new CallbackWrapper(onClick);
-                currentComposer.cancel(clickHandler);
+            if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
+                clickHandler = (Function0) new CallbackWrapper(onClick);
+                currentComposer.updateRememberedValue(clickHandler);
             }
-            currentComposer.getDefaultImpl();
-            qh.setServiceForeground((hwb) clickHandler, buttonModifier, false, null, null, null, null, colors, null,
-                    (hwp) h.IActivityManager(currentComposer, 1636841360, new UppercaseLabel(text)), currentComposer,
+            currentComposer.endReplaceableGroup();
+            qh.setServiceForeground((Function0) clickHandler, buttonModifier, false, null, null, null, null, colors, null,
+                    (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1636841360, true, new UppercaseLabel(text)), currentComposer,
                     805306368, 380);
         }
-        vz scope = currentComposer.setDefaultImpl();
+        vz scope = currentComposer.endRestartGroup();
         // Registers a restart that calls this function again with the same arguments and bit 1 set
         // in changed.
         if (scope != null) {
-            scope.cancel((hwj) new DialogButtonsContent(text, onClick, highlighted, fillWidth, tag, changed));
+            scope.cancel((Function2) new DialogButtonsContent(text, onClick, highlighted, fillWidth, tag, changed));
         }
     }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SettingsMainViewModel. Two dependencies are optional and depend on a product feature
  * flag.
  */
-final class SettingsMainFactory extends Lambda<SettingsMainViewModel> implements Function2<Scope4, ParameterList, SettingsMainViewModel> {
+final class SettingsMainFactory extends Lambda<SettingsMainViewModel> implements Function2<Scope, ParametersHolder, SettingsMainViewModel> {
     public static final SettingsMainFactory INSTANCE = new SettingsMainFactory();
 
     SettingsMainFactory() {
@@ -17,7 +19,7 @@ final class SettingsMainFactory extends Lambda<SettingsMainViewModel> implements
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SettingsMainViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final SettingsMainViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The flag is read first because it decides whether DilHandler and ExternalTargetQuery are

@@ -1,7 +1,7 @@
 package app.di;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
-import app.di.hjc;
 
-final class SettingsMapTypeToken extends hjc<Map<Integer, String>> { }
+final class SettingsMapTypeToken extends TypeToken<Map<Integer, String>> { }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.evt;
-import app.di.ivf;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body with two factory definitions, both depending on Clock2, which must be defined in
@@ -26,13 +26,13 @@ final class SettingsModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object moduleObj) {
-        evt $this$module = (evt) moduleObj;
+        Module $this$module = (Module) moduleObj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         // Each definition uses the same qualifier returned by ivf.cancel(), so each class is told
         // apart only by its type.
         FactoryInstanceFactory clockUpdaterFactory = new FactoryInstanceFactory(new BeanDefinition(
-                (Qualifier) ivf.cancel(),
+                (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ClockUpdater.class),
                 null,
                 (Function2) PreferenceFactory.INSTANCE,
@@ -40,17 +40,17 @@ final class SettingsModule extends Lambda implements Function1 {
                 (List) EmptyList.INSTANCE));
         // Adds the factory to the module. The Pair below is created and thrown away, so it changes
         // nothing.
-        $this$module.setServiceForeground((InstanceFactory) clockUpdaterFactory);
+        $this$module.indexPrimaryType((InstanceFactory) clockUpdaterFactory);
         new Pair<>($this$module, clockUpdaterFactory);
 
         FactoryInstanceFactory fileLockTaskFactory = new FactoryInstanceFactory(new BeanDefinition(
-                (Qualifier) ivf.cancel(),
+                (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FileLockTask.class),
                 null,
                 (Function2) PreferenceCancelFactory.INSTANCE,
                 Kind.Factory,
                 (List) EmptyList.INSTANCE));
-        $this$module.setServiceForeground((InstanceFactory) fileLockTaskFactory);
+        $this$module.indexPrimaryType((InstanceFactory) fileLockTaskFactory);
         new Pair<>($this$module, fileLockTaskFactory);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.di;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class SettingsPressedHandler extends FunctionRefBase implements Function2 {
+final class SettingsPressedHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object permissionType, Object activity) {
         Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");

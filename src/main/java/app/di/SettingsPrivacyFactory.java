@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for AntivirusSettingsViewModel; the shared INSTANCE keeps no state.
  */
-final class SettingsPrivacyFactory extends Lambda<AntivirusSettingsViewModel> implements Function2<Scope4, ParameterList, AntivirusSettingsViewModel> {
+final class SettingsPrivacyFactory extends Lambda<AntivirusSettingsViewModel> implements Function2<Scope, ParametersHolder, AntivirusSettingsViewModel> {
     public static final SettingsPrivacyFactory INSTANCE = new SettingsPrivacyFactory();
 
     SettingsPrivacyFactory() {
@@ -16,7 +18,7 @@ final class SettingsPrivacyFactory extends Lambda<AntivirusSettingsViewModel> im
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final AntivirusSettingsViewModel invoke(Scope4 scope4, ParameterList parameterList) {
+    public final AntivirusSettingsViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Lookups run in constructor order, and a failed lookup stops the build before later ones

@@ -4,6 +4,34 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsScreens implements SettingsListener2 {
 
@@ -35,12 +63,12 @@ public final class SettingsScreens implements SettingsListener2 {
         if ((i3 & 11) != 2 || !content0.getSkipping()) {
             // The retry text is looked up first because it is passed as a format argument into the
             // not-found string.
-            String string0 = ResultDispatcher2.resources(content0).getString(R.string.retry);
+            String string0 = Resources_androidKt.resources(content0, 0).getString(R.string.retry);
             Intrinsics.checkNotNullExpressionValue(string0, "resources.getString(id)");
             // The shift by 9 moves function0's slot (bits 1-3, mask 14) into LabeledButton's
             // fourth slot (bits 10-12, mask 7168), because 14 << 9 = 7168. If the parameter order
             // of LabeledButton changes, this shift must change with it.
-            LabeledButton(R.drawable.cast, R.string.app_name, ResultDispatcher2.resources(content0).getString(R.string.not_found, string0), function0, content0, (i3 << 9) & 7168);
+            LabeledButton(R.drawable.cast, R.string.app_name, Resources_androidKt.resources(content0, 0).getString(R.string.not_found, string0), function0, content0, (i3 << 9) & 7168);
         } else {
             content0.skipToGroupEnd();
         }
@@ -49,7 +77,7 @@ public final class SettingsScreens implements SettingsListener2 {
         RecomposeScope composerScoped0 = content0.endRestartGroup();
         if (composerScoped0 != null) {
             // Re-runs this screen with the same arguments when recomposition is requested.
-            final class LambdaForegroundRetryAction extends LambdaBase implements Function2 {
+            final class LambdaForegroundRetryAction extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
                 private int changedFlags;
 
@@ -91,13 +119,13 @@ public final class SettingsScreens implements SettingsListener2 {
         // Mask 91 covers bit 0 and the low and high bits of both slots. 18 = 2 + 16 means both are
         // unchanged, which is the only case where skipping is allowed.
         if ((i2 & 91) != 18 || !content0.getSkipping()) {
-            long color0 = ResultDispatcher2.getColorArgb(R.color.background, content0);
+            long color0 = ColorResources_androidKt.colorResource(R.color.background, content0, 0);
             Alignment.Horizontal alignment0 = Alignment.Companion.createAux();
-            Modifier gradient = ModifierExt.fillMaxSize(Modifier.Companion);
+            Modifier gradient = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             GradientBrush.Companion brushes = GradientBrush.Companion;
             // The two button colors form the gradient stops, in this order. Swapping them reverses
             // the background.
-            ColorValue[] colors = {ColorValue.of(ResultDispatcher2.getColorArgb(R.color.button_content, content0)), ColorValue.of(ResultDispatcher2.getColorArgb(R.color.button_action, content0))};
+            ColorValue[] colors = {ColorValue.of(ColorResources_androidKt.colorResource(R.color.button_content, content0, 0)), ColorValue.of(ColorResources_androidKt.colorResource(R.color.button_action, content0, 0))};
             Intrinsics.checkNotNullParameter(colors, "elements");
             List list = Arrays.asList(colors);
 
@@ -112,13 +140,13 @@ public final class SettingsScreens implements SettingsListener2 {
             content0.startReplaceableGroup(-483455358);
             Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignment0, content0);
             content0.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) content0.consume(Locals.typography());
-            Shapes shapes = (Shapes) content0.consume(Locals.shapes());
-            ColorScheme defColorScheme = (ColorScheme) content0.consume(Locals.colorScheme());
+            Density typography = (Density) content0.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) content0.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration defColorScheme = (ViewConfiguration) content0.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0 function2LamdaLocMenuClosed = MaterialTheme.Provider.provides();
+            Function0<ComposeUiNode> function2LamdaLocMenuClosed = ComposeUiNode.Companion.getConstructor();
 
-            Function3 function3 = ServiceStopper.composed(modifierResult);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.materializerOf(modifierResult);
             Applier applier = content0.getApplier();
             // Emitting a node requires the expected applier. Any other applier fails fast here
             // instead of building a broken tree.
@@ -126,7 +154,7 @@ public final class SettingsScreens implements SettingsListener2 {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            content0.startNode();
+            content0.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and only the values set below are updated.
             if (content0.getInserting()) {
@@ -134,23 +162,23 @@ public final class SettingsScreens implements SettingsListener2 {
             } else {
                 content0.useNode();
             }
-            content0.skipCurrentGroup();
+            content0.disableReusing();
             // These four setValue calls push the measure policy and theme values into the node
             // just created or reused. They must come after startNode and before the content lambda
             // runs.
-            ComposeRenderer.setValue(content0, painterRemember, MaterialTheme.Provider.painter());
-            ComposeRenderer.setValue(content0, typography, MaterialTheme.Provider.typography());
-            ComposeRenderer.setValue(content0, shapes, MaterialTheme.Provider.shapes());
-            ComposeRenderer.setValue(content0, defColorScheme, MaterialTheme.Provider.colorScheme());
+            Updater.set(content0, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(content0, typography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(content0, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(content0, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             content0.enableReusing();
-            function3.invoke(new ComposerState<>(content0), content0, 0);
+            function3.invoke(new SkippableUpdater<>(content0), content0, 0);
             content0.startReplaceableGroup(2058660585);
             content0.startReplaceableGroup(-1163856341);
 
             ColumnScope columnScope = (ColumnScope) FaceScope.rowScope;
             InfoPanel(content0, 0);
 
-            Modifier modifierPadding = PaddingModifiers.paddingSymmetric(Modifier.Companion, Dimension.dp(0.0f), ResultDispatcher2.getDimension(R.dimen.inner_gap, content0));
+            Modifier modifierPadding = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, content0, 0));
             // (i2 << 3) & 112 moves s0's state from slot 1 into TitledText's slot 2 for s. Its
             // color, modifier and title slots stay 0, so the composer checks them.
             TitledText(R.string.save, s0, color0, modifierPadding, content0, (i2 << 3) & 112, 0);
@@ -161,55 +189,55 @@ public final class SettingsScreens implements SettingsListener2 {
 
             // A weight of 1 with fill lets the spacer take the leftover column height, which
             // pushes the box below it to the bottom.
-            ResultDispatcher2.spacer(columnScope.weight(Modifier.Companion, 1.0f, true), content0, 0);
+            SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), content0, 0);
 
             Alignment boxAlignment = Alignment.Companion.topStart();
-            Modifier boxModifier = ModifierExt.fillMaxWidth(Modifier.Companion);
+            Modifier boxModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             content0.startReplaceableGroup(733328855);
             Painter boxPolicy = BoxHelper.boxOf(boxAlignment, false, content0);
             content0.startReplaceableGroup(-1323940314);
-            Typography boxTypography = (Typography) content0.consume(Locals.typography());
-            Shapes boxShapes = (Shapes) content0.consume(Locals.shapes());
-            ColorScheme boxColorScheme = (ColorScheme) content0.consume(Locals.colorScheme());
-            Function0 boxNodeFactory = MaterialTheme.Provider.provides();
-            Function3 boxContent = ServiceStopper.composed(boxModifier);
+            Density boxTypography = (Density) content0.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxShapes = (LayoutDirection) content0.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxColorScheme = (ViewConfiguration) content0.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(content0.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            content0.startNode();
+            content0.startReusableNode();
             if (content0.getInserting()) {
                 content0.createNode(boxNodeFactory);
             } else {
                 content0.useNode();
             }
-            content0.skipCurrentGroup();
-            ComposeRenderer.setValue(content0, boxPolicy, MaterialTheme.Provider.painter());
-            ComposeRenderer.setValue(content0, boxTypography, MaterialTheme.Provider.typography());
-            ComposeRenderer.setValue(content0, boxShapes, MaterialTheme.Provider.shapes());
-            ComposeRenderer.setValue(content0, boxColorScheme, MaterialTheme.Provider.colorScheme());
+            content0.disableReusing();
+            Updater.set(content0, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(content0, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(content0, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(content0, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             content0.enableReusing();
-            boxContent.invoke(new ComposerState<>(content0), content0, 0);
+            boxContent.invoke(new SkippableUpdater<>(content0), content0, 0);
             content0.startReplaceableGroup(2058660585);
             content0.startReplaceableGroup(-2137368960);
 
             Scaler scaler = (Scaler) ImageScaler.instance;
             // The test tag "block_background_image" is attached through the semantics modifier.
             // Lookups by that tag depend on this exact string.
-            FaceIcon faceIcon0 = ResultDispatcher2.icon(2131230889, content0);
-            String lightIcon = ResultDispatcher2.resources(content0).getString(R.string.light);
+            FaceIcon faceIcon0 = PainterResources_androidKt.painterResource(2131230889, content0, 0);
+            String lightIcon = Resources_androidKt.resources(content0, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(lightIcon, "resources.getString(id)");
             ContentTint contentDefaultTint = ContentTint.Companion.defaultTint();
-            Modifier imageModifier = ModifierExt.fillMaxWidth(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, ResultDispatcher2.getDimension(R.dimen.image_icon, content0), 0.0f, 0.0f, 13));
+            Modifier imageModifier = SizeKt.fillMaxWidth$default(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, content0, 0), 0.0f, 0.0f, 13), 0.0F, 1, null);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             Intrinsics.checkNotNullParameter("block_background_image", "tag");
             // 24584 and 104 are the changed and default masks for labeledIcon. They must match
             // that function's parameter order.
-            IconLabel.labeledIcon(faceIcon0, lightIcon, ModifierSemantics.semantics(imageModifier, false, new ClickActionLambda("block_background_image")), null, contentDefaultTint, 0.0f, null, content0, 24584, 104);
+            IconLabel.labeledIcon(faceIcon0, lightIcon, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda("block_background_image")), null, contentDefaultTint, 0.0f, null, content0, 24584, 104);
 
-            FaceIcon faceIcon1 = ResultDispatcher2.icon(R.drawable.title, content0);
-            String contentStringTitle = ResultDispatcher2.resources(content0).getString(R.string.light);
+            FaceIcon faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, content0, 0);
+            String contentStringTitle = Resources_androidKt.resources(content0, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(contentStringTitle, "resources.getString(id)");
-            Modifier titleModifier = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.centerStart()), ResultDispatcher2.getDimension(R.dimen.default_padding, content0));
+            Modifier titleModifier = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.centerStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, content0, 0));
             CardContent.titleRow(faceIcon1, contentStringTitle, titleModifier, color0, content0, 8, 0);
 
             // The closing sequence is two inner groups, the box node, the box groups, the column's
@@ -232,7 +260,7 @@ public final class SettingsScreens implements SettingsListener2 {
         // change state again.
         RecomposeScope composerScoped0 = content0.endRestartGroup();
         if (composerScoped0 != null) {
-            final class LambdaTitledScreenAction extends LambdaBase implements Function2 {
+            final class LambdaTitledScreenAction extends Lambda implements Function2 {
                 private String text;
                 private Function0<Unit> onClick;
                 private int changedFlags;
@@ -268,7 +296,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         if ((C2S1 & 11) != 2 || !composerLocal1.getSkipping()) {
 
-            String retryStr = ResultDispatcher2.resources(composerLocal1).getString(R.string.next);
+            String retryStr = Resources_androidKt.resources(composerLocal1, 0).getString(R.string.next);
             Intrinsics.checkNotNullExpressionValue(retryStr, "resources.getString(id)");
             // Same shift as in OkayScreen: the slot 1 state becomes LabeledButton's slot 4 (7168).
             LabeledButton(R.drawable.search, R.string.previous, retryStr, function0, composerLocal1, (C2S1 << 9) & 7168);
@@ -277,7 +305,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         RecomposeScope scopeLocal = composerLocal1.endRestartGroup();
         if (scopeLocal != null) {
-            final class LambdaHeaderScreenAction extends LambdaBase implements Function2 {
+            final class LambdaHeaderScreenAction extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
                 private int changedFlags;
 
@@ -324,40 +352,40 @@ public final class SettingsScreens implements SettingsListener2 {
         if ((C3S1 & 5851) != 1170 || !composerLocal2.getSkipping()) {
 
             Alignment.Horizontal alignmentAux = Alignment.Companion.createAux();
-            Modifier modifierThen = DialogScope.insetsPadding(Backgrounds.color(ModifierExt.fillMaxSize(Modifier.Companion), ResultDispatcher2.getColorArgb(R.color.background, composerLocal2), ShapeFactory.rectangle()), DialogScope.defaultInsets(composerLocal2));
+            Modifier modifierThen = DialogScope.insetsPadding(Backgrounds.color(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(R.color.background, composerLocal2, 0), ShapeFactory.rectangle()), DialogScope.defaultInsets(composerLocal2));
             composerLocal2.startReplaceableGroup(-483455358);
             Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignmentAux, composerLocal2);
             composerLocal2.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) composerLocal2.consume(Locals.typography());
-            Shapes shapes = (Shapes) composerLocal2.consume(Locals.shapes());
-            ColorScheme defColorScheme = (ColorScheme) composerLocal2.consume(Locals.colorScheme());
+            Density typography = (Density) composerLocal2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composerLocal2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration defColorScheme = (ViewConfiguration) composerLocal2.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0 function2LamdaLocMenuClosed = MaterialTheme.Provider.provides();
-            Function3 function3 = ServiceStopper.composed(modifierThen);
+            Function0<ComposeUiNode> function2LamdaLocMenuClosed = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.materializerOf(modifierThen);
             Applier applier = composerLocal2.getApplier();
             if (!(applier instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            composerLocal2.startNode();
+            composerLocal2.startReusableNode();
             if (composerLocal2.getInserting()) {
                 composerLocal2.createNode(function2LamdaLocMenuClosed);
             } else {
                 composerLocal2.useNode();
             }
-            composerLocal2.skipCurrentGroup();
-            ComposeRenderer.setValue(composerLocal2, painterRemember, MaterialTheme.Provider.painter());
-            ComposeRenderer.setValue(composerLocal2, typography, MaterialTheme.Provider.typography());
-            ComposeRenderer.setValue(composerLocal2, shapes, MaterialTheme.Provider.shapes());
-            ComposeRenderer.setValue(composerLocal2, defColorScheme, MaterialTheme.Provider.colorScheme());
+            composerLocal2.disableReusing();
+            Updater.set(composerLocal2, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerLocal2, typography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerLocal2, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerLocal2, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal2.enableReusing();
-            function3.invoke(new ComposerState<>(composerLocal2), composerLocal2, 0);
+            function3.invoke(new SkippableUpdater<>(composerLocal2), composerLocal2, 0);
             composerLocal2.startReplaceableGroup(2058660585);
             composerLocal2.startReplaceableGroup(-1163856341);
 
             ColumnScope columnScope = (ColumnScope) FaceScope.rowScope;
             InfoPanel(composerLocal2, 0);
-            Modifier textModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, Dimension.dp(0.0f), ResultDispatcher2.getDimension(R.dimen.inner_gap, composerLocal2));
+            Modifier textModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal2, 0));
             // C3S1 >> 3 moves slot 2 (i2) into slot 1 and slot 3 (s0) into slot 2. Masking with 14
             // and 112 gives TitledText exactly its title and text states.
             int i5 = C3S1 >> 3;
@@ -367,55 +395,55 @@ public final class SettingsScreens implements SettingsListener2 {
             // C3S1 >> 6 moves function0 from slot 4 (bits 10-12) to slot 2 (bits 4-6). For
             // example, 2048 >> 6 = 32, which is "changed".
             ActionButton(null, function0, composerLocal2, C3S1 >> 6 & 112, 1);
-            ResultDispatcher2.spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composerLocal2, 0);
+            SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composerLocal2, 0);
 
             Alignment boxAlignment = Alignment.Companion.topStart();
-            Modifier boxModifier = ModifierExt.fillMaxWidth(Modifier.Companion);
+            Modifier boxModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             composerLocal2.startReplaceableGroup(733328855);
             Painter boxPolicy = BoxHelper.boxOf(boxAlignment, false, composerLocal2);
             composerLocal2.startReplaceableGroup(-1323940314);
-            Typography boxTypography = (Typography) composerLocal2.consume(Locals.typography());
-            Shapes boxShapes = (Shapes) composerLocal2.consume(Locals.shapes());
-            ColorScheme boxColorScheme = (ColorScheme) composerLocal2.consume(Locals.colorScheme());
-            Function0 boxNodeFactory = MaterialTheme.Provider.provides();
-            Function3 boxContent = ServiceStopper.composed(boxModifier);
+            Density boxTypography = (Density) composerLocal2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxShapes = (LayoutDirection) composerLocal2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxColorScheme = (ViewConfiguration) composerLocal2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             if (!(composerLocal2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composerLocal2.startNode();
+            composerLocal2.startReusableNode();
             if (composerLocal2.getInserting()) {
                 composerLocal2.createNode(boxNodeFactory);
             } else {
                 composerLocal2.useNode();
             }
-            composerLocal2.skipCurrentGroup();
-            ComposeRenderer.setValue(composerLocal2, boxPolicy, MaterialTheme.Provider.painter());
-            ComposeRenderer.setValue(composerLocal2, boxTypography, MaterialTheme.Provider.typography());
-            ComposeRenderer.setValue(composerLocal2, boxShapes, MaterialTheme.Provider.shapes());
-            ComposeRenderer.setValue(composerLocal2, boxColorScheme, MaterialTheme.Provider.colorScheme());
+            composerLocal2.disableReusing();
+            Updater.set(composerLocal2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerLocal2, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerLocal2, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerLocal2, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal2.enableReusing();
-            boxContent.invoke(new ComposerState<>(composerLocal2), composerLocal2, 0);
+            boxContent.invoke(new SkippableUpdater<>(composerLocal2), composerLocal2, 0);
             composerLocal2.startReplaceableGroup(2058660585);
             composerLocal2.startReplaceableGroup(-2137368960);
 
             Scaler scaler = (Scaler) ImageScaler.instance;
             // Unlike TitledScreen, the background icon comes from the caller's icon id i.
-            FaceIcon faceIcon0 = ResultDispatcher2.icon(i, composerLocal2);
-            String lightIcon = ResultDispatcher2.resources(composerLocal2).getString(R.string.light);
+            FaceIcon faceIcon0 = PainterResources_androidKt.painterResource(i, composerLocal2, 0);
+            String lightIcon = Resources_androidKt.resources(composerLocal2, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(lightIcon, "resources.getString(id)");
             ContentTint contentDefaultTint = ContentTint.Companion.defaultTint();
-            Modifier modifierResult = ModifierExt.fillMaxWidth(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, ResultDispatcher2.getDimension(R.dimen.image_icon, composerLocal2), 0.0f, 0.0f, 13));
+            Modifier modifierResult = SizeKt.fillMaxWidth$default(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, composerLocal2, 0), 0.0f, 0.0f, 13), 0.0F, 1, null);
             Intrinsics.checkNotNullParameter(modifierResult, "<this>");
             Intrinsics.checkNotNullParameter("block_background_image", "tag");
 
             ClickActionLambda clickActionLambda = new ClickActionLambda("block_background_image");
-            Modifier modifierSemantics = ModifierSemantics.semantics(modifierResult, false, clickActionLambda);
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierResult, false, clickActionLambda);
             IconLabel.labeledIcon(faceIcon0, lightIcon, modifierSemantics, null, contentDefaultTint, 0.0f, null, composerLocal2, 24584, 104);
 
-            FaceIcon faceIcon1 = ResultDispatcher2.icon(R.drawable.title, composerLocal2);
-            String contentStringTitle = ResultDispatcher2.resources(composerLocal2).getString(R.string.light);
+            FaceIcon faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, composerLocal2, 0);
+            String contentStringTitle = Resources_androidKt.resources(composerLocal2, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(contentStringTitle, "resources.getString(id)");
-            Modifier modifierPadding = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.centerStart()), ResultDispatcher2.getDimension(R.dimen.default_padding, composerLocal2));
+            Modifier modifierPadding = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.centerStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal2, 0));
             // A second labeledIcon is used for the title row here, where TitledScreen uses
             // titleRow with a color. Its masks 8 and 120 leave the trailing parameters at their
             // defaults.
@@ -436,7 +464,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         RecomposeScope composerScoped0 = composerLocal2.endRestartGroup();
         if (composerScoped0 != null) {
-            final class LambdaLabeledButtonAction extends LambdaBase implements Function2 {
+            final class LambdaLabeledButtonAction extends Lambda implements Function2 {
                 private int iconRes;
                 private int titleRes;
                 private String text;
@@ -470,47 +498,47 @@ public final class SettingsScreens implements SettingsListener2 {
         Composer composerLocal4 = composerLocal.startRestartGroup(1184526206);
         if (i != 0 || !composerLocal4.getSkipping()) {
             Alignment alignment0 = Alignment.Companion.center();
-            Modifier fillSize = ModifierExt.fillMaxWidth(Modifier.Companion);
+            Modifier fillSize = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
 
             // The surface color is read from observable state, so a change to it invalidates this
             // restart scope.
-            Object colorValue = ((StateHolder2) ComposeHelper.resourceState(composerLocal4).surfaceColor).getValue();
+            Object colorValue = ((StateHolder2) Resources_androidKt.resources(composerLocal4, 0).surfaceColor).getValue();
             Modifier modifierColor = Backgrounds.color(fillSize, ((ColorValue) colorValue).value, ShapeFactory.rectangle());
 
             composerLocal4.startReplaceableGroup(733328855);
             Painter painterRemember = BoxHelper.boxOf(alignment0, false, composerLocal4);
             composerLocal4.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) composerLocal4.consume(Locals.typography());
-            Shapes shapes = (Shapes) composerLocal4.consume(Locals.shapes());
-            ColorScheme defColorScheme = (ColorScheme) composerLocal4.consume(Locals.colorScheme());
+            Density typography = (Density) composerLocal4.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composerLocal4.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration defColorScheme = (ViewConfiguration) composerLocal4.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0 function2LamdaLocMenuClosed = MaterialTheme.Provider.provides();
-            Function3 function3 = ServiceStopper.composed(modifierColor);
+            Function0<ComposeUiNode> function2LamdaLocMenuClosed = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.materializerOf(modifierColor);
             Applier applier = composerLocal4.getApplier();
             if (!(applier instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            composerLocal4.startNode();
+            composerLocal4.startReusableNode();
             if (composerLocal4.getInserting()) {
                 composerLocal4.createNode(function2LamdaLocMenuClosed);
             } else {
                 composerLocal4.useNode();
             }
-            composerLocal4.skipCurrentGroup();
-            ComposeRenderer.setValue(composerLocal4, painterRemember, MaterialTheme.Provider.painter());
-            ComposeRenderer.setValue(composerLocal4, typography, MaterialTheme.Provider.typography());
-            ComposeRenderer.setValue(composerLocal4, shapes, MaterialTheme.Provider.shapes());
-            ComposeRenderer.setValue(composerLocal4, defColorScheme, MaterialTheme.Provider.colorScheme());
+            composerLocal4.disableReusing();
+            Updater.set(composerLocal4, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerLocal4, typography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerLocal4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerLocal4, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal4.enableReusing();
-            function3.invoke(new ComposerState<>(composerLocal4), composerLocal4, 0);
+            function3.invoke(new SkippableUpdater<>(composerLocal4), composerLocal4, 0);
             composerLocal4.startReplaceableGroup(2058660585);
             composerLocal4.startReplaceableGroup(-2137368960);
 
-            FaceIcon faceIcon0 = ResultDispatcher2.icon(R.drawable.key, composerLocal4);
-            String fell = ResultDispatcher2.resources(composerLocal4).getString(R.string.light);
+            FaceIcon faceIcon0 = PainterResources_androidKt.painterResource(R.drawable.key, composerLocal4, 0);
+            String fell = Resources_androidKt.resources(composerLocal4, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(fell, "resources.getString(id)");
-            Modifier modifierResult = PaddingModifiers.paddingSymmetric(Modifier.Companion, Dimension.dp(0.0f), ResultDispatcher2.getDimension(R.dimen.default_padding, composerLocal4));
+            Modifier modifierResult = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal4, 0));
 
             IconLabel.labeledIcon(faceIcon0, fell, modifierResult, null, null, 0.0f, null, composerLocal4, 8, 120);
 
@@ -524,7 +552,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         RecomposeScope composerScoped1 = composerLocal4.endRestartGroup();
         if (composerScoped1 != null) {
-            final class LambdaInfoPanelAction extends LambdaBase implements Function2 {
+            final class LambdaInfoPanelAction extends Lambda implements Function2 {
                 private int changedFlags;
 
                 LambdaInfoPanelAction(int changedFlags) {
@@ -583,51 +611,51 @@ public final class SettingsScreens implements SettingsListener2 {
             Alignment.Horizontal alignment0 = Alignment.Companion.createAux();
             // The caller's modifier is applied after full width, so it can add to the width but
             // not drop it.
-            Modifier modifierThen = ModifierExt.fillMaxWidth(Modifier.Companion).then(modifierLocal);
+            Modifier modifierThen = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null).then(modifierLocal);
             composerLocal4.startReplaceableGroup(-483455358);
             Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignment0, composerLocal4);
             composerLocal4.startReplaceableGroup(-1323940314);
-            Typography typography = (Typography) composerLocal4.consume(Locals.typography());
-            Shapes shapes = (Shapes) composerLocal4.consume(Locals.shapes());
-            ColorScheme defColorScheme = (ColorScheme) composerLocal4.consume(Locals.colorScheme());
+            Density typography = (Density) composerLocal4.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection shapes = (LayoutDirection) composerLocal4.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration defColorScheme = (ViewConfiguration) composerLocal4.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            Function0 function2LamdaLocMenuClosed = MaterialTheme.Provider.provides();
-            Function3 function3 = ServiceStopper.composed(modifierThen);
+            Function0<ComposeUiNode> function2LamdaLocMenuClosed = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.materializerOf(modifierThen);
             Applier applier = composerLocal4.getApplier();
             if (!(applier instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
 
-            composerLocal4.startNode();
+            composerLocal4.startReusableNode();
             if (composerLocal4.getInserting()) {
                 composerLocal4.createNode(function2LamdaLocMenuClosed);
             } else {
                 composerLocal4.useNode();
             }
-            composerLocal4.skipCurrentGroup();
-            ComposeRenderer.setValue(composerLocal4, painterRemember, MaterialTheme.Provider.painter());
-            ComposeRenderer.setValue(composerLocal4, typography, MaterialTheme.Provider.typography());
-            ComposeRenderer.setValue(composerLocal4, shapes, MaterialTheme.Provider.shapes());
-            ComposeRenderer.setValue(composerLocal4, defColorScheme, MaterialTheme.Provider.colorScheme());
+            composerLocal4.disableReusing();
+            Updater.set(composerLocal4, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerLocal4, typography, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composerLocal4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composerLocal4, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal4.enableReusing();
-            function3.invoke(new ComposerState<>(composerLocal4), composerLocal4, 0);
+            function3.invoke(new SkippableUpdater<>(composerLocal4), composerLocal4, 0);
             composerLocal4.startReplaceableGroup(2058660585);
             composerLocal4.startReplaceableGroup(-1163856341);
 
             // The title is resolved from the resource id at composition time. An id with no entry
             // throws from getString.
-            String contentStringDownNext = ResultDispatcher2.resources(composerLocal4).getString(i);
+            String contentStringDownNext = Resources_androidKt.resources(composerLocal4, 0).getString(i);
             Intrinsics.checkNotNullExpressionValue(contentStringDownNext, "resources.getString(id)");
 
             TextStyle itemTextStyle = ComposeHelper.textStyles(composerLocal4).titleStyle;
             int titleAlign = TextColors.defaultColor();
 
-            Modifier white = PaddingModifiers.paddingSides(PaddingModifiers.padding(Modifier.Companion, ResultDispatcher2.getDimension(R.dimen.inner_gap, composerLocal4)), 0.0f, ResultDispatcher2.getDimension(R.dimen.third_gap, composerLocal4), 0.0f, 0.0f, 13);
+            Modifier white = PaddingModifiers.paddingSides(PaddingModifiers.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.third_gap, composerLocal4, 0), 0.0f, 0.0f, 13);
             Intrinsics.checkNotNullParameter(white, "<this>");
             Intrinsics.checkNotNullParameter("block_title_label", "tag");
 
             ClickActionLambda clickActionLambda = new ClickActionLambda("block_title_label");
-            Modifier headerHeightDivideByColumns = ModifierSemantics.semantics(white, false, clickActionLambda);
+            Modifier headerHeightDivideByColumns = SemanticsModifierKt.semantics(white, false, clickActionLambda);
             TextColors titleTextAlign = TextColors.of(titleAlign);
             // i7 is the color slot (mask 896), and it already sits in the text call's
             // third-parameter slot. Both text calls reuse it because both take j0 as their color.
@@ -637,12 +665,12 @@ public final class SettingsScreens implements SettingsListener2 {
             TextStyle textStyleBuilder = ComposeHelper.textStyles(composerLocal4).bodyStyle;
             int descriptionAlign = TextColors.defaultColor();
 
-            Modifier toolbarDescription = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, ResultDispatcher2.getDimension(R.dimen.inner_gap, composerLocal4), 7), ResultDispatcher2.getDimension(R.dimen.inner_gap, composerLocal4), Dimension.dp(0.0f));
+            Modifier toolbarDescription = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0), 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0), DpKt.getDp(0.0f));
             Intrinsics.checkNotNullParameter(toolbarDescription, "<this>");
             Intrinsics.checkNotNullParameter("block_description_label", "tag");
 
             ClickActionLambda block_action_label = new ClickActionLambda("block_description_label");
-            Modifier myname_condition = ModifierSemantics.semantics(toolbarDescription, false, block_action_label);
+            Modifier myname_condition = SemanticsModifierKt.semantics(toolbarDescription, false, block_action_label);
             // (C3S2 >> 3) & 14 moves s1's state from slot 2 into the first slot of the text call.
             ButtonComposable.text(s1, myname_condition, j0, 0L, null, null, null, 0L, null, TextColors.of(descriptionAlign), 0L, 0, false, 0, null, textStyleBuilder, composerLocal4, (C3S2 >> 3) & 14 | i7, 0, 32248);
 
@@ -656,7 +684,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         RecomposeScope composerScoped1 = composerLocal4.endRestartGroup();
         if (composerScoped1 != null) {
-            final class LambdaTitledTextAction extends LambdaBase implements Function2 {
+            final class LambdaTitledTextAction extends Lambda implements Function2 {
                 private int titleRes;
                 private String text;
                 private long color;
@@ -717,7 +745,7 @@ public final class SettingsScreens implements SettingsListener2 {
             boolean changed = composerLocalSkipping.changed(function0);
             Object rememberedValue = composerLocalSkipping.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.Empty()) {
-                final class LamdaActionOk extends LambdaBase implements Function0 {
+                final class LamdaActionOk extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
                     LamdaActionOk(Function0<Unit> onClick) {
@@ -739,18 +767,18 @@ public final class SettingsScreens implements SettingsListener2 {
 
             // The width is capped at 320dp and the height is at least 48dp after padding. The
             // trailing 2 marks the unset bound as defaulted.
-            Modifier modifier320dp = ModifierExt.widthIn(Modifier.Companion, Dimension.dp(320.0f), 0.0f, 2);
-            Modifier modifierContentDescription = ModifierExt.heightIn(PaddingModifiers.padding(modifier320dp, ResultDispatcher2.getDimension(R.dimen.inner_gap, composerLocalSkipping)), Dimension.dp(48.0f), 0.0f, 2);
+            Modifier modifier320dp = ModifierExt.widthIn(Modifier.Companion, DpKt.getDp(320.0f), 0.0f, 2);
+            Modifier modifierContentDescription = ModifierExt.heightIn(PaddingModifiers.padding(modifier320dp, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocalSkipping, 0)), DpKt.getDp(48.0f), 0.0f, 2);
             Intrinsics.checkNotNullParameter(modifierContentDescription, "<this>");
             Intrinsics.checkNotNullParameter("block_okay_button", "tag");
             ClickActionLambda semanticsClickActionLambda = new ClickActionLambda("block_okay_button");
             // The tagged semantics and sizing come first, and the caller's modifier is appended
             // last.
-            Modifier modifierThenModifierResult = ModifierSemantics.semantics(modifierContentDescription, false, semanticsClickActionLambda).then(modifierResult);
+            Modifier modifierThenModifierResult = SemanticsModifierKt.semantics(modifierContentDescription, false, semanticsClickActionLambda).then(modifierResult);
 
-            Object colorGetValueFadeIn = ((StateHolder2) ComposeHelper.resourceState(composerLocalSkipping).buttonColor).getValue();
+            Object colorGetValueFadeIn = ((StateHolder2) Resources_androidKt.resources(composerLocalSkipping, 0).buttonColor).getValue();
             long colorFadeIn = ((ColorValue) colorGetValueFadeIn).value;
-            long colorBackground = ResultDispatcher2.getColorArgb(R.color.background, composerLocalSkipping);
+            long colorBackground = ColorResources_androidKt.colorResource(R.color.background, composerLocalSkipping, 0);
 
             // The content color is the screen background, so the label contrasts with the button
             // color from state.
@@ -769,7 +797,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         RecomposeScope composerScoped3 = composerLocalSkipping.endRestartGroup();
         if (composerScoped3 != null) {
-            final class LambdaActionButtonAction extends LambdaBase implements Function2 {
+            final class LambdaActionButtonAction extends Lambda implements Function2 {
                 private Modifier modifier;
                 private Function0<Unit> onClick;
                 private int changedFlags;

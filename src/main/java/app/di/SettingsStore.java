@@ -1,5 +1,10 @@
 package app.di;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import com.google.gson.reflect.TypeToken;
 import android.content.Context;
 
 import java.io.File;
@@ -16,11 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.di.edz;
-import app.di.h;
-import app.di.hhj;
-import app.di.hho;
-import app.di.hhv;
+import com.google.gson.internal.Primitives;
 
 public class SettingsStore<T extends SettingKey> {
     private static final String LOG_TAG = "Settings";
@@ -53,7 +54,7 @@ public class SettingsStore<T extends SettingKey> {
     private final Map<T, Object> mDefaults;
     private final Cryptor mEncryptor;
     private final boolean mIsDataEncrypted;
-    private final hho mGson;
+    private final Gson mGson;
 
     private volatile int mBatchEditCount = 0;
     private volatile ArrayList<T> mBatchEditModifiedKeys;
@@ -99,10 +100,10 @@ public class SettingsStore<T extends SettingKey> {
                          final String pSettingsFileName,
                          final Map<T, Object> pDefaults,
                          final Boolean pIsDataEncrypted) {
-        final edz gsonBuilder = new edz();
-        gsonBuilder.INotificationSideChannel = DATE_FORMAT_STRING;
-        gsonBuilder.stopServiceToken = hhj.IDENTITY;
-        mGson = gsonBuilder.IActivityManager();
+        final GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setDateFormat(DATE_FORMAT_STRING);
+        gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+        mGson = gsonBuilder.create();
         synchronized (mLockObject) {
             mContext = pContext;
             mSettingsFileName = pSettingsFileName;
@@ -217,7 +218,7 @@ public class SettingsStore<T extends SettingKey> {
             if (pValue instanceof String) {
                 stringValue = (String)pValue;
             } else {
-                stringValue = mGson.setServiceForeground(pValue, pType);
+                stringValue = mGson.toJson(pValue, pType);
             }
             saveSettingValueAsString(pSettingsKey, stringValue);
         } else {
@@ -235,7 +236,7 @@ public class SettingsStore<T extends SettingKey> {
             if (pValue instanceof String) {
                 stringValue = (String)pValue;
             } else {
-                stringValue = mGson.setServiceForeground(pValue, pType);
+                stringValue = mGson.toJson(pValue, pType);
             }
             saveSettingValueAsString(pSettingsKey, stringValue);
         } else {
@@ -255,28 +256,28 @@ public class SettingsStore<T extends SettingKey> {
      * Sets the passed int value to passed key.
      */
     public void setValue(T pSettingsKey, int pValue) {
-        saveSettingValueAsString(pSettingsKey, mGson.setServiceForeground(pValue, int.class));
+        saveSettingValueAsString(pSettingsKey, mGson.toJson(pValue, int.class));
     }
 
     /**
      * Sets the passed long value to passed key.
      */
     public void setValue(T pSettingsKey, long pValue) {
-        saveSettingValueAsString(pSettingsKey, mGson.setServiceForeground(pValue, long.class));
+        saveSettingValueAsString(pSettingsKey, mGson.toJson(pValue, long.class));
     }
 
     /**
      * Sets the passed double value to passed key.
      */
     public void setValue(T pSettingsKey, double pValue) {
-        saveSettingValueAsString(pSettingsKey, mGson.setServiceForeground(pValue, double.class));
+        saveSettingValueAsString(pSettingsKey, mGson.toJson(pValue, double.class));
     }
 
     /**
      * Sets the passed boolean value to passed key.
      */
     public void setValue(T pSettingsKey, boolean pValue) {
-        saveSettingValueAsString(pSettingsKey, mGson.setServiceForeground(pValue, boolean.class));
+        saveSettingValueAsString(pSettingsKey, mGson.toJson(pValue, boolean.class));
     }
 
     /**
@@ -346,7 +347,7 @@ public class SettingsStore<T extends SettingKey> {
         try {
             final String daString = getSettingValueAsString(pSettingsKey);
             if (daString != null)
-                result = (Integer) h.INotificationSideChannel(int.class).cast(mGson.cancel(new StringReader(daString), int.class));
+                result = (Integer) Primitives.wrap(int.class).cast(mGson.fromJson(new StringReader(daString), int.class));
         } catch (Exception ex) {
             decodeString(new byte[]{}, new int[]{}, true).intern();
         }
@@ -364,7 +365,7 @@ public class SettingsStore<T extends SettingKey> {
         try {
             final String daString = getSettingValueAsString(pSettingsKey);
             if (daString != null)
-                result = (Long) h.INotificationSideChannel(long.class).cast(mGson.cancel(new StringReader(daString), long.class));
+                result = (Long) Primitives.wrap(long.class).cast(mGson.fromJson(new StringReader(daString), long.class));
         } catch (Exception ex) {
             decodeString(new byte[]{}, new int[]{}, true).intern();
         }
@@ -382,7 +383,7 @@ public class SettingsStore<T extends SettingKey> {
         try {
             final String daString = getSettingValueAsString(pSettingsKey);
             if (daString != null)
-                result = (Double) h.INotificationSideChannel(double.class).cast(mGson.cancel(new StringReader(daString), double.class));
+                result = (Double) Primitives.wrap(double.class).cast(mGson.fromJson(new StringReader(daString), double.class));
         } catch (Exception ex) {
             decodeString(new byte[]{}, new int[]{}, true).intern();
         }
@@ -400,7 +401,7 @@ public class SettingsStore<T extends SettingKey> {
         try {
             final String daString = getSettingValueAsString(pSettingsKey);
             if (daString != null)
-                result = (Boolean) h.INotificationSideChannel(Boolean.class).cast(mGson.cancel(new StringReader(daString), Boolean.class));
+                result = (Boolean) Primitives.wrap(Boolean.class).cast(mGson.fromJson(new StringReader(daString), Boolean.class));
         } catch (Exception ex) {
             decodeString(new byte[]{}, new int[]{}, true).intern();
         }
@@ -436,7 +437,7 @@ public class SettingsStore<T extends SettingKey> {
         try {
             final String daString = getSettingValueAsString(pSettingsKey);
             if (daString != null)
-                result = h.INotificationSideChannel(pType).cast(mGson.cancel(new StringReader(daString), pType));
+                result = Primitives.wrap(pType).cast(mGson.fromJson(new StringReader(daString), pType));
         } catch (Exception ex) {
             decodeString(new byte[]{}, new int[]{}, true).intern();
         }
@@ -454,7 +455,7 @@ public class SettingsStore<T extends SettingKey> {
         try {
             final String daString = getSettingValueAsString(pSettingsKey);
             if (daString != null)
-                result = (R) mGson.cancel(new StringReader(daString), pType);
+                result = (R) mGson.fromJson(new StringReader(daString), pType);
         } catch (Exception ex) {
             decodeString(new byte[]{}, new int[]{}, true).intern();
         }
@@ -591,17 +592,17 @@ public class SettingsStore<T extends SettingKey> {
     }
 
     private Map<Integer, String> fromJson(final String pJson) {
-        o.hjc<Map<Integer, String>> typeToken = new SettingsMapTypeToken();
-        java.lang.reflect.Type type = typeToken.INotificationSideChannel;
-        final Map<Integer, String> object = pJson != null ? (Map<Integer, String>) mGson.cancel(new StringReader(pJson), type) : null;
+        TypeToken<Map<Integer, String>> typeToken = new SettingsMapTypeToken();
+        java.lang.reflect.Type type = typeToken.getType();
+        final Map<Integer, String> object = pJson != null ? (Map<Integer, String>) mGson.fromJson(new StringReader(pJson), type) : null;
         return object;
     }
 
     private String toJson(Map<Integer, String> pSettings) {
         if (pSettings != null) {
-            return mGson.setServiceForeground(pSettings, pSettings.getClass());
+            return mGson.toJson(pSettings, pSettings.getClass());
         } else {
-            return mGson.stopServiceToken(hhv.INotificationSideChannel);
+            return mGson.toJson(JsonNull.INSTANCE);
         }
     }
 
@@ -636,7 +637,7 @@ public class SettingsStore<T extends SettingKey> {
                         final Date date = (Date) defaultValue;
                         return sSimpleDateFormat.get().format(date);
                     } else {
-                        defaultValue = defaultValue != null ? mGson.setServiceForeground(defaultValue, defaultValue.getClass()) : null;
+                        defaultValue = defaultValue != null ? mGson.toJson(defaultValue, defaultValue.getClass()) : null;
                     }
                     currentValue = (String) defaultValue;
                 } else {

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.view.KeyEvent;
@@ -7,7 +8,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsSubscriber extends SubscriberBase<Result<Integer>> {
+public final class SettingsSubscriber extends DisposableObserver<Result<Integer>> {
     private static char keyA = '\uf4f9';
     private static char keyB = '\uadee';
     private static int stateA = 1;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -388,7 +389,7 @@ public final class SettingsSync {
         // common.content.
         settingDoc.put("common.time", timeValues);
         settingDoc.put("common.content", contentValues);
-        Map<String, Object> merged_values = R.if_.stopServiceToken(R.aux.IActivityManager(settingDoc));
+        Map<String, Object> merged_values = Preconditions.checkNotNull(R.aux.IActivityManager(settingDoc));
         commonMap = toIntMap(merged_values);
         JsonCodec jsonCodec = new JsonCodec();
         String json = jsonCodec.toJson(commonMap, commonMap.getClass());

@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Forwards the flag to trackWarning, which logs at most once per dialog instance.
  */
-final class SettingsToggleAction extends LambdaBase implements Function1<Boolean, Unit> {
+final class SettingsToggleAction extends Lambda implements Function1<Boolean, Unit> {
     private BackgroundRestrictionDialog dialog;
 
     @Override

@@ -1,6 +1,10 @@
 package app.di;
 
-final class SettingsToggleHandler extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
+final class SettingsToggleHandler extends Lambda implements Function2 {
    private boolean enabled;
    private SecurityFragment securityFragment;
 

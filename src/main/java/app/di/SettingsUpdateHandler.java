@@ -1,6 +1,9 @@
 package app.di;
 
-final class SettingsUpdateHandler extends LambdaBase implements Function1
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SettingsUpdateHandler extends Lambda implements Function1
 {
   private NotificationController controller;
 

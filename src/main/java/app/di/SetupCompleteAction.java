@@ -1,8 +1,10 @@
 package app.di;
 
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class SetupCompleteAction extends LambdaBase implements Function0 {
+final class SetupCompleteAction extends Lambda implements Function0 {
   private static char key3 = '\u88dd';
   private static int branchCounter = 1;
   private static char key2 = '\ua0b3';

@@ -1,6 +1,11 @@
 package app.di;
 
-final class SetupContent extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+final class SetupContent extends Lambda implements Function2 {
   private GetStartedFragment fragment;
   private State<Boolean> stateHolder;
 

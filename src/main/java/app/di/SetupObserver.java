@@ -1,11 +1,12 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.media.AudioTrack;
 import android.view.View;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-public final class SetupObserver extends SubscriberBase {
+public final class SetupObserver extends DisposableObserver {
     private static int seedA;
     private static long cipherKey = -9129429953292108900L;
     private static int seedB = 1;

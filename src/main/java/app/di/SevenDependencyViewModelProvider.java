@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds SevenDependencyViewModel. Its seven dependencies are resolved by class with null
  * qualifier and null parameters.
  */
-final class SevenDependencyViewModelProvider extends Lambda implements Function2<Scope, fco.If, SevenDependencyViewModel> {
+final class SevenDependencyViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, SevenDependencyViewModel> {
     public static final SevenDependencyViewModelProvider INSTANCE = new SevenDependencyViewModelProvider();
 
     SevenDependencyViewModelProvider() {
@@ -19,7 +19,7 @@ final class SevenDependencyViewModelProvider extends Lambda implements Function2
     }
 
     @Override
-    public SevenDependencyViewModel invoke(Scope scope, fco.If parameters) {
+    public SevenDependencyViewModel invoke(Scope scope, ParametersHolder parameters) {
         // The parameter names in the null checks only appear in the exception message. They do not
         // affect resolution.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds SeventeenDependencyViewModel. The dependencies are resolved into locals first, and then
  * passed to the constructor.
  */
-final class SeventeenDependencyViewModelProvider extends Lambda implements Function2<Scope, fco.If, SeventeenDependencyViewModel> {
+final class SeventeenDependencyViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, SeventeenDependencyViewModel> {
     public static final SeventeenDependencyViewModelProvider INSTANCE = new SeventeenDependencyViewModelProvider();
 
     SeventeenDependencyViewModelProvider() {
@@ -19,7 +19,7 @@ final class SeventeenDependencyViewModelProvider extends Lambda implements Funct
     }
 
     @Override
-    public SeventeenDependencyViewModel invoke(Scope scope, fco.If parameters) {
+    public SeventeenDependencyViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The resolution order below is the order in which dependency creation happens. It differs

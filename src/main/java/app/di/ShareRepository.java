@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ShareRepository extends TaskUseCase {
     private static int sCounter = 0;

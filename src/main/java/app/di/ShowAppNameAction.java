@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ShowAppNameAction extends Lambda implements Function0 {
     private ActivationProgressFragment fragment;

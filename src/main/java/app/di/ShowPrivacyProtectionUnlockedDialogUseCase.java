@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case to manually navigate to the Privacy Protection Unlocked Dialog when it should be seen.
  *
@@ -12,16 +14,16 @@ public final class ShowPrivacyProtectionUnlockedDialogUseCase extends TaskUseCas
 
     @Override
     public final Object execute(Object params) {
-        Checks.checkNotNullParameter((NoResult) params, "parameters");
-        if (Checks.areEqual(this.shouldShowUseCase.invoke(NoResult.INSTANCE), new UseCaseResult.Success(Boolean.TRUE))) {
+        Intrinsics.checkNotNullParameter((NoResult) params, "parameters");
+        if (Intrinsics.areEqual(this.shouldShowUseCase.invoke(NoResult.INSTANCE), new UseCaseResult.Success(Boolean.TRUE))) {
             this.navigationUseCase.run(new NavigationParams((NavigationTarget.Screen) ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
         return NoResult.INSTANCE;
     }
 
     public ShowPrivacyProtectionUnlockedDialogUseCase(SplitInstallTask getShouldShowPrivacyProtectionUnlockedDialogUseCase, ManualNavigationUseCase navigateManuallyUseCase) {
-        Checks.checkNotNullParameter(getShouldShowPrivacyProtectionUnlockedDialogUseCase, "getShouldShowPrivacyProtectionUnlockedDialogUseCase");
-        Checks.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(getShouldShowPrivacyProtectionUnlockedDialogUseCase, "getShouldShowPrivacyProtectionUnlockedDialogUseCase");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
         this.shouldShowUseCase = getShouldShowPrivacyProtectionUnlockedDialogUseCase;
         this.navigationUseCase = navigateManuallyUseCase;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.gson.stream.JsonWriter;
 public final class SideChannelStrings implements NameWriter {
 
     private static byte[] tokens;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -47,7 +48,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         super(context, SignInApis.signInApi, googleSignInOptions, new PasswordItemEditor());
     }
 
-    public final Task2<Void> signOut() {
+    public final Task<Void> signOut() {
         // The flag is true only when the fallback module is in use, state 3.
         PendingResult<Status> pendingResult = SignInHelper.signOut(asApiClient(), getAppContext(), resolveServiceState() == 3);
         ResultConverter converter = new ResultConverter();
@@ -58,7 +59,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         return taskSource.task;
     }
 
-    public final Task2<Void> revokeAccess() {
+    public final Task<Void> revokeAccess() {
         // Same flow as signOut, with the same fallback flag.
         PendingResult<Status> pendingResult = SignInHelper.revokeAccess(asApiClient(), getAppContext(), resolveServiceState() == 3);
         ResultConverter converter = new ResultConverter();

@@ -1,11 +1,11 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
@@ -39,7 +39,7 @@ public final class SignInCoordinator
         this.context = context;
         this.handler = handler;
         // Fails early when the settings are null.
-        this.clientSettings = R.if_.cancel(clientSettings, "ClientSettings must not be null");
+        this.clientSettings = Preconditions.checkNotNull(clientSettings, "ClientSettings must not be null");
         scopes = clientSettings.getRequiredScopes();
     }
 

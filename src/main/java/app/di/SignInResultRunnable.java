@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.util.Log;
 
-import androidx.appcompat.R;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
@@ -28,7 +28,7 @@ final class SignInResultRunnable
         ConnectionResult connectionResult = response.IActivityManager();
         // Both the outer result and the account resolve result must succeed for success.
         if (connectionResult.setServiceForeground()) {
-            zav accountResponse = R.if_.stopServiceToken(this.response.setServiceForeground());
+            zav accountResponse = Preconditions.checkNotNull(this.response.setServiceForeground());
             connectionResult = accountResponse.stopServiceToken();
             if (connectionResult.setServiceForeground()) {
                 coordinator.callbacks.onSignInSuccess(accountResponse.cancel(), coordinator.scopes);

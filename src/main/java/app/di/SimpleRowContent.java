@@ -1,14 +1,14 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwj;
-import app.di.hxp;
-import app.di.uk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for simpleRow. It holds the text resource and the prefix as they were resolved.
  */
-final class SimpleRowContent extends hxp implements hwj {
+final class SimpleRowContent extends Lambda implements Function2 {
     private int titleRes;
     private String tagPrefix;
     private int changed;
@@ -24,9 +24,9 @@ final class SimpleRowContent extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        uk $composer = (uk) p1;
+        Composer $composer = (Composer) p1;
         // Bit 0 forces recomposition. The original default mask is passed back unchanged.
         FamilyRulesUi.simpleRow(this.titleRes, this.tagPrefix, $composer, this.changed | 1, this.defaultMask);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the start flag; when true, attaches both live streams and asks each to refresh.

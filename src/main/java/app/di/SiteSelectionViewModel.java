@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Collects the current site, default site, site list and group list, and flips ready to true once
@@ -54,7 +56,7 @@ public final class SiteSelectionViewModel extends BaseViewModel {
       // Errors and empty results for the current site are ignored, so ready simply stays unset
       // until a value arrives.
       this.ready.addSource(this.currentSiteResult, (result) -> {
-         ResultDispatcher2.dispatch(result, new SiteSetHandler(this), NoOpErrorHandler.INSTANCE, ResetAction.INSTANCE);
+         ResultDispatcher2.dispatch(result, new SiteSetHandler(this), NoOpErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
       });
       this.ready.addSource(defaultSiteResult, (result) -> {
          ResultDispatcher2.dispatch(result, new SiteUpdateHandler(this), ErrorDismissHandler.INSTANCE, ClearAction.INSTANCE);
@@ -63,7 +65,7 @@ public final class SiteSelectionViewModel extends BaseViewModel {
          ResultDispatcher2.dispatch(result, new SitesListHandler(this), SitesErrorSink.INSTANCE, HideAction.INSTANCE);
       });
       this.ready.addSource(this.siteGroupsResult, (result) -> {
-         ResultDispatcher2.dispatch(result, new GroupsListHandler(this), SiteGroupsErrorSink.INSTANCE, CancelAction.INSTANCE);
+         ResultDispatcher2.dispatch(result, new GroupsListHandler(this), SiteGroupsErrorSink.INSTANCE, NoOpCancelAction.INSTANCE);
       });
       // Loading is kicked off only after every source is attached, so no result can be posted
       // before its handler is listening.

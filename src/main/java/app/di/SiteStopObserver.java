@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Singleton observer; the emitted value is ignored and stop runs.
  */

@@ -9,6 +9,8 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SitesAction extends TaskUseCase {
     private static int keyOffset;
@@ -32,26 +34,26 @@ public final class SitesAction extends TaskUseCase {
     public final Object execute(Object obj) {
         int i = sSeed + 109;
         sStep = i % 128;
-        hsw result;
+        Unit result;
         if (i % 2 != 0) {
             applySites((SetSitesParams) obj);
-            result = hsw.INotificationSideChannel;
+            result = Unit.INSTANCE;
             int i1 = 49 / 0;
         } else {
             applySites((SetSitesParams) obj);
-            result = hsw.INotificationSideChannel;
+            result = Unit.INSTANCE;
         }
         return result;
     }
 
     public SitesAction(PrivacySettings privacy) {
         super();
-        hxn.INotificationSideChannel(privacy, "privacy");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
         this.settings = privacy;
     }
 
     private void applySites(SetSitesParams parameters) {
-        hxn.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode((byte) (49 - (ViewConfiguration.getWindowTouchSlop() >> 8)), -47 - TextUtils.indexOf("", '0', 0),
                 ExpandableListView.getPackedPositionChild(0L) + 2021821062, (short) (TextUtils.indexOf("", '0') + 1),
                 TextUtils.getTrimmedLength("") + 1819475021).intern();

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Whatever the available-sites stream emits, its value is ignored; every emission triggers a full
  * reload.

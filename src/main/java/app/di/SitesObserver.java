@@ -1,8 +1,9 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
-public final class SitesObserver extends SubscriberBase {
+public final class SitesObserver extends DisposableObserver {
 
     private ProtectionController controller;
     private static char[] keyChars = {};

@@ -1,6 +1,9 @@
 package app.di;
 
-final class SkipDeviceAdminHandler extends FunctionRefBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class SkipDeviceAdminHandler extends FunctionReferenceImpl implements Function1 {
     SkipDeviceAdminHandler(Object obj) {
         super(1, obj, LocationPermissionController.class, "onSkipDeviceAdminButtonPressed", "onSkipDeviceAdminButtonPressed(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }

@@ -1,6 +1,9 @@
 package app.di;
 
-final class SkipLocationAccessHandler extends FunctionRefBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class SkipLocationAccessHandler extends FunctionReferenceImpl implements Function1 {
     SkipLocationAccessHandler(Object obj) {
         super(1, obj, LocationPermissionController.class, "onSkipLocationAccessButtonPressed", "onSkipLocationAccessButtonPressed(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }

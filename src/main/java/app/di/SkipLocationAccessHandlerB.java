@@ -1,6 +1,9 @@
 package app.di;
 
-final class SkipLocationAccessHandlerB extends FunctionRefBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class SkipLocationAccessHandlerB extends FunctionReferenceImpl implements Function1 {
     SkipLocationAccessHandlerB(Object obj) {
         super(1, obj, LocationPermissionController.class, "onSkipLocationAccessButtonPressed", "onSkipLocationAccessButtonPressed(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value class pairing an offset function with an animation spec. Equality and the hash both use
  * the two fields.

@@ -1,26 +1,28 @@
 package app.di;
 
-public enum SourceType implements ValueSpec {
+import com.apollographql.apollo.api.ScalarType;
+
+public enum SourceType implements ScalarType {
     DATETIME((byte) 0) {
         @Override 
-        public final String getDisplayName() {
+        public final String typeName() {
             return "DateTime";
         }
 
         @Override 
-        public final Class<String> getValueClass() {
-            return String.class;
+        public final String className() {
+            return String.class.getName();
         }
     },
     ID((byte) 0) {
         @Override 
-        public final String getDisplayName() {
+        public final String typeName() {
             return "";
         }
 
         @Override 
-        public final Class<String> getValueClass() {
-            return String.class;
+        public final String className() {
+            return String.class.getName();
         }
     };
 

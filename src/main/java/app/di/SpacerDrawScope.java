@@ -1,16 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Inspector-style lambda that only checks the receiver and converts fadeLength; it draws nothing.
  */
-public final class SpacerDrawScope extends LambdaBase implements Function1 {
+public final class SpacerDrawScope extends Lambda implements Function1 {
     private float fadeLength;
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.INotificationSideChannel((Scope) obj, "$this$null");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$this$null");
         DimensionsExt.cancel(this.fadeLength);
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     public SpacerDrawScope(float fadeLength) {

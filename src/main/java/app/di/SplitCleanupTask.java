@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitCleanupTask extends TaskUseCase {
     // Opaque flow counters used by the guarded branches below.
@@ -45,7 +46,7 @@ public final class SplitCleanupTask extends TaskUseCase {
     }
 
     public SplitCleanupTask(AppSettings2 appSettings) {
-        ParamChecks.checkNotNull(appSettings, "appSettings");
+        Intrinsics.checkNotNull(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 
@@ -53,7 +54,7 @@ public final class SplitCleanupTask extends TaskUseCase {
         int next = counter + 87;
         state = next % 128;
         int parity = next % 2;
-        ParamChecks.checkNotNull(parameters, "parameters");
+        Intrinsics.checkNotNull(parameters, "parameters");
         boolean enabled = this.appSettings.isSplitCleanupEnabled();
         decodeString(new byte[]{}, new int[]{}, true)
                 .intern();

@@ -2,19 +2,27 @@ package app.di;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SplitCompatBridge implements gwv {
 
-    public static final void ScanHistoryCard(final hwb<hsw> onClicked, uk composer, final int flags) {
-        hxn.INotificationSideChannel(onClicked, "onClicked");
-        final uk startGroup = composer.setServiceForeground(624439829);
+    public static final void ScanHistoryCard(final Function0<Unit> onClicked, Composer composer, final int flags) {
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+        final Composer startGroup = composer.startRestartGroup(624439829);
         render: {
             int dirty = flags;
             // When the low three bits carry no change state for onClicked, compute it here: 4
             // means changed, 2 means unchanged, OR-ed into the flags.
             if ((flags & 0xE) == 0x0) {
                 int bit;
-                if (startGroup.INotificationSideChannel((Object) onClicked)) {
+                if (startGroup.changed((Object) onClicked)) {
                     bit = 4;
                 }
                 else {
@@ -24,57 +32,57 @@ public final class SplitCompatBridge implements gwv {
             }
             // Skipping is allowed only when the masked bits equal exactly 2 (parameter known
             // unchanged) and the composer reports it may skip; otherwise the card is emitted.
-            if ((dirty & 0xB) != 0x2 || !startGroup.RemoteActionCompatParcelizer()) {
-                final aat semantics = kg.cancel(aoi.stopServiceToken((aat) aat.cancelAll, false, (hvy) ScanHistoryCardSemantics.INSTANCE));
-                startGroup.INotificationSideChannel(1157296644);
-                final boolean changed = startGroup.INotificationSideChannel((Object) onClicked);
-                Object rememberedValue = startGroup.MediaBrowserCompat$ItemReceiver();
+            if ((dirty & 0xB) != 0x2 || !startGroup.getSkipping()) {
+                final Modifier semantics = kg.cancel(aoi.stopServiceToken((Modifier) Modifier.Companion, false, (Function1) ScanHistoryCardSemantics.INSTANCE));
+                startGroup.startReplaceableGroup(1157296644);
+                final boolean changed = startGroup.changed((Object) onClicked);
+                Object rememberedValue = startGroup.rememberedValue();
                 // Reuse the remembered click handler unless the callback changed
-                if (changed || rememberedValue == uk.iF.stopServiceToken()) {
-                    final class ClickHandler extends hxp implements hwb {
-                        private hwb<hsw> action;
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    final class ClickHandler extends Lambda implements Function0 {
+                        private Function0<Unit> action;
 
                         @Override
                         public final Object invoke() {
                             action.invoke();
-                            return hsw.INotificationSideChannel;
+                            return Unit.INSTANCE;
                         }
 
-                        ClickHandler(hwb<hsw> action) {
+                        ClickHandler(Function0<Unit> action) {
                             super(0);
                             this.action = action;
                         }
                     }
-                    rememberedValue = (hwb) new ClickHandler(onClicked);
-                    startGroup.cancel(rememberedValue);
+                    rememberedValue = (Function0) new ClickHandler(onClicked);
+                    startGroup.updateRememberedValue(rememberedValue);
                 }
-                startGroup.getDefaultImpl();
-                h.stopServiceToken(gb.cancel(semantics, false, null, null, (hwb) rememberedValue, 7), aec.IActivityManager(), 0L, 0L, null, 0.0f, ScanTheme.contentColor(), startGroup, 1572912, 60);
+                startGroup.endReplaceableGroup();
+                h.stopServiceToken(gb.cancel(semantics, false, null, null, (Function0) rememberedValue, 7), aec.IActivityManager(), 0L, 0L, null, 0.0f, ScanTheme.contentColor(), startGroup, 1572912, 60);
                 break render;
             }
             // Skip path: nothing is emitted and prior content is kept.
-            startGroup.MediaMetadataCompat();
+            startGroup.skipToGroupEnd();
         }
-        final vz endRestartGroup = startGroup.setDefaultImpl();
+        final vz endRestartGroup = startGroup.endRestartGroup();
         // A null restart scope means no recomposition can be requested, so no restart block is
         // registered.
         if (endRestartGroup == null) {
             return;
         }
-        final class RestartBlock extends hxp implements hwj {
-            private hwb<hsw> action;
+        final class RestartBlock extends Lambda implements Function2 {
+            private Function0<Unit> action;
             private int changedFlags;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                uk restartComposer = (uk) p1;
+                Composer restartComposer = (Composer) p1;
                 // OR-ing in 1 marks the restart call as forced so the group recomposes rather than
                 // skipping.
                 SplitCompatBridge.ScanHistoryCard(action, restartComposer, changedFlags | 1);
-                return hsw.INotificationSideChannel;
+                return Unit.INSTANCE;
             }
 
-            RestartBlock(hwb<hsw> action, int changedFlags) {
+            RestartBlock(Function0<Unit> action, int changedFlags) {
                 super(2);
                 this.action = action;
                 this.changedFlags = changedFlags;
@@ -82,7 +90,7 @@ public final class SplitCompatBridge implements gwv {
         }
         // The original flags are captured, not the computed dirty value, so the restart recomputes
         // change bits itself.
-        endRestartGroup.cancel((hwj) new RestartBlock(onClicked, flags));
+        endRestartGroup.cancel((Function2) new RestartBlock(onClicked, flags));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitInstallTask extends TaskUseCase {
     // Opaque flow counters used by the guarded branches below.
@@ -50,7 +51,7 @@ public final class SplitInstallTask extends TaskUseCase {
     }
 
     public SplitInstallTask(AppSettings2 appSettings) {
-        ParamChecks.checkNotNull(appSettings, "appSettings");
+        Intrinsics.checkNotNull(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
 
@@ -60,12 +61,12 @@ public final class SplitInstallTask extends TaskUseCase {
         boolean enabled;
         String decoded;
         if ((next % 2 == 0 ? 67 : 72) != 72) {
-            ParamChecks.checkNotNull(parameters, "parameters");
+            Intrinsics.checkNotNull(parameters, "parameters");
             enabled = this.appSettings.isSplitInstallEnabled();
             decoded = decodeString(new byte[]{},
                     new int[]{}, false);
         } else {
-            ParamChecks.checkNotNull(parameters, "parameters");
+            Intrinsics.checkNotNull(parameters, "parameters");
             enabled = this.appSettings.isSplitInstallEnabled();
             decoded = decodeString(new byte[]{},
                     new int[]{}, false);

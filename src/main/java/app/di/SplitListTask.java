@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitListTask extends TaskUseCase {
     private static int base;
@@ -60,7 +61,7 @@ public final class SplitListTask extends TaskUseCase {
     }
 
     public SplitListTask(StoreDao privacy) {
-        ParamChecks.checkNotNull(privacy, "privacy");
+        Intrinsics.checkNotNull(privacy, "privacy");
         this.store = privacy;
     }
 
@@ -68,7 +69,7 @@ public final class SplitListTask extends TaskUseCase {
         int next = state + 125;
         counter = next % 128;
         int parity = next % 2;
-        ParamChecks.checkNotNull(parameters, "parameters");
+        Intrinsics.checkNotNull(parameters, "parameters");
         byte key = (byte) (80 - (ViewConfiguration.getEdgeSlop() >> 16));
         int lengthOffset = -9 - (ViewConfiguration.getEdgeSlop() >> 16);
         int charOffset = 2045231303 - TextUtils.getOffsetAfter("", 0);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.dv;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spring animation spec that checks its vector arguments and hands the work to a shared
@@ -16,33 +16,33 @@ public final class SpringSpec<V extends dv> implements Retryable<V> {
     public final V velocityAt(final long playTime, final V initialValue, final V targetValue, final V initialVelocity) {
         // Each argument is checked under its own name so a failure reports which vector was
         // missing.
-        hxn.INotificationSideChannel(initialValue, "initialValue");
-        hxn.INotificationSideChannel(targetValue, "targetValue");
-        hxn.INotificationSideChannel(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return this.impl.velocityAt(playTime, initialValue, targetValue, initialVelocity);
     }
     
     @Override
     public final long totalDuration(final V initialValue, final V targetValue, final V initialVelocity) {
-        hxn.INotificationSideChannel(initialValue, "initialValue");
-        hxn.INotificationSideChannel(targetValue, "targetValue");
-        hxn.INotificationSideChannel(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return this.impl.totalDuration(initialValue, targetValue, initialVelocity);
     }
     
     @Override
     public final V valueAt(final long playTime, final V initialValue, final V targetValue, final V initialVelocity) {
-        hxn.INotificationSideChannel(initialValue, "initialValue");
-        hxn.INotificationSideChannel(targetValue, "targetValue");
-        hxn.INotificationSideChannel(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return this.impl.valueAt(playTime, initialValue, targetValue, initialVelocity);
     }
     
     @Override
     public final V endVelocity(final V initialValue, final V targetValue, final V initialVelocity) {
-        hxn.INotificationSideChannel(initialValue, "initialValue");
-        hxn.INotificationSideChannel(targetValue, "targetValue");
-        hxn.INotificationSideChannel(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         return this.impl.endVelocity(initialValue, targetValue, initialVelocity);
     }
     

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class StartChangeListener implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class StartChangeListener implements Observer {
     private ProtectionStatusSource source;
 
     @Override

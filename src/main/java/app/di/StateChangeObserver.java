@@ -1,8 +1,9 @@
 package app.di;
 
-import app.di.bfv;
+import androidx.lifecycle.Observer;
 
-public final class StateChangeObserver implements bfv {
+
+public final class StateChangeObserver implements Observer {
 
     private ForegroundFeatures foregroundFeatures;
 

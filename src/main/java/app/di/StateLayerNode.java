@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateLayerNode implements IndicationContracts.StateLayerOwner {
     public StateLayerState state;
 
@@ -8,7 +10,7 @@ public abstract class StateLayerNode implements IndicationContracts.StateLayerOw
     public abstract void handleInteraction(InteractionEvents.PressEvent interaction, TaskScope taskScope);
 
     public StateLayerNode(boolean bounded, StateHolder2<RippleAlphaValues> stateHolder2) {
-        NullChecks.checkParameter(stateHolder2, "rippleAlpha");
+        Intrinsics.checkNotNullParameter(stateHolder2, "rippleAlpha");
         this.state = new StateLayerState(bounded, stateHolder2);
     }
 
@@ -18,7 +20,7 @@ public abstract class StateLayerNode implements IndicationContracts.StateLayerOw
     // Draws the state layer in the given color; when bounded, drawing is confined to the size of the scope.
     public final void draw(DrawingScope drawScope, float radius, long color) {
         StateLayerState stateLayerState = this.state;
-        NullChecks.checkParameter(drawScope, "$this$drawStateLayer");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawStateLayer");
         float calculateAlpha = Float.isNaN(radius) ? StateLayerKt.calculateAlpha((PixelDensity) drawScope, stateLayerState.bounded, drawScope.getSize()) : drawScope.toPx(radius);
         float floatValue = ((Number) ((StateHolder2) stateLayerState.alpha.animatable.valueState).getValue()).floatValue();
         // Nothing is drawn while the animated alpha is zero or below.

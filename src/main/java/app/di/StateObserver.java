@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class StateObserver implements Observer {
     public StateObserver(ProvisioningStateReporter obj) {
         super();

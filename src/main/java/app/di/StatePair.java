@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two Compose states start from the same value; the boolean flag starts false.
@@ -12,8 +13,8 @@ public final class StatePair<S> {
     final MutableState<Boolean> third;
 
     public StatePair(S initialState) {
-        this.first = ContextHelper.mutableStateOf(initialState, (SnapshotMutationPolicy) null);
-        this.second = ContextHelper.mutableStateOf(initialState, (SnapshotMutationPolicy) null);
-        this.third = ContextHelper.mutableStateOf(Boolean.FALSE, (SnapshotMutationPolicy) null);
+        this.first = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
+        this.second = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
+        this.third = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 }

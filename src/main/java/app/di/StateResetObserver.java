@@ -1,6 +1,8 @@
 package app.di;
 
-public final class StateResetObserver implements bfv {
+import androidx.lifecycle.Observer;
+
+public final class StateResetObserver implements Observer {
     public static final StateResetObserver INSTANCE = new StateResetObserver();
 
     private StateResetObserver() {

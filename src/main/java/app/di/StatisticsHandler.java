@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes each non-null statistics value into the view model's statistics mediator.
  */
@@ -14,7 +17,7 @@ final class StatisticsHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StatisticsStatus it = (StatisticsStatus) obj;
-        Intrinsics.INotificationSideChannel(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         (((ProtectionLogViewModel) this.viewModel).statistics).cancel(it);
         return Unit.INSTANCE;
     }

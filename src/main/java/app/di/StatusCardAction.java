@@ -1,16 +1,16 @@
 package app.di;
 
 import app.di.adh;
-import app.di.hsw;
-import app.di.hwj;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.di.kb;
-import app.di.uk;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for StatusCard. It stores resolved values together with the original defaultBits.
  */
-final class StatusCardAction extends hxp implements hwj {
+final class StatusCardAction extends Lambda implements Function2 {
     private String titleText;
     private adh color;
     private Integer iconRes;
@@ -28,10 +28,10 @@ final class StatusCardAction extends hxp implements hwj {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        uk $composer = (uk) o1;
+        Composer $composer = (Composer) o1;
         // The "| 1" forces recomposition. defaultBits makes the same defaults be applied again.
         FamilyRulesCards.StatusCard(titleText, color, iconRes, padding, lightColor, darkColor, iconSize, mode, progress, timeText, statusText, $composer, changedBits | 1, changedBits2, defaultBits);
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     StatusCardAction(String titleText, adh color, Integer iconRes, kb padding, adh lightColor, adh darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText, int changedBits, int changedBits2, int defaultBits) {

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class StatusDisplayAction extends hxp implements hwb {
+final class StatusDisplayAction extends Lambda implements Function0 {
     public static final StatusDisplayAction INSTANCE = new StatusDisplayAction();
 
     @Override
     public final Object invoke() {
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     StatusDisplayAction() {

@@ -3,12 +3,12 @@ package app.di;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class StatusErrorHandler extends hxp implements hvy {
+final class StatusErrorHandler extends Lambda implements Function1 {
   private static int sequenceA;
   private static long keySeed;
   private static char[] keyChars;
@@ -33,7 +33,7 @@ final class StatusErrorHandler extends hxp implements hvy {
     sequenceA = i % 128;
     int i1 = i % 2;
     onError((Exception) value);
-    hsw unit = hsw.INotificationSideChannel;
+    Unit unit = Unit.INSTANCE;
     int i2 = sequenceB + 93;
     sequenceA = i2 % 128;
     int i3 = i2 % 2;
@@ -44,7 +44,7 @@ final class StatusErrorHandler extends hxp implements hvy {
     int i = sequenceA + 47;
     sequenceB = i % 128;
     int i1 = i % 2;
-    hxn.INotificationSideChannel(paramException, "");
+    Intrinsics.checkNotNullParameter(paramException, "");
     CrashLogger.error(decode((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
         ViewConfiguration.getPressedStateDuration() >> 16, 26 - TextUtils.lastIndexOf("", '0')).intern(),
         "observePrivacyStatusUseCase error ".concat(String.valueOf(paramException)), true);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 final class StatusErrorReporter extends Lambda implements Function1 {
     private static int reportCounter;
@@ -29,7 +29,7 @@ final class StatusErrorReporter extends Lambda implements Function1 {
     }
 
     private void reportError(Exception exception) {
-        hxn.INotificationSideChannel(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         CrashLogger.log(decode((char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), Color.red(0), 45 - TextUtils.indexOf("", '0', 0, 0)).intern(), "Unknown Privacy status " + PrivacyStatusViewModel.getStateLiveData(this.owner), true);
         PrivacyStatusViewModel.getStateLiveData(this.owner).INotificationSideChannel(new Result.Failure(exception));

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps each status in Result.Success and posts it to the controller's results, returning Unit.
  */
-final class StatusForwarder extends LambdaBase implements Function1 {
+final class StatusForwarder extends Lambda implements Function1 {
    private PurchaseController purchaseController;
 
    StatusForwarder(PurchaseController controller) {

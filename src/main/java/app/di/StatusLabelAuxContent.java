@@ -1,5 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 final class StatusLabelAuxContent extends Lambda implements Function3 {
     public static final StatusLabelAuxContent INSTANCE = new StatusLabelAuxContent();
 
@@ -8,9 +16,9 @@ final class StatusLabelAuxContent extends Lambda implements Function3 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        String string = ContextHelper.resources(composer).getString(2131952207);
+        String string = Resources_androidKt.resources(composer, 0).getString(2131952207);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-        Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, ContextHelper.dimensionResource(2131165298, composer));
+        Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
         TextHelper.text(string, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new TestTagSemantics("safebrowsing_statuslabel")), composer, 0, 6);

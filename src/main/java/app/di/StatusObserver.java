@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import kotlin.Unit;

@@ -1,12 +1,17 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the billing status stream. Only onNext reaches the controller's results; onError
  * and onComplete post nothing.
  */
-public final class StatusSubscriber implements Observer2 {
+public final class StatusSubscriber implements Observer {
    private static int stateCounter = 1;
    private static int stateIndex;
    // Round subkeys for decodeString.
@@ -85,7 +90,7 @@ public final class StatusSubscriber implements Observer2 {
    }
 
    @Override
-   public final void onSubscribe(Disposable2 d) {
+   public final void onSubscribe(Disposable d) {
       int counter = stateIndex + 79;
       stateCounter = counter % 128;
       Intrinsics.checkNotNullParameter(d, "d");

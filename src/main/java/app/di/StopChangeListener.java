@@ -1,6 +1,8 @@
 package app.di;
 
-public final class StopChangeListener implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class StopChangeListener implements Observer {
     private ProtectionStatusSource source;
 
     @Override

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class StopObserver implements Observer {
     private ChannelListSource source;
 

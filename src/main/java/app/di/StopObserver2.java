@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class StopObserver2 implements Observer {
     public static final StopObserver2 INSTANCE = new StopObserver2();
 

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 public final class StopServiceBlock extends Lambda implements Function3 {
     final Modifier modifier;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class StopServiceObserver implements Observer {
     private ServiceController serviceController;
 

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; the 2 passed to Lambda is its arity, matching the two
  * arguments of invoke.
  */
-final class StoreAdapterFactory extends Lambda implements Function2<Scope, ParameterList, TimeoutLongTask> {
+final class StoreAdapterFactory extends Lambda implements Function2<Scope, ParametersHolder, TimeoutLongTask> {
    public static final StoreAdapterFactory INSTANCE = new StoreAdapterFactory();
 
    StoreAdapterFactory() {
@@ -17,13 +19,13 @@ final class StoreAdapterFactory extends Lambda implements Function2<Scope, Param
    }
 
    @Override
-   public final TimeoutLongTask invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final TimeoutLongTask invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // Resolves PrivacySettings from the scope by class, with both extra arguments null; the
       // parameter list is never read.
       return new TimeoutLongTask(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

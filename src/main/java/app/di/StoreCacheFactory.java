@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; super(2) records the two-argument arity that invoke
  * takes.
  */
-final class StoreCacheFactory extends Lambda implements Function2<Scope, ParameterList, StoreCache> {
+final class StoreCacheFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreCache> {
    public static final StoreCacheFactory INSTANCE = new StoreCacheFactory();
 
    StoreCacheFactory() {
@@ -17,13 +19,13 @@ final class StoreCacheFactory extends Lambda implements Function2<Scope, Paramet
    }
 
    @Override
-   public final StoreCache invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final StoreCache invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // Looks up PrivacySettings by its class with both extra arguments null, then casts; the
       // parameter list is not used.
       return new StoreCache(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

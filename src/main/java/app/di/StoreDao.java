@@ -10,6 +10,7 @@ import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public interface StoreDao extends ToggleableSettings {
     String cancel();

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it is named for a flusher but yields a
  * ServiceSessionController.
  */
-final class StoreFlusherFactory extends Lambda implements Function2<Scope, ParameterList, ServiceSessionController> {
+final class StoreFlusherFactory extends Lambda implements Function2<Scope, ParametersHolder, ServiceSessionController> {
    public static final StoreFlusherFactory INSTANCE = new StoreFlusherFactory();
 
    StoreFlusherFactory() {
@@ -17,13 +19,13 @@ final class StoreFlusherFactory extends Lambda implements Function2<Scope, Param
    }
 
    @Override
-   public final ServiceSessionController invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final ServiceSessionController invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // The single dependency, PrivacySettings, is resolved by class with both extra arguments
       // null; the parameter list is unused.
       return new ServiceSessionController(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

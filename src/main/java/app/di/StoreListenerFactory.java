@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it produces a ProtectionServiceCommand and super(2)
  * matches invoke's two parameters.
  */
-final class StoreListenerFactory extends Lambda implements Function2<Scope, ParameterList, ProtectionServiceCommand> {
+final class StoreListenerFactory extends Lambda implements Function2<Scope, ParametersHolder, ProtectionServiceCommand> {
    public static final StoreListenerFactory INSTANCE = new StoreListenerFactory();
 
    StoreListenerFactory() {
@@ -17,13 +19,13 @@ final class StoreListenerFactory extends Lambda implements Function2<Scope, Para
    }
 
    @Override
-   public final ProtectionServiceCommand invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final ProtectionServiceCommand invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // Resolves PrivacySettings by class with both extra arguments null; parameterList is
       // validated but never read.
       return new ProtectionServiceCommand(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

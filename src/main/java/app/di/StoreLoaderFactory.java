@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; despite its name it produces a PrivacyHandler.
  */
-final class StoreLoaderFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyHandler> {
+final class StoreLoaderFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyHandler> {
    public static final StoreLoaderFactory INSTANCE = new StoreLoaderFactory();
 
    StoreLoaderFactory() {
@@ -16,13 +18,13 @@ final class StoreLoaderFactory extends Lambda implements Function2<Scope, Parame
    }
 
    @Override
-   public final PrivacyHandler invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final PrivacyHandler invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // PrivacySettings comes from the scope by class with both extra arguments null;
       // parameterList is checked but never read.
       return new PrivacyHandler(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

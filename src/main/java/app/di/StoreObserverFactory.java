@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it is named for an observer but builds a
  * PrivacyRevokeAction.
  */
-final class StoreObserverFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyRevokeAction> {
+final class StoreObserverFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyRevokeAction> {
    public static final StoreObserverFactory INSTANCE = new StoreObserverFactory();
 
    StoreObserverFactory() {
@@ -17,13 +19,13 @@ final class StoreObserverFactory extends Lambda implements Function2<Scope, Para
    }
 
    @Override
-   public final PrivacyRevokeAction invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final PrivacyRevokeAction invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // Resolves PrivacySettings by class from the scope with both extra arguments null; the
       // parameter list is ignored.
       return new PrivacyRevokeAction(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; super(2) matches the two parameters of invoke.
  */
-final class StoreReaderFactory extends Lambda implements Function2<Scope, ParameterList, StoreReader> {
+final class StoreReaderFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreReader> {
    public static final StoreReaderFactory INSTANCE = new StoreReaderFactory();
 
    StoreReaderFactory() {
@@ -16,13 +18,13 @@ final class StoreReaderFactory extends Lambda implements Function2<Scope, Parame
    }
 
    @Override
-   public final StoreReader invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final StoreReader invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // PrivacySettings is resolved by class with both extra arguments null and cast; the
       // parameter list is never consulted.
       return new StoreReader(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it is named for a router but builds a
  * SetPrivacyParametersUseCase.
  */
-final class StoreRouterFactory extends Lambda implements Function2<Scope, ParameterList, SetPrivacyParametersUseCase> {
+final class StoreRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, SetPrivacyParametersUseCase> {
    public static final StoreRouterFactory INSTANCE = new StoreRouterFactory();
 
    StoreRouterFactory() {
@@ -17,13 +19,13 @@ final class StoreRouterFactory extends Lambda implements Function2<Scope, Parame
    }
 
    @Override
-   public final SetPrivacyParametersUseCase invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final SetPrivacyParametersUseCase invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // PrivacySettings is the sole dependency, resolved by class with both extra arguments null;
       // the parameter list is not consulted.
       return new SetPrivacyParametersUseCase(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a StoreSession from two scope lookups; the stateless INSTANCE serves every call, and
  * super(2) sets its arity.
  */
-final class StoreSessionFactory extends Lambda implements Function2<Scope, ParameterList, StoreSession> {
+final class StoreSessionFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreSession> {
    public static final StoreSessionFactory INSTANCE = new StoreSessionFactory();
 
    StoreSessionFactory() {
@@ -17,15 +19,15 @@ final class StoreSessionFactory extends Lambda implements Function2<Scope, Param
    }
 
    @Override
-   public final StoreSession invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final StoreSession invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // PrivacySettings resolves first, then ObservePrivacyStatusUseCase, both by class with both
       // extra arguments null, in the constructor's parameter order; the parameter list is unused.
       return new StoreSession(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null),
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
          (ObservePrivacyStatusUseCase)factory.INotificationSideChannel(
-            Reflection.IActivityManager(ObservePrivacyStatusUseCase.class), null, null
+            Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null
          )
       );
    }

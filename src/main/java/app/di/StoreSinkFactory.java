@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it is named for a sink but produces a
  * PrivacyInstallManager.
  */
-final class StoreSinkFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyInstallManager> {
+final class StoreSinkFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyInstallManager> {
    public static final StoreSinkFactory INSTANCE = new StoreSinkFactory();
 
    StoreSinkFactory() {
@@ -17,13 +19,13 @@ final class StoreSinkFactory extends Lambda implements Function2<Scope, Paramete
    }
 
    @Override
-   public final PrivacyInstallManager invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final PrivacyInstallManager invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // The single dependency, PrivacySettings, is looked up by class with both extra arguments
       // null; the parameter list is ignored.
       return new PrivacyInstallManager(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single shared instance; the arity of 2 given to Lambda must match invoke's scope and parameter
  * list.
  */
-final class StoreSyncFactory extends Lambda implements Function2<Scope, ParameterList, StoreSync> {
+final class StoreSyncFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreSync> {
    public static final StoreSyncFactory INSTANCE = new StoreSyncFactory();
 
    StoreSyncFactory() {
@@ -17,13 +19,13 @@ final class StoreSyncFactory extends Lambda implements Function2<Scope, Paramete
    }
 
    @Override
-   public final StoreSync invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final StoreSync invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // PrivacySettings is fetched from the scope by class, with both extra arguments null;
       // parameterList goes unused.
       return new StoreSync(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory shared through INSTANCE; it is named for a tracker but returns a ResultTask.
  */
-final class StoreTrackerFactory extends Lambda implements Function2<Scope, ParameterList, ResultTask> {
+final class StoreTrackerFactory extends Lambda implements Function2<Scope, ParametersHolder, ResultTask> {
    public static final StoreTrackerFactory INSTANCE = new StoreTrackerFactory();
 
    StoreTrackerFactory() {
@@ -16,13 +18,13 @@ final class StoreTrackerFactory extends Lambda implements Function2<Scope, Param
    }
 
    @Override
-   public final ResultTask invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final ResultTask invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // The only dependency is PrivacySettings, looked up by class with both extra arguments null;
       // parameterList is unused.
       return new ResultTask(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.IActivityManager(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

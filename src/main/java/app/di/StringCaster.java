@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Success branch of the browser version fold; the cast fails for a non-string value.
  */
-final class StringCaster extends LambdaBase implements Function1 {
+final class StringCaster extends Lambda implements Function1 {
 
     public static final StringCaster INSTANCE;
 

@@ -2,8 +2,12 @@ package app.di;
 
 import android.media.AudioTrack;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StringDecoder extends LambdaBase implements Function1 {
+final class StringDecoder extends Lambda implements Function1 {
     private static long longKey;
     private static int flowCounter = 1;
     private static char charKey;

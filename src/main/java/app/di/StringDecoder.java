@@ -87,4 +87,7 @@ public final class StringDecoder {
             return decoded.toString();
         }
     }
+
+    public static final Object lock = new Object();
+    public static int index;
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.os.Process;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StringDecoder2 extends TaskUseCase {
     private static int counter = 1;

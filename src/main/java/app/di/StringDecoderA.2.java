@@ -1,8 +1,12 @@
 package app.di;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StringDecoderA extends LambdaBase implements Function1 {
+final class StringDecoderA extends Lambda implements Function1 {
     private static char[] table;
     private static int seedA;
     private static int seedB;

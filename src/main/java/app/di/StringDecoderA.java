@@ -2,8 +2,10 @@ package app.di;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StringDecoderA extends LambdaBase implements Function1 {
+final class StringDecoderA extends Lambda implements Function1 {
     private static int scratch;
     private static int key;
     public static final StringDecoderA INSTANCE;

@@ -1,6 +1,11 @@
 package app.di;
 
-final class StringDecoderB extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class StringDecoderB extends Lambda implements Function1 {
     private static char[] table;
     private static int seedA;
     public static final StringDecoderB INSTANCE;

@@ -4,8 +4,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StringDecoderB extends LambdaBase implements Function1 {
+final class StringDecoderB extends Lambda implements Function1 {
     private static int key;
     private static byte[] byteData;
     public static final StringDecoderB INSTANCE;

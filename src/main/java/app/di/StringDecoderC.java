@@ -1,6 +1,9 @@
 package app.di;
 
-final class StringDecoderC extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class StringDecoderC extends Lambda implements Function1 {
     public static final StringDecoderC INSTANCE;
     private static char[] data;
 

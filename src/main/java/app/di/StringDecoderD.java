@@ -1,8 +1,10 @@
 package app.di;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StringDecoderD extends LambdaBase implements Function1 {
+final class StringDecoderD extends Lambda implements Function1 {
     private static char key;
     public static final StringDecoderD INSTANCE;
 

@@ -1,8 +1,12 @@
 package app.di;
 
 import android.widget.ExpandableListView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StringDecoderE extends LambdaBase implements Function1 {
+final class StringDecoderE extends Lambda implements Function1 {
     private static long key;
     private static int seedA;
     public static final StringDecoderE INSTANCE;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class StringDecoderE extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class StringDecoderE extends Lambda implements Function1 {
     private static char[] data;
     public static final StringDecoderE INSTANCE;
 

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StringDecoderK extends LambdaBase implements Function1 {
+final class StringDecoderK extends Lambda implements Function1 {
     private static long key;
     private static int seedA;
     public static final StringDecoderK INSTANCE;

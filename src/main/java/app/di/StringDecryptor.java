@@ -2,6 +2,8 @@ package app.di;
 
 import android.graphics.Color;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Handles an exception by logging it under a tag decoded from the static key data.
 final class StringDecryptor extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**

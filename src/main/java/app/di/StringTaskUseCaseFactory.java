@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared type is StringTaskUseCase, and the implementation is SettingsStringTask. Resolving
  * SettingsStringTask by its own class will not match this binding.
  */
-final class StringTaskUseCaseFactory extends Lambda implements Function2<ive, fco.If, StringTaskUseCase> {
+final class StringTaskUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, StringTaskUseCase> {
     public static final StringTaskUseCaseFactory INSTANCE = new StringTaskUseCaseFactory();
 
     StringTaskUseCaseFactory() {
@@ -19,7 +19,7 @@ final class StringTaskUseCaseFactory extends Lambda implements Function2<ive, fc
     }
 
     @Override
-    public final StringTaskUseCase invoke(ive factory, fco.If it) {
+    public final StringTaskUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SettingsStringTask((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));

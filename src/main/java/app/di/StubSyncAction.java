@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Menu callback that forwards the stub sync action to the menu view model.
  */
-final class StubSyncAction extends LambdaBase implements Function0 {
+final class StubSyncAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

@@ -1,20 +1,25 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.services.avenue.AvenueManager;
 
-public final class SublicenseErrorAdapter extends ValueAdapter implements GeneratedAdapter {
-    private JsonConverter converter;
+public final class SublicenseErrorAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson converter;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public SublicenseErrorAdapter(JsonConverter converter, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public SublicenseErrorAdapter(Gson converter, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.converter = converter;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         final AvenueManager.ProvisionSublicenseContainer.SublicenseError sublicenseError = (AvenueManager.ProvisionSublicenseContainer.SublicenseError) value;
         if (sublicenseError == null) {
             out.nullValue();
@@ -40,8 +45,8 @@ public final class SublicenseErrorAdapter extends ValueAdapter implements Genera
     }
 
     @Override
-    public final Object read(JsonInput reader) {
-        if (reader.peek() == TokenType.NULL) {
+    public final Object read(JsonReader reader) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -50,17 +55,17 @@ public final class SublicenseErrorAdapter extends ValueAdapter implements Genera
         reader.beginObject();
         while (reader.hasNext()) {
             final int fieldIndex = fieldIndexReader.readIndex(reader);
-            final boolean notNull = reader.peek() != TokenType.NULL;
+            final boolean notNull = reader.peek() != JsonToken.NULL;
             if (fieldIndex == 7) {
                 if (notNull) {
-                    sublicenseError.code = reader.peek() != TokenType.BOOLEAN ? reader.nextString()
+                    sublicenseError.code = reader.peek() != JsonToken.BOOLEAN ? reader.nextString()
                             : Boolean.toString(reader.nextBoolean());
                     continue;
                 }
                 sublicenseError.code = null;
             } else if (fieldIndex == 116) {
                 if (notNull) {
-                    sublicenseError.message = reader.peek() != TokenType.BOOLEAN ? reader.nextString()
+                    sublicenseError.message = reader.peek() != JsonToken.BOOLEAN ? reader.nextString()
                             : Boolean.toString(reader.nextBoolean());
                     continue;
                 }

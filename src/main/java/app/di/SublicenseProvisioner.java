@@ -11,6 +11,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SublicenseProvisioner {
 
@@ -35,10 +36,10 @@ public final class SublicenseProvisioner {
     }
 
     public SublicenseProvisioner(String avenueUrl, AuthSession authSession, HttpConnector connectionFactory, String userAgent, ResultFactory retryFactory) {
-        NullChecks.checkParameter(avenueUrl, "avenueUrl");
-        NullChecks.checkParameter(connectionFactory, "connectionFactory");
-        NullChecks.checkParameter(userAgent, "userAgent");
-        NullChecks.checkParameter(retryFactory, "retryFactory");
+        Intrinsics.checkNotNullParameter(avenueUrl, "avenueUrl");
+        Intrinsics.checkNotNullParameter(connectionFactory, "connectionFactory");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(retryFactory, "retryFactory");
         this.avenueUrl = avenueUrl;
         this.authSession = authSession;
         this.userAgent = userAgent;
@@ -127,10 +128,10 @@ public final class SublicenseProvisioner {
                         retVal.input = R.con.INotificationSideChannel(connection.getInputStream());
                     } else if (retVal.httpResult == 429) {
                         String retryAfter = connection.getHeaderField("Retry-After");
-                        NullChecks.checkNotNullExpression(retryAfter, "retryAfter");
+                        Intrinsics.checkNotNullParameter(retryAfter, "retryAfter");
                         if (((CharSequence) retryAfter).length() > 0) {
                             Integer valueOf = Integer.valueOf(retryAfter);
-                            NullChecks.checkNotNullExpression(valueOf, "valueOf(retryAfter)");
+                            Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(retryAfter)");
                             retryAfterSeconds = valueOf.intValue();
                         }
                     } else if (retVal.httpResult >= 400) {
@@ -212,7 +213,7 @@ public final class SublicenseProvisioner {
                 if (httpResult != requestResult.httpResult) {
                     return false;
                 }
-                if (!NullChecks.areEqual(input, requestResult.input)) {
+                if (!Intrinsics.areEqual(input, requestResult.input)) {
                     return false;
                 }
             }

@@ -1,15 +1,18 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the view model's submit when the confirm action fires.
  */
-final class SubmitAction extends LambdaBase implements Function0 {
+final class SubmitAction extends Lambda implements Function0 {
     private RecoveryCodePasswordFragment fragment;
 
     @Override
     public final Object invoke() {
         RecoveryCodePasswordFragment.getViewModel(this.fragment).submit();
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     SubmitAction(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {

@@ -5,19 +5,18 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 
-import app.di.bfv;
-import app.di.bfx;
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hwb;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Observer;
 
 public final class SubscriptionActivator extends UseCase {
     private final Provisioning provisioning;
     private final EventTracker eventTracker;
     private final AppSettings2 appSettings;
-    private final bfv<LoadResult<Integer>> resultObserver;
+    private final Observer<LoadResult<Integer>> resultObserver;
     private static byte[] byteTable;
     private static short[] shortTable;
     private static int tableOffset;
@@ -53,9 +52,9 @@ public final class SubscriptionActivator extends UseCase {
         boolean isEven = next % 2 == 0;
         
         if (!isEven) {
-            activate((hsw) parameters);
+            activate((Unit) parameters);
         } else {
-            activate((hsw) parameters);
+            activate((Unit) parameters);
             Object[] empty = (Object[]) null;
             int length = empty.length;
         }
@@ -63,9 +62,9 @@ public final class SubscriptionActivator extends UseCase {
 
     public SubscriptionActivator(Provisioning provisioning, EventTracker tracking, AppSettings2 appSettings) {
         super();
-        hxn.INotificationSideChannel(provisioning, "provisioning");
-        hxn.INotificationSideChannel(tracking, "tracking");
-        hxn.INotificationSideChannel(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(provisioning, "provisioning");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.provisioning = provisioning;
         this.eventTracker = tracking;
         this.appSettings = appSettings;
@@ -93,19 +92,19 @@ public final class SubscriptionActivator extends UseCase {
         stateB = next % 128;
         boolean isEven = next % 2 == 0;
         
-        hxn.INotificationSideChannel(subscriptionActivator, "");
+        Intrinsics.checkNotNullParameter(subscriptionActivator, "");
         decode((byte)(-24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), -3 - View.MeasureSpec.getMode(0), (ViewConfiguration.getTouchSlop() >> 8) - 433257958, (short)View.resolveSizeAndState(0, 0, 0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 732188558).intern();
         subscriptionActivator.appSettings.setActivationPending(false);
         
         if (!(result == null)) {
-            final class ActivationResultHandler extends hxp implements hvy {
+            final class ActivationResultHandler extends Lambda implements Function1 {
                 private SubscriptionActivator activator;
                 private LoadResult<Integer> activationResult;
 
                 @Override
                 public final Object invoke(Object value) {
                     if (((Number) value).intValue() == 1) {
-                        SubscriptionActivator.getResultData(activator).INotificationSideChannel(new LoadResult.Success(hsw.INotificationSideChannel));
+                        SubscriptionActivator.getResultData(activator).INotificationSideChannel(new LoadResult.Success(Unit.INSTANCE));
                         SubscriptionActivator.getEventTracker(activator)
                                 .trackEvent("subscription_activated_event", null, null, true);
                     } else {
@@ -114,7 +113,7 @@ public final class SubscriptionActivator extends UseCase {
                                 .toString());
                         data.INotificationSideChannel(new LoadResult.Error(e));
                     }
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 ActivationResultHandler(SubscriptionActivator activator, LoadResult<Integer> activationResult) {
@@ -123,15 +122,15 @@ public final class SubscriptionActivator extends UseCase {
                     this.activationResult = activationResult;
                 }
             }
-            final class ActivationErrorHandler extends hxp implements hvy {
+            final class ActivationErrorHandler extends Lambda implements Function1 {
                 private SubscriptionActivator activator;
 
                 @Override
                 public final Object invoke(Object value) {
                     Exception e = (Exception) value;
-                    hxn.INotificationSideChannel(e, "");
+                    Intrinsics.checkNotNullParameter(e, "");
                     SubscriptionActivator.getResultData(activator).INotificationSideChannel(new LoadResult.Error(e));
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 ActivationErrorHandler(SubscriptionActivator activator) {
@@ -139,13 +138,13 @@ public final class SubscriptionActivator extends UseCase {
                     this.activator = activator;
                 }
             }
-            final class ActivationCompleteHandler extends hxp implements hwb {
+            final class ActivationCompleteHandler extends Lambda implements Function0 {
                 private SubscriptionActivator activator;
 
                 @Override
                 public final Object invoke() {
                     SubscriptionActivator.getResultData(activator).INotificationSideChannel(LoadResult.Loading.INSTANCE);
-                    return hsw.INotificationSideChannel;
+                    return Unit.INSTANCE;
                 }
 
                 ActivationCompleteHandler(SubscriptionActivator activator) {
@@ -168,22 +167,22 @@ public final class SubscriptionActivator extends UseCase {
         int length = empty.length;
     }
 
-    public final void activate(hsw parameters) {
+    public final void activate(Unit parameters) {
         int next = stateA + 125;
         stateB = next % 128;
         boolean isEven = next % 2 == 0;
         boolean activated;
         
         if (!isEven) {
-            hxn.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             activated = this.provisioning.isActivated();
         } else {
-            hxn.INotificationSideChannel(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             activated = this.provisioning.isActivated();
             ((SubscriptionActivator) null).superHashCode();
         }
         if (activated) {
-            this.resultData.INotificationSideChannel(new LoadResult.Success<>(hsw.INotificationSideChannel));
+            this.resultData.INotificationSideChannel(new LoadResult.Success<>(Unit.INSTANCE));
             return;
         }
         // Not yet activated: report loading and follow the provisioning result.
@@ -194,11 +193,11 @@ public final class SubscriptionActivator extends UseCase {
         int parity = next2 % 2;
     }
 
-    public static final bfx getResultData(SubscriptionActivator subscriptionActivator) {
+    public static final LiveData getResultData(SubscriptionActivator subscriptionActivator) {
         int next = stateA + 7;
         stateB = next % 128;
         int parity = next % 2;
-        bfx<LoadResult<hsw>> resultData = subscriptionActivator.resultData;
+        LiveData<LoadResult<Unit>> resultData = subscriptionActivator.resultData;
         int next2 = stateA + 9;
         stateB = next2 % 128;
         int parity2 = next2 % 2;

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SubscriptionConsistencyChecker extends TaskUseCase {
 	private static int keyOne;
@@ -64,10 +66,10 @@ public final class SubscriptionConsistencyChecker extends TaskUseCase {
 		final short delta = (short)(ViewConfiguration.getKeyRepeatTimeout() >> 16);
 		final float scrollFriction = ViewConfiguration.getScrollFriction();
 		SubscriptionConsistencyChecker.decrypt(cipherKey, lengthOffset, first, delta, -2073544541 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern();
-		final Object current = this.freaSource.getCurrent().mData;
-		final FreaGroupData data = (FreaGroupData)(current != LiveData.NOT_SET ? current : null);
-		final Object licenseValue = this.provisioning.getLicense().mData;
-		final License license = (License)(licenseValue != LiveData.NOT_SET ? licenseValue : null);
+		final Object current = this.freaSource.getCurrent().getValue();
+		final FreaGroupData data = (FreaGroupData)(current);
+		final Object licenseValue = this.provisioning.getLicense().getValue();
+		final License license = (License)(licenseValue);
 		if (data != null) {
 			final int next = SubscriptionConsistencyChecker.flowCounter + 31;
 			SubscriptionConsistencyChecker.flowState = next % 128;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda building a SubscriptionConsistencyChecker from FreaGroupSource, Provisioning and
  * EventTracker; each lookup gets a new checker.
  */
-final class SubscriptionConsistencyCheckerFactory extends Lambda implements Function2<Scope, fco.If, SubscriptionConsistencyChecker> {
+final class SubscriptionConsistencyCheckerFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionConsistencyChecker> {
     public static final SubscriptionConsistencyCheckerFactory INSTANCE = new SubscriptionConsistencyCheckerFactory();
 
     SubscriptionConsistencyCheckerFactory() {
@@ -21,7 +21,7 @@ final class SubscriptionConsistencyCheckerFactory extends Lambda implements Func
     }
 
     @Override
-    public final SubscriptionConsistencyChecker invoke(Scope scope, fco.If parametersHolder) {
+    public final SubscriptionConsistencyChecker invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution order is FreaGroupSource, Provisioning, EventTracker; the first missing

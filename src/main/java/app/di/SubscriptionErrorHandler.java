@@ -1,6 +1,9 @@
 package app.di;
 
-final class SubscriptionErrorHandler extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class SubscriptionErrorHandler extends Lambda implements Function1 {
     private static int phase = 0;
     private static int ticks = 1;
     private static char[] table;

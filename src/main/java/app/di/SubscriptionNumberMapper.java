@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a subscription number Result into its string, or null on any other outcome.
  */
-final class SubscriptionNumberMapper extends LambdaBase implements Function1 {
+final class SubscriptionNumberMapper extends Lambda implements Function1 {
 
     public static final SubscriptionNumberMapper INSTANCE;
 

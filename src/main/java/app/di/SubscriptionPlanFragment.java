@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.List;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen that lists purchasable plans and starts a purchase for the selected one. The view model
@@ -51,7 +53,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
     public SubscriptionPlanFragment() {
         Function0<FragmentActivity> activityProvider = new FragmentActivityProvider(this);
         PlanViewModelFactory viewModelFactory = new PlanViewModelFactory(activityProvider, null, null, ViewModelResolver.scopeOf((ComponentCallbacks) this));
-        this.viewModelLazy = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new ViewModelStoreProvider(activityProvider), viewModelFactory);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new ViewModelStoreProvider(activityProvider), viewModelFactory);
         // Starts as INACTIVE, so a READY status arriving first does not count as the end of a
         // purchase.
         this.purchaseStatus = PurchaseStatus.INACTIVE;
@@ -88,12 +90,12 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         LiveData<List<PurchaseProduct>> purchaseItemsData = getViewModel().getPurchaseItems();
         // This reads the current value without observing it. A value that was never set is treated
         // as null.
-        List<PurchaseProduct> value = (List<PurchaseProduct>) (purchaseItemsData.mData != LiveData.NOT_SET ? purchaseItemsData.mData : null);
+        List<PurchaseProduct> value = (List<PurchaseProduct>) (purchaseItemsData.getValue() != null ? purchaseItemsData.getValue() : null);
         if (value != null) {
             value.isEmpty();
         }
         LiveData<List<PurchaseProduct>> purchaseItemsData2 = getViewModel().getPurchaseItems();
-        List<PurchaseProduct> value2 = (List<PurchaseProduct>) (purchaseItemsData2.mData != LiveData.NOT_SET ? purchaseItemsData2.mData : null);
+        List<PurchaseProduct> value2 = (List<PurchaseProduct>) (purchaseItemsData2.getValue() != null ? purchaseItemsData2.getValue() : null);
         // The adapter is created only if items are already loaded. Otherwise it stays unset and
         // the code below fails when it reads it.
         if (value2 != null) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SubscriptionStateHandler extends LambdaBase implements Function1 {
+final class SubscriptionStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ServiceState serviceState = (ServiceState)value;

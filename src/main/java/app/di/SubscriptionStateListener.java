@@ -4,24 +4,24 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SubscriptionStateListener extends hxp implements hvy {
+final class SubscriptionStateListener extends Lambda implements Function1 {
     private ScanStatusViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
         ServiceState serviceState = (ServiceState) obj;
-        hxn.INotificationSideChannel(serviceState, "subscriptionState");
+        Intrinsics.checkNotNullParameter(serviceState, "subscriptionState");
         Boolean valueOf = Boolean.valueOf((serviceState == ServiceState.Expired || serviceState == ServiceState.Suspended) ? false : true);
-        Object obj2 = ScanStatusViewModel.getSubscriptionActive(this.viewModel).mData;
-        if (!hxn.setServiceForeground(valueOf, obj2 == LiveData.NOT_SET ? null : obj2)) {
+        Object obj2 = ScanStatusViewModel.getSubscriptionActive(this.viewModel).getValue();
+        if (!Intrinsics.areEqual(valueOf, obj2)) {
             ScanStatusViewModel.getSubscriptionActive(this.viewModel).INotificationSideChannel(Boolean.valueOf(serviceState != ServiceState.Expired && serviceState != ServiceState.Suspended));
         }
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     SubscriptionStateListener(ScanStatusViewModel scanStatusViewModel) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class SubscriptionStatusObserver implements Observer {
     @Override
     public final void onChanged(Object value) {

@@ -83,10 +83,10 @@ public final class SubscriptionStatusViewModel extends UseCase {
 		}
 		// Detach the previous source before a new one is fetched.
 		if (liveData != null) {
-			final MediatorLiveData.Source source = subscriptionLiveDataMediator.mSources.remove(liveData);
+			final LiveData<?> source = liveData;
 			if (source != null) {
 				SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 29) % 128;
-				source.mLiveData.removeObserver(source);
+				subscriptionLiveDataMediator.removeSource(source);
 				SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 31) % 128;
 			}
 		}
@@ -133,10 +133,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 			}
 		}
 		SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 57) % 128;
-		final MediatorLiveData.Source source = subscriptionLiveDataMediator.mSources.remove(liveData);
-		if (source != null) {
-			source.mLiveData.removeObserver(source);
-		}
+		subscriptionLiveDataMediator.removeSource(liveData);
 	}
 
 	// True unless the stored group data is younger than the given age in milliseconds.
@@ -145,9 +142,9 @@ public final class SubscriptionStatusViewModel extends UseCase {
 		if (currentTime instanceof Result.Success) {
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 7) % 128;
 			final Date now = (Date) ((Result.Success) currentTime).value;
-			final Object current = this.freaGroupSource.getCurrent().mData;
+			final Object current = this.freaGroupSource.getCurrent().getValue();
 			Date timestampDate = null;
-			final FreaGroupData data = (FreaGroupData) (current == LiveData.NOT_SET ? null : current);
+			final FreaGroupData data = (FreaGroupData) (current);
 			if (data == null) {
 				SubscriptionStatusViewModel.flowState = (SubscriptionStatusViewModel.flowCounter + 123) % 128;
 			} else {

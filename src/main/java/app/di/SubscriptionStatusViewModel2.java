@@ -1,11 +1,12 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSource {
-    private final MutableLiveData2<SubscriptionState> stateMutable = new MutableLiveData2<>();
+    private final MediatorLiveData<SubscriptionState> stateMutable = new MediatorLiveData<>();
     private final LiveData<SubscriptionState> state = stateMutable;
-    private final MutableLiveData2<Boolean> flagMutable = new MutableLiveData2<>();
+    private final MediatorLiveData<Boolean> flagMutable = new MediatorLiveData<>();
     private final LiveData<Boolean> flag = flagMutable;
 
     public SubscriptionStatusViewModel2(ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase,
@@ -21,7 +22,7 @@ public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSou
         observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
         flagMutable.addSource((LiveData) observeCurrentUserProfileUseCase.profileResult, result -> {
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch((Result) result, (Function1) new UserProfileHandler(this),
+            ResultDispatcher2.dispatch((Result) result, (Function1) new ChildFlagProfileHandler(this),
                     (Function1) UserProfileErrorHandler.INSTANCE,
                     (Function0) UnitResultFactory.INSTANCE);
         });
@@ -29,12 +30,12 @@ public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSou
     }
 
     // Gives the handler classes of this package access to the subscription state holder.
-    public static final MutableLiveData2 getStateMutable(SubscriptionStatusViewModel2 viewModel) {
+    public static final MediatorLiveData getStateMutable(SubscriptionStatusViewModel2 viewModel) {
         return viewModel.stateMutable;
     }
 
     // Gives the handler classes of this package access to the child user flag holder.
-    public static final MutableLiveData2 getFlagMutable(SubscriptionStatusViewModel2 viewModel) {
+    public static final MediatorLiveData getFlagMutable(SubscriptionStatusViewModel2 viewModel) {
         return viewModel.flagMutable;
     }
 

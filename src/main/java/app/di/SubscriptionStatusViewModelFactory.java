@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda creating a SubscriptionStatusViewModel from FreaGroupSource and CurrentTimeTask.
  * Sessions captures one of these when its singleton is built.
  */
-final class SubscriptionStatusViewModelFactory extends Lambda implements Function2<Scope, fco.If, SubscriptionStatusViewModel> {
+final class SubscriptionStatusViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionStatusViewModel> {
     public static final SubscriptionStatusViewModelFactory INSTANCE = new SubscriptionStatusViewModelFactory();
 
     SubscriptionStatusViewModelFactory() {
@@ -21,7 +21,7 @@ final class SubscriptionStatusViewModelFactory extends Lambda implements Functio
     }
 
     @Override
-    public final SubscriptionStatusViewModel invoke(Scope scope, fco.If parametersHolder) {
+    public final SubscriptionStatusViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // FreaGroupSource is resolved before CurrentTimeTask; a missing unqualified binding for

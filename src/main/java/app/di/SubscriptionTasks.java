@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Observer;
 
 public final class SubscriptionTasks extends AbstractUseCase {
 

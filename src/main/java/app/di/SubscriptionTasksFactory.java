@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory lambda building SubscriptionTasks from five bindings: UserProfileController,
  * ObserveSubscriptionStatusUseCase, SubscriptionDataSource, UserTaskUseCase and
  * UserTaskAltUseCase.
  */
-final class SubscriptionTasksFactory extends Lambda implements Function2<Scope, fco.If, SubscriptionTasks> {
+final class SubscriptionTasksFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionTasks> {
     public static final SubscriptionTasksFactory INSTANCE = new SubscriptionTasksFactory();
 
     SubscriptionTasksFactory() {
@@ -22,7 +22,7 @@ final class SubscriptionTasksFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final SubscriptionTasks invoke(Scope scope, fco.If parametersHolder) {
+    public final SubscriptionTasks invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All five are unqualified lookups resolved in argument order; any missing one aborts

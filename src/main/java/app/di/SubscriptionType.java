@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NotImplementedError;
+
 /**
  * Subscription kinds as named by the server in subscription_type.
  */

@@ -3,9 +3,10 @@ package app.di;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class SubscriptionViewModel extends BaseViewModel {
-    final MutableLiveData2<ServiceState> state;
+    final MediatorLiveData<ServiceState> state;
     final Provisioner updateProvisioningUseCase;
 
     public SubscriptionViewModel(
@@ -16,12 +17,12 @@ public final class SubscriptionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(observeSubscriptionStatusUseCase, "observeSubscriptionStatusUseCase");
         Intrinsics.checkNotNullParameter(updateProvisioningUseCase, "updateProvisioningUseCase");
         this.updateProvisioningUseCase = updateProvisioningUseCase;
-        this.state = new MutableLiveData2<>();
+        this.state = new MediatorLiveData<>();
         SubscriptionViewModel self = this;
         this.state.addSource((LiveData)observeSubscriptionStatusUseCase.subscriptionStatus, (result) -> {
             Intrinsics.checkNotNullParameter(self, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
-            ResultDispatcher2.handleResult(result, (Function1) new SubscriptionStateHandler(self), (Function1) StringDecoder.INSTANCE, (Function0) UnitProvider.INSTANCE);
+            ResultDispatcher2.handleResult(result, (Function1) new SubscriptionStateHandler(self), (Function1) SubscriptionErrorDecoder.INSTANCE, (Function0) UnitProvider.INSTANCE);
         });
         observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
     }

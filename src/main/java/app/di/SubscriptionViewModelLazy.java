@@ -1,27 +1,31 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
 /**
  * Looks up the CardStateStore only when invoked, so the owner is resolved at first use rather than
  * at construction.
  */
-public final class SubscriptionViewModelLazy extends LambdaBase implements Function0 {
+public final class SubscriptionViewModelLazy extends Lambda implements Function0 {
    private Function0 ownerProducer;
    private ViewModelQualifier viewModelClass;
    private Function0 factoryProducer;
-   private DependencyScope scope;
+   private Scope scope;
 
    @Override
    public final Object invoke() {
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerProducer.invoke();
       ViewModelQualifier viewModelClass = this.viewModelClass;
       Function0 factoryProducer = this.factoryProducer;
-      DependencyScope scope = this.scope;
+      Scope scope = this.scope;
       // The owner's store decides identity: the same owner and qualifier give back the same
       // instance.
       return ViewModelResolver.getViewModel(owner, Reflection.getOrCreateKotlinClass(CardStateStore.class), viewModelClass, factoryProducer, null, scope);
    }
 
-   public SubscriptionViewModelLazy(Function0 ownerProducer, ViewModelQualifier viewModelClass, Function0 factoryProducer, DependencyScope scope) {
+   public SubscriptionViewModelLazy(Function0 ownerProducer, ViewModelQualifier viewModelClass, Function0 factoryProducer, Scope scope) {
       super(0);
       this.ownerProducer = ownerProducer;
       this.viewModelClass = viewModelClass;

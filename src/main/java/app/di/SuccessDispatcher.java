@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import java.util.concurrent.Executor;
 
 /**
@@ -8,10 +10,10 @@ import java.util.concurrent.Executor;
 final class SuccessDispatcher<TResult> implements Dispatchable<TResult> {
         private final Object lock = new Object();
         private final Executor executor;
-        private TaskCompleteListener<TResult> listener;
+        private OnCompleteListener<TResult> listener;
 
         @Override
-        public final void dispatch(Task2<TResult> task) {
+        public final void dispatch(Task<TResult> task) {
                 // Quick check only; the runnable checks again under the same lock before it calls.
                 synchronized (lock) {
                         if (this.listener == null) {
@@ -23,12 +25,12 @@ final class SuccessDispatcher<TResult> implements Dispatchable<TResult> {
                 this.executor.execute(new SuccessRunnable(this, task));
         }
 
-        public SuccessDispatcher(Executor executor, TaskCompleteListener<TResult> listener) {
+        public SuccessDispatcher(Executor executor, OnCompleteListener<TResult> listener) {
                 this.executor = executor;
                 this.listener = listener;
         }
 
-        static TaskCompleteListener getListener(SuccessDispatcher dispatcher) {
+        static OnCompleteListener getListener(SuccessDispatcher dispatcher) {
                 return dispatcher.listener;
         }
 

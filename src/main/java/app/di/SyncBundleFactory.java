@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PrivacyUnlockedDialogUseCase from three lookups; AppSettingsTask is produced by
  * StoreResolverFactory when that factory is the one registered for it.
  */
-final class SyncBundleFactory extends Lambda implements Function2<Scope, ParameterList, PrivacyUnlockedDialogUseCase> {
+final class SyncBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyUnlockedDialogUseCase> {
    public static final SyncBundleFactory INSTANCE = new SyncBundleFactory();
 
    SyncBundleFactory() {
@@ -17,16 +19,16 @@ final class SyncBundleFactory extends Lambda implements Function2<Scope, Paramet
    }
 
    @Override
-   public final PrivacyUnlockedDialogUseCase invoke(Scope factory, ParameterList parameterList) {
-      Intrinsics.INotificationSideChannel(factory, "$this$factory");
-      Intrinsics.INotificationSideChannel(parameterList, "it");
+   public final PrivacyUnlockedDialogUseCase invoke(Scope factory, ParametersHolder parameterList) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameterList, "it");
       // Resolution order is AppSettingsTask, ManualNavigationUseCase, then EventTracker, each by
       // class with both extra arguments null, matching the constructor's parameters; parameterList
       // is unused.
       return new PrivacyUnlockedDialogUseCase(
-         (AppSettingsTask)factory.INotificationSideChannel(Reflection.IActivityManager(AppSettingsTask.class), null, null),
-         (ManualNavigationUseCase)factory.INotificationSideChannel(Reflection.IActivityManager(ManualNavigationUseCase.class), null, null),
-         (EventTracker)factory.INotificationSideChannel(Reflection.IActivityManager(EventTracker.class), null, null)
+         (AppSettingsTask)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettingsTask.class), null, null),
+         (ManualNavigationUseCase)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null),
+         (EventTracker)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
       );
    }
 }

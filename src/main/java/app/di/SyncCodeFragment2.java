@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class SyncCodeFragment2 extends LazyViewModelFragment {
     private final Lazy viewModel$delegate;
@@ -27,7 +29,7 @@ public final class SyncCodeFragment2 extends LazyViewModelFragment {
     public SyncCodeFragment2() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Scope scope = ResultDispatcher2.getScope(this);
-        this.viewModel$delegate = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), new ViewModelStoreProvider2(fragmentProvider), new ViewModelFactory2(fragmentProvider, null, null, scope));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), new ViewModelStoreProvider2(fragmentProvider), new ViewModelFactory2(fragmentProvider, null, null, scope));
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class SyncCodeFragment2 extends LazyViewModelFragment {
                     State observeAsState3 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getError(), null, composer);
                     State observeAsState4 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isLoading(), Boolean.FALSE, composer);
                     State observeAsState5 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isShowingError(), Boolean.FALSE, composer);
-                    AppThemeKt.AppTheme((Function2) ResultDispatcher2.rememberComposableLambda(composer, -583431351, new SyncCodeContent(observeAsState, observeAsState2, this.fragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -583431351, true, new SyncCodeContent(observeAsState, observeAsState2, this.fragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class SyncDevicesFragment extends LazyViewModelFragment {
     private final Lazy viewModel$delegate;
@@ -25,7 +27,7 @@ public final class SyncDevicesFragment extends LazyViewModelFragment {
     public SyncDevicesFragment() {
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         Scope scope = ResultDispatcher2.getScope(this);
-        this.viewModel$delegate = ViewModelLazies.viewModels(this, Reflection.getOrCreateKotlinClass(SyncDevicesController.class), new ViewModelStoreProvider(fragmentGetter), new ViewModelFactory(fragmentGetter, null, null, scope));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyncDevicesController.class), new ViewModelStoreProvider(fragmentGetter), new SyncDevicesViewModelFactory(fragmentGetter, null, null, scope));
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class SyncDevicesFragment extends LazyViewModelFragment {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    AppThemeKt.AppTheme((Function2) ResultDispatcher2.rememberComposableLambda(composer, 221430431, new SyncDevicesContent(this.fragment)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 221430431, true, new SyncDevicesContent(this.fragment)), composer, 6);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds a new ActionListeners on every lookup from six scope dependencies.
  */
-final class SyncFactory extends LambdaBase implements Function2 {
+final class SyncFactory extends Lambda implements Function2 {
     public static final SyncFactory INSTANCE = new SyncFactory();
 
     SyncFactory() {
@@ -15,7 +20,7 @@ final class SyncFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object notificationChannels = scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
 
         Object accountRepository = scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);

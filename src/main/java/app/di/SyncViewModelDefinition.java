@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory definition for ProtectionLogViewModel; the shared INSTANCE is handed to the
  * registration in ViewModelsModule2, so the lambda holds no state and each call builds a fresh
  * view model.
  */
-final class SyncViewModelDefinition extends Lambda implements Function2<Scope, ParameterList, ProtectionLogViewModel> {
+final class SyncViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProtectionLogViewModel> {
     public static final SyncViewModelDefinition INSTANCE = new SyncViewModelDefinition();
 
     SyncViewModelDefinition() {
@@ -21,7 +22,7 @@ final class SyncViewModelDefinition extends Lambda implements Function2<Scope, P
 
     @Override
     @NotNull
-    public final ProtectionLogViewModel invoke(@NotNull Scope viewModel, @NotNull ParameterList it) {
+    public final ProtectionLogViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder it) {
         // Both arguments are checked first, so a null scope or parameter list fails before any
         // dependency is resolved.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");

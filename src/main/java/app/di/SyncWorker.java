@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncWorker extends TaskUseCase {
     private final DefaultBrowserApi browserApi;
@@ -44,8 +45,8 @@ public final class SyncWorker extends TaskUseCase {
                       PrivacySettings privacy) {
 
         super();
-        NullChecks.checkNotNullParameter(defaultBrowserInfo, "defaultBrowserInfo");
-        NullChecks.checkNotNullParameter(privacy, "privacy");
+        Intrinsics.checkNotNullParameter(defaultBrowserInfo, "defaultBrowserInfo");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
         browserApi = defaultBrowserInfo;
         privacySettings = privacy;
     }
@@ -137,7 +138,7 @@ public final class SyncWorker extends TaskUseCase {
 
     // True when the app is the default browser and the connection state is neither CONNECTED nor NO_NETWORK.
     private Boolean checkNetwork(UseCaseParams parameters) {
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         boolean isDefaultBrowser = browserApi.isDefaultBrowser();
         ConnectionState2 connectionState2 = privacySettings.connectionState();
         boolean connectedOrOffline;

@@ -2,6 +2,7 @@ package app.di;
 
 import android.media.AudioTrack;
 import android.view.View;
+import kotlin.Unit;
 
 public final class TamperingCheck extends TaskUseCase {
     // Counters that only drive the opaque branch checks in this class.

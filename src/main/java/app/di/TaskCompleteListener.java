@@ -1,9 +1,11 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.Task;
 public interface TaskCompleteListener<TResult> {
 
   /**
    * Receives the finished task.
    */
-  void onComplete(Task2<TResult> task);
+  void onComplete(Task<TResult> task);
 }

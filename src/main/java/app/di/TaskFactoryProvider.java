@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds TaskFactory from PrivacySettings, EventTracker and UserTypeProvider, all resolved without
  * qualifiers from the calling scope.
  */
-final class TaskFactoryProvider extends LambdaBase implements Function2 {
+final class TaskFactoryProvider extends Lambda implements Function2 {
   public static final TaskFactoryProvider INSTANCE = new TaskFactoryProvider();
 
   TaskFactoryProvider() {
@@ -13,8 +18,8 @@ final class TaskFactoryProvider extends LambdaBase implements Function2 {
 
   @Override // app.di.Function2
   public Object invoke(Object obj, Object obj2) {
-    Scope4 factory = (Scope4) obj;
-    ParametersProvider.ParameterList it = (ParametersProvider.ParameterList) obj2;
+    Scope factory = (Scope) obj;
+    ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // The three lookups run in argument order, and any unbound type stops creation at that point.

@@ -1,6 +1,14 @@
 package app.di;
 
-import androidx.appcompat.R;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -12,7 +20,7 @@ import java.util.concurrent.Executor;
  * Completion is one-shot: once completed is set under lock it is never cleared, so result,
  * exception and canceled are fixed from then on.
  */
-public final class TaskImpl<TResult> extends Task2<TResult> {
+public final class TaskImpl<TResult> extends Task<TResult> {
     /**
      * Volatile so isCanceled can read it without taking the lock.
      */
@@ -24,13 +32,13 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     private TResult result;
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
-        return continueWith(R.e.stopServiceToken, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
+        return continueWith(TaskExecutors.MAIN_THREAD, continuation);
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWithTask(AsyncContinuation<TResult, TContinuationResult> asyncContinuation) {
-        return continueWithTask(R.e.stopServiceToken, asyncContinuation);
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> asyncContinuation) {
+        return onSuccessTask(TaskExecutors.MAIN_THREAD, asyncContinuation);
     }
 
     @Override
@@ -68,7 +76,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     public final void setException(Exception exception) {
         // A null exception is rejected here, since a completed task with a null exception counts
         // as successful.
-        R.if_.cancel(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
             // A second completion throws DuplicateTaskCompletionException; use the trySet methods
             // when a race is expected.
@@ -101,7 +109,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
      * Unlike setException, a task that is already complete returns false here instead of throwing.
      */
     public final boolean trySetException(Exception exception) {
-        R.if_.cancel(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
             if (this.completed) {
                 return false;
@@ -136,7 +144,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     private final void checkComplete() {
-        R.if_.setServiceForeground(this.completed, "Task is not yet complete");
+        Preconditions.checkState(this.completed, "Task is not yet complete");
     }
 
     @Override
@@ -159,7 +167,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task2<TContinuationResult>> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
         TaskImpl taskImpl = new TaskImpl();
         // The listener is queued first and dispatch then runs only if already complete, so a
         // listener added during completion still runs once.
@@ -169,7 +177,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
         TaskImpl taskImpl = new TaskImpl();
         this.listeners.enqueue(new ContinuationDispatch(executor, continuation, taskImpl));
         dispatchIfCompleted();
@@ -177,7 +185,7 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final <TContinuationResult> Task2<TContinuationResult> continueWithTask(Executor executor, AsyncContinuation<TResult, TContinuationResult> asyncContinuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> asyncContinuation) {
         TaskImpl taskImpl = new TaskImpl();
         this.listeners.enqueue(new ChainedTask(executor, asyncContinuation, taskImpl));
         dispatchIfCompleted();
@@ -185,34 +193,34 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnFailureListener(FailureListener failureListener) {
-        addOnFailureListener(R.e.stopServiceToken, failureListener);
+    public final Task<TResult> addOnFailureListener(OnFailureListener failureListener) {
+        addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnSuccessListener(SuccessListener<? super TResult> successListener) {
-        addOnSuccessListener(R.e.stopServiceToken, successListener);
+    public final Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> successListener) {
+        addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnCompleteListener(TaskCompleteListener<TResult> taskCompleteListener) {
-        Executor executor = R.e.stopServiceToken;
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> taskCompleteListener) {
+        Executor executor = TaskExecutors.MAIN_THREAD;
         this.listeners.enqueue(new CompleteDispatcher(executor, taskCompleteListener));
         dispatchIfCompleted();
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnFailureListener(Executor executor, FailureListener failureListener) {
+    public final Task<TResult> addOnFailureListener(Executor executor, OnFailureListener failureListener) {
         this.listeners.enqueue(new FailureDispatcher(executor, failureListener));
         dispatchIfCompleted();
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnSuccessListener(Executor executor, SuccessListener<? super TResult> successListener) {
+    public final Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> successListener) {
         this.listeners.enqueue(new SuccessDispatcher(executor, successListener));
         dispatchIfCompleted();
         return this;
@@ -245,14 +253,14 @@ public final class TaskImpl<TResult> extends Task2<TResult> {
     }
 
     @Override
-    public final Task2<TResult> addOnCanceledListener(Executor executor, SignInListener onCanceledListener) {
+    public final Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener) {
         this.listeners.enqueue(new CancelDispatcher(executor, onCanceledListener));
         dispatchIfCompleted();
         return this;
     }
 
     @Override
-    public final Task2<TResult> addOnCompleteListener(Executor executor, TaskCompleteListener<TResult> taskCompleteListener) {
+    public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> taskCompleteListener) {
         this.listeners.enqueue(new CompleteDispatcher(executor, taskCompleteListener));
         dispatchIfCompleted();
         return this;

@@ -1,9 +1,12 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 /**
  * Removes a task source from the registry once its task completes.
  */
-final class TaskRemovalListener implements TaskCompleteListener {
+final class TaskRemovalListener implements OnCompleteListener {
 
   final ClientRegistry registry;
 
@@ -22,7 +25,7 @@ final class TaskRemovalListener implements TaskCompleteListener {
    * {@inheritDoc}
    */
   @Override
-  public final void onComplete(Task2<Void> task) {
+  public final void onComplete(Task<Void> task) {
     // Drops the entry whatever the task's outcome.
     registry.tasks.remove(this.taskSource);
   }

@@ -1,5 +1,7 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.Task;
 /**
  * Producer side of a task. Whoever holds it completes the task, and callers get only the read
  * view.
@@ -30,7 +32,7 @@ public final class TaskSource<TResult> {
                 return this.task.trySetException(exception);
         }
 
-        public Task2<TResult> getTask() {
+        public Task<TResult> getTask() {
                 return this.task;
         }
 

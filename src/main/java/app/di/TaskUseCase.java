@@ -5,6 +5,11 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public abstract class TaskUseCase<P, R> {
 
@@ -30,7 +35,7 @@ public abstract class TaskUseCase<P, R> {
 
     public final void execute(
       P input,
-      PublishingLiveData<Result<R>> result) {
+      MutableLiveData<Result<R>> result) {
         Intrinsics.checkNotNullParameter(result, "result");
 
         final class DecryptingTask
@@ -68,7 +73,7 @@ public abstract class TaskUseCase<P, R> {
 
             DecryptingTask(TaskUseCase<? super P,
               R> owner, P input,
-                                   PublishingLiveData<Result<R>> result) {
+                                   MutableLiveData<Result<R>> result) {
                 super(0);
                 this.owner = (TaskUseCase<P, R>) owner;
                 this.input = input;
@@ -82,7 +87,7 @@ public abstract class TaskUseCase<P, R> {
 
             private TaskUseCase<P, R> owner;
             private P input;
-            private PublishingLiveData<Result<R>> result;
+            private MutableLiveData<Result<R>> result;
 
             @Override
             public final Object invoke() {
@@ -104,12 +109,12 @@ public abstract class TaskUseCase<P, R> {
                     TaskUseCase<P, R> useCase = this.owner;
                     P value = this.input;
                     R output = useCase.perform(value);
-                    PublishingLiveData<Result<R>> target = this.result;
-                    target.publish((Result<R>) new Result.Success(output));
+                    MutableLiveData<Result<R>> target = this.result;
+                    target.postValue((Result<R>) new Result.Success(output));
                 } catch (Exception e) {
                     decrypt(new char[]{}, 7 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
-                    PublishingLiveData<Result<R>> target = this.result;
-                    target.publish((Result<R>) new Result.Failure(e));
+                    MutableLiveData<Result<R>> target = this.result;
+                    target.postValue((Result<R>) new Result.Failure(e));
                     return;
                 }
 
@@ -140,7 +145,7 @@ public abstract class TaskUseCase<P, R> {
             decode(5 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                     202 - (ViewConfiguration.getTapTimeout() >> 16), true, 7 - Color.green(0),
                     new char[]{}).intern();
-            result.publish((Result<R>) new Result.Failure(e));
+            result.postValue((Result<R>) new Result.Failure(e));
             return;
         }
         int next = counterB + 87;
@@ -158,7 +163,7 @@ public abstract class TaskUseCase<P, R> {
 
     public final LiveData<Result<R>> executeAsLiveData(
       P input) {
-        PublishingLiveData<Result<R>> res = new PublishingLiveData<>();
+        MutableLiveData<Result<R>> res = new MutableLiveData<>();
         this.execute(input, res);
         LiveData<Result<R>> data = res;
         int next = counterB + 17;

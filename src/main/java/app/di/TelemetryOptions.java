@@ -3,6 +3,7 @@ package app.di;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Telemetry options compared only by apiName.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -11,7 +13,7 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
  * Builds one method invocation record when a task completes and hands it to the hub.
  */
 public final class TelemetryReporter2<T>
-        implements TaskCompleteListener<T> {
+        implements OnCompleteListener<T> {
 
     private final ClientHub clientHub;
 
@@ -90,7 +92,7 @@ public final class TelemetryReporter2<T>
     }
 
     @Override
-    public final void onComplete(Task2<T> task) {
+    public final void onComplete(Task<T> task) {
         // The hub and root settings are checked again because they may have changed since
         // creation.
         if (!clientHub.isEnabled()) {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a tenant id Result into its string, or null otherwise.
  */
-final class TenantIdMapper extends LambdaBase implements Function1 {
+final class TenantIdMapper extends Lambda implements Function1 {
 
     public static final TenantIdMapper INSTANCE;
 

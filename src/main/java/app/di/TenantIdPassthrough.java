@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class TenantIdPassthrough extends Lambda implements Function1 {
 
     public static final TenantIdPassthrough INSTANCE;
@@ -13,7 +16,7 @@ final class TenantIdPassthrough extends Lambda implements Function1 {
         String str = (String) obj;
 
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
 
         return str;
     }

@@ -2,6 +2,7 @@ package app.di;
 
 import android.graphics.Color;
 import android.view.View;
+import kotlin.Unit;
 
 public final class TenantIdResolver extends DataProcessor {
 
@@ -13,11 +14,11 @@ public final class TenantIdResolver extends DataProcessor {
             BuildConfigurationUseCase getTenantIdFromBuildConfigurationUseCase
                            ) {
         // Kotlin null checks
-        Intrinsics.INotificationSideChannel(
+        Intrinsics.checkNotNullParameter(
                 getTenantIdFromApplicationSettingsUseCase,
                 "getTenantIdFromApplicationSettingsUseCase"
                                  );
-        Intrinsics.INotificationSideChannel(
+        Intrinsics.checkNotNullParameter(
                 getTenantIdFromBuildConfigurationUseCase,
                 "getTenantIdFromBuildConfigurationUseCase"
                                  );
@@ -46,7 +47,7 @@ public final class TenantIdResolver extends DataProcessor {
     private Boolean matches(Unit parameters) {
 
         // Kotlin null check
-        Intrinsics.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
 
         Boolean result = null;
 
@@ -54,7 +55,7 @@ public final class TenantIdResolver extends DataProcessor {
         String[] tenantsBlackList = {"", "666666", "699", "123", "555", "77040"};
 
         String tenantId = (String) ContextHelper.fold(
-                applicationSettingsUseCase.execute(Unit.INotificationSideChannel),
+                applicationSettingsUseCase.execute(Unit.INSTANCE),
                 TenantIdPassthrough.INSTANCE,
                 ErrorMessageMapper.INSTANCE,
                 NullSupplier.INSTANCE);
@@ -74,7 +75,7 @@ public final class TenantIdResolver extends DataProcessor {
         // Fall back to the tenant id from the build configuration
         if (isEmpty) {
             tenantId = (String) ContextHelper.fold(
-                    buildConfigurationUseCase.execute(Unit.INotificationSideChannel),
+                    buildConfigurationUseCase.execute(Unit.INSTANCE),
                     CampaignCodePassthrough.INSTANCE,
                     ConnectionErrorMapper.INSTANCE,
                     EmptyValueProvider.INSTANCE);

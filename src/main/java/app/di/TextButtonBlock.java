@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextKt;
+
 // Shows a string resource as the text button label, colored from the theme colors.
 final class TextButtonBlock extends Lambda implements Function3 {
     public static final TextButtonBlock INSTANCE = new TextButtonBlock();
@@ -10,14 +17,14 @@ final class TextButtonBlock extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope buttonScope = (ButtonScope) scopeArg;
+        RowScope buttonScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ComposeResources.resources(composer).getString(2131952548);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131952548);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             TextKt.Text(string, null,

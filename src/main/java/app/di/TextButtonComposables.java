@@ -1,5 +1,12 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the text-button composable lambda, built once at class load.
  */
@@ -7,14 +14,14 @@ public final class TextButtonComposables {
 
     public static final TextButtonComposables INSTANCE = new TextButtonComposables();
 
-    private static Function3<ButtonScope, Composer, Integer, Unit> textButtonLambda;
+    private static Function3<RowScope, Composer, Integer, Unit> textButtonLambda;
 
-    public static Function3<ButtonScope, Composer, Integer, Unit> getTextButtonLambda() {
+    public static Function3<RowScope, Composer, Integer, Unit> getTextButtonLambda() {
         return textButtonLambda;
     }
 
     static {
-        TextButtonLambda textButton = TextButtonLambda.INSTANCE;
+        UpperCaseTextButtonLambda textButton = UpperCaseTextButtonLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(textButton, "block");
         // Same key means the same group to the Compose runtime; keep it fixed.
         ComposableLambdaImpl textButtonImpl = new ComposableLambdaImpl(799709876, false);

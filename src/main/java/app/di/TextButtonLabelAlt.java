@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Button content showing the secondary label.
  */
@@ -13,7 +18,7 @@ final class TextButtonLabelAlt extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object obj, Object obj2) {
-        ButtonScope $this$TextButton = (ButtonScope) object;
+        RowScope $this$TextButton = (RowScope) object;
         Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");

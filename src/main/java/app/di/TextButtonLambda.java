@@ -1,9 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * The content of a text button, showing one string resource.
  */
-final class TextButtonLambda extends LambdaBase implements Function3 {
+final class TextButtonLambda extends Lambda implements Function3 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda();
 
     TextButtonLambda() {
@@ -12,7 +18,7 @@ final class TextButtonLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope TextButton = (ButtonScope) scopeArg;
+        RowScope TextButton = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The receiver is the button scope and must not be null.
@@ -22,7 +28,7 @@ final class TextButtonLambda extends LambdaBase implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ResultDispatcher2.resources(composer).getString(2131952467);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131952467);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // The final 65534 is a mask telling the call that every argument after the first uses
             // its default.

@@ -1,9 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * The content of a second text button, which differs from the first only in its string resource.
  */
-final class TextButtonLambda2 extends LambdaBase implements Function3 {
+final class TextButtonLambda2 extends Lambda implements Function3 {
     public static final TextButtonLambda2 INSTANCE = new TextButtonLambda2();
 
     TextButtonLambda2() {
@@ -12,7 +18,7 @@ final class TextButtonLambda2 extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ButtonScope TextButton = (ButtonScope) scopeArg;
+        RowScope TextButton = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The receiver is the button scope and must not be null.
@@ -22,7 +28,7 @@ final class TextButtonLambda2 extends LambdaBase implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = ResultDispatcher2.resources(composer).getString(2131952455);
+            String string = Resources_androidKt.resources(composer, 0).getString(2131952455);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ButtonComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);

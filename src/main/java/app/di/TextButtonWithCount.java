@@ -1,5 +1,18 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.material.TextKt;
+
 final class TextButtonWithCount extends Lambda implements Function3 {
    public static final TextButtonWithCount INSTANCE = new TextButtonWithCount();
 
@@ -9,7 +22,7 @@ final class TextButtonWithCount extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((ButtonScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
@@ -17,16 +30,16 @@ final class TextButtonWithCount extends Lambda implements Function3 {
     * Centred, full-width button label tinted with the theme's secondary colour, with bottom
     * padding.
     */
-   public final void invoke(ButtonScope scope, Composer composer, int changed) {
+   public final void invoke(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       if ((changed & 81) != 16 || !composer.getSkipping()) {
-         String label = ContextHelper.getResources(composer).getString(2131952455);
+         String label = Resources_androidKt.resources(composer, 0).getString(2131952455);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          MaterialTheme theme = MaterialTheme.INSTANCE;
          // The colour is read from theme State, so the label recomposes when the theme colours
          // change.
-         long color = ((Color)((State)MaterialTheme.getColors(composer).secondaryColor).getValue()).value;
-         Modifier modifier = ModifierChain.padding(Sizing.fillMaxWidth((Modifier)Modifier.Companion), 0.0F, 0.0F, 0.0F, ContextHelper.dimensionResource(2131165298, composer), 7);
+         long color = ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).secondaryColor).getValue()).value;
+         Modifier modifier = ModifierChain.padding(SizeKt.fillMaxWidth$default((Modifier)Modifier.Companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
          TextAlignment.Companion alignments = TextAlignment.Companion;
          // Passes 0 for changed flags, so the Text always re-evaluates its arguments.
          TextKt.Text(label, modifier, color, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
 
 public final class TextCodec extends TaskUseCase<Unit, Boolean> {
     private static int stateA = 1;

@@ -2,6 +2,8 @@ package app.di;
 
 import android.graphics.Color;
 import android.util.TypedValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThemeViewModel extends UseCase {
 
@@ -26,8 +28,8 @@ public final class ThemeViewModel extends UseCase {
     public ThemeViewModel(PrivacySettings privacySettings,
             SplitsXmlParser trustedWifiStatusUseCase) {
         super();
-        Intrinsics.checkParameterNotNull(privacySettings, "privacy");
-        Intrinsics.checkParameterNotNull(trustedWifiStatusUseCase, "getTrustedWifiStatusKnownUseCase");
+        Intrinsics.checkNotNullParameter(privacySettings, "privacy");
+        Intrinsics.checkNotNullParameter(trustedWifiStatusUseCase, "getTrustedWifiStatusKnownUseCase");
         this.privacySettings = privacySettings;
         this.trustedWifiStatusUseCase = trustedWifiStatusUseCase;
     }
@@ -47,7 +49,7 @@ public final class ThemeViewModel extends UseCase {
     }
 
     private void observe(Unit parameters) {
-        Intrinsics.checkParameterNotNull(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         int length = -16777185 - Color.rgb(0, 0, 0);
         char[] data = new char[0];
         decodePair(data, length).intern();
@@ -66,10 +68,10 @@ public final class ThemeViewModel extends UseCase {
     }
 
     private static final void handleStatus(ThemeViewModel receiver, TrustedWifiStatus status) {
-        Intrinsics.checkParameterNotNull(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         if (status != null) {
             // Stores the use case's boolean answer on the status.
-            final class ToggleListener extends LambdaBase implements Function1 {
+            final class ToggleListener extends Lambda implements Function1 {
                 private TrustedWifiStatus target;
 
                 ToggleListener(TrustedWifiStatus target) {
@@ -85,7 +87,7 @@ public final class ThemeViewModel extends UseCase {
                 }
             }
             ResultCallbacks.dispatch(receiver.trustedWifiStatusUseCase.execute(Unit.INSTANCE),
-                    new ToggleListener(status), ExceptionHandlerLambda.INSTANCE, DefaultUnitSupplier.INSTANCE);
+                    new ToggleListener(status), ExceptionHandlerLambda.INSTANCE, DefaultUnitSupplier.instance);
 
             char[] emptyA = new char[0];
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);

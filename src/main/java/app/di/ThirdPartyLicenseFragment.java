@@ -28,6 +28,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Scanner;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdPartyLicenseFragment extends BaseWebFragment {
     private UrlLoadController viewModel;
@@ -65,7 +67,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
             inputStream = activity != null && (assets = activity.getAssets()) != null
                     ? assets.open("inline/inline_style.css") : null;
             Scanner cssScanner = new Scanner(inputStream, "UTF-8").useDelimiter("");
-            NullChecks.checkExpression(cssScanner, "Scanner(inputStream!!, \"\u2026F-8\").useDelimiter(\"\\\\A\")");
+            Intrinsics.checkNotNullExpressionValue(cssScanner, "Scanner(inputStream!!, \"\u2026F-8\").useDelimiter(\"\\\\A\")");
             if (cssScanner.hasNext()) {
                 cssBody = cssScanner.next();
             }
@@ -75,7 +77,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
             inputStream = activity2 != null && (assets2 = activity2.getAssets()) != null
                     ? assets2.open("inline/inline_third_party_licenses.html") : null;
             Scanner htmlScanner = new Scanner(inputStream, "UTF-8").useDelimiter("");
-            NullChecks.checkExpression(htmlScanner, "Scanner(inputStream!!, \"\u2026F-8\").useDelimiter(\"\\\\A\")");
+            Intrinsics.checkNotNullExpressionValue(htmlScanner, "Scanner(inputStream!!, \"\u2026F-8\").useDelimiter(\"\\\\A\")");
             if (htmlScanner.hasNext()) {
                 htmlBody = htmlScanner.next();
             }
@@ -89,14 +91,14 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         FileUtility.closeQuietly(inputStream);
         String staticHtmlBody = htmlBody;
         String staticInlinedCss = cssBody;
-        NullChecks.checkNotNull((Object) staticHtmlBody);
-        NullChecks.checkNotNull((Object) staticInlinedCss);
+        Intrinsics.checkNotNull((Object) staticHtmlBody);
+        Intrinsics.checkNotNull((Object) staticInlinedCss);
         String htmlWithIncludedStyle = TextUtil.replace(staticHtmlBody, "/*style*/", staticInlinedCss);
         StringBuffer sb = new StringBuffer();
         sb.append("var StringResources = {");
         sb.append("ABOUT_THIRD_PARTY_SOFTWARE_TITLE:'");
         String title = getResources().getString(2131953438);
-        NullChecks.checkExpression((Object) title, "resources.getString(R.st\u2026arty_licenses_view_title)");
+        Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.st\u2026arty_licenses_view_title)");
         sb.append(TextUtils.htmlEncode(title));
         sb.append("',");
         sb.append("INFO_THIRD_PARTY_PARAGRAPH_1:'");
@@ -104,22 +106,22 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         getResources();
         formatArgs[0] = "My Security";
         String paragraph1 = getResources().getString(2131953436, formatArgs);
-        NullChecks.checkExpression((Object) paragraph1, "resources.getString(\n   \u2026NG)\n                    )");
+        Intrinsics.checkNotNullExpressionValue((Object) paragraph1, "resources.getString(\n   \u2026NG)\n                    )");
         sb.append(TextUtils.htmlEncode(paragraph1));
         sb.append("',");
         sb.append("INFO_THIRD_PARTY_PARAGRAPH_2:'");
         String paragraph2 = getResources().getString(2131953437);
-        NullChecks.checkExpression((Object) paragraph2, "resources.getString(R.st\u2026y_licenses_description_2)");
+        Intrinsics.checkNotNullExpressionValue((Object) paragraph2, "resources.getString(R.st\u2026y_licenses_description_2)");
         sb.append(TextUtils.htmlEncode(paragraph2));
         sb.append("',");
         sb.append("INFO_THIRD_PARTY_PARAGRAPH_3:'");
         String paragraph3 = getResources().getString(2131951894);
-        NullChecks.checkExpression((Object) paragraph3, "resources.getString(R.st\u2026rty_software_description)");
+        Intrinsics.checkNotNullExpressionValue((Object) paragraph3, "resources.getString(R.st\u2026rty_software_description)");
         sb.append(TextUtils.htmlEncode(paragraph3));
         sb.append("'");
         sb.append("}");
         String literalString = sb.toString();
-        NullChecks.checkExpression((Object) literalString, "");
+        Intrinsics.checkNotNullExpressionValue((Object) literalString, "");
         String htmlWithStringResources = TextUtil.replace(htmlWithIncludedStyle, "/*StringResources*/", literalString);
         String resolvedViewId = "about_third_party_licenses_view";
         String htmlWithViewId = TextUtil.replace(htmlWithStringResources, "/*viewId*/", resolvedViewId);
@@ -139,7 +141,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         int colorPrimary = ColorResolver.resolveColor((Context) requireActivity(), 2131099711);
         Constants constants = Constants.INSTANCE;
         String getColorString = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(colorPrimary & 16777215)}, 1));
-        NullChecks.checkExpression((Object) getColorString, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue((Object) getColorString, "format(format, *args)");
         return TextUtil.replace(hashEmulatedBodyAttributes, "/*color_primary*/", getColorString);
     }
 
@@ -151,7 +153,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
 
     @Override
     public final boolean handleMessage(@NonNull Message msg) {
-        NullChecks.checkParameter((Object) msg, "msg");
+        Intrinsics.checkNotNullParameter((Object) msg, "msg");
         AppLog.debug("ThirdPartyLicenseWebViewFragment", "handleMessage() " + msg.what, true);
         if (msg.what == 100) {
             setupWebView(
@@ -174,41 +176,41 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
     @Override
     @NonNull
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameter((Object) inflater, "inflater");
+        Intrinsics.checkNotNullParameter((Object) inflater, "inflater");
         View inflate = inflater.inflate(2131558502, container, false);
         Handler handler = new Handler((Handler.Callback) this);
         View errorButton = inflate.findViewById(R.id.error_button);
-        NullChecks.checkExpression(errorButton, "view.findViewById(R.id.error_button)");
+        Intrinsics.checkNotNullExpressionValue(errorButton, "view.findViewById(R.id.error_button)");
         setErrorButton((Button) errorButton);
         View webViewHolder = inflate.findViewById(R.id.web_view_holder);
-        NullChecks.checkExpression(webViewHolder, "view.findViewById(R.id.web_view_holder)");
+        Intrinsics.checkNotNullExpressionValue(webViewHolder, "view.findViewById(R.id.web_view_holder)");
         setWebViewHolder((FrameLayout) webViewHolder);
         View progressLayout = inflate.findViewById(R.id.progress_layout);
-        NullChecks.checkExpression(progressLayout, "view.findViewById(R.id.progress_layout)");
+        Intrinsics.checkNotNullExpressionValue(progressLayout, "view.findViewById(R.id.progress_layout)");
         setProgressLayout(progressLayout);
         View loadingProgressView = inflate.findViewById(R.id.loading_progress_view);
-        NullChecks.checkExpression(loadingProgressView, "view.findViewById(R.id.loading_progress_view)");
+        Intrinsics.checkNotNullExpressionValue(loadingProgressView, "view.findViewById(R.id.loading_progress_view)");
         setLoadingProgressView(loadingProgressView);
         View failedLabel = inflate.findViewById(R.id.failed_label);
-        NullChecks.checkExpression(failedLabel, "view.findViewById(R.id.failed_label)");
+        Intrinsics.checkNotNullExpressionValue(failedLabel, "view.findViewById(R.id.failed_label)");
         setFailedLabel((TextView) failedLabel);
         Fragment fragment = (Fragment) this;
         Function0 ownerProducer = (Function0) new FragmentSupplier(fragment);
-        Scope4 scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
         Function0 factoryProducer = (Function0) new ViewModelInitializer(ownerProducer, null, null, scope);
         this.viewModel = (UrlLoadController) ViewModelLazyFactory.create(fragment,
-                Reflection.kotlinClassOf(UrlLoadController.class),
+                Reflection.getOrCreateKotlinClass(UrlLoadController.class),
                 (Function0) new ViewModelStoreSupplier(ownerProducer), factoryProducer).getValue();
         UrlLoadController urlLoadController = this.viewModel;
         if (urlLoadController == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             urlLoadController = null;
         }
         urlLoadController.getLoadState().observe((LifecycleOwner) this, state -> onLoadStateChanged(this, state));
         setHandler(handler);
         UrlLoadController urlLoadController2 = this.viewModel;
         if (urlLoadController2 == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             urlLoadController2 = null;
         }
         urlLoadController2.load("https://localhost");
@@ -216,14 +218,14 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
     }
 
     private static final void onLoadStateChanged(ThirdPartyLicenseFragment fragment, UrlLoadController.LoadState state) {
-        NullChecks.checkParameter((Object) fragment, "");
+        Intrinsics.checkNotNullParameter((Object) fragment, "");
         if (state == UrlLoadController.LoadState.INIT_READY) {
             fragment.setupWebView(
                     false,
                     (Function0) new WebClientInstaller(fragment),
                     (Function0) new HtmlLoader(fragment));
         }
-        NullChecks.checkExpression(state, "");
+        Intrinsics.checkNotNullExpressionValue(state, "");
         fragment.loadState = state;
         AppLog.debug("ThirdPartyLicenseWebViewFragment", "initUi to state: " + fragment.loadState, true);
         // Show the web view, the progress indicator or the error views for the current state

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ThrowingFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class ThrowingFunction extends Lambda implements Function1 {
         public static final ThrowingFunction INSTANCE = new ThrowingFunction();
 
         ThrowingFunction() {

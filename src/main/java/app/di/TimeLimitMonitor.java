@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Handler;
@@ -21,11 +23,11 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
 
     private final Clock2                         clock;
     private final ApplicationControlStore        controlStore;
-    private final SubjectRelay<Result<BlockStatus>> blockRelay;
+    private final PublishSubject<Result<BlockStatus>> blockRelay;
 
     private Handler                              handler;
     private boolean                              limitNotified;
-    private SubjectRelay<Result<TaskInfo>>       taskRelay;
+    private PublishSubject<Result<TaskInfo>>       taskRelay;
     private AppState                             state;
 
     TimeLimitMonitor(
@@ -34,23 +36,23 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
             Clock2 clock,
             EventTracker eventTracker,
             FinderController finderController,
-            Observer2<Result<TaskInfo>> taskObserver,
+            Observer<Result<TaskInfo>> taskObserver,
             ApplicationControlStore controlStore,
             AccessSettings settings,
             AppAccessManager accessManager,
             String targetClassName) {
         super(context, scheduler, finderController, accessManager, settings);
-        this.taskRelay       = SubjectRelay.create();
+        this.taskRelay       = PublishSubject.create();
         this.taskRelay.subscribe(taskObserver);
         this.clock           = clock;
         this.eventTracker    = eventTracker;
         this.controlStore    = controlStore;
         this.targetClassName = targetClassName;
         this.handler         = new Handler(this);
-        this.blockRelay      = SubjectRelay.create();
+        this.blockRelay      = PublishSubject.create();
     }
 
-    SubjectRelay<Result<BlockStatus>> getBlockRelay() {
+    PublishSubject<Result<BlockStatus>> getBlockRelay() {
         return blockRelay;
     }
 

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutLongTask extends TaskUseCase {
     private static int counter = 1;
@@ -25,7 +26,7 @@ public final class TimeoutLongTask extends TaskUseCase {
     }
 
     public TimeoutLongTask(PrivacySettings privacySettings) {
-        ParameterChecks.checkNotNull(privacySettings, "privacy");
+        Intrinsics.checkNotNull(privacySettings, "privacy");
         this.privacySettings = privacySettings;
     }
 
@@ -33,7 +34,7 @@ public final class TimeoutLongTask extends TaskUseCase {
         int i = index + 31;
         counter = i % 128;
         int parity = i % 2;
-        ParameterChecks.checkNotNull(parameters, "parameters");
+        Intrinsics.checkNotNull(parameters, "parameters");
         int[] encoded = new int[0];
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         decodeString(encoded, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 29).intern();

@@ -1,66 +1,66 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 import app.di.hna;
 
 /**
  * Reads and writes two integer timestamps. Unlike the other adapters, it has no nested adapters
  * and no identity guards.
  */
-public final class TimestampAdapter extends hhz implements hna {
-    private hho gson;
+public final class TimestampAdapter extends TypeAdapter implements hna {
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public TimestampAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public TimestampAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
 
         CosmosMergedValues.Common.Vpn.Timestamp model = (CosmosMergedValues.Common.Vpn.Timestamp) value;
 
         final NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         // Both values are always written and boxed as Integer. On output manually_disabled is 12
         // and manually_enabled is 114.
         nameWriter.writeField(out, 12);
-        out.IActivityManager(Integer.valueOf(model.manually_disabled));
+        out.value(Integer.valueOf(model.manually_disabled));
 
         nameWriter.writeField(out, 114);
-        out.IActivityManager(Integer.valueOf(model.manually_enabled));
+        out.value(Integer.valueOf(model.manually_enabled));
 
-        out.setServiceForeground();
+        out.endObject();
     }
 
     @Override
-    public final Object stopServiceToken(hjd in) {
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
 
         CosmosMergedValues.Common.Vpn.Timestamp model = new CosmosMergedValues.Common.Vpn.Timestamp();
         final FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
-        in.cancel();
-        while (in.getDefaultImpl()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int index = fieldIndexReader.readIndex(in);
-            boolean present = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
 
             switch (index) {
                 // On input manually_enabled is 147 and manually_disabled is 54.
@@ -69,7 +69,7 @@ public final class TimestampAdapter extends hhz implements hna {
                         // A number that cannot be parsed is rethrown as JsonSyntaxException, so
                         // callers see one kind of parse error.
                         try {
-                            model.manually_enabled = in.INotificationSideChannel$Stub$Proxy();
+                            model.manually_enabled = in.nextInt();
                             continue;
                         }
                         catch (NumberFormatException e) { throw new JsonSyntaxException(e); }
@@ -80,21 +80,21 @@ public final class TimestampAdapter extends hhz implements hna {
                 case 54:
                     if (present) {
                         try {
-                            model.manually_disabled = in.INotificationSideChannel$Stub$Proxy();
+                            model.manually_disabled = in.nextInt();
                             continue;
                         }
                         catch (NumberFormatException e) { throw new JsonSyntaxException(e); }
                     }
                     break;
                 default:
-                    in.read();
+                    in.skipValue();
                     continue;
             }
 
             // reached only for a null value
-            in.getInterfaceDescriptor();
+            in.nextNull();
         }
-        in.IActivityManager();
+        in.endObject();
 
         return model;
     }

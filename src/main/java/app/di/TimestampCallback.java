@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click handler that boxes and reports the color it was built for.
  */
-final class TimestampCallback extends LambdaBase implements Function0 {
+final class TimestampCallback extends Lambda implements Function0 {
    private Function1<ColorValue, Unit> onColorChange;
    private long color;
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Label slot content without a receiver.
@@ -25,7 +26,7 @@ final class TitleLabel extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         String label = ResultDispatcher2.getResources($composer).getString(2131952540);
+         String label = Resources_androidKt.resources($composer, 0).getString(2131952540);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Mask 65534 defaults every argument except the label.
          ButtonComposable.Text(

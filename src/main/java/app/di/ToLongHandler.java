@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a Result to its long value; any non-success becomes 0, e.g. a failure yields 0L.
  */

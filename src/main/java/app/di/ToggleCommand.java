@@ -6,15 +6,15 @@ import android.graphics.PointF;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import com.telteno.ui.main.MainNavigationActivity;
 
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleCommand extends TaskUseCase {
     private final ServiceController activityLauncher;
 
     public ToggleCommand(ServiceController activityLauncher) {
         super();
-        hxn.INotificationSideChannel(activityLauncher, "activityLauncher");
+        Intrinsics.checkNotNullParameter(activityLauncher, "activityLauncher");
         this.activityLauncher = activityLauncher;
     }
 
@@ -34,7 +34,7 @@ public final class ToggleCommand extends TaskUseCase {
     public final Object execute(Object params) {
         savedCounter = (counter + 17) % 128;
         apply(((Boolean) params).booleanValue());
-        hsw unit = hsw.INotificationSideChannel;
+        Unit unit = Unit.INSTANCE;
         int i2 = (savedCounter + 89) % 128;
         counter = i2;
         if (i2 % 2 == 0) {

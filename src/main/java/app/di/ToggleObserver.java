@@ -1,6 +1,9 @@
 package app.di;
 
 import android.view.View;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Java 노트: Boolean 결과를 LiveData에 기록하는 콜백입니다.
 final class ToggleObserver extends Lambda implements Function1 {
@@ -10,7 +13,7 @@ final class ToggleObserver extends Lambda implements Function1 {
     private static int lastSuperSung = 2;
     private static int stateValue = 0;
     private static int stateBackup = 1;
-    private MutableLiveData2<Boolean> liveData;
+    private MediatorLiveData<Boolean> liveData;
 
     @Override
     public final Object invoke(Object value) {
@@ -26,7 +29,7 @@ final class ToggleObserver extends Lambda implements Function1 {
         return result;
     }
 
-    ToggleObserver(MutableLiveData2<Boolean> liveData) {
+    ToggleObserver(MediatorLiveData<Boolean> liveData) {
         super(1);
         this.liveData = liveData;
     }
@@ -34,7 +37,7 @@ final class ToggleObserver extends Lambda implements Function1 {
     private void update(boolean value) {
         int oldState = stateBackup;
         stateValue = (oldState + 77) % 128;
-        MutableLiveData2<Boolean> handle;
+        MediatorLiveData<Boolean> handle;
         boolean nextValue;
         if ((oldState + 77) % 2 != 0) {
             decrypt(null, null, 110 >>> View.getDefaultSize(1, 1), new byte[]{}).intern();

@@ -1,5 +1,12 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ToggleSink implements Sink {
     public static final void ToggleSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
@@ -23,7 +30,7 @@ public final class ToggleSink implements Sink {
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("", "tag");
-            Modifier then = ModifierSemantics.semantics(modifier, false, (Function1) new ClickActionLambda(""));
+            Modifier then = SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda(""));
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onCheckedChange);
             Object rememberedValue = startRestartGroup.rememberedValue();

@@ -1,9 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Factory lambda that builds a SetTrackingAllowedUseCase around EventTracker on every lookup.
  */
-final class TokenListenerFactory extends LambdaBase implements Function2 {
+final class TokenListenerFactory extends Lambda implements Function2 {
     public static final TokenListenerFactory INSTANCE = new TokenListenerFactory();
 
     TokenListenerFactory() {
@@ -15,7 +20,7 @@ final class TokenListenerFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return new SetTrackingAllowedUseCase((EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

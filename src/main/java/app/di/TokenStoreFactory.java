@@ -2,17 +2,21 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton lambda that builds PrivacySettingsImpl and exposes it as PrivacySettings.
  */
-final class TokenStoreFactory extends LambdaBase implements Function2 {
+final class TokenStoreFactory extends Lambda implements Function2 {
    public static final TokenStoreFactory INSTANCE = new TokenStoreFactory();
 
    @Override
    public final Object invoke(Object receiver, Object params) {
       Scope $this$single = (Scope)receiver;
-      Parameters.ParameterList it = (Parameters.ParameterList)params;
+      ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The result of this lookup is discarded; it only forces ProductFeatures to be resolved

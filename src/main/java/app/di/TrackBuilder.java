@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TrackBuilder extends LiteMessageBuilder
 {
 
@@ -159,7 +161,7 @@ public final class TrackBuilder extends LiteMessageBuilder
         super(Track.DEFAULT_INSTANCE);
     }
 
-    TrackBuilder(SyntheticConstructorTag syntheticconstructortag)
+    TrackBuilder(DefaultConstructorMarker syntheticconstructortag)
     {
         super(Track.DEFAULT_INSTANCE);
     }

@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.text.TextUtils;
 
-import androidx.appcompat.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,8 +82,8 @@ final class TrackedState {
      * sequence-overflow warning.
      */
     TrackedState(final ResultDispatcher dispatcher, final String packageName) {
-        R.if_.stopServiceToken(dispatcher);
-        R.if_.cancel(packageName);
+        Preconditions.checkNotNull(dispatcher);
+        Preconditions.checkNotEmpty(packageName);
 
         this.dispatcher = dispatcher;
         this.tag = packageName;
@@ -430,7 +430,7 @@ final class TrackedState {
 
     public final void setSequence(final long n) {
         // This check runs before the thread check, so a negative value is rejected first.
-        R.if_.IActivityManager(n >= 0);
+        Preconditions.checkArgument(n >= 0);
         this.dispatcher.getScheduler().checkOnWorkerThread();
 
         this.dirty |= (this.sequence != n);

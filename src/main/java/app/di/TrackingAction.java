@@ -10,14 +10,14 @@ public final class TrackingAction extends TaskUseCase {
     public TrackingAction(EventTracker tracking) {
         super();
 
-        Intrinsics.INotificationSideChannel(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
 
         this.tracker = tracking;
     }
 
     @Override
     public final Object execute(Object parameters) {
-        Intrinsics.INotificationSideChannel(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
 
         return this.tracker.track();
     }

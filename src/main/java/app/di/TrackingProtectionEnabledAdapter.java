@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises the Enabled flag of tracking protection, mirroring the browsing protection adapter
  * with one nullable Boolean readOnly.
  */
-public final class TrackingProtectionEnabledAdapter extends hhz implements GeneratedAdapter {
+public final class TrackingProtectionEnabledAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public TrackingProtectionEnabledAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public TrackingProtectionEnabledAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,14 +26,14 @@ public final class TrackingProtectionEnabledAdapter extends hhz implements Gener
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled data = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled) value;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
@@ -42,49 +42,49 @@ public final class TrackingProtectionEnabledAdapter extends hhz implements Gener
                 nameWriter.writeName(out, 54);
                 // The Boolean overload is used directly, so a null readOnly reaches the output
                 // through it.
-                out.setServiceForeground(data.readOnly);
+                out.value(data.readOnly);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
+    public final Object read(JsonReader in) {
         // A null token returns null rather than an Enabled with a null flag.
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled data = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
         // Each member value must be consumed exactly once per iteration, or the next index read
         // goes wrong.
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 // Reader index 27 pairs with writer index 54 for readOnly.
                 case 27:
                     if (notNull) {
-                        data.readOnly = (Boolean) gson.cancel(hjc.cancel(Boolean.class)).stopServiceToken(in);
+                        data.readOnly = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     } else {
                         data.readOnly = null;
                         // Consumes the null token before the next member name.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Unknown members are skipped whole.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackingServiceLookup extends LambdaBase implements Function0 {
+public final class TrackingServiceLookup extends Lambda implements Function0 {
     public TrackingServiceLookup(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parametersProvider) {
         super(0);
         this.callbacks = callbacks;

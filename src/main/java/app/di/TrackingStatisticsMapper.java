@@ -1,12 +1,14 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps a success result. Failure or any other result maps to null, so observers must handle
  * null.
  */
-final class TrackingStatisticsMapper extends LambdaBase implements Function1 {
+final class TrackingStatisticsMapper extends Lambda implements Function1 {
   public static final TrackingStatisticsMapper INSTANCE = new TrackingStatisticsMapper();
   
   @Override

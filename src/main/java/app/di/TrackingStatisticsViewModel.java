@@ -3,6 +3,7 @@ package app.di;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads tracking statistics once, at construction; the data is not refreshed later.

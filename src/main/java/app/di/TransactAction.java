@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Menu callback that forwards the transact action to the menu view model.
  */
-final class TransactAction extends LambdaBase implements Function0 {
+final class TransactAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override

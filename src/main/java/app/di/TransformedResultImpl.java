@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
@@ -73,10 +74,10 @@ public final class TransformedResultImpl<R extends ApiResult> extends PendingRes
             if (transform != null) {
                 // The transform's failure status is passed down the chain to next; a null return
                 // from onFailure is rejected with that message.
-                Status newStatus = androidx.appcompat.R.if_.cancel(transform.onFailure(status), "onFailure must not return null");
-                androidx.appcompat.R.if_.stopServiceToken(next).setFailureStatus(newStatus);
+                Status newStatus = Preconditions.checkNotNull(transform.onFailure(status), "onFailure must not return null");
+                Preconditions.checkNotNull(next).setFailureStatus(newStatus);
             } else if (canDeliver()) {
-                androidx.appcompat.R.if_.stopServiceToken(resultCallback).onFailure(status);
+                Preconditions.checkNotNull(resultCallback).onFailure(status);
             }
         }
     }
@@ -103,7 +104,7 @@ public final class TransformedResultImpl<R extends ApiResult> extends PendingRes
                 if (transform != null) {
                     GacTransformExecutor.getExecutor().submit(new PendingResultRunnable(this, result));
                 } else if (canDeliver()) {
-                    androidx.appcompat.R.if_.stopServiceToken(resultCallback).onSuccess(result);
+                    Preconditions.checkNotNull(resultCallback).onSuccess(result);
                 }
             } else {
                 setFailureStatus(result.getStatus());

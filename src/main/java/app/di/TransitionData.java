@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.Fade;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder for four optional transition parts, where any one of them may be null.
  */

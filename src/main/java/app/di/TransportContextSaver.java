@@ -1,6 +1,9 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportContextSaver extends UseCase {
     private final Eula eula;
@@ -12,20 +15,20 @@ public final class TransportContextSaver extends UseCase {
 
     @Override
     public final void execute(Object obj) {
-        NullChecks.checkNotNullParameter((Unit) obj, "parameters");
-        Observer2 observer2 = new EulaResultObserver(this);
+        Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
+        Observer observer2 = new EulaResultObserver(this);
         eula.refreshVersion(observer2);
     }
 
     public TransportContextSaver(EventTracker tracking, Eula eula) {
         super();
-        NullChecks.checkNotNullParameter(tracking, "tracking");
-        NullChecks.checkNotNullParameter(eula, "eula");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(eula, "eula");
         this.eventTracker = tracking;
         this.eula = eula;
     }
 
-    public static final MutableLiveData2 getResultData(TransportContextSaver saver) {
+    public static final MediatorLiveData getResultData(TransportContextSaver saver) {
         return saver.resultData;
     }
 

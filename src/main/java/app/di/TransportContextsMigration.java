@@ -1,6 +1,43 @@
 package app.di;
 
 import android.database.sqlite.SQLiteDatabase;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Schema migration for transport_contexts, exposed as a single shared instance; it also hosts two
@@ -80,7 +117,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
             // modifier and the click handler are passed.
             Modifier clickable = ClickableKt.clickable(modifier2, false, null, null, (Function0) rememberedValue, 7);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -112,13 +149,13 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 startRestartGroup.startReplaceableGroup(-678309503);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
-                long iconTint = ContextHelper.colorResource(2131099711, startRestartGroup);
-                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, ContextHelper.dimensionResource(2131165301, startRestartGroup), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
-                long textColor = ContextHelper.colorResource(2131099711, startRestartGroup);
+                long iconTint = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
+                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
+                long textColor = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
                 // i3 & 14 passes only the text slot's changed bits, so Text can skip when the
                 // label is unchanged. 32762 is Text's default mask for every argument not passed
                 // here.
-                TextKt.Text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.getTypography(startRestartGroup).labelStyle, startRestartGroup, i3 & 14, 0, 32762);
+                TextKt.Text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).labelStyle, startRestartGroup, i3 & 14, 0, 32762);
                 // The groups must close in the reverse order they were opened (content, row scope,
                 // node, layout, row). A mismatch corrupts the slot table.
                 startRestartGroup.endReplaceableGroup();
@@ -206,10 +243,10 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
             }
             // The background is applied before the padding, so the colour fills behind the padded
             // area. The full width is applied last.
-            Modifier modifier3 = Sizing.fillMaxWidth(PaddingKt.padding(BackgroundKt.background(modifier2, ContextHelper.colorResource(2131099811, startRestartGroup), CardShapes.getShape()), ContextHelper.dimensionResource(2131165298, startRestartGroup)));
+            Modifier modifier3 = SizeKt.fillMaxWidth$default(PaddingKt.padding(BackgroundKt.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), CardShapes.getShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 0.0F, 1, null);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.getCenter();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -238,7 +275,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 startRestartGroup.startReplaceableGroup(693286680);
                 Modifier rowModifier = Modifier.Companion;
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, startRestartGroup);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -269,21 +306,21 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 startRestartGroup.startReplaceableGroup(-678309503);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
-                long iconTint = ContextHelper.colorResource(2131099711, startRestartGroup);
-                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, ContextHelper.dimensionResource(2131165301, startRestartGroup), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
-                String string = ContextHelper.getResources(startRestartGroup).getString(2131952602);
+                long iconTint = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
+                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
+                String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952602);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.getTypography(startRestartGroup).titleStyle, startRestartGroup, 0, 0, 32766);
+                TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).titleStyle, startRestartGroup, 0, 0, 32766);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 // The resource lookup throws if i is not a valid string id.
-                String string2 = ContextHelper.getResources(startRestartGroup).getString(i);
+                String string2 = Resources_androidKt.resources(startRestartGroup, 0).getString(i);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-                TextStyle bodyStyle = MaterialTheme.getTypography(startRestartGroup).bodyStyle;
-                TextKt.Text(string2, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, ContextHelper.dimensionResource(2131165298, startRestartGroup), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 0, 0, 32764);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
+                TextKt.Text(string2, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 0, 0, 32764);
                 if (function32 != null) {
                     // Shifting right by 3 moves the slot's changed bits into the lowest position.
                     // For example, if i4 holds 0b110000 (48), the content receives 6, meaning

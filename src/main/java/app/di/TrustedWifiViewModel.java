@@ -13,10 +13,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrustedWifiViewModel extends BaseViewModel {
     private final LiveData<List<WifiUIStatus>> wifiUiStatusesLiveData;
-    private final MutableLiveData2<List<WifiUIStatus>> wifiUiStatuses;
+    private final MediatorLiveData<List<WifiUIStatus>> wifiUiStatuses;
     private final MutableLiveData<Boolean> hasUnsavedChanges;
     private Set<String> trustedWifis;
     private Set<String> savedTrustedWifis;
@@ -139,7 +142,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.setTrustedWifisUseCase = setTrustedWifisUseCase;
         this.tracking = tracking;
-        wifiUiStatuses = new MutableLiveData2<>();
+        wifiUiStatuses = new MediatorLiveData<>();
         wifiUiStatusesLiveData = (LiveData) wifiUiStatuses;
         MutableLiveData<Boolean> unsavedChanges = new MutableLiveData<>();
         Boolean initialValue = Boolean.FALSE;
@@ -180,7 +183,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
     private static final void onTrustedWifiStatusResult(TrustedWifiViewModel viewModel, UseCaseResult result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNull(result, "result");
-        final class StatusHandler extends LambdaBase implements Function1 {
+        final class StatusHandler extends Lambda implements Function1 {
             private TrustedWifiViewModel viewModel;
 
             @Override
@@ -291,9 +294,9 @@ public final class TrustedWifiViewModel extends BaseViewModel {
     }
 
     private final boolean isUnsecuredWifi(String ssid) {
-        Object value = wifiUiStatusesLiveData.mData;
+        Object value = wifiUiStatusesLiveData.getValue();
         WifiUIStatus found = null;
-        if (value != LiveData.NOT_SET) {
+        if (value != null) {
             int i = counterA + 49;
             counterB = i % 128;
             if (i % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TweenAnimationSpec<T> implements Mappable<T> {
 
    private final int duration;
@@ -9,7 +11,7 @@ public final class TweenAnimationSpec<T> implements Mappable<T> {
    private final Motion.EasingFunction easing;
 
    public TweenAnimationSpec(int duration, int delay, Motion.EasingFunction easing) {
-      ParamChecks.checkParameter(easing, "easing");
+      Intrinsics.checkNotNullParameter(easing, "easing");
       this.duration = duration;
       this.delay = delay;
       this.easing = easing;
@@ -17,13 +19,13 @@ public final class TweenAnimationSpec<T> implements Mappable<T> {
 
    @Override
    public final DurationBasedSpec durationBased(Converter converter) {
-      ParamChecks.checkParameter(converter, "converter");
+      Intrinsics.checkNotNullParameter(converter, "converter");
       return new VectorizedTweenAnimation<>(this.duration, this.delay, this.easing);
    }
 
    @Override
    public final VectorizedFiniteSpec vectorized(Converter converter) {
-      ParamChecks.checkParameter(converter, "converter");
+      Intrinsics.checkNotNullParameter(converter, "converter");
       return new VectorizedTweenAnimation<>(this.duration, this.delay, this.easing);
    }
 
@@ -37,7 +39,7 @@ public final class TweenAnimationSpec<T> implements Mappable<T> {
       boolean equal;
       if (other instanceof TweenAnimationSpec) {
          TweenAnimationSpec<?> spec = (TweenAnimationSpec<?>) other;
-         if (spec.duration == this.duration && spec.delay == this.delay && ParamChecks.areEqual(spec.easing, this.easing)) {
+         if (spec.duration == this.duration && spec.delay == this.delay && Intrinsics.areEqual(spec.easing, this.easing)) {
             equal = true;
             return equal;
          }

@@ -4,7 +4,7 @@ import androidx.appcompat.resources.R;
 
 import app.di.bwc;
 import app.di.dv;
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Duration-based animation spec; duration, delay and easing are fixed at construction.
@@ -18,17 +18,17 @@ public final class TweenSpec2<V extends dv> implements DurationBasedSpec<V> {
    @Override
    public final V valueAt(long playTime, V initialValue, V targetValue, V initialVelocity) {
       // Each vector is checked under its own name, which the failure reports.
-      hxn.INotificationSideChannel(initialValue, "initialValue");
-      hxn.INotificationSideChannel(targetValue, "targetValue");
-      hxn.INotificationSideChannel(initialVelocity, "initialVelocity");
+      Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+      Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+      Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
       return this.impl.valueAt(playTime, initialValue, targetValue, initialVelocity);
    }
 
    @Override
    public final V velocityAt(long playTime, V initialValue, V targetValue, V initialVelocity) {
-      hxn.INotificationSideChannel(initialValue, "initialValue");
-      hxn.INotificationSideChannel(targetValue, "targetValue");
-      hxn.INotificationSideChannel(initialVelocity, "initialVelocity");
+      Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+      Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+      Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
       return this.impl.velocityAt(playTime, initialValue, targetValue, initialVelocity);
    }
 
@@ -49,7 +49,7 @@ public final class TweenSpec2<V extends dv> implements DurationBasedSpec<V> {
 
    public TweenSpec2(int durationMillis, int delayMillis, bwc.aux easing) {
       // The easing is checked before any field is set, so a null easing builds nothing.
-      hxn.INotificationSideChannel(easing, "easing");
+      Intrinsics.checkNotNullParameter(easing, "easing");
       this.durationMillis = durationMillis;
       this.delayMillis = delayMillis;
       this.easing = easing;

@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 import app.di.hna;
 
 /**
  * Writes and reads the options object, whose school_nights and weekends fields are both
  * UFRCurfewOption values.
  */
-public final class UFRCurfewAdapter extends hhz implements hna {
-    private hho gson;
+public final class UFRCurfewAdapter extends TypeAdapter implements hna {
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public UFRCurfewAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter
+    public UFRCurfewAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter
             nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,18 +26,18 @@ public final class UFRCurfewAdapter extends hhz implements hna {
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
 
         CosmosMergedValues.Common.Time.Curfew.UFRCurfew model = (CosmosMergedValues.Common.Time.Curfew.UFRCurfew)
                 value;
 
-        final hho gson = this.gson;
+        final Gson gson = this.gson;
         final NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         // A field is written only when it is not the same reference as the model. On output
         // school_nights uses index 74 and weekends uses 39.
@@ -46,7 +46,7 @@ public final class UFRCurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class;
             final CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption field = model.school_nights;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
         if (model != model.weekends) {
@@ -54,35 +54,35 @@ public final class UFRCurfewAdapter extends hhz implements hna {
             final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class;
             final CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption field = model.weekends;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).IActivityManager(out, field);
+            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
 
     @Override
-    public final Object stopServiceToken(hjd in) {
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+    public final Object read(JsonReader in) {
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
 
         CosmosMergedValues.Common.Time.Curfew.UFRCurfew model = new CosmosMergedValues.Common.Time.Curfew
                 .UFRCurfew();
-        final hho gson = this.gson;
+        final Gson gson = this.gson;
         final FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
-        in.cancel();
-        while (in.getDefaultImpl()) {
+        in.beginObject();
+        while (in.hasNext()) {
             int index = fieldIndexReader.readIndex(in);
-            boolean present = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean present = in.peek() != JsonToken.NULL;
 
             switch (index) {
                 case 26:
                     if (present) {
-                        model.school_nights = (CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class))
-                                .stopServiceToken(in);
+                        model.school_nights = (CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class))
+                                .read(in);
                         continue;
                     }
                     // An explicit null resets the field, and the shared null consumer below then
@@ -91,22 +91,22 @@ public final class UFRCurfewAdapter extends hhz implements hna {
                     break;
                 case 106:
                     if (present) {
-                        model.weekends = (CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption) gson.cancel(
-                                hjc.cancel(CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class))
-                                .stopServiceToken(in);
+                        model.weekends = (CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption) gson.getAdapter(
+                                TypeToken.get(CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class))
+                                .read(in);
                         continue;
                     }
                     model.weekends = null;
                     break;
                 default:
-                    in.read();
+                    in.skipValue();
                     continue;
             }
 
             // reached only for a null value
-            in.getInterfaceDescriptor();
+            in.nextNull();
         }
-        in.IActivityManager();
+        in.endObject();
 
         return model;
     }

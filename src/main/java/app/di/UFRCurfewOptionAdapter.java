@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
-import app.di.hho;
-import app.di.hhz;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Converts a UFRCurfewOption made of a Boolean flag and a nested Range.
  */
-public final class UFRCurfewOptionAdapter extends hhz implements GeneratedAdapter {
+public final class UFRCurfewOptionAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
 
-    public UFRCurfewOptionAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public UFRCurfewOptionAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
@@ -29,26 +29,26 @@ public final class UFRCurfewOptionAdapter extends hhz implements GeneratedAdapte
      * followed by the range object.
      */
     @Override
-    public final void IActivityManager(hjj jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         if (obj == null) {
-            jsonWriter.stopServiceToken();
+            jsonWriter.nullValue();
             return;
         }
         CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption value = (CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption) obj;
-        hho gson = this.gson;
+        Gson gson = this.gson;
         NameWriter writer = nameWriter;
-        jsonWriter.IActivityManager();
+        jsonWriter.beginObject();
         writer.write(jsonWriter, 63);
-        jsonWriter.INotificationSideChannel(value.enabled);
+        jsonWriter.value(value.enabled);
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.range) {
             writer.write(jsonWriter, 137);
             // The Range delegate is resolved from the declared class and the runtime value, which
             // may be CurfewRangeAdapter.
-            hhz delegate = AdapterFactories.createClassAdapter(gson, CosmosMergedValues.Common.Time.Curfew.Range.class, value.range);
-            delegate.IActivityManager(jsonWriter, value.range);
+            TypeAdapter delegate = AdapterFactories.createClassAdapter(gson, CosmosMergedValues.Common.Time.Curfew.Range.class, value.range);
+            delegate.write(jsonWriter, value.range);
         }
-        jsonWriter.setServiceForeground();
+        jsonWriter.endObject();
     }
 
     /**
@@ -56,39 +56,39 @@ public final class UFRCurfewOptionAdapter extends hhz implements GeneratedAdapte
      * members.
      */
     @Override
-    public final Object stopServiceToken(hjd jsonReader) {
-        if (jsonReader.RemoteActionCompatParcelizer() == hjf.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
             return null;
         }
         CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption instance = new CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader reader = this.fieldIndexReader;
-        jsonReader.cancel();
-        while (jsonReader.getDefaultImpl()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             int nextFieldIndex = reader.readFieldIndex(jsonReader);
-            boolean isTypeNotNull = jsonReader.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 12) {
                 if (nextFieldIndex != 108) {
-                    jsonReader.read();
+                    jsonReader.skipValue();
                     continue;
                 } else if (!isTypeNotNull) {
                     // A null range is assigned explicitly. A null enabled is not, and keeps the
                     // instance's initial value.
                     instance.range = null;
                 } else {
-                    hhz delegate = gson.cancel(hjc.cancel(CosmosMergedValues.Common.Time.Curfew.Range.class));
-                    instance.range = (CosmosMergedValues.Common.Time.Curfew.Range) delegate.stopServiceToken(jsonReader);
+                    TypeAdapter delegate = gson.getAdapter(TypeToken.get(CosmosMergedValues.Common.Time.Curfew.Range.class));
+                    instance.range = (CosmosMergedValues.Common.Time.Curfew.Range) delegate.read(jsonReader);
                     continue;
                 }
             } else if (isTypeNotNull) {
-                hhz delegate2 = gson.cancel(hjc.cancel(Boolean.class));
-                instance.enabled = (Boolean) delegate2.stopServiceToken(jsonReader);
+                TypeAdapter delegate2 = gson.getAdapter(TypeToken.get(Boolean.class));
+                instance.enabled = (Boolean) delegate2.read(jsonReader);
                 continue;
             }
-            jsonReader.getInterfaceDescriptor();
+            jsonReader.nextNull();
         }
-        jsonReader.IActivityManager();
+        jsonReader.endObject();
         return instance;
     }
 }

@@ -1,21 +1,27 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 
 /**
  * Adapter for AllowedApis.Ucfvpn, with two Api fields: consumer and corporate. Names are exchanged
  * as indices from separate writer and reader tables.
  */
-public final class UcfvpnTypeAdapter extends ValueAdapter
+public final class UcfvpnTypeAdapter extends TypeAdapter
 implements GeneratedAdapter {
-  private final AdapterRegistry gson;
+  private final Gson gson;
 
   private final FieldIndexReader fieldIndexReader;
 
   private final NameWriter nameWriter;
 
   public UcfvpnTypeAdapter(
-      AdapterRegistry gson,
+      Gson gson,
       FieldIndexReader fieldIndexReader,
       NameWriter nameWriter
   ) {
@@ -25,14 +31,14 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonSink out, Object object) {
+  public final void write(JsonWriter out, Object object) {
     // A null object is written as JSON null, and read() turns that back into null.
     if (object == null) {
       out.nullValue();
       return;
     }
     DoormanServicesJSON.AllowedApis.Ucfvpn value = (DoormanServicesJSON.AllowedApis.Ucfvpn) object;
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     NameWriter nameWriter = this.nameWriter;
     out.beginObject();
     // Api consumer;
@@ -51,26 +57,26 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final Object read(JsonSource in) {
+  public final Object read(JsonReader in) {
     DoormanServicesJSON.AllowedApis.Ucfvpn result;
-    TokenKind peekedToken = in.peek();
-    if (peekedToken == TokenKind.NULL) {
+    JsonToken peekedToken = in.peek();
+    if (peekedToken == JsonToken.NULL) {
       in.skipValue();
       return null;
     }
     result = new DoormanServicesJSON.AllowedApis.Ucfvpn();
-    AdapterRegistry gson = this.gson;
+    Gson gson = this.gson;
     FieldIndexReader fieldIndexReader = this.fieldIndexReader;
     in.beginObject();
     while (in.hasNext()) {
       int ix = fieldIndexReader.readIndex(in);
       // The null check comes before dispatch. A JSON null sets the field to null and nextNull
       // consumes the token, so the Api adapter never sees it.
-      boolean assigned = in.peek() != TokenKind.NULL;
+      boolean assigned = in.peek() != JsonToken.NULL;
       switch(ix) {
         case 1: {
           if (assigned) {
-            result.consumer = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            result.consumer = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           }
           else {
             result.consumer = null;
@@ -80,7 +86,7 @@ implements GeneratedAdapter {
         }
         case 107: {
           if (assigned) {
-            result.corporate = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeKey.of(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
+            result.corporate = (DoormanServicesJSON.AllowedApis.Api) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.Api.class)).read(in);
           }
           else {
             result.corporate = null;

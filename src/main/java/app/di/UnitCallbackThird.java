@@ -1,15 +1,15 @@
 package app.di;
 
-import app.di.hsw;
-import app.di.hwb;
-import app.di.hxp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class UnitCallbackThird extends hxp implements hwb {
+final class UnitCallbackThird extends Lambda implements Function0 {
   public static final UnitCallbackThird INSTANCE = new UnitCallbackThird();
 
   @Override
   public final Object invoke() {
-    return hsw.INotificationSideChannel;
+    return Unit.INSTANCE;
   }
 
   UnitCallbackThird() {

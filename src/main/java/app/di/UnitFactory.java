@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitFactory extends Lambda implements Function0 {
     public static final UnitFactory INSTANCE = new UnitFactory();
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitGetter extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitGetter extends Lambda implements Function0 {
     public static final UnitGetter INSTANCE = new UnitGetter();
 
     @Override

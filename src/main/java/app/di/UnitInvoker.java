@@ -1,8 +1,11 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class UnitInvoker extends LambdaBase implements Function0 {
+final class UnitInvoker extends Lambda implements Function0 {
     private static char[] table;
     private static boolean useChars;
     private static boolean useBytes;

@@ -1,8 +1,11 @@
 package app.di;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class UnitLambda extends LambdaBase implements Function0 {
+final class UnitLambda extends Lambda implements Function0 {
   @NonNull
   public Object invoke() {
     return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitNoOp extends LambdaBase implements Function0
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitNoOp extends Lambda implements Function0
 {
   public static final UnitNoOp INSTANCE;
 

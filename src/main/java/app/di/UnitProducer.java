@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitProducer extends FunctionReference2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
+final class UnitProducer extends FunctionReference implements Function0 {
     public static final UnitProducer INSTANCE = new UnitProducer();
 
     @Override

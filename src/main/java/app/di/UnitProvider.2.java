@@ -1,6 +1,10 @@
 package app.di;
 
-final class UnitProvider extends LambdaBase implements Function0
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UnitProvider extends Lambda implements Function0
 {
   public static final UnitProvider INSTANCE;
 

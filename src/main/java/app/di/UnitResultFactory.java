@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitResultFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitResultFactory extends Lambda implements Function0 {
     public static final UnitResultFactory INSTANCE = new UnitResultFactory();
 
     UnitResultFactory() {

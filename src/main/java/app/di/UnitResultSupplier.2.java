@@ -1,6 +1,10 @@
 package app.di;
 
-final class UnitResultSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UnitResultSupplier extends Lambda implements Function0 {
     public static final UnitResultSupplier INSTANCE = new UnitResultSupplier();
 
     UnitResultSupplier() {

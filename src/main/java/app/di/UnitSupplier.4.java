@@ -1,6 +1,10 @@
 package app.di;
 
-final class UnitSupplier extends FunctionReference2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+
+final class UnitSupplier extends FunctionReference implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     @Override

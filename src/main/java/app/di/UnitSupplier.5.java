@@ -1,9 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Handles the remaining profile result branch by returning Unit, so nothing changes.
  */
-final class UnitSupplier extends LambdaBase implements Function0 {
+final class UnitSupplier extends Lambda implements Function0 {
    public static final UnitSupplier INSTANCE = new UnitSupplier();
 
    @Override

@@ -1,6 +1,10 @@
 package app.di;
 
-final class UnitSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE;
 
     static {
@@ -9,7 +13,7 @@ final class UnitSupplier extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     UnitSupplier() {

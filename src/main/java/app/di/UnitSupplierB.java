@@ -1,11 +1,14 @@
 package app.di;
 
-final class UnitSupplierB extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplierB extends Lambda implements Function0 {
     public static final UnitSupplierB INSTANCE = new UnitSupplierB();
 
     @Override
     public final Object invoke() {
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     UnitSupplierB() {

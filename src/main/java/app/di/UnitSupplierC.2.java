@@ -1,6 +1,10 @@
 package app.di;
 
-final class UnitSupplierC extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UnitSupplierC extends Lambda implements Function0 {
     public static final UnitSupplierC INSTANCE = new UnitSupplierC();
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitSupplierC extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplierC extends Lambda implements Function0 {
     public static final UnitSupplierC INSTANCE;
 
     static {
@@ -9,7 +12,7 @@ final class UnitSupplierC extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     UnitSupplierC() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnitSupplierL extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnitSupplierL extends Lambda implements Function0 {
     public static final UnitSupplierL INSTANCE = new UnitSupplierL();
 
     @Override

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UnknownProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UnknownProvider extends Lambda implements Function0 {
     public static final UnknownProvider INSTANCE = new UnknownProvider();
 
     @Override

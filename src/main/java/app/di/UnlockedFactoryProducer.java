@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the factory for PrivacyProtectionUnlockedViewModel from the owner, qualifier, parameters
  * and scope. Qualifier and parameters are null at the only construction site.
  */
-public final class UnlockedFactoryProducer extends LambdaBase implements Function0 {
+public final class UnlockedFactoryProducer extends Lambda implements Function0 {
   private Function0 ownerProducer;
   
   private Qualifier qualifier;

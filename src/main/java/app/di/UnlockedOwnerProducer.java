@@ -1,11 +1,13 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view-model owner.
  */
-public final class UnlockedOwnerProducer extends LambdaBase implements Function0 {
+public final class UnlockedOwnerProducer extends Lambda implements Function0 {
   private Fragment fragment;
   
   public UnlockedOwnerProducer(Fragment fragment) {

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the owner's ViewModelStore, so the view model lives as long as that owner does.
  */
-public final class UnlockedStoreProducer extends LambdaBase implements Function0 {
+public final class UnlockedStoreProducer extends Lambda implements Function0 {
   private Function0 ownerProducer;
   
   public UnlockedStoreProducer(Function0 ownerProducer) {

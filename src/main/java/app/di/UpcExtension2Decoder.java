@@ -4,6 +4,13 @@ import com.google.zxing.NotFoundException;
 
 import java.util.EnumMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 // Java 노트: UPC/EAN 2자리 확장 바코드를 입력 비트에서 해독합니다.
 public final class UpcExtension2Decoder {
@@ -14,24 +21,24 @@ public final class UpcExtension2Decoder {
         Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         Composer groupComposer = composer.startRestartGroup(-1626041198);
         InfoDialogPageData[] pages = new InfoDialogPageData[2];
-        long firstStartColor = ResultDispatcher2.colorResource(2131099780, groupComposer);
-        long firstEndColor = ResultDispatcher2.colorResource(2131099779, groupComposer);
-        String firstTitle = ResultDispatcher2.resources(groupComposer).getString(2131952232);
+        long firstStartColor = ColorResources_androidKt.colorResource(2131099780, groupComposer, 0);
+        long firstEndColor = ColorResources_androidKt.colorResource(2131099779, groupComposer, 0);
+        String firstTitle = Resources_androidKt.resources(groupComposer, 0).getString(2131952232);
         Intrinsics.checkNotNullExpressionValue(firstTitle, "resources.getString(id)");
-        String firstBody = ResultDispatcher2.resources(groupComposer).getString(2131952252);
+        String firstBody = Resources_androidKt.resources(groupComposer, 0).getString(2131952252);
         Intrinsics.checkNotNullExpressionValue(firstBody, "resources.getString(id)");
         pages[0] = new InfoDialogPageData(0, firstStartColor, firstEndColor, 2131230889, 2131230956, firstTitle, firstBody, (byte) 0);
-        long secondStartColor = ResultDispatcher2.colorResource(2131099689, groupComposer);
-        long secondEndColor = ResultDispatcher2.colorResource(2131099689, groupComposer);
-        String secondTitle = ResultDispatcher2.resources(groupComposer).getString(2131952309);
+        long secondStartColor = ColorResources_androidKt.colorResource(2131099689, groupComposer, 0);
+        long secondEndColor = ColorResources_androidKt.colorResource(2131099689, groupComposer, 0);
+        String secondTitle = Resources_androidKt.resources(groupComposer, 0).getString(2131952309);
         Intrinsics.checkNotNullExpressionValue(secondTitle, "resources.getString(id)");
-        String secondBody = ResultDispatcher2.resources(groupComposer).getString(2131952308);
+        String secondBody = Resources_androidKt.resources(groupComposer, 0).getString(2131952308);
         Intrinsics.checkNotNullExpressionValue(secondBody, "resources.getString(id)");
         pages[1] = new InfoDialogPageData(1, secondStartColor, secondEndColor, 2131230891, 2131231210, secondTitle, secondBody, (byte) 0);
         groupComposer.startReplaceableGroup(-492369756);
         Object remembered = groupComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = ResultDispatcher2.mutableStateOf((Object) Integer.valueOf(0), (StatePolicy) null);
+            remembered = SnapshotStateKt.mutableStateOf$default((Object) Integer.valueOf(0), null, 2, null);
             groupComposer.updateRememberedValue(remembered);
         }
         groupComposer.endReplaceableGroup();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateHandler extends BaseNavigationFragment {
 

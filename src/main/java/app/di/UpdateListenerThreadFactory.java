@@ -22,6 +22,7 @@ import app.di.auc;
 import app.di.h;
 import app.di.kg;
 import app.di.wo;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UpdateListenerThreadFactory implements ThreadFactory {
     public static final ThreadFactory INSTANCE = new UpdateListenerThreadFactory();
@@ -43,7 +44,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
         if ((changed1 & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.INotificationSideChannel((Object) onClick) ? 4 : 2;
+            dirty |= restartComposer.changed((Object) onClick) ? 4 : 2;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
@@ -51,7 +52,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
         } else {
             modifier2 = modifier;
             if ((changed & 112) == 0) {
-                dirty |= restartComposer.INotificationSideChannel(modifier2) ? 32 : 16;
+                dirty |= restartComposer.changed(modifier2) ? 32 : 16;
             }
         }
         if ((changed & 896) == 0) {
@@ -65,14 +66,14 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.INotificationSideChannel(text) ? 2048 : 1024;
+            dirty |= restartComposer.changed(text) ? 2048 : 1024;
         }
         int flags = dirty;
         // Compose restart/skip bookkeeping: 1170 means every parameter is known unchanged.
-        if ((flags & 5851) != 1170 || !restartComposer.RemoteActionCompatParcelizer()) {
-            restartComposer.MediaBrowserCompat$MediaItem();
-            if ((changed & 1) != 0 && !restartComposer.MediaBrowserCompat$CustomActionResultReceiver()) {
-                restartComposer.MediaMetadataCompat();
+        if ((flags & 5851) != 1170 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((changed1 & 4) != 0) {
                     flags &= -897;
                 }
@@ -87,7 +88,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
                     flags &= -897;
                 }
             }
-            restartComposer.cancel();
+            restartComposer.endDefaults();
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             ButtonColors buttonColors = ButtonDefaults.INotificationSideChannel(((Color) ((wo) MaterialTheme.INotificationSideChannel(restartComposer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).value, 0L, 0L, 0L, restartComposer, 14);
@@ -95,9 +96,9 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
             Modifier button = kg.INotificationSideChannel(modifier2, auc.stopServiceToken(FeatureFlags.buttonHeight()), 0.0f, 2);
 
             // Remembered click handler, rebuilt only when onClick changes.
-            restartComposer.INotificationSideChannel(1157296644);
-            boolean clickChanged = restartComposer.INotificationSideChannel((Object) onClick);
-            Object onClick2 = restartComposer.MediaBrowserCompat$ItemReceiver();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean clickChanged = restartComposer.changed((Object) onClick);
+            Object onClick2 = restartComposer.rememberedValue();
             final class ClickAction extends Lambda implements Function0 {
                 private final Function0<Unit> action;
 
@@ -116,7 +117,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
                 onClick2 = (Function0) new ClickAction(onClick);
                 restartComposer.updateRememberedValue(onClick2);
             }
-            restartComposer.getDefaultImpl();
+            restartComposer.endReplaceableGroup();
 
             final class ButtonContent extends Lambda implements Function3 {
                 private final String label;
@@ -132,8 +133,8 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
                 public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x51) == 16 && contentComposer.RemoteActionCompatParcelizer()) {
-                        contentComposer.MediaMetadataCompat();
+                    if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         TextKt.setServiceForeground(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, flags >> 9 & 0xe, 0, 65534);
@@ -142,10 +143,10 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
                 }
             }
             ButtonKt.stopServiceToken((Function0) onClick2, button, isEnabled, null, null, null, null, buttonColors, null,
-                    (Function3) h.IActivityManager(restartComposer, 539774568, new ButtonContent(text, flags)),
+                    (Function3) ComposableLambdaKt.composableLambda(restartComposer, 539774568, true, new ButtonContent(text, flags)),
                     restartComposer, flags & 0x380 | 0x30000000, 376);
         } else {
-            restartComposer.MediaMetadataCompat();
+            restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.PointF;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public final class UpdateScheduler extends UseCase {
     private static int sequenceA = 1;

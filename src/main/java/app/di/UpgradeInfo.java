@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UpgradeInfo implements PrivacyConfig {
     private final int currentApiVersion;
@@ -111,7 +113,7 @@ public final class UpgradeInfo implements PrivacyConfig {
     }
 
     @Override
-    public final void runIfClientUpgradePending(final hvy<? super ProtectionLogRecord, hsw> action) {
+    public final void runIfClientUpgradePending(final Function1<? super ProtectionLogRecord, Unit> action) {
         if (this.isClientUpgradePending()) {
             action.invoke(this.getProtectionLog());
         }

@@ -1,11 +1,16 @@
 package app.di;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button label that renders the text in upper case.
  */
-final class UppercaseLabel extends hxp implements hwp {
+final class UppercaseLabel extends Lambda implements Function3 {
     private String text;
 
     UppercaseLabel(String text) {
@@ -16,20 +21,20 @@ final class UppercaseLabel extends hxp implements hwp {
     @Override
     public final Object setServiceForeground(Object scopeObject, Object composerObject, Object changedObject) {
         kh scope = (kh) scopeObject;
-        uk composer = (uk) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        hxn.INotificationSideChannel(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Skips when the scope reports no change and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.RemoteActionCompatParcelizer()) {
-            composer.MediaMetadataCompat();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the upper-casing independent of the device language, for example
             // for the Turkish dotted i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            hxn.IActivityManager(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             th.setServiceForeground(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 0, 0, 65534);
         }
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 }

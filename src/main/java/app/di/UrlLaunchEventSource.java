@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posts launch events to LiveData on the main thread.

@@ -11,8 +11,8 @@ import java.net.URL;
 
 import app.di.gsx;
 import app.di.gte;
-import app.di.hsw;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlOpener extends UrlTaskUseCase {
 
@@ -41,12 +41,12 @@ public final class UrlOpener extends UrlTaskUseCase {
         branchState = (branchSeed + 45) % 128;
         openUrl((URL) obj);
         branchSeed = (branchState + 105) % 128;
-        return hsw.INotificationSideChannel;
+        return Unit.INSTANCE;
     }
 
     public UrlOpener(ServiceController activityLauncher, AppSettings2 appSettings) {
-        hxn.INotificationSideChannel(activityLauncher, "activityLauncher");
-        hxn.INotificationSideChannel(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(activityLauncher, "activityLauncher");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.activityLauncher = activityLauncher;
         this.appSettings = appSettings;
     }
@@ -56,12 +56,12 @@ public final class UrlOpener extends UrlTaskUseCase {
         branchState = i % 128;
         boolean inAppBrowser;
         if (i % 2 != 0) {
-            hxn.INotificationSideChannel(url, "parameters");
+            Intrinsics.checkNotNullParameter(url, "parameters");
             unscramble(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern();
             inAppBrowser = this.appSettings.isInAppBrowserEnabled();
             ((UrlOpener) null).superHashCode();
         } else {
-            hxn.INotificationSideChannel(url, "parameters");
+            Intrinsics.checkNotNullParameter(url, "parameters");
             unscramble(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern();
             inAppBrowser = this.appSettings.isInAppBrowserEnabled();
         }
@@ -70,7 +70,7 @@ public final class UrlOpener extends UrlTaskUseCase {
             unscramble(new char[]{}, 1 - (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1))).intern();
             ServiceController serviceController = this.activityLauncher;
             String urlString = url.toString();
-            hxn.IActivityManager(urlString, "parameters.toString()");
+            Intrinsics.checkNotNullExpressionValue(urlString, "parameters.toString()");
             serviceController.openExternalBrowser(urlString);
             branchSeed = (branchState + 13) % 128;
             return;
@@ -78,7 +78,7 @@ public final class UrlOpener extends UrlTaskUseCase {
         unscramble(new char[]{}, Gravity.getAbsoluteGravity(0, 0) + 1).intern();
         ServiceController serviceController = this.activityLauncher;
         String urlString = url.toString();
-        hxn.IActivityManager(urlString, "parameters.toString()");
+        Intrinsics.checkNotNullExpressionValue(urlString, "parameters.toString()");
         serviceController.openInAppBrowser(urlString);
         branchSeed = (branchState + 45) % 128;
     }

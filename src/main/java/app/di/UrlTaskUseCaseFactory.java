@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.fco;
-import app.di.ive;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared type is UrlTaskUseCase, but a UrlOpener is returned. Callers must ask for
  * UrlTaskUseCase to reach this binding.
  */
-final class UrlTaskUseCaseFactory extends Lambda implements Function2<ive, fco.If, UrlTaskUseCase> {
+final class UrlTaskUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, UrlTaskUseCase> {
     public static final UrlTaskUseCaseFactory INSTANCE = new UrlTaskUseCaseFactory();
 
     UrlTaskUseCaseFactory() {
@@ -19,7 +19,7 @@ final class UrlTaskUseCaseFactory extends Lambda implements Function2<ive, fco.I
     }
 
     @Override
-    public final UrlTaskUseCase invoke(ive factory, fco.If it) {
+    public final UrlTaskUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the same two dependencies as SettingsStringTask: ServiceController and

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UseLocationSettingsHandler extends FunctionRefBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class UseLocationSettingsHandler extends FunctionReferenceImpl implements Function2 {
     UseLocationSettingsHandler(Object obj) {
         super(2, obj, LocationPermissionController.class, "onUseLocationSettingsPressed", "onUseLocationSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }

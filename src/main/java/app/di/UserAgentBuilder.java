@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class UserAgentBuilder {
     private static char[] CHARS;
@@ -35,7 +36,7 @@ public final class UserAgentBuilder {
     }
 
     public final String format(String protectionName, String platform) {
-        String userAgent = StringUtils.replace(String.format("%s %s Android/%s %s", productSegment(), protectionName != null ? protectionName : "", Build.VERSION.RELEASE, platform != null ? platform : ""), "  ", " ", false);
+        String userAgent = StringsKt.replace(String.format("%s %s Android/%s %s", productSegment(), protectionName != null ? protectionName : "", Build.VERSION.RELEASE, platform != null ? platform : ""), "  ", " ", false);
         decodeString(TextUtils.indexOf("", '0', 0, 0) + 14, new char[]{},
                 (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 59)).intern();
         return userAgent;
@@ -47,7 +48,7 @@ public final class UserAgentBuilder {
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             if (version != null) {
-                version = StringUtils.replace(new String(version.getBytes(Charset.forName("ISO-8859-1")), CharsetConstants.CHARSET), " ", "_");
+                version = StringsKt.replace$default(new String(version.getBytes(Charset.forName("ISO-8859-1")), CharsetConstants.CHARSET), " ", "_", false, 4, null);
             } else {
                 version = "";
             }
@@ -55,7 +56,7 @@ public final class UserAgentBuilder {
             version = "";
         }
         String fullName = String.format("%s/%s (operator %s)", productName.toUpperCase(Locale.getDefault()), version, tenantId);
-        return StringUtils.replace(fullName, "  ", " ");
+        return StringsKt.replace$default(fullName, "  ", " ", false, 4, null);
     }
 
     /**

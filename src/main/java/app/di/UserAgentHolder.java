@@ -1,10 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class UserAgentHolder {
     public final UserAgentBuilder userAgentBuilder;
 
     public UserAgentHolder(UserAgentBuilder userAgentUtil) {
-        NullChecks.checkParameter(userAgentUtil, "userAgentUtil");
+        Intrinsics.checkNotNullParameter(userAgentUtil, "userAgentUtil");
         this.userAgentBuilder = userAgentUtil;
     }
 }

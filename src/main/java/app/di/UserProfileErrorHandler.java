@@ -1,8 +1,12 @@
 package app.di;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class UserProfileErrorHandler extends LambdaBase implements Function1 {
+final class UserProfileErrorHandler extends Lambda implements Function1 {
     private static boolean useBytes;
     private static int phase = 0;
     private static int ticks = 1;

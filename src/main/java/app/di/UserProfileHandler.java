@@ -1,6 +1,7 @@
 package app.di;
 
 import android.widget.ExpandableListView;
+import kotlin.Unit;
 
 public final class UserProfileHandler extends TaskUseCase {
     private static boolean byteMode;

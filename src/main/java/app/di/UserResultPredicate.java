@@ -1,6 +1,9 @@
 package app.di;
 
-final class UserResultPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class UserResultPredicate extends Lambda implements Function1 {
     public static final UserResultPredicate INSTANCE = new UserResultPredicate();
 
     @Override

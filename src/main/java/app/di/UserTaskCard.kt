@@ -1,3 +1,5 @@
+@file:JvmName("UserTaskCards")
+
 package app.di
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,6 +1,44 @@
 package app.di;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class UserTaskCardKt {
     public static final void UserTaskCard(final String title, final String body, final String buttonText, final String clickedButtonText, final Function0<Unit> onButtonClick, Composer composer, final int changed, final int defaults) {
@@ -43,35 +81,35 @@ public final class UserTaskCardKt {
             } else {
                 clickedText = clickedButtonText;
             }
-            float iconWidth = Dimension.dp(24.0f);
+            float iconWidth = DpKt.getDp(24.0f);
             // The stripe color is read once here and reused for the stripe drawn behind the card.
-            final long stripeColor = ResultDispatcher2.colorResource(2131099961, composerStartRestartGroup);
+            final long stripeColor = ColorResources_androidKt.colorResource(2131099961, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedState = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The button state is created once per position in the composition and starts as TRUE,
             // which means not yet clicked; later recompositions reuse the same state object.
             if (rememberedState == companion.getEmpty()) {
-                rememberedState = ResultDispatcher2.mutableStateOf(Boolean.TRUE, (MutationPolicy) null);
+                rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(rememberedState);
             }
             composerStartRestartGroup.endReplaceableGroup();
             final AnimationBacking buttonState = (AnimationBacking) rememberedState;
             // Horizontal padding is applied before fillMaxWidth, so the card fills the width left
             // inside the padding.
-            Modifier cardModifier = ModifierExt.fillMaxWidth(LayoutModifier.paddingSymmetric((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), Dimension.dp(0.0f)));
-            CornerShape cornerShape = (CornerShape) RoundedCorners.of(ResultDispatcher2.dimensionResource(2131165672, composerStartRestartGroup));
+            Modifier cardModifier = SizeKt.fillMaxWidth$default(LayoutModifier.paddingSymmetric((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0F, 1, null);
+            CornerShape cornerShape = (CornerShape) RoundedCorners.of(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
             // The stripe color stays visible in the start padding left before the card background
-            Modifier background = ShapeUtils.background(LayoutModifier.padding$default(ShapeUtils.background(GraphicsLayers.graphicsLayer(cardModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, cornerShape, true, null, 0L, 0L, 59391), stripeColor, ShapeDefaults.rectangle()), ResultDispatcher2.dimensionResource(2131165301, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14), ResultDispatcher2.colorResource(2131099962, composerStartRestartGroup), ShapeDefaults.rectangle());
-            float paddingTop = ResultDispatcher2.dimensionResource(2131165299, composerStartRestartGroup);
-            float paddingBottom = ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup);
-            Modifier modifierPaddingLTRB = LayoutModifier.paddingLTRB(background, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), paddingTop, ResultDispatcher2.dimensionResource(2131165298, composerStartRestartGroup), paddingBottom);
+            Modifier background = ShapeUtils.background(LayoutModifier.padding$default(ShapeUtils.background(GraphicsLayers.graphicsLayer(cardModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, cornerShape, true, null, 0L, 0L, 59391), stripeColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
+            float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
+            float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
+            Modifier modifierPaddingLTRB = LayoutModifier.paddingLTRB(background, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingBottom);
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy((Arrangement.Horizontal) Arrangement.INotificationSideChannel$Stub(), Alignment.Companion.onTransact(), composerStartRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangement.INotificationSideChannel$Stub(), Alignment.Companion.onTransact(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composerStartRestartGroup.consume(LocalsKt.getLocalDensity());
-            LayoutDirection rowLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(LocalsKt.getLocalLayoutDirection());
-            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(LocalsKt.getLocalViewConfiguration());
+            Density rowDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(modifierPaddingLTRB);
             // Each layout node check must pass before a node is created or reused; a different
@@ -101,11 +139,11 @@ public final class UserTaskCardKt {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Modifier iconColumnModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy iconColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup);
+            MeasurePolicy iconColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density iconDensity = (Density) composerStartRestartGroup.consume(LocalsKt.getLocalDensity());
-            LayoutDirection iconLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(LocalsKt.getLocalLayoutDirection());
-            ViewConfiguration iconViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(LocalsKt.getLocalViewConfiguration());
+            Density iconDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection iconLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration iconViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> iconConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconMaterializer = LayoutKt.materializerOf(iconColumnModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -126,13 +164,13 @@ public final class UserTaskCardKt {
             iconMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
-            Painter warningIcon = ResultDispatcher2.painterResource(2131231139, composerStartRestartGroup);
-            String contentDescription = ResultDispatcher2.resources(composerStartRestartGroup).getString(2131952774);
+            Painter warningIcon = PainterResources_androidKt.painterResource(2131231139, composerStartRestartGroup, 0);
+            String contentDescription = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             // The width is fixed at 24 dp, so the icon column never grows with the image.
-            Modifier iconModifier = ModifierSemantics.semantics(ModifierExt.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new TestTagModifier.SetTag("usertaskcard_warningicon"));
+            Modifier iconModifier = SemanticsModifierKt.semantics(ModifierExt.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new TestTagModifier.SetTag("usertaskcard_warningicon"));
             ApkScanSizes.Image(warningIcon, contentDescription, iconModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy(), null, 0.0f, null, composerStartRestartGroup, 3464, 112);
             // The spacer keeps the icon column at least 20 dp taller than the icon.
-            ResultDispatcher2.spacer(ModifierExt.height((Modifier) Modifier.Companion, Dimension.dp(20.0f)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             // Each endNode closes the node opened by the matching startReusableNode, and the end
@@ -143,13 +181,13 @@ public final class UserTaskCardKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Weight 1 with fill true gives the content column all the row width left after the
             // icon column.
-            Modifier contentColumnModifier = rowScope.weight(LayoutModifier.padding$default((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(2131165299, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
+            Modifier contentColumnModifier = rowScope.weight(LayoutModifier.padding$default((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy contentColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup);
+            MeasurePolicy contentColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density contentDensity = (Density) composerStartRestartGroup.consume(LocalsKt.getLocalDensity());
-            LayoutDirection contentLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(LocalsKt.getLocalLayoutDirection());
-            ViewConfiguration contentViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(LocalsKt.getLocalViewConfiguration());
+            Density contentDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection contentLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration contentViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.materializerOf(contentColumnModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -171,24 +209,24 @@ public final class UserTaskCardKt {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             TextStyle titleStyle = ComposeHelper.typography(composerStartRestartGroup).titleStyle;
-            long titleColor = ResultDispatcher2.colorResource(2131099797, composerStartRestartGroup);
+            long titleColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Bits 0..2 of dirty are title's slot, so Text gets title's change state directly; 48
             // marks the modifier as static.
-            MaterialUIComposeKt.Text(title, ModifierSemantics.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
-            ResultDispatcher2.spacer(ModifierExt.height((Modifier) Modifier.Companion, ResultDispatcher2.dimensionResource(2131165301, composerStartRestartGroup)), composerStartRestartGroup, 0);
+            MaterialUIComposeKt.Text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
+            SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             TextStyle bodyStyle = ComposeHelper.typography(composerStartRestartGroup).bodyStyle;
-            long bodyColor = ResultDispatcher2.colorResource(2131099797, composerStartRestartGroup);
+            long bodyColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Shifting dirty by 3 moves body's slot to bits 0..2, the slot Text expects for its
             // first argument.
-            MaterialUIComposeKt.Text(body, ModifierSemantics.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
-            Modifier modifierFillMaxWidth = ModifierExt.fillMaxWidth((Modifier) Modifier.Companion);
+            MaterialUIComposeKt.Text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
             Alignment.Horizontal buttonAlignment = Alignment.Companion.cancelAll();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy buttonColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), buttonAlignment, composerStartRestartGroup);
+            MeasurePolicy buttonColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), buttonAlignment, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            Density buttonDensity = (Density) composerStartRestartGroup.consume(LocalsKt.getLocalDensity());
-            LayoutDirection buttonLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(LocalsKt.getLocalLayoutDirection());
-            ViewConfiguration buttonViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(LocalsKt.getLocalViewConfiguration());
+            Density buttonDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection buttonLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration buttonViewConfiguration = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> buttonConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonMaterializer = LayoutKt.materializerOf(modifierFillMaxWidth);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -212,9 +250,9 @@ public final class UserTaskCardKt {
             // The button is enabled only until the first click, since the click handler sets the
             // state to false.
             boolean buttonEnabled = (Boolean) ((StateHolder2) buttonState).getValue();
-            long disabledContentColor = ResultDispatcher2.colorResource(2131099694, composerStartRestartGroup);
+            long disabledContentColor = ColorResources_androidKt.colorResource(2131099694, composerStartRestartGroup, 0);
             ButtonColors buttonColors = TextButtonDefaults.textButtonColors(0L, ((ColorBox) ((StateHolder2) ComposeHelper.colors(composerStartRestartGroup).contentColor).getValue()).value, disabledContentColor, composerStartRestartGroup, 1);
-            Modifier buttonModifier = LayoutModifier.paddingAll((Modifier) Modifier.Companion, Dimension.dp(0.0f));
+            Modifier buttonModifier = LayoutModifier.paddingAll((Modifier) Modifier.Companion, DpKt.getDp(0.0f));
             composerStartRestartGroup.startReplaceableGroup(511388516);
             // The click handler is rebuilt only when the state object or the callback changes, or
             // when no handler has been stored yet.
@@ -228,7 +266,7 @@ public final class UserTaskCardKt {
             composerStartRestartGroup.endReplaceableGroup();
             // The content lambda reads the state itself, so a click recomposes only the button
             // label and not the whole card.
-            TextButtonKt.TextButton((Function0) onClick, buttonModifier, buttonEnabled, null, null, null, null, buttonColors, null, (Function3) ResultDispatcher2.composableLambda(composerStartRestartGroup, -670529920, new ButtonContentLambda(buttonText, clickedText, buttonState)), composerStartRestartGroup, 805306416, 376);
+            TextButtonKt.TextButton((Function0) onClick, buttonModifier, buttonEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -670529920, true, new ButtonContentLambda(buttonText, clickedText, buttonState)), composerStartRestartGroup, 805306416, 376);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
@@ -321,7 +359,7 @@ public final class UserTaskCardKt {
                 TextStyle buttonStyle = ComposeHelper.typography(composer).buttonStyle;
                 // 16 sp, packed as unit type and float bits
                 long lineHeight = TextUnits.of(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
-                MaterialUIComposeKt.Text(upperCase, ModifierSemantics.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
+                MaterialUIComposeKt.Text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,44 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 public class UserTaskCardKt2 {
     public static final void UserTaskCard(String title, String body, Function0<Unit> onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -20,10 +59,10 @@ public class UserTaskCardKt2 {
         // forces a full recomposition.
         if (((i2 & 731) ^ 146) != 0 || !startRestartGroup.getSkipping()) {
             float iconSize = Dp.constructorImpl(24.0f);
-            long colorResource = ComposeResources.colorResource(2131099961, startRestartGroup);
+            long colorResource = ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical horizontal = Arrangement.getRowArrangement();
-            Modifier offset = PaddingKt.padding((Modifier) Modifier.Companion, ComposeResources.dimensionResource(2131165298, startRestartGroup), Dp.constructorImpl(0.0f));
+            Modifier offset = PaddingKt.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), Dp.constructorImpl(0.0f));
             // Keep the click handler until onClick changes
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onClick);
@@ -52,21 +91,21 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
             // The trailing 7 tells clickable to use defaults for enabled, label and role; only the
             // click handler is passed explicitly.
-            Modifier clickable = Sizes.fillMaxWidth(ClickableKt.clickable$default(offset, false, null, null, (Function0<Unit>) rememberedValue, 7));
-            Shape roundedCornerShape = (Shape) CornerShapes.roundedCornerShape(ComposeResources.dimensionResource(2131165672, startRestartGroup));
+            Modifier clickable = SizeKt.fillMaxWidth$default(ClickableKt.clickable$default(offset, false, null, null, (Function0<Unit>) rememberedValue, 7), 0.0F, 1, null);
+            Shape roundedCornerShape = (Shape) CornerShapes.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(clickable, "<this>");
             Intrinsics.checkNotNullParameter(roundedCornerShape, "shape");
             // Order matters: the graphics layer clips to the rounded shape first, so both
             // background fills stay inside the rounded corners; the first fill lies under the
             // start padding, and the second fill covers the padded content area.
-            Modifier background = BackgroundModifier.background(PaddingKt.padding$default(BackgroundModifier.background(GraphicsLayerModifier.graphicsLayer(clickable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, roundedCornerShape, true, null, 0L, 0L, 59391), colorResource, RectangleShapes.getRectangle()), ComposeResources.dimensionResource(2131165301, startRestartGroup), 0.0f, 0.0f, 0.0f, 14), ComposeResources.colorResource(2131099962, startRestartGroup), RectangleShapes.getRectangle());
-            float dimensionResource = ComposeResources.dimensionResource(2131165299, startRestartGroup);
-            float dimensionResource2 = ComposeResources.dimensionResource(2131165298, startRestartGroup);
+            Modifier background = BackgroundModifier.background(PaddingKt.padding$default(BackgroundModifier.background(GraphicsLayerModifier.graphicsLayer(clickable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, roundedCornerShape, true, null, 0L, 0L, 59391), colorResource, RectangleShapes.getRectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapes.getRectangle());
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Horizontal padding uses the same dimension on both sides, while top and bottom use
             // two different dimensions.
-            Modifier padding = PaddingKt.padding(background, ComposeResources.dimensionResource(2131165298, startRestartGroup), dimensionResource, ComposeResources.dimensionResource(2131165298, startRestartGroup), dimensionResource2);
+            Modifier padding = PaddingKt.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource2);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontal, centerVertically, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontal, centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -106,8 +145,8 @@ public class UserTaskCardKt2 {
             // Warning icon column
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            Arrangement.Vertical top = Arrangement.getTop();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -134,8 +173,8 @@ public class UserTaskCardKt2 {
             materializerOf2.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            Painter warningPainter = ComposeResources.painterResource(2131231139, startRestartGroup);
-            String stringResource = ComposeResources.resources(startRestartGroup).getString(2131952774);
+            Painter warningPainter = PainterResources_androidKt.painterResource(2131231139, startRestartGroup, 0);
+            String stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
             Modifier warningIconSize = Sizes.size((Modifier) Modifier.Companion, iconSize);
             Intrinsics.checkNotNullParameter(warningIconSize, "<this>");
@@ -144,7 +183,7 @@ public class UserTaskCardKt2 {
             // The 3464 flag value marks the painter, description, modifier and alignment arguments
             // as stable; the 112 mask leaves the remaining Image parameters at their defaults.
             ImageKt.Image(warningPainter, stringResource, warningIconModifier, Alignment.Companion.getIconAlignment(), null, 0.0f, null, startRestartGroup, 3464, 112);
-            ComposeResources.Spacer(Sizes.height((Modifier) Modifier.Companion, Dp.constructorImpl(20.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(Sizes.height((Modifier) Modifier.Companion, Dp.constructorImpl(20.0f)), startRestartGroup, 6);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -152,10 +191,10 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
 
             // Title and description column
-            Modifier weight = rowScope.weight(PaddingKt.padding$default((Modifier) Modifier.Companion, ComposeResources.dimensionResource(2131165299, startRestartGroup), 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
-            Arrangement.Vertical top2 = Arrangement.getTop();
+            Modifier weight = rowScope.weight(PaddingKt.padding$default((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
+            Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -183,7 +222,7 @@ public class UserTaskCardKt2 {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             TextStyle titleStyle = AppTheme.getTypography(startRestartGroup).titleTextStyle;
-            long titleColor = ComposeResources.colorResource(2131099797, startRestartGroup);
+            long titleColor = ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
@@ -192,9 +231,9 @@ public class UserTaskCardKt2 {
             TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTags.SetTag("usertaskcard_title")),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, i2 & 14 | 48, 0,
                     32760);
-            ComposeResources.Spacer(Sizes.height((Modifier) Modifier.Companion, ComposeResources.dimensionResource(2131165301, startRestartGroup)), startRestartGroup, 0);
+            SpacerKt.Spacer(Sizes.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0)), startRestartGroup, 0);
             TextStyle descriptionStyle = AppTheme.getTypography(startRestartGroup).descriptionTextStyle;
-            long descriptionColor = ComposeResources.colorResource(2131099797, startRestartGroup);
+            long descriptionColor = ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
@@ -209,12 +248,12 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
 
             // Button icon
-            ComposeResources.Spacer(Sizes.width((Modifier) Modifier.Companion, ComposeResources.dimensionResource(2131165298, startRestartGroup)), startRestartGroup, 0);
-            Painter buttonPainter = ComposeResources.painterResource(2131230949, startRestartGroup);
-            String stringResource2 = ComposeResources.resources(startRestartGroup).getString(2131952774);
+            SpacerKt.Spacer(Sizes.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), startRestartGroup, 0);
+            Painter buttonPainter = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
+            String stringResource2 = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
             ContentScale fit = ContentScale.Companion.getFit();
-            Modifier buttonSize = Sizes.wrapContentSize(Sizes.size((Modifier) Modifier.Companion, Dp.constructorImpl(24.0f)));
+            Modifier buttonSize = SizeKt.wrapContentSize$default(Sizes.size((Modifier) Modifier.Companion, Dp.constructorImpl(24.0f)), null, false, 3, null);
             // The button icon is aligned on its own within the row, overriding the row's vertical
             // centering.
             Modifier align = rowScope.align(buttonSize, Alignment.Companion.getButtonAlignment());

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 class UserTaskCardViewModel constructor(
     private val observeUserTaskListUseCase: UserTaskFlowProvider,
@@ -39,7 +40,7 @@ class UserTaskCardViewModel constructor(
     private val navigationPending = false
 
     private val mutableCards =
-        SourceLiveData<UserTaskCardItem>()
+        MediatorLiveData<UserTaskCardItem>()
     val cardItems: LiveData<UserTaskCardItem> = mutableCards
     private var job: kotlinx.coroutines.Job? = null
 

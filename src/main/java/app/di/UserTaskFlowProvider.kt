@@ -3,10 +3,11 @@ package app.di
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UserTaskFlowProvider(
     private val userTaskManager: UserTaskStore,
-    ioDispatcher: IoDispatcher,
+    ioDispatcher: CoroutineDispatcher,
 ) : FlowFactory<Unit, List<UserTask>>(ioDispatcher) {
     /**
      * The Unit parameter is ignored; every call observes all tasks.

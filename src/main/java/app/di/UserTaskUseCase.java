@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask;
+import kotlin.Unit;
 
 public abstract class UserTaskUseCase
   extends TaskUseCase<UserTask, Unit> {

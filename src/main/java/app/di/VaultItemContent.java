@@ -7,6 +7,51 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Composable screen that lists an entry's items with a date column and a password column.
@@ -38,24 +83,22 @@ public final class VaultItemContent implements IntTransform {
 
         // The date column and its label share this fixed width so that the two line up in every
         // row.
-        float spacerWidth = Dimensions.dp(95.0F);
+        float spacerWidth = DpKt.getDp(95.0F);
 
         Alignment center = Alignment.Companion.getCenter();
         // The same zero is passed as the changed flags to each materialised modifier.
         Integer skippableChanged = 0;
 
         // Header box with a coloured background
-        Modifier headerModifier = ModifierExt.fillWidth(
-                Backgrounds.background(
+        Modifier headerModifier = SizeKt.fillMaxWidth$default(Backgrounds.background(
                         Modifier.Companion,
-                        ContextHelper.color(2131099805, $composer),
+                        ColorResources_androidKt.colorResource(2131099805, $composer, 0),
                         RectangleShapeKt.getRectangleShape()
-                )
-        );
+                ), 0.0F, 1, null);
         // Inline Box layout: group, measure policy, then a layout node whose density, direction
         // and view configuration are taken from composition locals.
         $composer.startReplaceableGroup(733328855);
-        MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer);
+        MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         Density headerDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection headerLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -87,18 +130,16 @@ public final class VaultItemContent implements IntTransform {
         // Inner strip in a second colour whose minimum height uses the same dimension as the
         // details column below.
         BoxKt.Box(
-                ModifierExt.fillWidth(
-                        ModifierExt.defaultMinSize(
+                SizeKt.fillMaxWidth$default(ModifierExt.defaultMinSize(
                                 Backgrounds.background(
                                         Modifier.Companion,
-                                        ContextHelper.color(2131099962, $composer),
+                                        ColorResources_androidKt.colorResource(2131099962, $composer, 0),
                                         RectangleShapeKt.getRectangleShape()
                                 ),
                                 0.0F,
-                                ContextHelper.dimen(2131165393, $composer),
+                                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0),
                                 1
-                        )
-                ),
+                        ), 0.0F, 1, null),
                 $composer,
                 0
         );
@@ -113,12 +154,9 @@ public final class VaultItemContent implements IntTransform {
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         // The whole column scrolls, so a long item list grows the content rather than being
         // clipped. The scroll state is remembered across recompositions.
-        Modifier columnModifier = ScrollKt.verticalScroll(
-                ModifierExt.fillMaxHeight(ModifierExt.fillMaxWidth(Modifier.Companion)),
-                ScrollKt.rememberScrollState($composer)
-        );
+        Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxHeight$default(ModifierExt.fillMaxWidth(Modifier.Companion), 0.0F, 1, null), ScrollKt.rememberScrollState($composer), false, null, false, 14, null);
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection columnLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -147,12 +185,12 @@ public final class VaultItemContent implements IntTransform {
         VaultItemViews.itemTitle(entry, null, $composer, 56);
 
         // Column with the labels row and one row per item
-        Modifier detailsModifier = ModifierExt.defaultMinSize(Modifier.Companion, 0.0F, ContextHelper.dimen(2131165393, $composer), 1);
+        Modifier detailsModifier = ModifierExt.defaultMinSize(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1);
         $composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical detailsArrangement = Arrangement.INSTANCE.getTop();
         // Children align to the start edge, unlike the outer column, which centres them
         // horizontally.
-        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), $composer);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         Density detailsDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection detailsLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -180,13 +218,13 @@ public final class VaultItemContent implements IntTransform {
 
         // Row with the column labels
         Modifier labelsModifier = Backgrounds.background(
-                ModifierExt.fillMaxWidth(Modifier.Companion),
-                ContextHelper.color(2131099805, $composer),
+                SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+                ColorResources_androidKt.colorResource(2131099805, $composer, 0),
                 RectangleShapeKt.getRectangleShape()
         );
         $composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal labelsArrangement = Arrangement.INSTANCE.getStart();
-        MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(labelsArrangement, Alignment.Companion.getTop(), $composer);
+        MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(labelsArrangement, Alignment.Companion.getTop(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         Density labelsDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection labelsLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -212,19 +250,19 @@ public final class VaultItemContent implements IntTransform {
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-678309503);
         RowScope labelsScope = (RowScope) RowScopeInstance.INSTANCE;
-        String firstLabel = ContextHelper.resources($composer).getString(2131952582);
+        String firstLabel = Resources_androidKt.resources($composer, 0).getString(2131952582);
         TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).subtitle2;
         // The first label uses the fixed spacerWidth to match the date cells below it.
         TextKt.Text(firstLabel,
-                ModifierExt.width(PaddingKt.padding(Modifier.Companion, ContextHelper.dimen(2131165298, $composer)),
+                ModifierExt.width(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                         spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, firstLabelStyle,
                 $composer, 0, 0, 32764);
-        String secondLabel = ContextHelper.resources($composer).getString(2131952585);
+        String secondLabel = Resources_androidKt.resources($composer, 0).getString(2131952585);
         TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).subtitle2;
         // The second label takes all remaining width with fill true, just as the password cell
         // does in each row.
         TextKt.Text(secondLabel,
-                labelsScope.weight(PaddingKt.padding(Modifier.Companion, ContextHelper.dimen(2131165298, $composer)),
+                labelsScope.weight(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                         1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, secondLabelStyle,
                 $composer, 0, 0, 32764);
         $composer.endReplaceableGroup();
@@ -238,11 +276,11 @@ public final class VaultItemContent implements IntTransform {
         if (list != null) {
             for (AutofillEntry.Item item : list) {
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                Modifier rowModifier = ModifierExt.fillMaxWidth(Modifier.Companion);
+                Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                 // Each iteration opens and closes a full row node, so the group nesting is
                 // balanced per item.
                 $composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 Density rowDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection rowLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -286,7 +324,7 @@ public final class VaultItemContent implements IntTransform {
                 }
                 TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography($composer).body2;
                 TextKt.Text(dateText,
-                        ModifierExt.width(PaddingKt.padding(Modifier.Companion, ContextHelper.dimen(2131165298, $composer)),
+                        ModifierExt.width(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                                 spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateStyle,
                         $composer, 0, 0, 32764);
                 // The two branches use different group keys so that toggling localAuthenticated
@@ -299,7 +337,7 @@ public final class VaultItemContent implements IntTransform {
                         value = "";
                     }
                     VaultItemViews.secretText(value, true,
-                            rowScope.weight(PaddingKt.padding(Modifier.Companion, ContextHelper.dimen(2131165298, $composer)),
+                            rowScope.weight(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                                     1.0F, true), $composer, 48, 0);
                     $composer.endReplaceableGroup();
                 } else {
@@ -321,7 +359,7 @@ public final class VaultItemContent implements IntTransform {
                             null, fieldColors, $composer, 24624, 0, 260072);
                     $composer.endReplaceableGroup();
                 }
-                Painter copyIcon = ContextHelper.painter(2131230928, $composer);
+                Painter copyIcon = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
                 // The icon is tinted with the current primary colour, read from the theme's colour
                 // state on each composition.
                 long copyTint = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer).primaryState)
@@ -347,7 +385,7 @@ public final class VaultItemContent implements IntTransform {
                 // Tapping the icon calls onPasswordCopied with this row's item, whichever password
                 // branch was drawn.
                 Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, false, null, null,
-                        (Function0) new CopyPasswordClick(onPasswordCopied, item), 7), ContextHelper.dimen(2131165298, $composer));
+                        (Function0) new CopyPasswordClick(onPasswordCopied, item), 7), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
                 // The copy_icon and divider test tags let UI tests find each row's controls.
                 IconKt.Icon(copyIcon, null,
                         SemanticsModifierKt.semantics(copyModifier, false, (Function1) new TestTagSemantics("copy_icon")),

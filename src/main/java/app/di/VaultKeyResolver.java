@@ -2,7 +2,7 @@ package app.di;
 
 import android.view.ViewConfiguration;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultKeyResolver extends TaskUseCase {
     public static final class Matrix3x3 {
@@ -104,7 +104,7 @@ public final class VaultKeyResolver extends TaskUseCase {
     }
 
     public VaultKeyResolver(VaultService vaultService) {
-        hxn.INotificationSideChannel(vaultService, "keyManager");
+        Intrinsics.checkNotNullParameter(vaultService, "keyManager");
         this.vaultService = vaultService;
     }
 
@@ -127,12 +127,12 @@ public final class VaultKeyResolver extends TaskUseCase {
         stateCounter = i % 128;
         String decoded;
         if ((i % 2 != 0 ? 29 : '$') != '$') {
-            hxn.INotificationSideChannel(str, "parameters");
+            Intrinsics.checkNotNullParameter(str, "parameters");
             decoded = decodeString(new int[]{1657825911, -1023041343, -996032988, 1187499164, -129386918, 224053708,
                     -1046026419, 1876709360, 1428388352, 1339770822, -1686309425, -714029818, 1471957622, 681890888},
                     25 - (ViewConfiguration.getTouchSlop() >> 8));
         } else {
-            hxn.INotificationSideChannel(str, "parameters");
+            Intrinsics.checkNotNullParameter(str, "parameters");
             decoded = decodeString(new int[]{1657825911, -1023041343, -996032988, 1187499164, -129386918, 224053708,
                     -1046026419, 1876709360, 1428388352, 1339770822, -1686309425, -714029818, 1471957622, 681890888},
                     31 << (ViewConfiguration.getTouchSlop() >>> 5));

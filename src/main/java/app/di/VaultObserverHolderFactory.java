@@ -1,10 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a holder whose observer depends on whether ProductCategory.KEY is enabled when the holder
  * is created.
  */
-final class VaultObserverHolderFactory extends LambdaBase implements Function2 {
+final class VaultObserverHolderFactory extends Lambda implements Function2 {
     public static final VaultObserverHolderFactory INSTANCE = new VaultObserverHolderFactory();
 
     VaultObserverHolderFactory() {
@@ -13,8 +18,8 @@ final class VaultObserverHolderFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope4 scope4 = (Scope4) obj;
-        ParametersProvider.ParameterList parameterList = (ParametersProvider.ParameterList) obj2;
+        Scope scope4 = (Scope) obj;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         VaultObserver vaultObserver;
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");

@@ -9,6 +9,7 @@ import javax.crypto.Cipher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Basic Vault service interface.

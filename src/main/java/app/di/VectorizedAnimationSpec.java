@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animation over vector values driven by play time in nanoseconds.
  */
@@ -17,9 +19,9 @@ public interface VectorizedAnimationSpec<V extends Accumulator> {
     * so do not rely on this for it.
     */
    default V getEndValue(V initialValue, V targetValue, V initialVelocity) {
-      NullChecks.checkParameter(initialValue, "initialValue");
-      NullChecks.checkParameter(targetValue, "targetValue");
-      NullChecks.checkParameter(initialVelocity, "initialVelocity");
+      Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+      Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+      Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
       return this.getValueFromNanos(this.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
    }
 }

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a version number Result into its string, or null otherwise.
  */
-final class VersionNumberMapper extends LambdaBase implements Function1 {
+final class VersionNumberMapper extends Lambda implements Function1 {
 
     public static final VersionNumberMapper INSTANCE;
 

@@ -4,6 +4,8 @@ import android.view.ViewConfiguration;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewConfigChecker extends TaskUseCase {
     private static int sequenceA = 1;

@@ -1,7 +1,11 @@
 package app.di;
 
-public final class ViewModelCreator extends LambdaBase implements Function0 {
-    public ViewModelCreator(Function0 function0, KClass2 kClass, Function0 function02, Scope scope) {
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelCreator extends Lambda implements Function0 {
+    public ViewModelCreator(Function0 function0, KClass kClass, Function0 function02, Scope scope) {
         super(0);
         this.ownerProducer = function0;
         this.viewModelClass = kClass;
@@ -15,7 +19,7 @@ public final class ViewModelCreator extends LambdaBase implements Function0 {
 	}
 
     private Function0 ownerProducer;
-    private KClass2 viewModelClass;
+    private KClass viewModelClass;
     private Function0 factory;
     private Scope scope;
 }

@@ -1,10 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the factory for ActionTrackingUseCase from the owner and the injection scope captured at
  * fragment construction. The argument before the scope is always null.
  */
-public final class ViewModelCreatorProvider extends LambdaBase implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelCreatorProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     private Function0 extrasProducer;
     private DependencyQualifier key;
     private Function0 ownerProvider;

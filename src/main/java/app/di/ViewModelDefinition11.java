@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition: provides CancelAutoLockTimerAction with CancelAutoLockTimerUseCase.
  */
@@ -17,7 +22,7 @@ final class ViewModelDefinition11 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
-        ParameterList parameterList = (ParameterList) second;
+        ParametersHolder parameterList = (ParametersHolder) second;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         CancelAutoLockTimerUseCase useCase = (CancelAutoLockTimerUseCase) scope.get(

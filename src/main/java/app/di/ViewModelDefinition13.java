@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition: provides EntryCache with its 22 dependencies.
  */
@@ -18,7 +23,7 @@ final class ViewModelDefinition13 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // The ParameterList is checked but ignored, so callers cannot override any dependency.
-        ParameterList parameterList = (ParameterList) obj2;
+        ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Each lookup uses no qualifier, so only the default binding of each type is picked.

@@ -1,14 +1,18 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
 /**
  * Produces the view model factory call; the class requested is always AutofillSetupViewModel
  * regardless of the owner passed in.
  */
-public final class ViewModelFactory extends LambdaBase implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     private Function0 ownerProducer;
     private ViewModelQualifier viewModelClass;
     private Function0 extrasProducer;
-    private DependencyScope scope;
+    private Scope scope;
 
     @Override
     public final Object invoke() {
@@ -17,12 +21,12 @@ public final class ViewModelFactory extends LambdaBase implements Function0 {
         ViewModelOwner viewModelOwner = (ViewModelOwner) ownerProducer.invoke();
         ViewModelQualifier viewModelClass = this.viewModelClass;
         Function0 extrasProducer = this.extrasProducer;
-        DependencyScope scope = this.scope;
+        Scope scope = this.scope;
         return Helpers.createViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class),
                 viewModelClass, extrasProducer, null, scope);
     }
 
-    public ViewModelFactory(Function0 function0, ViewModelQualifier qualifier, Function0 function02, DependencyScope scope) {
+    public ViewModelFactory(Function0 function0, ViewModelQualifier qualifier, Function0 function02, Scope scope) {
         super(0);
         this.ownerProducer = function0;
         this.viewModelClass = qualifier;

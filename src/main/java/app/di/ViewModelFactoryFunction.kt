@@ -1,15 +1,18 @@
 package app.di
 
+import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+
 /**
  * Function that builds the PeopleViewModel for the owner produced on demand, passing qualifier,
  * factory and scope through.
  */
 class ViewModelFactoryFunction(
         private val ownerProducer: Function0<Any?>,
-        private val qualifier: KClass2<*>?,
+        private val qualifier: KClass<*>?,
         private val factory: Function0<Any?>?,
         private val scope: Scope4
-) : Function0<Any?>, LambdaBase(0) {
+) : Function0<Any?>, Lambda<Any?>(0) {
 
     override val arity: Int
         get() = 0

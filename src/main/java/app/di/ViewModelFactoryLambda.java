@@ -1,12 +1,16 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private KClass2 viewModelClass;
+    private KClass viewModelClass;
     private Function0 factoryProducer;
     private Scope scope;
 
-    public ViewModelFactoryLambda(Function0 ownerProducer, KClass2 viewModelClass, Function0 factoryProducer, Scope scope) {
+    public ViewModelFactoryLambda(Function0 ownerProducer, KClass viewModelClass, Function0 factoryProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.viewModelClass = viewModelClass;

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     private Function0 extrasProducer;
     private Function0 ownerProducer;

@@ -1,36 +1,36 @@
 package app.di;
 
-import app.di.bgr;
 import app.di.h;
-import app.di.hwb;
-import app.di.hxp;
-import app.di.hxv;
-import app.di.iva;
-import app.di.ive;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ChangePasswordViewModel factory on demand from the owner, an optional qualifier,
  * optional extras and the scope.
  */
-public final class ViewModelFactoryProvider extends hxp implements hwb {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        bgr viewModelOwner = (bgr) this.ownerProducer.invoke();
-        iva qualifier = this.qualifier;
-        hwb extrasProducer = this.extrasProducer;
-        ive scope = this.scope;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        Qualifier qualifier = this.qualifier;
+        Function0 extrasProducer = this.extrasProducer;
+        Scope scope = this.scope;
         // Bound to ChangePasswordViewModel alone; it cannot serve any other view model class.
-        return h.setServiceForeground(viewModelOwner, hxv.IActivityManager(ChangePasswordViewModel.class), qualifier,
+        return h.setServiceForeground(viewModelOwner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), qualifier,
                 extrasProducer, null, scope);
     }
 
-    private hwb ownerProducer;
-    private iva qualifier;
-    private hwb extrasProducer;
-    private ive scope;
+    private Function0 ownerProducer;
+    private Qualifier qualifier;
+    private Function0 extrasProducer;
+    private Scope scope;
 
 
-    public ViewModelFactoryProvider(hwb ownerProducer, iva qualifier, hwb extrasProducer, ive scope) {
+    public ViewModelFactoryProvider(Function0 ownerProducer, Qualifier qualifier, Function0 extrasProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.qualifier = qualifier;

@@ -43,11 +43,11 @@ final class ViewModelModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class), null, messagesViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(factoryInstance2);
         new Pair<>(module, factoryInstance2);
-        SettingsViewModelFactory settingsViewModelFactory = (SettingsViewModelFactory) SettingsViewModelFactory.INSTANCE;
+        PeopleDevicesViewModelFactory settingsViewModelFactory = (PeopleDevicesViewModelFactory) PeopleDevicesViewModelFactory.INSTANCE;
         FactoryInstanceFactory factoryInstance3 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PeopleDevicesViewModel.class), null, settingsViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(factoryInstance3);
         new Pair<>(module, factoryInstance3);
-        ProfileViewModelFactory profileViewModelFactory = (ProfileViewModelFactory) ProfileViewModelFactory.INSTANCE;
+        ProfileViewModelDefinition profileViewModelFactory = (ProfileViewModelDefinition) ProfileViewModelDefinition.INSTANCE;
         FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(factoryInstance4);
         new Pair<>(module, factoryInstance4);
@@ -59,7 +59,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, inboxViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(factoryInstance6);
         new Pair<>(module, factoryInstance6);
-        SearchViewModelFactory searchViewModelFactory = (SearchViewModelFactory) SearchViewModelFactory.INSTANCE;
+        UserTaskCardViewModelFactory searchViewModelFactory = (UserTaskCardViewModelFactory) UserTaskCardViewModelFactory.INSTANCE;
         // The registered class must be the class the paired factory returns. Here
         // SearchViewModelFactory builds UserTaskCardViewModel, so the factory names do not match
         // the types they produce.

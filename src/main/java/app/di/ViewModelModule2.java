@@ -1,6 +1,15 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body that registers five view models; it takes the registry being built as its single
@@ -13,14 +22,14 @@ final class ViewModelModule2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The cast fails with ClassCastException if the caller passes anything other than a
         // FactoryRegistry.
-        FactoryRegistry factoryRegistry = (FactoryRegistry) obj;
+        Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // Each view model is registered as a factory definition in the root scope.
         Function2 antivirusSettingsDefinition = SettingsPrivacyFactory.INSTANCE;
         ScopeRegistry.Companion antivirusSettingsCompanion = ScopeRegistry.Companion;
         // Root-scope qualifier, so these definitions resolve from the root scope and not from a
         // child scope.
-        Qualifier antivirusSettingsScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier antivirusSettingsScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: each request builds a new instance, so no state is shared between two
         // resolutions.
         Kind antivirusSettingsKind = Kind.Factory;
@@ -40,7 +49,7 @@ final class ViewModelModule2 extends Lambda implements Function1 {
         // FirstViewModelFactory builds FinderViewModel.
         Function2 finderDefinition = FirstViewModelFactory.INSTANCE;
         ScopeRegistry.Companion finderCompanion = ScopeRegistry.Companion;
-        Qualifier finderScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier finderScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind finderKind = Kind.Factory;
         List finderSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass finderType = Reflection.getOrCreateKotlinClass(FinderViewModel.class);
@@ -51,7 +60,7 @@ final class ViewModelModule2 extends Lambda implements Function1 {
         // SecondViewModelFactory builds PrivacySettingsViewModel.
         Function2 privacySettingsDefinition = SecondViewModelFactory.INSTANCE;
         ScopeRegistry.Companion privacySettingsCompanion = ScopeRegistry.Companion;
-        Qualifier privacySettingsScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier privacySettingsScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind privacySettingsKind = Kind.Factory;
         List privacySettingsSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass privacySettingsType = Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class);
@@ -61,7 +70,7 @@ final class ViewModelModule2 extends Lambda implements Function1 {
         new Pair<>(factoryRegistry, privacySettingsFactory);
         Function2 settingsMainDefinition = SettingsMainFactory.INSTANCE;
         ScopeRegistry.Companion settingsMainCompanion = ScopeRegistry.Companion;
-        Qualifier settingsMainScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier settingsMainScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind settingsMainKind = Kind.Factory;
         List settingsMainSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass settingsMainType = Reflection.getOrCreateKotlinClass(SettingsMainViewModel.class);
@@ -71,7 +80,7 @@ final class ViewModelModule2 extends Lambda implements Function1 {
         new Pair<>(factoryRegistry, settingsMainFactory);
         Function2 settingsAccountDefinition = SettingsAccountFactory.INSTANCE;
         ScopeRegistry.Companion settingsAccountCompanion = ScopeRegistry.Companion;
-        Qualifier settingsAccountScopeQualifier = (Qualifier) ScopeRegistry.getRootScopeQualifier();
+        Qualifier settingsAccountScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind settingsAccountKind = Kind.Factory;
         List settingsAccountSecondaryTypes = (List) EmptyList.INSTANCE;
         KClass settingsAccountType = Reflection.getOrCreateKotlinClass(SettingsAccountViewModel.class);

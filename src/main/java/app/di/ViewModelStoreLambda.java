@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {

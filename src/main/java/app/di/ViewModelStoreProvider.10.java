@@ -1,10 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the ViewModelStore of the owner that the producer yields. That result must be a
  * ViewModelOwner, or the cast fails.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     private Function0 ownerProducer;
 
     public ViewModelStoreProvider(Function0 ownerProducer) {

@@ -1,6 +1,10 @@
 package app.di;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   private Function0 ownerProducer;
 
   @Override

@@ -1,28 +1,28 @@
 package app.di;
 
-import app.di.bgn;
-import app.di.bgr;
-import app.di.hwb;
-import app.di.hxn;
-import app.di.hxp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Produces the owner's ViewModelStore on demand; the owner is resolved only when invoked.
  */
-public final class ViewModelStoreProvider extends hxp implements hwb {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        bgr viewModelOwner = (bgr) this.producer.invoke();
-        bgn viewModelStore = viewModelOwner.getViewModelStore();
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.producer.invoke();
+        ViewModelStore viewModelStore = viewModelOwner.getViewModelStore();
         // Fails early with the expression name if the owner returns no store.
-        hxn.IActivityManager(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    private hwb producer;
+    private Function0 producer;
 
 
-    public ViewModelStoreProvider(hwb producer) {
+    public ViewModelStoreProvider(Function0 producer) {
         super(0);
         this.producer = producer;
     }

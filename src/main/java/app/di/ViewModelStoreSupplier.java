@@ -1,6 +1,9 @@
 package app.di;
 
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public ViewModelStoreSupplier(Function0 function0) {
         super(0);
         this.ownerProducer = function0;

@@ -17,6 +17,13 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 /**
  * Waits for the bound ImageView to be laid out, then copies its width and height into the
@@ -172,7 +179,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
         final AnimationHolder.Animated<T, V> animation = (AnimationHolder.Animated<T, V>) value;
 
         // Restarts the animation whenever the initial or target value changes
-        final class SyncAction extends LambdaBase implements Function0 {
+        final class SyncAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Runs after every successful composition. It rebuilds the target animation only
@@ -204,7 +211,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
         }
 
         EffectHelper.SideEffect((Function0) new SyncAction(), $composer);
-        final class DisposableBlock extends LambdaBase implements Function1 {
+        final class DisposableBlock extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object $this$DisposableEffect) {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");

@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mirrors a successful corporate build check into corporateBuild.
  */
-final class VisibilityUpdater extends LambdaBase implements Function1 {
+final class VisibilityUpdater extends Lambda implements Function1 {
 
     private AboutViewModel viewModel;
 

@@ -1,24 +1,24 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
-import app.di.hhz;
-import app.di.hho;
-import app.di.hjc;
-import app.di.hjd;
-import app.di.hjf;
-import app.di.hjj;
 
 /**
  * Serialises the VPN Enabled flag: one nullable Boolean readOnly, in the same layout as the other
  * Enabled adapters.
  */
-public final class VpnEnabledAdapter extends hhz implements GeneratedAdapter {
+public final class VpnEnabledAdapter extends TypeAdapter implements GeneratedAdapter {
 
-    private hho gson;
+    private Gson gson;
     private NameWriter nameWriter;
     private FieldIndexReader fieldIndexReader;
 
-    public VpnEnabledAdapter(hho gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
+    public VpnEnabledAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         super();
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
@@ -26,14 +26,14 @@ public final class VpnEnabledAdapter extends hhz implements GeneratedAdapter {
     }
 
     @Override
-    public final void IActivityManager(hjj out, Object value) {
+    public final void write(JsonWriter out, Object value) {
         if (value == null) {
-            out.stopServiceToken();
+            out.nullValue();
             return;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled data = (CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled) value;
         NameWriter nameWriter = this.nameWriter;
-        out.IActivityManager();
+        out.beginObject();
 
         {
             // Always true, so the field is written even when it is null.
@@ -42,47 +42,47 @@ public final class VpnEnabledAdapter extends hhz implements GeneratedAdapter {
                 nameWriter.writeName(out, 54);
                 // Passed to the Boolean overload as is, so a null readOnly reaches the output
                 // through it.
-                out.setServiceForeground(data.readOnly);
+                out.value(data.readOnly);
             }
         }
 
-        out.setServiceForeground();
+        out.endObject();
     }
     @Override
-    public final Object stopServiceToken(hjd in) {
+    public final Object read(JsonReader in) {
         // A null token gives a null result and is consumed.
-        if (in.RemoteActionCompatParcelizer() == hjf.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.skipValue();
             return null;
         }
         CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled data = new CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled();
-        hho gson = this.gson;
+        Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
-        in.cancel();
+        in.beginObject();
 
-        while (in.getDefaultImpl()) {
+        while (in.hasNext()) {
             int i = fieldIndexReader.readIndex(in);
-            boolean notNull = in.RemoteActionCompatParcelizer() != hjf.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
 
             switch (i) {
                 // Index 27 here and 54 in the writer name the same member.
                 case 27:
                     if (notNull) {
-                        data.readOnly = (Boolean) gson.cancel(hjc.cancel(Boolean.class)).stopServiceToken(in);
+                        data.readOnly = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     } else {
                         data.readOnly = null;
                         // Consumes the explicit null so reading stays aligned.
-                        in.getInterfaceDescriptor();
+                        in.nextNull();
                     }
                     break;
                 default:
                     // Skips members this type does not define.
-                    in.read();
+                    in.skipValue();
                     break;
             }
         }
 
-        in.IActivityManager();
+        in.endObject();
         return data;
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,10 +10,10 @@ import android.widget.ExpandableListView;
 import com.telteno.vpn.sdk.FSVpn;
 
 public final class VpnEventHandler implements FSVpn.EventHandler {
-    private final SubjectRelay<Result<VpnErrorReason>> errors;
+    private final PublishSubject<Result<VpnErrorReason>> errors;
     private FSVpn.EventHandler.RetryCallback retryCallback;
 
-    public VpnEventHandler(SubjectRelay<Result<VpnErrorReason>> vpnErrors) {
+    public VpnEventHandler(PublishSubject<Result<VpnErrorReason>> vpnErrors) {
         super();
         Intrinsics.checkNotNullParameter(vpnErrors, "vpnErrors");
         this.errors = vpnErrors;

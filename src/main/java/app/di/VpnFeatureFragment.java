@@ -10,6 +10,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Settings screen for the VPN feature, drawn with Compose; the view model is shared with the
@@ -82,7 +91,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Synchronized so concurrent first reads create only one compose view; it then stays
         // cached for the fragment's life.
-        this.composeViewLazy = (Lazy) new SynchronizedLazyImpl<>(initializer);
+        this.composeViewLazy = (Lazy) LazyKt.lazy(initializer);
     }
 
     @Override
@@ -163,7 +172,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
                     State killSwitch = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getKillSwitch(), Boolean.FALSE, composer);
                     // splitTunneling is observed but not passed to the body below.
                     State splitTunneling = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getSplitTunneling(), Boolean.FALSE, composer);
-                    ComposeLayoutUtil.Layout(getViewModel(fragment).isVpnEnabled(), (Function2) ResultDispatcher2.rememberLambda(composer, 193270613, new PrivacySettingsBody(fragment, privacySettings, privacyToggle, subscription, autoConnect, statistics, killSwitch)), composer, 48, 0);
+                    ComposeLayoutUtil.Layout(getViewModel(fragment).isVpnEnabled(), (Function2) ComposableLambdaKt.composableLambda(composer, 193270613, true, new PrivacySettingsBody(fragment, privacySettings, privacyToggle, subscription, autoConnect, statistics, killSwitch)), composer, 48, 0);
 
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.DecodeHintType;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,6 +18,43 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.material.SwitchKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Compose panels for the VPN screen, plus a QR codeword reader. The panels share one flag
@@ -61,7 +100,7 @@ public final class VpnPanelsKt {
         }
         final float padding;
         if ((defaults & 0x80) != 0) {
-            padding = Dimension.dp(0.0F);
+            padding = DpKt.getDp(0.0F);
         } else {
             padding = topPadding;
         }
@@ -84,7 +123,7 @@ public final class VpnPanelsKt {
             // Each branch has its own key, so a subscription change swaps the group instead of
             // reusing the other branch's slots.
             group.startReplaceableGroup(-1525972586);
-            backgroundColor = ResultDispatcher2.colorResource(2131099694, group);
+            backgroundColor = ColorResources_androidKt.colorResource(2131099694, group, 0);
             group.endReplaceableGroup();
         } else {
             group.startReplaceableGroup(-1525972506);
@@ -95,7 +134,7 @@ public final class VpnPanelsKt {
         // scroll slot. 0xc00 puts 6, the value used for defaulted arguments, in slot 3, the
         // content lambda, and the trailing 1 marks parameter 0 as defaulted.
         ScrollableFragmentViewKt.ScrollableFragmentView(null, scroll, backgroundColor,
-                (Function3) ResultDispatcher2.composableLambda(group, 1425427065, new Function3() {
+                (Function3) ComposableLambdaKt.composableLambda(group, 1425427065, true, new Function3() {
                     @Override
                     public final Object invoke(Object receiver, Object composerArg, Object flags) {
                         Scope5 scope = (Scope5) receiver;
@@ -138,11 +177,11 @@ public final class VpnPanelsKt {
         // Dialog texts are upper-cased with Locale.ROOT so the result does not depend on the
         // device language, such as the Turkish dotted i.
         if (showTurnOffDialog) {
-            String string = ResultDispatcher2.resources(group).getString(2131951877);
+            String string = Resources_androidKt.resources(group, 0).getString(2131951877);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             String upperCase = string.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            String string2 = ResultDispatcher2.resources(group).getString(2131951878);
+            String string2 = Resources_androidKt.resources(group, 0).getString(2131951878);
             Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
             String upperCase2 = string2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -250,7 +289,7 @@ public final class VpnPanelsKt {
             if (sizeValue == Composer.Companion.getEmpty()) {
                 // The button size starts at 360 px until onSizeChanged reports the panel width,
                 // and the state survives recompositions.
-                sizeValue = ResultDispatcher2.mutableStateOf((Object) Integer.valueOf(360), (SnapshotMutationPolicy) null);
+                sizeValue = SnapshotStateKt.mutableStateOf$default((Object) Integer.valueOf(360), null, 2, null);
                 group.updateValue(sizeValue);
             }
             group.endReplaceableGroup();
@@ -260,7 +299,7 @@ public final class VpnPanelsKt {
             if (widthValue == Composer.Companion.getEmpty()) {
                 // The ring width starts at 175 until ButtonPositionListener reports the button's
                 // measured width.
-                widthValue = ResultDispatcher2.mutableStateOf((Object) Float.valueOf(175.0F), (SnapshotMutationPolicy) null);
+                widthValue = SnapshotStateKt.mutableStateOf$default((Object) Float.valueOf(175.0F), null, 2, null);
                 group.updateValue(widthValue);
             }
             group.endReplaceableGroup();
@@ -295,7 +334,7 @@ public final class VpnPanelsKt {
             long background;
             if (subscription == SubscriptionState.Expired || subscription == SubscriptionState.Suspended) {
                 group.startReplaceableGroup(-24045109);
-                background = ResultDispatcher2.colorResource(2131099694, group);
+                background = ColorResources_androidKt.colorResource(2131099694, group, 0);
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-24045029);
@@ -305,7 +344,7 @@ public final class VpnPanelsKt {
             // Copied to a final local so the content lambda can read the flags.
             final int dirtyFlags = dirty;
             AnimatedKt.Surface(sized, null, background, 0L, null, 0.0F,
-                    (Function2) ResultDispatcher2.composableLambda(group, -553342925, new Function2() {
+                    (Function2) ComposableLambdaKt.composableLambda(group, -553342925, true, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object flags) {
                             Composer content = (Composer) composerArg;
@@ -313,20 +352,19 @@ public final class VpnPanelsKt {
                                 content.skipToGroupEnd();
                             } else {
                                 Modifier columnModifier = Padding.paddingDefault(
-                                        ScopeKt.insetsPadding(Sizing.fillMaxSize((Modifier) Modifier.Companion)), 0.0F,
-                                        Dimension.dp(ResultDispatcher2.dimensionResource(2131165748, content) + topPadding),
-                                        0.0F, ResultDispatcher2.dimensionResource(2131165300, content), 5);
+                                        ScopeKt.insetsPadding(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null)), 0.0F,
+                                        DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, content, 0) + topPadding),
+                                        0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, content, 0), 5);
                                 BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
                                 Arrangements.HorizontalOrVertical arrangement = Arrangements.spaceBetween();
                                 content.startReplaceableGroup(-483455358);
-                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                        (Arrangements.Vertical) arrangement, horizontal, content);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy((Arrangements.Vertical) arrangement, horizontal, content, 0);
                                 content.startReplaceableGroup(-1323940314);
-                                Density density = (Density) content.consume((CompositionLocal) Locals.getLocalDensity());
+                                Density density = (Density) content.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) content.consume(
-                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(
-                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
                                         LayoutKt.materializerOf(columnModifier);
@@ -357,7 +395,7 @@ public final class VpnPanelsKt {
                                 content.startReplaceableGroup(2058660585);
                                 content.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                                Density ringDensity = (Density) content.consume((CompositionLocal) Locals.getLocalDensity());
+                                Density ringDensity = (Density) content.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 State<Integer> size = (State<Integer>) sizeState;
                                 // sizeState holds pixels, converted here to dp for VpnButton's
                                 // Sizing.size.
@@ -366,19 +404,19 @@ public final class VpnPanelsKt {
                                 // the button size. At density 3 with size 360, min(225, 216) / 2 =
                                 // 108 px.
                                 float ringRadius = Math.min(((Density) content.consume(
-                                        (CompositionLocal) Locals.getLocalDensity())).toPx(Dimension.dp(75.0F)),
+                                        (CompositionLocal) CompositionLocalsKt.getLocalDensity())).toPx(DpKt.getDp(75.0F)),
                                         ((Number) size.getValue()).intValue() * 0.6F) / 2.0F;
-                                Modifier ringModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+                                Modifier ringModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
                                 BoxAlignment ringAlignment = BoxAlignment.Companion.center();
                                 content.startReplaceableGroup(733328855);
-                                MeasurePolicy ringPolicy = BoxKt.rememberBoxMeasurePolicy(ringAlignment, false, content);
+                                MeasurePolicy ringPolicy = BoxKt.rememberBoxMeasurePolicy(ringAlignment, false, content, 0);
                                 content.startReplaceableGroup(-1323940314);
                                 Density ringBoxDensity = (Density) content.consume(
-                                        (CompositionLocal) Locals.getLocalDensity());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection ringLayoutDirection = (LayoutDirection) content.consume(
-                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration ringViewConfiguration = (ViewConfiguration) content.consume(
-                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0<ComposeUiNode> ringFactory = ComposeUiNode.Companion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> ringMaterialized =
                                         LayoutKt.materializerOf(ringModifier);
@@ -443,24 +481,23 @@ public final class VpnPanelsKt {
                                 content.startReplaceableGroup(-541932474);
                                 // Spacer height: 80 dp while connecting, 42 dp when connected or
                                 // without network, and the dimension resource in any other state.
-                                float spacerHeight = state == ConnectionState2.CONNECTING ? Dimension.dp(80.0F)
+                                float spacerHeight = state == ConnectionState2.CONNECTING ? DpKt.getDp(80.0F)
                                         : (state == ConnectionState2.NO_NETWORK || state == ConnectionState2.CONNECTED)
-                                        ? Dimension.dp(42.0F)
-                                        : ResultDispatcher2.dimensionResource(2131165298, content);
+                                        ? DpKt.getDp(42.0F)
+                                        : PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0);
                                 content.endReplaceableGroup();
-                                ResultDispatcher2.spacer(Sizing.height(spacerModifier, spacerHeight), content, 0);
-                                Modifier labelBoxModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+                                SpacerKt.Spacer(Sizing.height(spacerModifier, spacerHeight), content, 0);
+                                Modifier labelBoxModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
                                 BoxAlignment labelAlignment = BoxAlignment.Companion.topCenter();
                                 content.startReplaceableGroup(733328855);
-                                MeasurePolicy labelPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false,
-                                        content);
+                                MeasurePolicy labelPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false, content, 0);
                                 content.startReplaceableGroup(-1323940314);
                                 Density labelDensity = (Density) content.consume(
-                                        (CompositionLocal) Locals.getLocalDensity());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection labelLayoutDirection = (LayoutDirection) content.consume(
-                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration labelViewConfiguration = (ViewConfiguration) content.consume(
-                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0<ComposeUiNode> labelFactory = ComposeUiNode.Companion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelMaterialized =
                                         LayoutKt.materializerOf(labelBoxModifier);
@@ -494,18 +531,18 @@ public final class VpnPanelsKt {
                                 if (state == ConnectionState2.NO_NETWORK || state == ConnectionState2.CONNECTED) {
                                     content.startReplaceableGroup(992033359);
                                     int labelRes = style ? 2131953546 : 2131953545;
-                                    label = ResultDispatcher2.resources(content).getString(labelRes);
+                                    label = Resources_androidKt.resources(content, 0).getString(labelRes);
                                     Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
                                     content.endReplaceableGroup();
                                 } else if (state == ConnectionState2.DISCONNECTED) {
                                     content.startReplaceableGroup(992033706);
                                     int labelRes = style ? 2131953550 : 2131953552;
-                                    label = ResultDispatcher2.resources(content).getString(labelRes);
+                                    label = Resources_androidKt.resources(content, 0).getString(labelRes);
                                     Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
                                     content.endReplaceableGroup();
                                 } else if (state == ConnectionState2.CONNECTING) {
                                     content.startReplaceableGroup(992034063);
-                                    label = ResultDispatcher2.resources(content).getString(2131953548);
+                                    label = Resources_androidKt.resources(content, 0).getString(2131953548);
                                     Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
                                     content.endReplaceableGroup();
                                 } else {
@@ -518,8 +555,7 @@ public final class VpnPanelsKt {
                                 Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("privacy_statuslabel", "tag");
                                 StatusLabelKt.StatusLabel(label, 0L, font,
-                                        SemanticsModifierKt.semantics(labelModifier, false,
-                                        (Function1) new ClickActionLambda("privacy_statuslabel")), content, 3072, 2);
+                                        SemanticsModifierKt.semantics(labelModifier, false, (Function1) new ClickActionLambda("privacy_statuslabel")), content, 3072, 2);
                                 // The first argument is true for expired or suspended, the second
                                 // only for suspended. renewEnabled moves from slot 3 to slot 2 (>>
                                 // 3, 0x380), and renewButtonClicked from slot 7 to slot 3 (>> 12,
@@ -556,8 +592,7 @@ public final class VpnPanelsKt {
                     return Unit.INSTANCE;
                 }
             });
-        }
-    }
+        })
 
     /**
      * Read-only statistics: the byte amount with its unit, a divider, then the cookie count. Null
@@ -566,17 +601,17 @@ public final class VpnPanelsKt {
      */
     public static final void PrivacyBytesPanel(final StatisticsStatus statistics, Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(1919072898);
-        Modifier modifier = Sizing.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
-                ResultDispatcher2.colorResource(2131099962, group), Dimensions.rectangleShape()));
+        Modifier modifier = SizeKt.fillMaxWidth$default(ModifierFactory.background((Modifier) Modifier.Companion,
+                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 0.0F, 1, null);
         group.startReplaceableGroup(-483455358);
         Arrangements.Vertical arrangement = Arrangements.top();
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group, 0);
         group.startReplaceableGroup(-1323940314);
-        Density density = (Density) group.consume((CompositionLocal) Locals.getLocalDensity());
+        Density density = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) group.consume(
-                (CompositionLocal) Locals.getLocalLayoutDirection());
+                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(
-                (CompositionLocal) Locals.getLocalViewConfiguration());
+                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
                 LayoutKt.materializerOf(modifier);
@@ -608,31 +643,31 @@ public final class VpnPanelsKt {
         } else {
             bytes = 0L;
         }
-        Resources resources = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Resources resources = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         // Amount and unit are formatted separately from the same byte count, so both calls must
         // use the same bytes.
         String amount = FormatUtils.formatBytes(resources, bytes, QuantityFormat.AMOUNT);
-        Resources resources2 = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Resources resources2 = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "LocalContext.current.resources");
         String unit = FormatUtils.formatBytes(resources2, bytes, QuantityFormat.UNIT);
-        String string = ResultDispatcher2.resources(group).getString(2131953562);
+        String string = Resources_androidKt.resources(group, 0).getString(2131953562);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-        String string2 = ResultDispatcher2.resources(group).getString(2131953561);
+        String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
         StatisticItemKt.StatisticItem(amount, unit, string, string2,
-                Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion), Dimension.dp(16.0F),
-                Dimension.dp(12.0F)), "privacy_bytecount", group, 221184, 0);
-        ContentComposer.Divider(null, ResultDispatcher2.colorResource(2131099793, group),
-                ResultDispatcher2.dimensionResource(2131165739, group), 0.0F, group, 0, 9);
+                Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), DpKt.getDp(16.0F),
+                DpKt.getDp(12.0F)), "privacy_bytecount", group, 221184, 0);
+        ContentComposer.Divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
         long cookies = statistics != null ? statistics.cookies : noCount;
-        String string3 = ResultDispatcher2.resources(group).getString(2131953559);
+        String string3 = Resources_androidKt.resources(group, 0).getString(2131953559);
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
-        String string4 = ResultDispatcher2.resources(group).getString(2131953558);
+        String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
-        Modifier cookiesModifier = Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
-                ResultDispatcher2.dimensionResource(2131165298, group),
-                ResultDispatcher2.dimensionResource(2131165299, group));
+        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         // The cookie count is shown in plain decimal with no unit.
         StatisticItemKt.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
                 "privacy_cookiescount", group, 196608, 2);
@@ -661,17 +696,17 @@ public final class VpnPanelsKt {
     public static final void PrivacyCookiesPanel(final StatisticsStatus statistics, final Function0<Unit> bytesClicked,
             Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(2139239353);
-        Modifier modifier = Sizing.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
-                ResultDispatcher2.colorResource(2131099962, group), Dimensions.rectangleShape()));
+        Modifier modifier = SizeKt.fillMaxWidth$default(ModifierFactory.background((Modifier) Modifier.Companion,
+                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 0.0F, 1, null);
         group.startReplaceableGroup(-483455358);
         Arrangements.Vertical arrangement = Arrangements.top();
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group, 0);
         group.startReplaceableGroup(-1323940314);
-        Density density = (Density) group.consume((CompositionLocal) Locals.getLocalDensity());
+        Density density = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) group.consume(
-                (CompositionLocal) Locals.getLocalLayoutDirection());
+                (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(
-                (CompositionLocal) Locals.getLocalViewConfiguration());
+                (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
                 LayoutKt.materializerOf(modifier);
@@ -703,18 +738,18 @@ public final class VpnPanelsKt {
         } else {
             bytes = 0L;
         }
-        Resources resources = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Resources resources = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         String amount = FormatUtils.formatBytes(resources, bytes, QuantityFormat.AMOUNT);
-        Resources resources2 = ((Context) group.consume((CompositionLocal) ContextKey.getLocalContext())).getResources();
+        Resources resources2 = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "LocalContext.current.resources");
         String unit = FormatUtils.formatBytes(resources2, bytes, QuantityFormat.UNIT);
-        String string = ResultDispatcher2.resources(group).getString(2131953562);
+        String string = Resources_androidKt.resources(group, 0).getString(2131953562);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-        String string2 = ResultDispatcher2.resources(group).getString(2131953561);
+        String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-        Modifier bytesModifier = Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
-                Dimension.dp(16.0F), Dimension.dp(12.0F));
+        Modifier bytesModifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                DpKt.getDp(16.0F), DpKt.getDp(12.0F));
         // The wrapper is rebuilt only when bytesClicked changes and checks for null at click time.
         group.startReplaceableGroup(1157296644);
         boolean actionChanged = group.changed((Object) bytesClicked);
@@ -735,16 +770,16 @@ public final class VpnPanelsKt {
         group.endReplaceableGroup();
         ClickableStatisticItemKt.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
                 bytesModifier, (Function0) clickAction, group, 221184, 0);
-        ContentComposer.Divider(null, ResultDispatcher2.colorResource(2131099793, group),
-                ResultDispatcher2.dimensionResource(2131165739, group), 0.0F, group, 0, 9);
+        ContentComposer.Divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
         long cookies = statistics != null ? statistics.cookies : noCount;
-        String string3 = ResultDispatcher2.resources(group).getString(2131953559);
+        String string3 = Resources_androidKt.resources(group, 0).getString(2131953559);
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
-        String string4 = ResultDispatcher2.resources(group).getString(2131953558);
+        String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
-        Modifier cookiesModifier = Padding.padding(Sizing.fillMaxWidth((Modifier) Modifier.Companion),
-                ResultDispatcher2.dimensionResource(2131165298, group),
-                ResultDispatcher2.dimensionResource(2131165299, group));
+        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0),
+                PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         ClickableStatisticItemKt.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
                 "privacy_cookiescount", cookiesModifier, null, group, 24576, 66);
         group.endReplaceableGroup();
@@ -825,8 +860,8 @@ public final class VpnPanelsKt {
             Modifier sized = Sizing.size((Modifier) Modifier.Companion, size);
             RoundedCornerShape shadowShape = RoundedCornerShapeKt.getCircleShape();
             Modifier background = ModifierFactory.background(ShadowKt.shadow(sized,
-                    Dimension.dp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24),
-                    ResultDispatcher2.colorResource(2131099694, group), Dimensions.rectangleShape());
+                    DpKt.getDp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24),
+                    ColorResources_androidKt.colorResource(2131099694, group, 0), Dimensions.rectangleShape());
             group.startReplaceableGroup(1157296644);
             boolean listenerChanged = group.changed((Object) onGloballyPositioned);
             Object positionListener = group.rememberedValue();
@@ -851,17 +886,16 @@ public final class VpnPanelsKt {
             Modifier positioned = PointerKt.onGloballyPositioned(background, (Function1) positionListener);
             Intrinsics.checkNotNullParameter(positioned, "<this>");
             Intrinsics.checkNotNullParameter("privacy_vpnbutton", "tag");
-            Modifier tagged = SemanticsModifierKt.semantics(positioned, false,
-                    (Function1) new ClickActionLambda("privacy_vpnbutton"));
+            Modifier tagged = SemanticsModifierKt.semantics(positioned, false, (Function1) new ClickActionLambda("privacy_vpnbutton"));
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             long buttonBackground;
             if (dimmed) {
                 group.startReplaceableGroup(-1783588199);
-                buttonBackground = ColorValue.withAlpha(ResultDispatcher2.colorResource(2131099962, group), 0.4F);
+                buttonBackground = ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099962, group, 0), 0.4F);
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-1783588163);
-                buttonBackground = ResultDispatcher2.colorResource(2131099962, group);
+                buttonBackground = ColorResources_androidKt.colorResource(2131099962, group, 0);
                 group.endReplaceableGroup();
             }
             ButtonColors colors = Content.outlinedButtonColors(buttonBackground, 0L, 0L, group, 6);
@@ -882,10 +916,10 @@ public final class VpnPanelsKt {
             group.endReplaceableGroup();
             // enabled is passed through, so a disabled button ignores clicks.
             ButtonKt.OutlinedButton((Function0) clickAction, tagged, enabled, null, null, (Shape) buttonShape, null,
-                    colors, null, (Function3) ResultDispatcher2.composableLambda(group, 32225395, new Function3() {
+                    colors, null, (Function3) ComposableLambdaKt.composableLambda(group, 32225395, true, new Function3() {
                         @Override
                         public final Object invoke(Object receiver, Object composerArg, Object flags) {
-                            ButtonScope scope = (ButtonScope) receiver;
+                            RowScope scope = (RowScope) receiver;
                             Composer content = (Composer) composerArg;
                             int intValue = ((Number) flags).intValue();
                             Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -896,14 +930,14 @@ public final class VpnPanelsKt {
                                 BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
                                 content.startReplaceableGroup(-483455358);
                                 Modifier columnModifier = (Modifier) Modifier.Companion;
-                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, content);
+                                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, content, 0);
                                 content.startReplaceableGroup(-1323940314);
                                 Density density = (Density) content.consume(
-                                        (CompositionLocal) Locals.getLocalDensity());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) content.consume(
-                                        (CompositionLocal) Locals.getLocalLayoutDirection());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                                 ViewConfiguration viewConfiguration = (ViewConfiguration) content.consume(
-                                        (CompositionLocal) Locals.getLocalViewConfiguration());
+                                        (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized =
                                         LayoutKt.materializerOf(columnModifier);
@@ -938,7 +972,7 @@ public final class VpnPanelsKt {
                                 if (style) {
                                     content.startReplaceableGroup(1069064806);
                                     int titleRes = state != ConnectionState2.CONNECTING ? 2131953541 : connectingTitle;
-                                    String string = ResultDispatcher2.resources(content).getString(titleRes);
+                                    String string = Resources_androidKt.resources(content, 0).getString(titleRes);
                                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                                     String upperCase = string.toUpperCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(upperCase,
@@ -955,13 +989,11 @@ public final class VpnPanelsKt {
                                     long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
                                             | 0x100000000L);
                                     int center = TextAlignment.center();
-                                    long color = ResultDispatcher2.colorResource(
-                                            state == ConnectionState2.CONNECTING ? 2131099711 : 2131099798, content);
+                                    long color = ColorResources_androidKt.colorResource(state == ConnectionState2.CONNECTING ? 2131099711 : 2131099798, content, 0);
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
-                                    ButtonComposable.Text(upperCase, SemanticsModifierKt.semantics(titleModifier, false,
-                                            (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                    ButtonComposable.Text(upperCase, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, fontSize, null, null, font, 0L, null,
                                             TextAlignment.box(center), lineHeight, 0, false, 0, null, null,
                                             content, 1572912, 6, 63920);
@@ -969,19 +1001,17 @@ public final class VpnPanelsKt {
                                 } else {
                                     content.startReplaceableGroup(1069065864);
                                     int titleRes = state != ConnectionState2.CONNECTING ? 2131953541 : connectingTitle;
-                                    String string = ResultDispatcher2.resources(content).getString(titleRes);
+                                    String string = Resources_androidKt.resources(content, 0).getString(titleRes);
                                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                                     TextStyleHolder buttonStyle = ComposeHelper.typography(content).button;
                                     long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
                                             | 0x100000000L);
                                     int center = TextAlignment.center();
-                                    long color = ResultDispatcher2.colorResource(
-                                            state == ConnectionState2.CONNECTING ? 2131099711 : 2131099797, content);
+                                    long color = ColorResources_androidKt.colorResource(state == ConnectionState2.CONNECTING ? 2131099711 : 2131099797, content, 0);
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
-                                    ButtonComposable.Text(string, SemanticsModifierKt.semantics(titleModifier, false,
-                                            (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                    ButtonComposable.Text(string, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, 0L, null, null, null, 0L, null,
                                             TextAlignment.box(center), lineHeight, 0, false, 0, null, buttonStyle,
                                             content, 48, 6, 31224);
@@ -997,7 +1027,7 @@ public final class VpnPanelsKt {
                                         // text and color.
                                         int statusRes = state == ConnectionState2.CONNECTED
                                                 || state == ConnectionState2.NO_NETWORK ? 2131953554 : disconnectedStatus;
-                                        String string = ResultDispatcher2.resources(content).getString(statusRes);
+                                        String string = Resources_androidKt.resources(content, 0).getString(statusRes);
                                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                                         String upperCase = string.toUpperCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(upperCase,
@@ -1007,10 +1037,8 @@ public final class VpnPanelsKt {
                                         long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         int center = TextAlignment.center();
-                                        long color = ResultDispatcher2.colorResource(
-                                                state != ConnectionState2.CONNECTED
-                                                && state != ConnectionState2.NO_NETWORK ? 2131099910 : highlightColor,
-                                                content);
+                                        long color = ColorResources_androidKt.colorResource(state != ConnectionState2.CONNECTED
+                                                && state != ConnectionState2.NO_NETWORK ? 2131099910 : highlightColor, content, 0);
                                         long fontSize = TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
                                                 | 0x100000000L);
                                         long styleColor = ComposeHelper.typography(content).body1.spanStyle.color;
@@ -1019,8 +1047,7 @@ public final class VpnPanelsKt {
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
                                         StyledTextKt.StyledText(upperCase, metrics,
-                                                SemanticsModifierKt.semantics(statusModifier, false,
-                                                (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
+                                                SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
                                                 null, weight, font, 0L, null, TextAlignment.box(center), lineHeight, 0,
                                                 false, 0, null, content, 1769856, 6, 31120);
                                         content.endReplaceableGroup();
@@ -1028,7 +1055,7 @@ public final class VpnPanelsKt {
                                         content.startReplaceableGroup(1069068335);
                                         int statusRes = state == ConnectionState2.CONNECTED
                                                 || state == ConnectionState2.NO_NETWORK ? 2131953554 : disconnectedStatus;
-                                        String string = ResultDispatcher2.resources(content).getString(statusRes);
+                                        String string = Resources_androidKt.resources(content, 0).getString(statusRes);
                                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                                         String upperCase = string.toUpperCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(upperCase,
@@ -1037,10 +1064,8 @@ public final class VpnPanelsKt {
                                         long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         int center = TextAlignment.center();
-                                        long color = ResultDispatcher2.colorResource(
-                                                state != ConnectionState2.CONNECTED
-                                                && state != ConnectionState2.NO_NETWORK ? 2131099694 : highlightColor,
-                                                content);
+                                        long color = ColorResources_androidKt.colorResource(state != ConnectionState2.CONNECTED
+                                                && state != ConnectionState2.NO_NETWORK ? 2131099694 : highlightColor, content, 0);
                                         long fontSize = TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
                                                 | 0x100000000L);
                                         long styleColor = ComposeHelper.typography(content).body1.spanStyle.color;
@@ -1049,8 +1074,7 @@ public final class VpnPanelsKt {
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
                                         StyledTextKt.StyledText(upperCase, metrics,
-                                                SemanticsModifierKt.semantics(statusModifier, false,
-                                                (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
+                                                SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
                                                 null, null, null, 0L, null, TextAlignment.box(center), lineHeight, 0,
                                                 false, 0, bodyStyle, content, 384, 6, 14832);
                                         content.endReplaceableGroup();

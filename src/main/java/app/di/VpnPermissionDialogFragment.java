@@ -20,8 +20,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.di.aly;
 import app.di.h;
-import app.di.ive;
 import app.di.yv;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
     private final Lazy<VpnPermissionViewModel> viewModel$delegate;
@@ -29,7 +30,7 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
     public VpnPermissionDialogFragment() {
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = () -> fragment;
-        ive scope = h.setServiceForeground((ComponentCallbacks) fragment);
+        Scope scope = h.setServiceForeground((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = () -> h.setServiceForeground(ownerProducer.invoke(),
                 Reflection.getOrCreateKotlinClass(VpnPermissionViewModel.class), null, null, null, scope);
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
@@ -64,7 +65,7 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
                     }
                     return Unit.INSTANCE;
                 };
-                ContentWrapper.render(h.IActivityManager(composer, 1730131099, dialogContent), composer, 6);
+                ContentWrapper.render(ComposableLambdaKt.composableLambda(composer, 1730131099, true, dialogContent), composer, 6);
             }
             return Unit.INSTANCE;
         };

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -9,6 +10,8 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 import java.util.Map;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 public final class VpnProtectionController extends UseCase {
     private static int decodeKey;
@@ -18,11 +21,11 @@ public final class VpnProtectionController extends UseCase {
     private final CosmosClient cosmos;
     private final ProtectionSubscriber protectionSubscriber;
 
-    public static final MutableLiveData2 protectionFlowOf(VpnProtectionController controller) {
+    public static final MediatorLiveData protectionFlowOf(VpnProtectionController controller) {
         int i = branchState + 67;
         branchSeed = i % 128;
         int i1 = i % 2;
-        MutableLiveData2<Result<CosmosSchema.Common.Properties.VpnProtection>> liveData = controller.liveData;
+        MediatorLiveData<Result<CosmosSchema.Common.Properties.VpnProtection>> liveData = controller.liveData;
         int i2 = branchState + 25;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;
@@ -49,7 +52,7 @@ public final class VpnProtectionController extends UseCase {
         decode(5 - TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 252, true,
                 (ViewConfiguration.getPressedStateDuration() >> 16) + 39,
                 new char[]{}).intern();
-        this.cosmos.observe((Observer2) this.protectionSubscriber);
+        this.cosmos.observe((Observer) this.protectionSubscriber);
         int i2 = branchSeed + 111;
         branchState = i2 % 128;
         int i3 = i2 % 2;

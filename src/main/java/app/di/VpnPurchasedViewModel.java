@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Republishes every Result from the VPN-purchased source unchanged, failures included.
@@ -10,7 +12,7 @@ public final class VpnPurchasedViewModel extends ViewModel {
     final MediatorLiveData<Result<Boolean>> vpnPurchased;
 
     public VpnPurchasedViewModel(ChannelListSource observeVPNPurchasedUseCase) {
-        Intrinsics.INotificationSideChannel(observeVPNPurchasedUseCase, "observeVPNPurchasedUseCase");
+        Intrinsics.checkNotNullParameter(observeVPNPurchasedUseCase, "observeVPNPurchasedUseCase");
         super();
         this.observeVPNPurchasedUseCase = observeVPNPurchasedUseCase;
         this.vpnPurchased = new MediatorLiveData<>();

@@ -1,5 +1,7 @@
 package app.di
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -35,29 +37,29 @@ class VpnSessionController : PrivacySettings {
 
     private val repeatModeSource: ObservableData<StatisticsStatus>
 
-    private val protectionStatusEvents: EventSubject<StateEvent<ProtectionStatus>>
+    private val protectionStatusEvents: PublishSubject<StateEvent<ProtectionStatus>>
 
-    private val servers: ValueSubject<List<VpnServer>>
+    private val servers: BehaviorSubject<List<VpnServer>>
 
-    private val dataUsageEvents: ValueSubject<StateEvent<DataUsage>>
+    private val dataUsageEvents: BehaviorSubject<StateEvent<DataUsage>>
 
-    private val protectionLogStates: ValueSubject<StateEvent<ProtectionLogState>>
+    private val protectionLogStates: BehaviorSubject<StateEvent<ProtectionLogState>>
 
     private val sessionNotifier: SessionNotifier
 
-    private val durationEvents: ValueSubject<StateEvent<Long>>
+    private val durationEvents: BehaviorSubject<StateEvent<Long>>
 
     var activationState: ActivationState
 
     private val connectedData: ObservableData<Boolean>
 
-    private val protectionStateHolder: LazyValue
+    private val protectionStateHolder: Lazy<*>
 
-    private val locationHolder: LazyValue
+    private val locationHolder: Lazy<*>
 
-    private val statisticsHolder: LazyValue
+    private val statisticsHolder: Lazy<*>
 
-    private val wifiStatusHolder: LazyValue
+    private val wifiStatusHolder: Lazy<*>
 
     private val lastConnectedData: ObservableData<Date>
 

@@ -1,5 +1,7 @@
 package app.di
 
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import android.graphics.Color
@@ -14,10 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.di.hrp
-import app.di.hrv
-import app.di.icp
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 class VpnSessionController(
     private val context: Context,
@@ -26,7 +26,7 @@ class VpnSessionController(
     private val vpnClient: VpnClient,
     private val sessionStore: SessionStore,
     private val sessionTracker: SessionTracker,
-    private val stateRelay: hrv<Result<Unit>>,
+    private val stateRelay: PublishSubject<Result<Unit>>,
     private val tokenReceivedLive: ObservableValue<Boolean>,
     private val resultSubject: Lazy<*>,
     private val errorSubject: Lazy<*>,
@@ -38,7 +38,7 @@ class VpnSessionController(
     private var notify = false
     private var countdownJob: Job? = null
     private var fsVpn: FSVpn? = null
-    private var connectionStateSubject: hrp<Result<ConnectionState2>>? = null
+    private var connectionStateSubject: DisposableObserver<Result<ConnectionState2>>? = null
     private var sitesSet: HashSet<String>? = null
     private var state: ActivationState? = null
 
@@ -47,7 +47,7 @@ class VpnSessionController(
     override fun startCountdown() {
         countdownJob?.cancel(null)
         // Publishes the remaining time every second; signals completion once it has run out
-        countdownJob = CoroutineScope(icp.setServiceForeground()).launch {
+        countdownJob = CoroutineScope(Dispatchers.Main).launch {
             while (true) {
                 val remaining = pendingCount(this@VpnSessionController)
                 if (remaining > 0L) {

@@ -1,5 +1,7 @@
 package app.di
 
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import android.widget.ImageView
@@ -16,19 +18,19 @@ class VpnSessionController : ConnectionState {
 
     private var flagCache: SiteFlagCache? = null
     private var vpn: FSVpn? = null
-    private var connectionCallback: SubscriberBase<Result<ConnectionState2>>? = null
+    private var connectionCallback: DisposableObserver<Result<ConnectionState2>>? = null
     private val context: Context
     private val application: Application
     private val settingsStore: PrivacySettings
     private val sitesEnabled: Boolean
     private val component: VpnComponent
     private var allowedSites: HashSet<String>? = null
-    private val sessionReady: SubjectRelay<List<PrivacySite>>
-    private val protectionRendererState: SubjectRelay<Result<Unit>>
+    private val sessionReady: PublishSubject<List<PrivacySite>>
+    private val protectionRendererState: PublishSubject<Result<Unit>>
     private var activationState2: ActivationState? = null
     private val enabledPreference: Preference<Boolean>
-    private val stateHolder: LazyValue
-    private val statusHolder: LazyValue
+    private val stateHolder: Lazy<*>
+    private val statusHolder: Lazy<*>
     private val lastUpdatePreference: Preference<Date>
 
     override fun setSites(sites: List<String>) {

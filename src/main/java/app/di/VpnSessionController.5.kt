@@ -1,13 +1,18 @@
 package app.di
 
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.app.Application
 import android.content.Context
 import app.di.PrivacySettings2.SettingKeyEnum
 import com.telteno.ucf.interfaces.privacy.ProtectionLogState
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
 import com.telteno.vpn.sdk.FSVpn
+import androidx.lifecycle.MutableLiveData
 
 /**
+import io.reactivex.rxjava3.core.Observer
+import kotlinx.coroutines.Job
  * Implements VpnControlPort around an optional FSVpn instance. While that instance is null, every
  * VPN call is skipped, but state kept in settings and the subjects still updates.
  */
@@ -19,7 +24,7 @@ class VpnSessionController(
     private val clock: Clock2
 ) : VpnControlPort {
 
-    private var job: CoroutineJob? = null
+    private var job: Job? = null
 
     private var siteFlagCache: SiteFlagCache? = null
 
@@ -31,23 +36,23 @@ class VpnSessionController(
 
     private var siteSet: HashSet<String> = hashSetOf()
 
-    private val connectionStateSubject: StateSubject<Result<ConnectionState2>>
+    private val connectionStateSubject: BehaviorSubject<Result<ConnectionState2>>
 
-    private val subscriptionStatusSubject: StateSubject<Result<SubscriptionStatus>>
+    private val subscriptionStatusSubject: BehaviorSubject<Result<SubscriptionStatus>>
 
-    private val resultCodeSubject: StateSubject<Result<ResultCode2>>
+    private val resultCodeSubject: BehaviorSubject<Result<ResultCode2>>
 
-    private val siteSubject: StateSubject<Result<PrivacySite>>
+    private val siteSubject: BehaviorSubject<Result<PrivacySite>>
 
-    private val sitesSubject: EventSubject<List<PrivacySite>>
+    private val sitesSubject: PublishSubject<List<PrivacySite>>
 
     private val statusPublisher: VpnStatusPublisher
 
     private val eventHandler: VpnEventHandler
 
-    private val volumeInfoSubject: EventSubject<Result<Unit>>
+    private val volumeInfoSubject: PublishSubject<Result<Unit>>
 
-    private val mediaItemSubject: EventSubject<Result<ProtectionLogState>>
+    private val mediaItemSubject: PublishSubject<Result<ProtectionLogState>>
 
     private val protectionLogCallback: ProtectionLogCallback
 
@@ -55,7 +60,7 @@ class VpnSessionController(
 
     private var activationState: ActivationState? = null
 
-    private val transportControl: LiveValue<Boolean>
+    private val transportControl: MutableLiveData<Boolean>
 
     private val resourceHandle: ResourceHandle
 
@@ -130,31 +135,31 @@ class VpnSessionController(
     // Prefers the VPN server time and falls back to the device clock.
     private fun currentTime() = serverTime().let { time -> if (time < 0) System.currentTimeMillis() else time }
 
-    override fun observeRepeatMode(callback: DataObserver<Result<ResultCode2>>) {
+    override fun observeRepeatMode(callback: Observer<Result<ResultCode2>>) {
         resultCodeSubject.subscribe(callback)
     }
 
-    override fun observeConnectionState(callback: DataObserver<Result<ConnectionState2>>) {
+    override fun observeConnectionState(callback: Observer<Result<ConnectionState2>>) {
         connectionStateSubject.subscribe(callback)
     }
 
-    override fun observeSubscriptionStatus(callback: DataObserver<Result<SubscriptionStatus>>) {
+    override fun observeSubscriptionStatus(callback: Observer<Result<SubscriptionStatus>>) {
         subscriptionStatusSubject.subscribe(callback)
     }
 
-    override fun observeSites(callback: DataObserver<Result<PrivacySite>>) {
+    override fun observeSites(callback: Observer<Result<PrivacySite>>) {
         siteSubject.subscribe(callback)
     }
 
-    override fun observeSessionSites(callback: DataObserver<List<PrivacySite>>) {
+    override fun observeSessionSites(callback: Observer<List<PrivacySite>>) {
         sitesSubject.subscribe(callback)
     }
 
-    override fun observeVolumeInfo(callback: DataObserver<Result<Unit>>) {
+    override fun observeVolumeInfo(callback: Observer<Result<Unit>>) {
         volumeInfoSubject.subscribe(callback)
     }
 
-    private fun observeMediaItem(callback: DataObserver<Result<ProtectionLogState>>) {
+    private fun observeMediaItem(callback: Observer<Result<ProtectionLogState>>) {
         mediaItemSubject.subscribe(callback)
     }
 

@@ -1,5 +1,8 @@
 package app.di
 
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.app.Application
 import android.content.Context
 import android.graphics.ImageFormat
@@ -24,7 +27,7 @@ class VpnSessionController(
     private val errorSubject: PublishSubject<Result<VpnErrorReason>>
     private val connectionSubject: PublishSubject<Result<Unit>>
     private val vpnByteSubject: PublishSubject<Result<Long>>
-    private var statusObserver: SubscriberBase<Result<ConnectionState2>>? = null
+    private var statusObserver: DisposableObserver<Result<ConnectionState2>>? = null
     private var siteFlagCache: SiteFlagCache? = null
     private var retryCount = 0
     private var provisioned: Boolean = false
@@ -44,15 +47,15 @@ class VpnSessionController(
         ACTIVATED
     }
 
-    override fun observeVpnByteCount(observer: Observer2<Result<Long>>) {
+    override fun observeVpnByteCount(observer: Observer<Result<Long>>) {
         vpnByteSubject.subscribe(observer)
     }
 
-    override fun observeExtrasChanged(observer: Observer2<Result<Unit>>) {
+    override fun observeExtrasChanged(observer: Observer<Result<Unit>>) {
         connectionSubject.subscribe(observer)
     }
 
-    override fun observeErrors(observer: Observer2<Result<VpnErrorReason>>) {
+    override fun observeErrors(observer: Observer<Result<VpnErrorReason>>) {
         errorSubject.subscribe(observer)
     }
 

@@ -1,5 +1,8 @@
 package app.di
 
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.app.Application
 import android.content.Context
 import android.os.SystemClock
@@ -8,6 +11,7 @@ import android.view.ViewConfiguration
 import com.telteno.vpn.sdk.FSVpn
 import com.telteno.vpn.sdk.FSVpnSdk
 import java.util.Date
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Owns the FSVpn SDK session: brings it up and down, keeps the activation state, and forwards
@@ -18,19 +22,19 @@ class VpnSessionController(
         private val application: Application,
         private val settings: PrivacySettings,
         private val enableSiteFlags: Boolean,
-        private val connectionState: hrr<Result<ConnectionState>>,
-        private val sitesState: hrr<Result<PrivacySite>>,
-        private val errorReasons: hrv<Result<VpnErrorReason>>,
+        private val connectionState: BehaviorSubject<Result<ConnectionState>>,
+        private val sitesState: BehaviorSubject<Result<PrivacySite>>,
+        private val errorReasons: PublishSubject<Result<VpnErrorReason>>,
         private val eventHandler: VpnEventHandler,
         private val statusPublisher: VpnStatusPublisher,
         private val siteUpdater: SiteUpdater,
-        private val unitState: hrv<Result<hsw>>,
-        private val lazyA: hsg<*>,
-        private val lazyB: hsg<*>,
-        private val lazyPlaybackState: hsg<*>,
-        private val dateFlowA: bfu<Date>,
-        private val dateFlowB: bfu<Date>,
-        private val lazyTag: hsg<*>
+        private val unitState: PublishSubject<Result<Unit>>,
+        private val lazyA: Lazy<*>,
+        private val lazyB: Lazy<*>,
+        private val lazyPlaybackState: Lazy<*>,
+        private val dateFlowA: MutableLiveData<Date>,
+        private val dateFlowB: MutableLiveData<Date>,
+        private val lazyTag: Lazy<*>
 ) : VpnController {
 
     private var siteFlagCache: SiteFlagCache? = null
@@ -39,7 +43,7 @@ class VpnSessionController(
 
     private var vpn: FSVpn? = null
 
-    private var connectionObserver: hrp<Result<ConnectionState>>? = null
+    private var connectionObserver: DisposableObserver<Result<ConnectionState>>? = null
 
     private var wifiSsids: HashSet<String>? = null
 
@@ -72,8 +76,8 @@ class VpnSessionController(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun playbackStateData(): bfu<Boolean> {
-        return lazyPlaybackState.cancel() as bfu<Boolean>
+    fun playbackStateData(): MutableLiveData<Boolean> {
+        return lazyPlaybackState.cancel() as MutableLiveData<Boolean>
     }
 
     override fun setFlagEnabled(enabled: Boolean) {
@@ -167,17 +171,17 @@ class VpnSessionController(
         applyPrivacyEnforcement()
     }
 
-    private fun dateFlowAData(): bfu<Date> {
+    private fun dateFlowAData(): MutableLiveData<Date> {
         return dateFlowA
     }
 
-    private fun dateFlowBData(): bfu<Date> {
+    private fun dateFlowBData(): MutableLiveData<Date> {
         return dateFlowB
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun tagLiveData(): bfu<ProtectionSummary> {
-        return lazyTag.cancel() as bfu<ProtectionSummary>
+    private fun tagLiveData(): MutableLiveData<ProtectionSummary> {
+        return lazyTag.cancel() as MutableLiveData<ProtectionSummary>
     }
 
     override fun setTrustedWifiSsids(wifiSSIDs: Set<String>) {

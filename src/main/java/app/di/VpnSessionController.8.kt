@@ -1,5 +1,7 @@
 package app.di
 
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import android.app.Application
 import android.content.Context
 import android.text.AndroidCharacter
@@ -19,10 +21,10 @@ internal class VpnSessionController(
     /**
      * This starts out holding a success wrapping VpnSite.default().
      */
-    private val siteSubject: ValueSubject<Outcome<VpnSite>> =
-        ValueSubject.createDefault(Outcome.success(VpnSite.default()))
+    private val siteSubject: BehaviorSubject<Outcome<VpnSite>> =
+        BehaviorSubject.createDefault(Outcome.success(VpnSite.default()))
 
-    private var connectionObserver: SubscriberBase<Outcome<ConnectionState>>? = null
+    private var connectionObserver: DisposableObserver<Outcome<ConnectionState>>? = null
 
     private var job: BackgroundJob? = null
 

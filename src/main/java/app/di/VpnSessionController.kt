@@ -1,5 +1,8 @@
 package app.di
 
+import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import app.di.PrivacySettingsStore.Key
@@ -9,6 +12,8 @@ import com.telteno.vpn.sdk.FSVpn
 import java.util.Date
 
 class VpnSessionController(
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
     private val context: Context,
     private val app: Application,
     private val tracking: EventTracker,
@@ -19,13 +24,13 @@ class VpnSessionController(
     private val fClock: AppClock,
 ) : PrivacySettings {
     enum class ActivationState { INACTIVE, ACTIVATING, ACTIVATED }
-    private var activationJob: CoroutineJob? = null
+    private var activationJob: Job? = null
     private var siteFlags: SiteFlagCache? = null
     private var notifyPending: Boolean = false
     private var retryCount: Int = 0
-    private var pollingJob: CoroutineJob? = null
+    private var pollingJob: Job? = null
     private var vpn: FSVpn? = null
-    private var subscription: SubscriberBase<Result<PrivacyConnectionState>>? = null
+    private var subscription: DisposableObserver<Result<PrivacyConnectionState>>? = null
     private val readFlag: Boolean = false
     private val descriptorFlag: Boolean = false
     /**
@@ -33,11 +38,11 @@ class VpnSessionController(
      */
     private var allowedSites: HashSet<String>? =
         settings.getValue(Key.VPN_AVAILABLE_SITES, AvailableSitesData::class.java)?.sites?.toHashSet()
-    private val statistics: ValueLiveData<StatisticsStatus>
+    private val statistics: MutableLiveData<StatisticsStatus>
 
     init {
         // The VPN is not assigned yet at this point, so the counters start at zero.
-        statistics = ValueLiveData()
+        statistics = MutableLiveData()
         val stats = StatisticsStatus(
             vpn?.vpnByteCount ?: 0L,
             vpn?.protectionFeatureStatistics?.browsingProtectionBlockedCount ?: 0L,
@@ -47,12 +52,12 @@ class VpnSessionController(
     }
 
     private val connectionState =
-        StateSubject.createDefault<Result<PrivacyConnectionState>>(Result.Success(PrivacyConnectionState.DISCONNECTED))
-    private val subscriptionStatus = StateSubject.create<Result<PrivacySubscriptionStatus>>()
-    private val tokenResult = StateSubject.create<Result<SubscriptionTokenResult>>()
-    private val sitesResult = StateSubject.create<Result<PrivacySite>>()
-    private val sitesList = SubjectRelay.create<List<PrivacySite>>()
-    private val errorRelay = SubjectRelay.create<Result<PrivacyError>>()
+        BehaviorSubject.createDefault<Result<PrivacyConnectionState>>(Result.Success(PrivacyConnectionState.DISCONNECTED))
+    private val subscriptionStatus = BehaviorSubject.create<Result<PrivacySubscriptionStatus>>()
+    private val tokenResult = BehaviorSubject.create<Result<SubscriptionTokenResult>>()
+    private val sitesResult = BehaviorSubject.create<Result<PrivacySite>>()
+    private val sitesList = PublishSubject.create<List<PrivacySite>>()
+    private val errorRelay = PublishSubject.create<Result<PrivacyError>>()
     private val eventHandler = VpnEventHandler(errorRelay)
     /**
      * Must stay below the statistics init block: statisticsLiveData() is read here, and
@@ -62,46 +67,46 @@ class VpnSessionController(
     private val siteUpdater = SiteUpdater(
         tracking,
         sitesResult,
-        SubjectRelay.create<Result<Unit>>(),
-        SubjectRelay.create<Result<String>>(),
+        PublishSubject.create<Result<Unit>>(),
+        PublishSubject.create<Result<String>>(),
     )
-    private val volumeRelay = SubjectRelay.create<Result<Unit>>()
-    private val protectionLogRelay = SubjectRelay.create<Result<ProtectionLogState>>()
+    private val volumeRelay = PublishSubject.create<Result<Unit>>()
+    private val protectionLogRelay = PublishSubject.create<Result<ProtectionLogState>>()
     private val protectionLogCallback = ProtectionLogCallback(tracking, settings, protectionLogRelay)
     private val blocklistHandler = BlocklistResponseHandler(tracking, settings)
-    private val longRelay = SubjectRelay.create<Result<Long>>()
-    private val extrasRelay = SubjectRelay.create<Result<Unit>>()
+    private val longRelay = PublishSubject.create<Result<Long>>()
+    private val extrasRelay = PublishSubject.create<Result<Unit>>()
     /**
      * Starts INACTIVE no matter what is stored in settings.
      */
     private var activationState = ActivationState.INACTIVE
 
     private var provisioned: Boolean = settings.getBooleanValue(Key.PROVISIONED)
-    private val provisionedLive: ValueLiveData<Boolean>
+    private val provisionedLive: MutableLiveData<Boolean>
 
     /**
      * Runs during construction, so `provisioned` and `settings` must already be assigned above.
      * The live value is true only if all three checks pass.
      */
     init {
-        provisionedLive = ValueLiveData()
+        provisionedLive = MutableLiveData()
         provisionedLive.update(
             isProvisioned() && settings.getBooleanValue(Key.PRIVACY_TOKEN_RECEIVED) && hasValidToken()
         )
     }
 
-    private val activationLive = lazy { ValueLiveData<Boolean>() }
+    private val activationLive = lazy { MutableLiveData<Boolean>() }
     /**
      * Lazy, so `vpn` is read on first access rather than at construction. If it is still null
      * then, the LiveData starts with null.
      */
-    private val browsingProtectionEnabled = lazy { ValueLiveData(vpn?.isBrowsingProtectionEnabled) }
-    private val trackingProtectionEnabled = lazy { ValueLiveData(vpn?.isTrackingProtectionEnabled) }
-    private val browsingHttpsMode = lazy { ValueLiveData(isHttpsModeEnabled(vpn?.browsingProtectionHttpsMode)) }
-    private val trackingHttpsMode = lazy { ValueLiveData(isHttpsModeEnabled(vpn?.trackingProtectionHttpsMode)) }
+    private val browsingProtectionEnabled = lazy { MutableLiveData(vpn?.isBrowsingProtectionEnabled) }
+    private val trackingProtectionEnabled = lazy { MutableLiveData(vpn?.isTrackingProtectionEnabled) }
+    private val browsingHttpsMode = lazy { MutableLiveData(isHttpsModeEnabled(vpn?.browsingProtectionHttpsMode)) }
+    private val trackingHttpsMode = lazy { MutableLiveData(isHttpsModeEnabled(vpn?.trackingProtectionHttpsMode)) }
     private val lazyEmpty = lazy { Any() }
-    private val activationDate: ValueLiveData<Date> = ValueLiveData<Date>().apply { update(settings.getActivationDate()) }
-    private val updateDate: ValueLiveData<Date> = ValueLiveData<Date>().apply { update(settings.getUpdateDate()) }
+    private val activationDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { update(settings.getActivationDate()) }
+    private val updateDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { update(settings.getUpdateDate()) }
     /**
      * Deferred so `this` is passed out only on first use, not while the constructor is still
      * running.

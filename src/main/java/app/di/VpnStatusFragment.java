@@ -56,7 +56,7 @@ public final class VpnStatusFragment extends BaseFragment {
         // activity get the same VpnViewModel instance.
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(activityProvider);
         Scope koinScope = ContextHelper.koinScope((ComponentCallbacks) this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(VpnViewModel.class), factoryProvider, new ViewModelInitializer(activityProvider, (Qualifier) null, (Function0) null, koinScope));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(VpnViewModel.class), factoryProvider, new VpnViewModelInitializer(activityProvider, (Qualifier) null, (Function0) null, koinScope));
         this.credentialStore = lazyOf;
         this.tokenRefresher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StatusViewModelProvider((ComponentCallbacks) this, (Qualifier) null, (Function0) null));
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Observer;
 import android.media.AudioTrack;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -13,10 +15,9 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.bfu;
-import app.di.hrr;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 public final class VpnStatusPublisher implements FSVpn.StatusListener {
 	private static char[] table;
@@ -26,15 +27,15 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 	private static int counter = 1;
 	private static int otherCounter;
 	private final EventTracker tracking;
-	private final hrr<Result<ConnectionState2>> vpnStatusSubject;
-	private final hrr<Result<SubscriptionStatus>> subscriptionSubject;
-	private final bfu<StatisticsStatus> privacyStatus;
+	private final BehaviorSubject<Result<ConnectionState2>> vpnStatusSubject;
+	private final BehaviorSubject<Result<SubscriptionStatus>> subscriptionSubject;
+	private final MutableLiveData<StatisticsStatus> privacyStatus;
 	private long totalBytes;
 	private long bytesSent;
 	private long bytesReceived;
 	private final PrivacySettings2 settings;
 
-	public VpnStatusPublisher(EventTracker tracking, hrr<Result<ConnectionState2>> vpnStatusBehaviorSubject, hrr<Result<SubscriptionStatus>> subscriptionStatusBehaviorSubject, bfu<StatisticsStatus> privacyStatisticsStatus, PrivacySettings2 settings) {
+	public VpnStatusPublisher(EventTracker tracking, BehaviorSubject<Result<ConnectionState2>> vpnStatusBehaviorSubject, BehaviorSubject<Result<SubscriptionStatus>> subscriptionStatusBehaviorSubject, MutableLiveData<StatisticsStatus> privacyStatisticsStatus, PrivacySettings2 settings) {
 		Intrinsics.checkNotNullParameter(tracking, "tracking");
 		Intrinsics.checkNotNullParameter(vpnStatusBehaviorSubject, "vpnStatusBehaviorSubject");
 		Intrinsics.checkNotNullParameter(subscriptionStatusBehaviorSubject, "subscriptionStatusBehaviorSubject");
@@ -52,7 +53,7 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 		Intrinsics.checkNotNullParameter(status, "status");
 		decode(null, null, 126 - MotionEvent.axisFromString(""), new byte[]{}).intern();
 		ConnectionState2 state = toConnectionState(status);
-		((Observer2) this.vpnStatusSubject).onNext(new Result.Success<ConnectionState2>(state));
+		((Observer) this.vpnStatusSubject).onNext(new Result.Success<ConnectionState2>(state));
 		int i = otherCounter + 37;
 		counter = i % 128;
 		int i2 = i % 2;
@@ -88,7 +89,7 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 		subscriptionStatus.isSyncedWithServer();
 		float minVolume = AudioTrack.getMinVolume();
 		decode(null, null, 127 - ((minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))), new byte[]{}).intern();
-		Observer2 observer2 = (Observer2) this.subscriptionSubject;
+		Observer observer2 = (Observer) this.subscriptionSubject;
 		Date expiryDate = subscriptionStatus.getExpiryDate();
 		Intrinsics.checkNotNullExpressionValue(expiryDate, "subscriptionStatus.expiryDate");
 		SubscriptionStatus newStatus = new SubscriptionStatus(expiryDate, subscriptionStatus.getSecondsLeft(), subscriptionStatus.getValidUntil(), subscriptionStatus.isEnabled(), subscriptionStatus.isInitialized(), subscriptionStatus.isSyncedWithServer());

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnSubscriptionHandler extends UseCase {
     private static int[] keyTable;
@@ -15,7 +17,7 @@ public final class VpnSubscriptionHandler extends UseCase {
      */
     public VpnSubscriptionHandler(final FreaGroupSource freaSource) {
         super();
-        NullChecks.checkNotNullParameter(freaSource, "frea");
+        Intrinsics.checkNotNullParameter(freaSource, "frea");
         this.freaSource = freaSource;
         final VpnSubscriptionHandler handler = this;
         observer = data -> {
@@ -24,7 +26,7 @@ public final class VpnSubscriptionHandler extends UseCase {
     }
 
     private static final void publish(VpnSubscriptionHandler handler, FreaGroupData data) {
-        NullChecks.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
 
         Boolean result;
         decode(new int[]{}, 30-(ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
@@ -49,7 +51,7 @@ public final class VpnSubscriptionHandler extends UseCase {
     }
 
     private void observeGroupData(final NoValue parameters) {
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new int[]{}, 30+TextUtils.getTrimmedLength("")).intern();
 
         resultHolder.observe(freaSource.getGroupData(), observer);

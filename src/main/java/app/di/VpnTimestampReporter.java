@@ -1,11 +1,15 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class VpnTimestampReporter extends TaskUseCase {
     // Rolling counters; their parity selects the guarded branches below.
@@ -147,7 +151,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
         }
 
         @Override
-        public final Object invoke(Task2 task) {
+        public final Object then(Task task) {
             return ResultDispatcher3.fromLatch(this.latch);
         }
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telteno.fsjnihttprequest.R;
+import kotlin.Lazy;
 
 /**
  * Shown as a dialog when unlocking the VPN fails; it has one OK button that tracks an event and

@@ -47,27 +47,27 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
     public static void toggleEncryptedData(Presenter learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
         TextView learnMoreItemDescription = (TextView) learnMoreItem.findViewById(R.id.learn_more_item_description);
         ImageView learnMoreArrow = (ImageView) learnMoreItem.findViewById(R.id.learn_more_arrow);
-        Intrinsics.IActivityManager(learnMoreItemDescription, "learnMoreItemDescription");
-        Intrinsics.IActivityManager(learnMoreArrow, "learnMoreArrow");
-        Intrinsics.IActivityManager(scrollView, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(learnMoreItemDescription, "learnMoreItemDescription");
+        Intrinsics.checkNotNullExpressionValue(learnMoreArrow, "learnMoreArrow");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         toggleDescription(learnMoreItemDescription, learnMoreArrow, scrollView);
     }
 
     public static void toggleHideIp(Presenter learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
         TextView learnMoreItemDescription = (TextView) learnMoreItem.findViewById(R.id.learn_more_item_description);
         ImageView learnMoreArrow = (ImageView) learnMoreItem.findViewById(R.id.learn_more_arrow);
-        Intrinsics.IActivityManager(learnMoreItemDescription, "learnMoreItemDescription");
-        Intrinsics.IActivityManager(learnMoreArrow, "learnMoreArrow");
-        Intrinsics.IActivityManager(scrollView, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(learnMoreItemDescription, "learnMoreItemDescription");
+        Intrinsics.checkNotNullExpressionValue(learnMoreArrow, "learnMoreArrow");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         toggleDescription(learnMoreItemDescription, learnMoreArrow, scrollView);
     }
 
     public static void togglePublicWifi(Presenter learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
         TextView learnMoreItemDescription = (TextView) learnMoreItem.findViewById(R.id.learn_more_item_description);
         ImageView learnMoreArrow = (ImageView) learnMoreItem.findViewById(R.id.learn_more_arrow);
-        Intrinsics.IActivityManager(learnMoreItemDescription, "learnMoreItemDescription");
-        Intrinsics.IActivityManager(learnMoreArrow, "learnMoreArrow");
-        Intrinsics.IActivityManager(scrollView, "scrollView");
+        Intrinsics.checkNotNullExpressionValue(learnMoreItemDescription, "learnMoreItemDescription");
+        Intrinsics.checkNotNullExpressionValue(learnMoreArrow, "learnMoreArrow");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         toggleDescription(learnMoreItemDescription, learnMoreArrow, scrollView);
     }
 
@@ -87,7 +87,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
             animate = animate.alpha(1.0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public final void onAnimationEnd(Animator animation) {
-                    Intrinsics.INotificationSideChannel(animation, "animation");
+                    Intrinsics.checkNotNullParameter(animation, "animation");
                     super.onAnimationEnd(animation);
                     // After the fade-in, scrolls down by bottom + 1000 px over 250 ms so the
                     // expanded text comes into view.
@@ -138,19 +138,19 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.INotificationSideChannel(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.vpn_upsell_dialog, container, false);
         Fragment fragment = (Fragment) this;
         FragmentProvider ownerProducer = new FragmentProvider(fragment);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(ownerProducer, null, null, ResultDispatcher.getScope((ComponentCallbacks) fragment));
+        GroupViewModelFactoryProvider factoryProducer = new GroupViewModelFactoryProvider(ownerProducer, null, null, ResultDispatcher.getScope((ComponentCallbacks) fragment));
         // The GroupViewModel is scoped to this fragment's own ViewModelStore, resolved through the
         // Koin scope.
-        viewModel = (GroupViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.IActivityManager(GroupViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer).cancel();
+        viewModel = (GroupViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer).cancel();
         Resources resources = getResources();
-        Intrinsics.IActivityManager(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         int resolvedColor = ColorResolver.resolveColor(requireContext(), R.color.default_overlay);
-        Intrinsics.INotificationSideChannel(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         TypedValue typedValue = new TypedValue();
         resources.getValue(R.dimen.background_overlay_alpha, typedValue, true);
         // The overlay colour takes its alpha from a float dimen resource, shared by all three
@@ -162,47 +162,47 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         NestedScrollView scrollView = (NestedScrollView) view.findViewById(R.id.vpn_upsell_dialog_scrollview);
         View benefitLayoutVpn = view.findViewById(R.id.benefit_layout_vpn);
         String vpnUpsellDialogBenefitsVpn = getString(R.string.vpn_upsell_dialog_benefits_vpn);
-        Intrinsics.IActivityManager(vpnUpsellDialogBenefitsVpn, "getString(R.string.vpn_upsell_dialog_benefits_vpn)");
-        Intrinsics.IActivityManager(benefitLayoutVpn, "benefitLayoutVPN");
+        Intrinsics.checkNotNullExpressionValue(vpnUpsellDialogBenefitsVpn, "getString(R.string.vpn_upsell_dialog_benefits_vpn)");
+        Intrinsics.checkNotNullExpressionValue(benefitLayoutVpn, "benefitLayoutVPN");
         ((TextView) benefitLayoutVpn.findViewById(R.id.benefit_item_title)).setText(vpnUpsellDialogBenefitsVpn);
         View benefitLayoutPrivateTraffic = view.findViewById(R.id.benefit_layout_private_traffic);
         String beneFitsPrivateTraffic = getString(R.string.vpn_upsell_dialog_benefits_private_traffic);
-        Intrinsics.IActivityManager(beneFitsPrivateTraffic, "getString(R.string.vpn_u…benefits_private_traffic)");
-        Intrinsics.IActivityManager(benefitLayoutPrivateTraffic, "benefitLayoutPrivateTraffic");
+        Intrinsics.checkNotNullExpressionValue(beneFitsPrivateTraffic, "getString(R.string.vpn_u…benefits_private_traffic)");
+        Intrinsics.checkNotNullExpressionValue(benefitLayoutPrivateTraffic, "benefitLayoutPrivateTraffic");
         ((TextView) benefitLayoutPrivateTraffic.findViewById(R.id.benefit_item_title)).setText(beneFitsPrivateTraffic);
         View benefitLayoutSecureWi = view.findViewById(R.id.benefit_layout_secure_wi_fi);
         String beneFitsSecureWiFi = getString(R.string.vpn_upsell_dialog_benefits_secure_public_wifi);
-        Intrinsics.IActivityManager(beneFitsSecureWiFi, "getString(R.string.vpn_u…efits_secure_public_wifi)");
-        Intrinsics.IActivityManager(benefitLayoutSecureWi, "benefitLayoutSecureWiFi");
+        Intrinsics.checkNotNullExpressionValue(beneFitsSecureWiFi, "getString(R.string.vpn_u…efits_secure_public_wifi)");
+        Intrinsics.checkNotNullExpressionValue(benefitLayoutSecureWi, "benefitLayoutSecureWiFi");
         ((TextView) benefitLayoutSecureWi.findViewById(R.id.benefit_item_title)).setText(beneFitsSecureWiFi);
         View benefitLayoutMaliciousWebsites = view.findViewById(R.id.benefit_layout_malicious_websites);
         String beneFitsMaliciousWebsites = getString(R.string.vpn_upsell_dialog_benefits_block_malicious_websites);
-        Intrinsics.IActivityManager(beneFitsMaliciousWebsites, "getString(R.string.vpn_u…block_malicious_websites)");
-        Intrinsics.IActivityManager(benefitLayoutMaliciousWebsites, "benefitLayoutMaliciousWebsites");
+        Intrinsics.checkNotNullExpressionValue(beneFitsMaliciousWebsites, "getString(R.string.vpn_u…block_malicious_websites)");
+        Intrinsics.checkNotNullExpressionValue(benefitLayoutMaliciousWebsites, "benefitLayoutMaliciousWebsites");
         ((TextView) benefitLayoutMaliciousWebsites.findViewById(R.id.benefit_item_title)).setText(beneFitsMaliciousWebsites);
         Presenter learnMoreItem = (Presenter) view.findViewById(R.id.learn_more_layout_encrypted_online_data);
         String titleEncryptedOnlineData = getString(R.string.vpn_upsell_dialog_learn_more_encrypted_data_title);
-        Intrinsics.IActivityManager(titleEncryptedOnlineData, "getString(R.string.vpn_u…ore_encrypted_data_title)");
+        Intrinsics.checkNotNullExpressionValue(titleEncryptedOnlineData, "getString(R.string.vpn_u…ore_encrypted_data_title)");
         String descEncryptedOnlineData = getString(R.string.vpn_upsell_dialog_learn_more_encrypted_data_description);
-        Intrinsics.IActivityManager(descEncryptedOnlineData, "getString(R.string.vpn_u…crypted_data_description)");
-        Intrinsics.IActivityManager(learnMoreItem, "learnMoreLayoutEncryptedOnlineData");
+        Intrinsics.checkNotNullExpressionValue(descEncryptedOnlineData, "getString(R.string.vpn_u…crypted_data_description)");
+        Intrinsics.checkNotNullExpressionValue(learnMoreItem, "learnMoreLayoutEncryptedOnlineData");
         setLearnMoreText(learnMoreItem, titleEncryptedOnlineData, descEncryptedOnlineData);
         // Each learn-more item gets its own click handler bound to the same scroll view.
         learnMoreItem.setOnClickListener(new AntiVirusCardBinder.ClickHandler(learnMoreItem, this, scrollView));
         Presenter learnMoreItem2 = (Presenter) view.findViewById(R.id.learn_more_layout_hide_ip);
         String titleHideIp = getString(R.string.vpn_upsell_dialog_learn_more_hide_ip_title);
-        Intrinsics.IActivityManager(titleHideIp, "getString(R.string.vpn_u…learn_more_hide_ip_title)");
+        Intrinsics.checkNotNullExpressionValue(titleHideIp, "getString(R.string.vpn_u…learn_more_hide_ip_title)");
         String descHideIp = getString(R.string.vpn_upsell_dialog_learn_more_hide_ip_description);
-        Intrinsics.IActivityManager(descHideIp, "getString(R.string.vpn_u…more_hide_ip_description)");
-        Intrinsics.IActivityManager(learnMoreItem2, "learnMoreLayoutHideIp");
+        Intrinsics.checkNotNullExpressionValue(descHideIp, "getString(R.string.vpn_u…more_hide_ip_description)");
+        Intrinsics.checkNotNullExpressionValue(learnMoreItem2, "learnMoreLayoutHideIp");
         setLearnMoreText(learnMoreItem2, titleHideIp, descHideIp);
         learnMoreItem2.setOnClickListener(new InfectedFilesPresenter.InfectedFilesClickListener(learnMoreItem2, this, scrollView));
         Presenter learnMoreItem3 = (Presenter) view.findViewById(R.id.learn_more_layout_public_wifi);
         String titlePublicWifi = getString(R.string.vpn_upsell_dialog_learn_more_public_wifi_title);
-        Intrinsics.IActivityManager(titlePublicWifi, "getString(R.string.vpn_u…n_more_public_wifi_title)");
+        Intrinsics.checkNotNullExpressionValue(titlePublicWifi, "getString(R.string.vpn_u…n_more_public_wifi_title)");
         String descPublicWifi = getString(R.string.vpn_upsell_dialog_learn_more_public_wifi_description);
-        Intrinsics.IActivityManager(descPublicWifi, "getString(R.string.vpn_u…_public_wifi_description)");
-        Intrinsics.IActivityManager(learnMoreItem3, "learnMoreLayoutPublicWifi");
+        Intrinsics.checkNotNullExpressionValue(descPublicWifi, "getString(R.string.vpn_u…_public_wifi_description)");
+        Intrinsics.checkNotNullExpressionValue(learnMoreItem3, "learnMoreLayoutPublicWifi");
         setLearnMoreText(learnMoreItem3, titlePublicWifi, descPublicWifi);
         learnMoreItem3.setOnClickListener(new ScanSettingsPresenter.ScanSettingsClickListener(learnMoreItem3, this, scrollView));
         Bundle arguments = getArguments();
@@ -210,7 +210,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
             // The argument is read but its value is not used.
             arguments.getBoolean("92279dae-c99d-42fc-abbf-d903867ac331", false);
             if (viewModel == null) {
-                Intrinsics.stopServiceToken("viewModel");
+                Intrinsics.checkNotNull("viewModel");
             }
         }
         return view;

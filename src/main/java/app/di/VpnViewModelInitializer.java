@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory lambda that resolves VpnViewModel from the dependency scope against the owner given by
  * ownerProducer.

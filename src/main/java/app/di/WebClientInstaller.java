@@ -11,8 +11,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class WebClientInstaller extends LambdaBase implements Function0 {
+final class WebClientInstaller extends Lambda implements Function0 {
   private ThirdPartyLicenseFragment fragment;
 
   public Object invoke() {
@@ -21,15 +24,15 @@ final class WebClientInstaller extends LambdaBase implements Function0 {
       it.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(@NonNull WebView pWebView, String pUrl, Bitmap pFavicon) {
-              NullChecks.checkParameter(pWebView, "pWebView");
-              NullChecks.checkParameter(pUrl, "pUrl");
+              Intrinsics.checkNotNullParameter(pWebView, "pWebView");
+              Intrinsics.checkNotNullParameter(pUrl, "pUrl");
               PageLoadTrace trace = PageLoadTrace.INSTANCE;
               AppLog.debug("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
               if (ThirdPartyLicenseFragment.getLoadState(fragment) == UrlLoadController.LoadState.ERROR)
                 return; 
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
               urlLoadController.onPageStarted(pUrl);
@@ -37,14 +40,14 @@ final class WebClientInstaller extends LambdaBase implements Function0 {
             
             @Override
             public void onPageFinished(@NonNull WebView pWebView, String pUrl) {
-              NullChecks.checkParameter(pWebView, "pWebView");
-              NullChecks.checkParameter(pUrl, "pUrl");
+              Intrinsics.checkNotNullParameter(pWebView, "pWebView");
+              Intrinsics.checkNotNullParameter(pUrl, "pUrl");
               AppLog.debug("ThirdPartyLicenseWebViewFragment", "onPageFinished", true);
               if (ThirdPartyLicenseFragment.getLoadState(fragment) == UrlLoadController.LoadState.ERROR)
                 return; 
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
               urlLoadController.onPageFinished(pUrl);
@@ -53,13 +56,13 @@ final class WebClientInstaller extends LambdaBase implements Function0 {
             
             @Override
             public void onReceivedError(@NonNull WebView pWebView, int pErrorCode, @NonNull String pDescription, @NonNull String pFailingUrl) {
-              NullChecks.checkParameter(pWebView, "pWebView");
-              NullChecks.checkParameter(pDescription, "pDescription");
-              NullChecks.checkParameter(pFailingUrl, "pFailingUrl");
+              Intrinsics.checkNotNullParameter(pWebView, "pWebView");
+              Intrinsics.checkNotNullParameter(pDescription, "pDescription");
+              Intrinsics.checkNotNullParameter(pFailingUrl, "pFailingUrl");
               AppLog.error("ThirdPartyLicenseWebViewFragment", "onReceivedError: " + pDescription, true);
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
               urlLoadController.onReceivedError(pFailingUrl);
@@ -80,7 +83,7 @@ final class WebClientInstaller extends LambdaBase implements Function0 {
               AppLog.error("ThirdPartyLicenseWebViewFragment", builder.append((description != null) ? description : "").toString(), true);
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
               String str1 = (pFailingUrl != null) ? pFailingUrl.toString() : null;
@@ -89,15 +92,15 @@ final class WebClientInstaller extends LambdaBase implements Function0 {
             
             @Override
             public void onReceivedSslError(@NonNull WebView pWebView, @NonNull SslErrorHandler pHandler, @NonNull SslError pError) {
-              NullChecks.checkParameter(pWebView, "pWebView");
-              NullChecks.checkParameter(pHandler, "pHandler");
-              NullChecks.checkParameter(pError, "pError");
+              Intrinsics.checkNotNullParameter(pWebView, "pWebView");
+              Intrinsics.checkNotNullParameter(pHandler, "pHandler");
+              Intrinsics.checkNotNullParameter(pError, "pError");
               pError.getUrl();
               StringBuilder builder = new StringBuilder("onReceivedSslError: ");
               AppLog.error("ThirdPartyLicenseWebViewFragment", builder.append(pError.getPrimaryError()).toString(), true);
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
-                NullChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
               urlLoadController.onReceivedSslError(pHandler);
@@ -115,11 +118,11 @@ final class WebClientInstaller extends LambdaBase implements Function0 {
               if (url != null) {
                 UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
                 if (urlLoadController == null) {
-                  NullChecks.throwUninitialized("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   urlLoadController = null;
                 } 
                 String urlString = url.toString();
-                NullChecks.checkExpression(urlString, "url.toString()");
+                Intrinsics.checkNotNullExpressionValue(urlString, "url.toString()");
                 urlLoadController.onOverrideUrl(urlString);
               } 
               return true;

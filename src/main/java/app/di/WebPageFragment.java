@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class WebPageFragment extends BaseWebFragment {
     private static int seedA = 1;
@@ -179,7 +181,7 @@ public final class WebPageFragment extends BaseWebFragment {
         Scope scope = KoinModule.getScope((ComponentCallbacks) fragment);
         UrlLoadController controller2 = null;
         Function0 factoryProducer = new ViewModelCreator(fragmentSupplier, null, null, scope);
-        UrlLoadController controller = (UrlLoadController) ViewModelLazies.createViewModelLazy(fragment,
+        UrlLoadController controller = (UrlLoadController) FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(UrlLoadController.class),
                 new ViewModelStoreSupplier(fragmentSupplier), factoryProducer).getValue();
         this.viewModel = controller;
@@ -372,7 +374,7 @@ public final class WebPageFragment extends BaseWebFragment {
     }
 
     private final void loadPage() {
-        final class WebViewClientInstaller extends LambdaBase implements Function0 {
+        final class WebViewClientInstaller extends Lambda implements Function0 {
             private WebPageFragment fragment;
 
             WebViewClientInstaller(WebPageFragment webPageFragment) {
@@ -390,7 +392,7 @@ public final class WebPageFragment extends BaseWebFragment {
             }
         }
 
-        final class PageUrlLoader extends LambdaBase implements Function0 {
+        final class PageUrlLoader extends Lambda implements Function0 {
             private WebPageFragment fragment;
 
             PageUrlLoader(WebPageFragment webPageFragment) {

@@ -6,13 +6,14 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.browser.RequestResponse;
 import com.telteno.ucf.services.browser.connection.IRequestCallback;
 import com.telteno.ucf.services.browser.connection.IWebReputation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebReputationService extends IWebReputation.Stub {
     private final BrowserConnection connection;
     private boolean enabled = false;
 
     public WebReputationService() {
-        NullChecks.checkParameter(BrowserConnection.class, "clazz");
+        Intrinsics.checkNotNullParameter(BrowserConnection.class, "clazz");
         connection = (BrowserConnection) Injector.get(BrowserConnection.class, null, null);
     }
 
@@ -31,7 +32,7 @@ public final class WebReputationService extends IWebReputation.Stub {
                 decodeChars(new char[]{}, 20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
                 RequestSubject requests = this.connection.getRequests();
                 BrowserSession session = new BrowserSession(url, isRegisterTab, new ReputationObserver(callback));
-                NullChecks.checkParameter(requests, "<this>");
+                Intrinsics.checkNotNullParameter(requests, "<this>");
                 requests.onNext(new Result.Success<>(session));
             } else {
                 // Not enabled: answer right away without looking the URL up.

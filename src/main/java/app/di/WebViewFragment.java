@@ -120,7 +120,7 @@ public final class WebViewFragment extends BaseWebFragment {
         // in this fragment's context.
         Scope scope = h.setServiceForeground((ComponentCallbacks)fragment);
         SessionViewModel sessionViewModel2 = null;
-        ViewModelCreator viewModelCreator = new ViewModelCreator((Function0)fragmentProvider, null, null, scope);
+        SessionViewModelCreator viewModelCreator = new SessionViewModelCreator((Function0)fragmentProvider, null, null, scope);
         // The view model comes from the fragment's own store, so it survives view recreation but
         // not removal of the fragment.
         this.viewModel = (SessionViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SessionViewModel.class), (Function0)new ViewModelStoreProvider((Function0)fragmentProvider), (Function0)viewModelCreator).getValue();

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import org.koin.core.scope.Scope;
+import kotlin.Lazy;
 
 /**
  * Top-level welcome screen offering log-in and account creation. Its view references are filled in
@@ -160,8 +162,8 @@ public final class WelcomeFragment extends BaseNavigationFragment {
     public WelcomeFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        DependencyScope scope = ViewModelResolver.getFragmentScope((ComponentCallbacks) fragment);
-        Function0 factoryProducer = new ViewModelFactory(ownerProducer, null, null, scope);
+        Scope scope = ViewModelResolver.getFragmentScope((ComponentCallbacks) fragment);
+        Function0 factoryProducer = new WelcomeViewModelFactory(ownerProducer, null, null, scope);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 

@@ -33,8 +33,6 @@ import app.di.aar;
 import app.di.adh;
 import app.di.aec;
 import app.di.afo;
-import app.di.aip;
-import app.di.alz;
 import o.amr$iF;
 import app.di.aoi;
 import app.di.aok;
@@ -54,7 +52,14 @@ import app.di.rp;
 import app.di.rv;
 import app.di.th;
 import app.di.wo;
-import app.di.ws;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 
 /**
  * Composable UI for the trusted Wi-Fi settings screen, kept in the shape the Compose compiler
@@ -92,19 +97,19 @@ public class WifiSettingsKt {
         // The restart group key must stay stable between compositions; changing it makes Compose
         // treat the content as new and discard remembered state.
         Composer startRestartGroup = composer.startRestartGroup(-2124600011);
-        Modifier columnModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), h.cancel(2131165298, startRestartGroup));
+        Modifier columnModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(-483455358);
         iv arrangement = iv.setServiceForeground;
         iv.i verticalArrangement = iv.cancelAll();
         aar.If alignment = aar.setServiceForeground;
         MeasurePolicy measurePolicy = jd.IActivityManager(verticalArrangement, aar.If.getInterfaceDescriptor(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density density = (Density) startRestartGroup.consume((CompositionLocal) alz.stopServiceToken());
-        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) alz.getDefaultImpl());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) alz.asBinder());
+        Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion uiNode1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = aip.INotificationSideChannel(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
         // The node is created or reused below, which needs a UI applier; any other composer
         // context is rejected before the node is touched.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -124,13 +129,13 @@ public class WifiSettingsKt {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion uiNode2 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion uiNode3 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion uiNode4 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion uiNode5 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
@@ -143,7 +148,7 @@ public class WifiSettingsKt {
         if ((trustedWifiStatus != null ? trustedWifiStatus.currentNetwork : null) != null) {
             startRestartGroup.startReplaceableGroup(-1468675594);
             String label;
-            Intrinsics.checkNotNullExpressionValue(label = h.IActivityManager(startRestartGroup).getString(2131953243), "resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953243), "resources.getString(id)");
             rv theme = rv.cancel;
             TextStyle labelStyle = rv.IActivityManager(startRestartGroup).notify;
             Modifier labelModifier = (Modifier) Modifier.Companion;
@@ -182,10 +187,10 @@ public class WifiSettingsKt {
                     startRestartGroup.startReplaceableGroup(-1005069298);
                     // Push a style span; the index returned here must be popped in the finally
                     // block so the span is closed even if resource lookup throws.
-                    int styleIndex = annotated.IActivityManager(new apb(h.INotificationSideChannel(2131099909, startRestartGroup), 0L, null, null,
+                    int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099909, startRestartGroup, 0), 0L, null, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     try {
-                        String statusText = h.IActivityManager(startRestartGroup).getString(2131953252);
+                        String statusText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953252);
                         Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
                         Intrinsics.checkNotNullParameter(statusText, "text");
                         annotated.IActivityManager.append(statusText);
@@ -201,10 +206,10 @@ public class WifiSettingsKt {
                         TrustedWifiStatus.Network activeNetwork = trustedWifiStatus.currentNetwork;
                         if (activeNetwork != null && !activeNetwork.secure) {
                             startRestartGroup.startReplaceableGroup(-1005068666);
-                            int styleIndex = annotated.IActivityManager(new apb(h.INotificationSideChannel(2131099961, startRestartGroup), 0L,
+                            int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0), 0L,
                                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                             try {
-                                String statusText = h.IActivityManager(startRestartGroup).getString(2131953253);
+                                String statusText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953253);
                                 Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
                                 Intrinsics.checkNotNullParameter(statusText, "text");
                                 annotated.IActivityManager.append(statusText);
@@ -217,10 +222,10 @@ public class WifiSettingsKt {
                         }
                     }
                     startRestartGroup.startReplaceableGroup(-1005068285);
-                    int styleIndex = annotated.IActivityManager(new apb(h.INotificationSideChannel(2131099803, startRestartGroup), 0L, null, null,
+                    int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099803, startRestartGroup, 0), 0L, null, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, 16382));
                     try {
-                        String statusText = h.IActivityManager(startRestartGroup).getString(2131953251);
+                        String statusText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953251);
                         Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
                         Intrinsics.checkNotNullParameter(statusText, "text");
                         annotated.IActivityManager.append(statusText);
@@ -247,7 +252,7 @@ public class WifiSettingsKt {
         } else {
             startRestartGroup.startReplaceableGroup(-1468673233);
             String noNetwork;
-            Intrinsics.checkNotNullExpressionValue(noNetwork = h.IActivityManager(startRestartGroup).getString(2131953246), "resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(noNetwork = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953246), "resources.getString(id)");
             rv theme = rv.cancel;
             TextStyle noNetworkStyle = rv.IActivityManager(startRestartGroup).notify;
             Modifier noNetworkModifier = (Modifier) Modifier.Companion;
@@ -316,27 +321,27 @@ public class WifiSettingsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             SectionHeaderKt.SectionHeader(2131953250, 2131953247, startRestartGroup, 0, 0);
-            String allowLabel = h.IActivityManager(startRestartGroup).getString(2131951846);
+            String allowLabel = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951846);
             Intrinsics.checkNotNullExpressionValue(allowLabel, "resources.getString(id)");
             // Locale.ROOT keeps the upper-casing independent of the device locale; the default
             // locale can map some letters differently.
             String upperAllowLabel = allowLabel.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperAllowLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            Modifier buttonModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), h.cancel(2131165298, startRestartGroup));
+            Modifier buttonModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionbutton", "tag");
             PrimaryButtonKt.PrimaryButton(onAllow,
                     aoi.stopServiceToken(buttonModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionbutton")), false,
                     upperAllowLabel, startRestartGroup, flags & 0xe, 4);
             String linkText;
-            Intrinsics.checkNotNullExpressionValue(linkText = h.IActivityManager(startRestartGroup).getString(2131953249), "resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(linkText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953249), "resources.getString(id)");
             rv theme = rv.cancel;
             TextStyle linkStyle = rv.IActivityManager(startRestartGroup).setServiceForeground;
             rv colorTheme = rv.cancel;
             long linkColor = ((adh) ((wo) rv.INotificationSideChannel(startRestartGroup).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
             Modifier linkModifier = jw.stopServiceToken(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7),
-                    h.cancel(2131165298, startRestartGroup));
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(linkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionlink", "tag");
             th.setServiceForeground(linkText,
@@ -409,8 +414,7 @@ public class WifiSettingsKt {
         }
         // The content lambda is wrapped as a remembered composable lambda under a fixed key. Its
         // captured values are set when it is created here.
-        ScrollableScreen((Function3) h.IActivityManager(startRestartGroup, 1146946509,
-                new ScrollableContent(trusted, status, onConfirm, changed, onCancel, onDismiss)), startRestartGroup, 6);
+        ScrollableScreen((Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1146946509, true, new ScrollableContent(trusted, status, onConfirm, changed, onCancel, onDismiss)), startRestartGroup, 6);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class TrustedWifiPromptRestart extends Lambda implements Function2 {
@@ -463,16 +467,16 @@ public class WifiSettingsKt {
             aar.If alignment = aar.setServiceForeground;
             aar boxAlignment = aar.If.setDefaultImpl();
             Modifier boxModifier = ft.IActivityManager(kg.IActivityManager((Modifier) Modifier.Companion),
-                    h.INotificationSideChannel(2131099689, startRestartGroup), aec.IActivityManager());
+                    ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), aec.IActivityManager());
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = iy.cancel(boxAlignment, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) startRestartGroup.consume((CompositionLocal) alz.stopServiceToken());
-            LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) alz.getDefaultImpl());
-            ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) alz.asBinder());
+            Density boxDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNode1 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> boxConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = aip.INotificationSideChannel(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -485,13 +489,13 @@ public class WifiSettingsKt {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion uiNode2 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNode3 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startRestartGroup, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNode4 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(startRestartGroup, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNode5 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(startRestartGroup, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             boxMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
@@ -499,8 +503,8 @@ public class WifiSettingsKt {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column holding the content
-            Modifier columnModifier = hc.cancel(ft.IActivityManager(kg.cancel((Modifier) Modifier.Companion, 0.0F, h.cancel(2131165393, startRestartGroup), 1),
-                    h.INotificationSideChannel(2131099962, startRestartGroup), aec.IActivityManager()), hc.setServiceForeground(startRestartGroup));
+            Modifier columnModifier = hc.cancel(ft.IActivityManager(kg.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0), 1),
+                    ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), aec.IActivityManager()), hc.setServiceForeground(startRestartGroup));
             aar.If columnAlignment = aar.setServiceForeground;
             aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
             iv arrangement = iv.setServiceForeground;
@@ -508,12 +512,12 @@ public class WifiSettingsKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = jd.IActivityManager(verticalArrangement, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) alz.stopServiceToken());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) alz.getDefaultImpl());
-            ViewConfiguration columnViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) alz.asBinder());
+            Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion uiNode6 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = aip.INotificationSideChannel(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -526,13 +530,13 @@ public class WifiSettingsKt {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion uiNode7 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNode8 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNode9 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNode10 = ComposeUiNode.Companion;
-            ws.cancel(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            Updater.set(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             columnMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
@@ -594,11 +598,11 @@ public class WifiSettingsKt {
         if ((flags & 0x5b) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            String title = h.IActivityManager(startRestartGroup).getString(2131953249);
+            String title = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953249);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-            String message = h.IActivityManager(startRestartGroup).getString(2131953248);
+            String message = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953248);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
-            String buttonText = h.IActivityManager(startRestartGroup).getString(2131951823);
+            String buttonText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951823);
             Intrinsics.checkNotNullExpressionValue(buttonText, "resources.getString(id)");
             // Bits for visible stay in slot 1. onClose's bits shift left by 12 so they land in the
             // dialog's sixth parameter slot (0x70000).
@@ -661,12 +665,12 @@ public class WifiSettingsKt {
         aar.If alignment = aar.setServiceForeground;
         MeasurePolicy columnPolicy = jd.IActivityManager(verticalArrangement, aar.If.getInterfaceDescriptor(), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) alz.stopServiceToken());
-        LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) alz.getDefaultImpl());
-        ViewConfiguration columnViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) alz.asBinder());
+        Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration columnViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion uiNode1 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = aip.INotificationSideChannel(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.materializerOf(columnModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -679,13 +683,13 @@ public class WifiSettingsKt {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion uiNode2 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion uiNode3 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion uiNode4 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion uiNode5 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Updater.set(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         columnMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
@@ -695,17 +699,17 @@ public class WifiSettingsKt {
         // Title row with the arrow icon
         aar.If rowAlignment = aar.setServiceForeground;
         aar.Con verticalAlignment = aar.If.asInterface();
-        Modifier rowModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), h.cancel(2131165298, startRestartGroup));
+        Modifier rowModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(693286680);
         iv rowArrangement = iv.setServiceForeground;
         MeasurePolicy rowPolicy = kf.stopServiceToken(iv.asInterface(), verticalAlignment, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) startRestartGroup.consume((CompositionLocal) alz.stopServiceToken());
-        LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) alz.getDefaultImpl());
-        ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) alz.asBinder());
+        Density rowDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration rowViewConfiguration = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion uiNode6 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = aip.INotificationSideChannel(rowModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -718,13 +722,13 @@ public class WifiSettingsKt {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion uiNode7 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion uiNode8 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        Updater.set(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion uiNode9 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        Updater.set(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion uiNode10 = ComposeUiNode.Companion;
-        ws.cancel(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        Updater.set(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         rowMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
@@ -745,7 +749,7 @@ public class WifiSettingsKt {
                 : new StringBuilder(" (").append(((Collection) status.trustedNetworks).size()).append(')').toString();
         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         String title;
-        Intrinsics.checkNotNullExpressionValue(title = h.IActivityManager(startRestartGroup).getString(2131953254, Arrays.copyOf(formatArgs, 1)),
+        Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953254, Arrays.copyOf(formatArgs, 1)),
                 "resources.getString(id, *formatArgs)");
         rv titleTheme = rv.cancel;
         TextStyle titleStyle = rv.IActivityManager(startRestartGroup).notify;
@@ -757,13 +761,13 @@ public class WifiSettingsKt {
         th.setServiceForeground(title,
                 aoi.stopServiceToken(titleModifier, false, (Function1) new amr$iF("privacysettings_trustedwifititle")), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
-        afo arrowIcon = h.setServiceForeground(2131230949, startRestartGroup);
-        String arrowDescription = h.IActivityManager(startRestartGroup).getString(2131952774);
+        afo arrowIcon = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
+        String arrowDescription = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
         Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
         rv arrowTheme = rv.cancel;
         long arrowTint = ((adh) ((wo) rv.INotificationSideChannel(startRestartGroup).INotificationSideChannel$Stub$Proxy)
                 .setServiceForeground()).stopServiceToken;
-        Modifier arrowModifier = kg.INotificationSideChannel(jw.setServiceForeground((Modifier) Modifier.Companion, h.cancel(2131165298, startRestartGroup),
+        Modifier arrowModifier = kg.INotificationSideChannel(jw.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
                 auc.stopServiceToken(0.0F)), auc.stopServiceToken(24.0F));
         Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifiarrow", "tag");
@@ -777,10 +781,10 @@ public class WifiSettingsKt {
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         String description;
-        Intrinsics.checkNotNullExpressionValue(description = h.IActivityManager(startRestartGroup).getString(2131953256), "resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(description = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953256), "resources.getString(id)");
         rv descriptionTheme = rv.cancel;
         TextStyle descriptionStyle = rv.IActivityManager(startRestartGroup).INotificationSideChannel;
-        Modifier descriptionModifier = jw.stopServiceToken((Modifier) Modifier.Companion, h.cancel(2131165298, startRestartGroup));
+        Modifier descriptionModifier = jw.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifidescription", "tag");
         th.setServiceForeground(description,

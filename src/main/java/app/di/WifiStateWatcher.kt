@@ -1,11 +1,10 @@
 package app.di
 
 import android.content.IntentFilter
-import app.di.bfu
-
 internal class WifiStateWatcher(
+import androidx.lifecycle.MutableLiveData
     private val c: VpnController
-) : bfu<TrustedWifiStatus>() {
+) : MutableLiveData<TrustedWifiStatus>() {
 
     private val receiver = WifiStateReceiver(c)
 

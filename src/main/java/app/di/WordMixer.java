@@ -17,4 +17,10 @@ public final class WordMixer {
     public static int mix(int word) {
         return ((SubstitutionTables.instance.tables[0][word >>> 24] + SubstitutionTables.instance.tables[1][(word >>> 16) & 255]) ^ SubstitutionTables.instance.tables[2][(word >>> 8) & 255]) + SubstitutionTables.instance.tables[3][word & 255];
     }
+
+    public static final Object LOCK = lock;
+    public static int index;
+    public static int left;
+    public static int right;
+    public static int position;
 }

@@ -5,12 +5,16 @@ import android.content.Context;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Single definition that builds the ResetApplicationUseCase once per scope; every dependency in
  * the list must implement Refreshable, or the cast fails at build time.
  */
-final class WorkSchedulerFactory extends LambdaBase implements Function2 {
+final class WorkSchedulerFactory extends Lambda implements Function2 {
     public static final WorkSchedulerFactory INSTANCE = new WorkSchedulerFactory();
 
     WorkSchedulerFactory() {
@@ -22,7 +26,7 @@ final class WorkSchedulerFactory extends LambdaBase implements Function2 {
         Scope scope = (Scope) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter((ParameterList) parameters, "it");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // Every listed binding is resolved eagerly and cast to Refreshable; this is the set of
         // components the reset use case receives, in this order.
         List refreshables = CollectionUtils.newArrayList(new Refreshable[]{(Refreshable) scope.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(BankingProtection.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(DependencyN.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(AttributionApi.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(DeviceAdmin.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(AccessOverrideStore.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(SyncManager.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(UpsTrigger.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(ServiceListenerRegistry.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(FreaActionController.class), null, null), (Refreshable) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)});

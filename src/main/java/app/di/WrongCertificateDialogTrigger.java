@@ -4,6 +4,8 @@ import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrongCertificateDialogTrigger extends TaskUseCase {
     private static int mixCounter;
@@ -25,9 +27,9 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
 
     public WrongCertificateDialogTrigger(ManualNavigationUseCase navigateManuallyUseCase, TamperingCheck getShouldShowWrongCertificateWarningDialogUseCase, Clock2 clock) {
         super();
-        NullChecks.checkParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
-        NullChecks.checkParameter(getShouldShowWrongCertificateWarningDialogUseCase, "getShouldShowWrongCertificateWarningDialogUseCase");
-        NullChecks.checkParameter(clock, "fClock");
+        Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
+        Intrinsics.checkNotNullParameter(getShouldShowWrongCertificateWarningDialogUseCase, "getShouldShowWrongCertificateWarningDialogUseCase");
+        Intrinsics.checkNotNullParameter(clock, "fClock");
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.getShouldShowWrongCertificateWarningDialogUseCase = getShouldShowWrongCertificateWarningDialogUseCase;
         this.clock = clock;
@@ -38,14 +40,14 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
         int i = mixCounter + 69;
         mixIndex = i % 128;
         if (i % 2 == 0) {
-            NullChecks.checkParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decrypt(new byte[]{}, new int[]{}, true).intern();
             if (this.clock.nowMillis() - lastShownTime <= 300000L) {
                 mixCounter = (mixIndex + 17) % 128;
                 return;
             }
         } else {
-            NullChecks.checkParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             decrypt(new byte[]{}, new int[]{}, true).intern();
             if (this.clock.nowMillis() / lastShownTime <= 300000L) {
                 mixCounter = (mixIndex + 17) % 128;
@@ -54,7 +56,7 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
         }
 
         lastShownTime = this.clock.nowMillis();
-        if (NullChecks.areEqual(this.getShouldShowWrongCertificateWarningDialogUseCase.evaluate(Unit.INSTANCE), new Result.Success(Boolean.TRUE))) {
+        if (Intrinsics.areEqual(this.getShouldShowWrongCertificateWarningDialogUseCase.evaluate(Unit.INSTANCE), new Result.Success(Boolean.TRUE))) {
             TaskUseCase navigation = this.navigateManuallyUseCase;
             Navigator.Destination destination = (Navigator.Destination) ScreenId.WRONG_CERTIFICATE_WARNING_DIALOG;
             navigation.invoke(new NavigationParams(destination));

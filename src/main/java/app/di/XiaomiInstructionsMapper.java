@@ -1,8 +1,10 @@
 package app.di;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XiaomiInstructionsMapper extends LambdaBase implements Function1 {
+final class XiaomiInstructionsMapper extends Lambda implements Function1 {
     private CosmosSetupController controller;
 
     @Override

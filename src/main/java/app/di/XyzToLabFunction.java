@@ -1,6 +1,9 @@
 package app.di;
 
-final class XyzToLabFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class XyzToLabFunction extends Lambda implements Function1 {
     public static final XyzToLabFunction INSTANCE = new XyzToLabFunction();
 
     XyzToLabFunction() {

@@ -1,6 +1,9 @@
 package app.di;
 
-final class ZeroLongSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ZeroLongSupplier extends Lambda implements Function0 {
 
     public static final ZeroLongSupplier INSTANCE = new ZeroLongSupplier();
 

@@ -1,5 +1,21 @@
 package com.telteno.browser;
 
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -65,26 +81,9 @@ import app.di.OutcomeCounter;
 import app.di.ScanState2;
 import app.di.Logger3;
 import app.di.ErrorLogger;
-import app.di.JsonElement;
-import app.di.JsonArray;
-import app.di.JsonObject;
-import app.di.JsonPrimitive;
-import app.di.JsonNulls;
 import app.di.Diagnostics;
 import app.di.ValuePair;
 import app.di.TlsProvider;
-import app.di.HttpCall;
-import app.di.Headers;
-import app.di.HttpUrl;
-import app.di.RequestBody;
-import app.di.MultipartBody;
-import app.di.MediaType;
-import app.di.HttpClient;
-import app.di.HttpRequest;
-import app.di.ResponseBody;
-import app.di.HttpResponse;
-import app.di.FlowOperators;
-import app.di.HttpCallImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -178,7 +177,7 @@ public final class R {
                 CrashLogger.log("DisItem", app.getInfo().toString(), true);
                 String packageName = app.getPackageName();
                 JsonObject info = app.getInfo();
-                installedApps.members.put(packageName, info);
+                installedApps.add(packageName, info);
             }
 
             JsonArray uninstalledApps = new JsonArray();
@@ -194,18 +193,18 @@ public final class R {
             }
 
             JsonObject report = new JsonObject();
-            report.members.put("installed_apps", installedApps);
-            report.members.put("uninstalled_apps", uninstalledApps);
-            report.members.put("auto_blocked_apps", autoBlockedApps);
+            report.add("installed_apps", installedApps);
+            report.add("uninstalled_apps", uninstalledApps);
+            report.add("auto_blocked_apps", autoBlockedApps);
             JsonElement tenant;
             if (tenantName == null) {
-                tenant = JsonNulls.INSTANCE;
+                tenant = JsonNull.INSTANCE;
             }
             else {
                 tenant = new JsonPrimitive(tenantName);
             }
 
-            report.members.put("tenant_name", tenant == null ? JsonNulls.INSTANCE : tenant);
+            report.add("tenant_name", tenant == null ? JsonNull.INSTANCE : tenant);
             CrashLogger.log("DisItem", "Dis json: " + report.toString(), true);
             return report.toString();
         }
@@ -216,7 +215,7 @@ public final class R {
         private Map<String, String> headers;
         private final String userAgent;
         private boolean multipart;
-        private HttpClient clientRef;
+        private OkHttpClient clientRef;
         public boolean cancelled;
         private String mediaType;
         public final StringBuilder body;
@@ -316,43 +315,40 @@ public final class R {
                     if (this.files != null && this.files.containsKey("sample") && this.files.get("sample") != null) {
                         String samplePath = this.files.get("sample");
                         File sampleFile = new File(samplePath);
-                        RequestBody fileRequestBody = RequestBody.fromFile(sampleFile, MediaType.parseType("application/octet-stream"));
-                        MultipartBody.Part samplePart = MultipartBody.Part.createPart("sample", sampleFile.getName(), fileRequestBody);
-                        multipartBuilder.parts.add(samplePart);
+                        RequestBody fileRequestBody = RequestBody.create(sampleFile, MediaType.get("application/octet-stream"));
+                        MultipartBody.Part samplePart = MultipartBody.Part.createFormData("sample", sampleFile.getName(), fileRequestBody);
+                        multipartBuilder.addPart(samplePart);
                     }
 
                     if (this.metadata != null && this.metadata.containsKey("metadata") && this.metadata.get("metadata") != null) {
-                        MultipartBody.Part metadataPart = MultipartBody.Part.createPart("metadata", null, RequestBody.fromString(this.metadata.get("metadata"), 
-                            MediaType.parseType("application/json")));
-                        multipartBuilder.parts.add(metadataPart);
+                        MultipartBody.Part metadataPart = MultipartBody.Part.createFormData("metadata", null, RequestBody.create(this.metadata.get("metadata"), 
+                            MediaType.get("application/json")));
+                        multipartBuilder.addPart(metadataPart);
                     }
 
                     multipartBuilder.setType(MultipartBody.MIXED);
                     requestBody = multipartBuilder.build();
                 }
                 else {
-                    requestBody = RequestBody.fromString(payload, MediaType.parseType(this.mediaType));
+                    requestBody = RequestBody.create(payload, MediaType.get(this.mediaType));
                 }
 
-                HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+                Request.Builder requestBuilder = new Request.Builder();
                 String urlString = this.url.toString();
-                HttpUrl requestUrl = new HttpUrl.Builder().parse(null, urlString).build();
-                requestBuilder.url = requestUrl;
-                Headers.Builder copiedHeadersBuilder = new Headers.Builder();
-                List<String> copiedNamesAndValues = copiedHeadersBuilder.namesAndValues;
-                copiedNamesAndValues.addAll(Arrays.asList(requestHeaders.namesAndValues));
-                requestBuilder.headers = copiedHeadersBuilder;
-                HttpRequest request = requestBuilder.method("POST", requestBody).build();
-                HttpResponse response = ((HttpCall) new HttpCallImpl(this.clientRef, request, false)).execute();
+                HttpUrl requestUrl = HttpUrl.get(urlString);
+                requestBuilder.url(requestUrl);
+                requestBuilder.headers(requestHeaders);
+                Request request = requestBuilder.method("POST", requestBody).build();
+                Response response = ((Call) new RealCall(this.clientRef, request, false)).execute();
                 this.requestBodyLength = requestBody.contentLength();
-                this.statusCode = response.code;
+                this.statusCode = response.code();
 
                 if (this.multipart && this.files != null) {
                     this.multipartLength = this.requestBodyLength;
                 }
 
-                Headers receivedHeaders = response.headers;
-                this.responseHeaders = new HashMap<>(receivedHeaders.namesAndValues.length / 2);
+                Headers receivedHeaders = response.headers();
+                this.responseHeaders = new HashMap<>(receivedHeaders.size());
                 
                 for (ValuePair header : receivedHeaders) {
                     if (header.first != null) {
@@ -369,7 +365,7 @@ public final class R {
 
                 this.body.setLength(0);
                 
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 long bodyLength;
                 
                 if (responseBody != null) {
@@ -444,7 +440,7 @@ public final class R {
             finally {
                 synchronized (this) {
                     if (this.clientRef != null) {
-                        this.clientRef.dispatcher.executorService().shutdown();
+                        this.clientRef.dispatcher().executorService().shutdown();
                         this.clientRef = null;
                     }
                 }
@@ -453,8 +449,8 @@ public final class R {
             return this.isCancelled() ? 103 : result;
         }
 
-        private HttpClient createClient() {
-            HttpClient client = null;
+        private OkHttpClient createClient() {
+            OkHttpClient client = null;
             TrustManagerFactory trustManagerFactory;
 
             try {
@@ -470,15 +466,15 @@ public final class R {
             if (trustManagers.length == 1 && trustManagers[0] instanceof X509TrustManager) {
                 X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
                 TlsSocketFactory socketFactory = new TlsSocketFactory("TLSv1.2");
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 long timeout = this.timeoutMs;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                builder.connectTimeout = FlowOperators.timeoutOf("timeout", timeout, unit);
-                builder.writeTimeout = FlowOperators.timeoutOf("timeout", 0L, unit);
+                builder.connectTimeout(timeout, unit);
+                builder.writeTimeout(0L, unit);
                 timeout = this.timeoutMs;
-                builder.readTimeout = FlowOperators.timeoutOf("timeout", timeout, unit);
-                HttpClient.Builder secureBuilder = builder.sslSocketFactory(socketFactory, trustManager);
-                client = new HttpClient(secureBuilder);
+                builder.readTimeout(timeout, unit);
+                OkHttpClient.Builder secureBuilder = builder.sslSocketFactory(socketFactory, trustManager);
+                client = new OkHttpClient(secureBuilder);
             }
 
             return client;
@@ -755,9 +751,9 @@ public final class R {
         private String type;
         private String name;
         private ScanItem file;
-        private HttpClient client;
+        private OkHttpClient client;
 
-        public ScanCall(ReputationLookup reputation, String hash, String type, String name, ScanItem file, HttpClient client) {
+        public ScanCall(ReputationLookup reputation, String hash, String type, String name, ScanItem file, OkHttpClient client) {
             this.reputation = reputation;
             this.hash = hash;
             this.type = type;

@@ -27,11 +27,12 @@ import app.di.EventTracker;
 import app.di.Injector;
 import internal.JSCodeInjector;
 import app.di.Result;
-import internal.ResultLiveData;
+import internal.MutableLiveData;
 import app.di.SharedCounterHolder;
 import internal.VoidValue;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PackageUninstallUtility {
     private static int bias;
@@ -48,7 +49,7 @@ public final class PackageUninstallUtility {
     private static Map<String, WeakReference<ResultCallback>> pending = Collections.synchronizedMap(new HashMap(3));
     private static volatile boolean cancelled = false;
     private static volatile boolean uninstallingSelf = false;
-    private static ResultLiveData<Result<VoidValue>> resultFlow = null;
+    private static MutableLiveData<Result<VoidValue>> resultFlow = null;
     private static int sequence = 1;
     private static int sequenceIndex = 0;
 
@@ -99,7 +100,7 @@ public final class PackageUninstallUtility {
         context.startActivity(intent);
     }
 
-    public static void cancel(Context context, ResultLiveData<Result<VoidValue>> callbackFlow) {
+    public static void cancel(Context context, MutableLiveData<Result<VoidValue>> callbackFlow) {
         resultFlow = callbackFlow;
         Intent intent = new Intent(context, (Class<?>) UninstallHelperActivity.class);
         intent.setAction("");

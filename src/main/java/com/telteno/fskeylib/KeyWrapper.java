@@ -8,12 +8,12 @@ import app.di.Logger;
 import app.di.NotificationReason;
 import app.di.ResultCode;
 import app.di.Strength;
-import app.di.hsw;
-import app.di.hvy;
-import app.di.hwj;
-import app.di.hwm;
-import app.di.hwp;
-import app.di.hxn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around the native key library.
@@ -31,8 +31,8 @@ public final class KeyWrapper {
      * Constructor, loads the native library
      */
     private KeyWrapper(final String libraryName, final Logger logger) {
-        hxn.INotificationSideChannel(libraryName, "libraryName");
-        hxn.INotificationSideChannel(logger, "logger");
+        Intrinsics.checkNotNullParameter(libraryName, "libraryName");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.logger = logger;
 
         // in order allow to read while other reads run, but only one can write at the time
@@ -60,7 +60,7 @@ public final class KeyWrapper {
      */
     public final ResultCode isValidStorage(String path) {
         try {
-            hxn.INotificationSideChannel(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             rwLock.readLock().lock();
             try {
                 return resultCodeOf(fsIsValidStorage(path));
@@ -74,8 +74,8 @@ public final class KeyWrapper {
 
     public final ResultCode openStorage(String path, String password, int lockTimeoutMs) {
         try {
-            hxn.INotificationSideChannel(path, "path");
-            hxn.INotificationSideChannel(password, "password");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(password, "password");
 
 
             // A thread can't upgrade a ReentrantReadWriteLock from read to write, so any read
@@ -112,8 +112,8 @@ public final class KeyWrapper {
 
     public final ResultCode createStorage(String path, String password, int lockTimeoutMs) {
         try {
-            hxn.INotificationSideChannel(path, "path");
-            hxn.INotificationSideChannel(password, "password");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(password, "password");
 
 
             int readLockCount = 0;
@@ -145,9 +145,9 @@ public final class KeyWrapper {
     public final ResultCode setServiceInfo(String serverUrl, HashMap<String, String> headers,
                                            HashMap<String, String> paramsList) {
         try {
-            hxn.INotificationSideChannel(serverUrl, "serverUrl");
-            hxn.INotificationSideChannel(headers, "headers");
-            hxn.INotificationSideChannel(paramsList, "paramsList");
+            Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+            Intrinsics.checkNotNullParameter(headers, "headers");
+            Intrinsics.checkNotNullParameter(paramsList, "paramsList");
 
             return resultCodeOf(fsSetServiceInfo(serverUrl, 0, headers, 0, paramsList));
         } catch (Throwable thrown) {
@@ -158,9 +158,9 @@ public final class KeyWrapper {
     /**
      * Holds one listener at a time; a new call replaces the previous one.
      */
-    public final ResultCode setNotifyCallback(hwj<? super NotificationReason, ? super ResultCode, hsw> cb) {
+    public final ResultCode setNotifyCallback(Function2<? super NotificationReason, ? super ResultCode, Unit> cb) {
         try {
-            hxn.INotificationSideChannel(cb, "cb");
+            Intrinsics.checkNotNullParameter(cb, "cb");
 
             // The listener is stored before native registration, so a notification raised during
             // or right after registration already finds it.
@@ -221,8 +221,8 @@ public final class KeyWrapper {
 
     public final ResultCode changeMasterPassword(String currentPassword, String newPassword) {
         try {
-            hxn.INotificationSideChannel(currentPassword, "currentPassword");
-            hxn.INotificationSideChannel(newPassword, "newPassword");
+            Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
+            Intrinsics.checkNotNullParameter(newPassword, "newPassword");
 
             int readLockCount = 0;
             if (rwLock.getWriteHoldCount() == 0) {
@@ -245,9 +245,9 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getEntryList(hvy<? super String, hsw> cb) {
+    public final ResultCode getEntryList(Function1<? super String, Unit> cb) {
         try {
-            hxn.INotificationSideChannel(cb, "cb");
+            Intrinsics.checkNotNullParameter(cb, "cb");
 
             // Native code calls the holder synchronously while the lock is held, or the result is
             // reported after the lock is released, depending on the native side. The lock only
@@ -263,10 +263,10 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getEntry(String id, hvy<? super String, hsw> cb) {
+    public final ResultCode getEntry(String id, Function1<? super String, Unit> cb) {
         try {
-            hxn.INotificationSideChannel(id, "id");
-            hxn.INotificationSideChannel(cb, "cb");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(cb, "cb");
 
             rwLock.readLock().lock();
             try {
@@ -281,7 +281,7 @@ public final class KeyWrapper {
 
     public final ResultCode deleteEntry(String id) {
         try {
-            hxn.INotificationSideChannel(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             int readLockCount = 0;
             if (rwLock.getWriteHoldCount() == 0) {
@@ -308,10 +308,10 @@ public final class KeyWrapper {
      * Declared to throw Exception instead of using sneakyThrow, so callers must handle checked
      * exceptions.
      */
-    public final ResultCode enterSyncCode(String code, hvy<? super ResultCode, hsw> cb)
+    public final ResultCode enterSyncCode(String code, Function1<? super ResultCode, Unit> cb)
             throws Exception {
-        hxn.INotificationSideChannel(code, "code");
-        hxn.INotificationSideChannel(cb, "cb");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(cb, "cb");
 
         int readLockCount = 0;
         if (rwLock.getWriteHoldCount() == 0) {
@@ -334,9 +334,9 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getInfo(hvy<? super String, hsw> cb)
+    public final ResultCode getInfo(Function1<? super String, Unit> cb)
             throws Exception {
-        hxn.INotificationSideChannel(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
 
         rwLock.readLock().lock();
         try {
@@ -354,8 +354,8 @@ public final class KeyWrapper {
      */
     public final ResultCode setSecureSetting(String key, String value) {
         try {
-            hxn.INotificationSideChannel(key, "key");
-            hxn.INotificationSideChannel(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             int readLockCount = 0;
             if (rwLock.getWriteHoldCount() == 0) {
                 readLockCount = rwLock.getReadHoldCount();
@@ -377,10 +377,10 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode getSecureSetting(String key, hvy<? super String, hsw> cb) {
+    public final ResultCode getSecureSetting(String key, Function1<? super String, Unit> cb) {
         try {
-            hxn.INotificationSideChannel(key, "key");
-            hxn.INotificationSideChannel(cb, "cb");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(cb, "cb");
             rwLock.readLock().lock();
             try {
                 return resultCodeOf(fsGetSecureSetting(key, new StringCallbackHolder(cb)));
@@ -394,7 +394,7 @@ public final class KeyWrapper {
 
     public final ResultCode mergeWithPassword(String password) {
         try {
-            hxn.INotificationSideChannel(password, "password");
+            Intrinsics.checkNotNullParameter(password, "password");
             int readLockCount = 0;
             if (rwLock.getWriteHoldCount() == 0) {
                 readLockCount = rwLock.getReadHoldCount();
@@ -419,7 +419,7 @@ public final class KeyWrapper {
 
     public final ResultCode isValidMasterPassword(String password) {
         try {
-            hxn.INotificationSideChannel(password, "password");
+            Intrinsics.checkNotNullParameter(password, "password");
             rwLock.readLock().lock();
             try {
                 return resultCodeOf(fsIsValidMasterPassword(password));
@@ -437,16 +437,16 @@ public final class KeyWrapper {
      */
     public final ResultCode overrideLicense(LicenseOverride state) {
         try {
-            hxn.INotificationSideChannel(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             return resultCodeOf(fsOverrideLicense(state.ordinal()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final ResultCode getRecoveryCreatedTimestamp(hvy<? super Long, hsw> cb) {
+    public final ResultCode getRecoveryCreatedTimestamp(Function1<? super Long, Unit> cb) {
         try {
-            hxn.INotificationSideChannel(cb, "cb");
+            Intrinsics.checkNotNullParameter(cb, "cb");
             rwLock.readLock().lock();
             try {
                 return resultCodeOf(fsGetRecoveryCreatedTimestamp(new TimestampCallbackHolder(cb)));
@@ -477,10 +477,10 @@ public final class KeyWrapper {
         }
     }
 
-    public final ResultCode addEntry(String json, hvy<? super String, hsw> cb)
+    public final ResultCode addEntry(String json, Function1<? super String, Unit> cb)
             throws Exception {
-        hxn.INotificationSideChannel(json, "json");
-        hxn.INotificationSideChannel(cb, "cb");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(cb, "cb");
 
         int readLockCount = 0;
         if (rwLock.getWriteHoldCount() == 0) {
@@ -502,7 +502,7 @@ public final class KeyWrapper {
 
     public final ResultCode updateEntry(String json)
             throws Exception {
-        hxn.INotificationSideChannel(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
 
         int readLockCount = 0;
         if (rwLock.getWriteHoldCount() == 0) {
@@ -599,10 +599,10 @@ public final class KeyWrapper {
      * The native library calls back into this holder; it logs the count and then passes it on.
      */
     final class EntriesCallbackHolder{
-        private final hvy<Integer, hsw> cb;
-        public EntriesCallbackHolder(hvy<? super Integer, hsw> cb){
-            hxn.INotificationSideChannel(cb, "cb");
-            this.cb = (hvy<Integer, hsw>) cb;
+        private final Function1<Integer, Unit> cb;
+        public EntriesCallbackHolder(Function1<? super Integer, Unit> cb){
+            Intrinsics.checkNotNullParameter(cb, "cb");
+            this.cb = (Function1<Integer, Unit>) cb;
         }
         public final void entriesCallback(int amount){
             logger.log("EntriesCallbackHolder(" + amount + ')');
@@ -611,15 +611,15 @@ public final class KeyWrapper {
     }
 
     public final class StringCallbackHolder{
-        private final hvy<String, hsw> cb;
-        public StringCallbackHolder(hvy<? super String, hsw> cb){
-            hxn.INotificationSideChannel(cb, "cb");
-            this.cb = (hvy<String, hsw>) cb;
+        private final Function1<String, Unit> cb;
+        public StringCallbackHolder(Function1<? super String, Unit> cb){
+            Intrinsics.checkNotNullParameter(cb, "cb");
+            this.cb = (Function1<String, Unit>) cb;
         }
 
         public final void stringCallback(String json){
             // The logged message and the callback both rely on a non-null string from native code.
-            hxn.INotificationSideChannel(json, "json");
+            Intrinsics.checkNotNullParameter(json, "json");
             // the data may hold secrets, so only its length is logged
             logger.log("StringCallbackHolder(" + json.length() + " chars)");
             cb.invoke(json);
@@ -627,10 +627,10 @@ public final class KeyWrapper {
     }
 
     public final class PasswordStrengthCallbackHolder {
-        private final hvy<Strength, hsw> cb;
-        public PasswordStrengthCallbackHolder(hvy<? super Strength, hsw> cb){
-            hxn.INotificationSideChannel(cb, "cb");
-            this.cb = (hvy<Strength, hsw>) cb;
+        private final Function1<Strength, Unit> cb;
+        public PasswordStrengthCallbackHolder(Function1<? super Strength, Unit> cb){
+            Intrinsics.checkNotNullParameter(cb, "cb");
+            this.cb = (Function1<Strength, Unit>) cb;
         }
 
         /**
@@ -644,10 +644,10 @@ public final class KeyWrapper {
     }
 
     final class TimestampCallbackHolder{
-        private final hvy<Long, hsw> cb;
-        public TimestampCallbackHolder(hvy<? super Long, hsw> cb){
-            hxn.INotificationSideChannel(cb, "cb");
-            this.cb = (hvy<Long, hsw>) cb;
+        private final Function1<Long, Unit> cb;
+        public TimestampCallbackHolder(Function1<? super Long, Unit> cb){
+            Intrinsics.checkNotNullParameter(cb, "cb");
+            this.cb = (Function1<Long, Unit>) cb;
         }
         public final void timestampCallback(long timestamp){
             logger.log("TimestampCallbackHolder(" + timestamp + ')');
@@ -656,13 +656,13 @@ public final class KeyWrapper {
     }
 
     final class LicenseCallbackHolder{
-        private final hwm<Boolean, Boolean, Integer, String, hsw> cb;
-        public LicenseCallbackHolder(hwm<? super Boolean, ? super Boolean, ? super Integer, ? super String, hsw> cb){
-            hxn.INotificationSideChannel(cb, "cb");
-            this.cb = (hwm<Boolean, Boolean, Integer, String, hsw>) cb;
+        private final Function4<Boolean, Boolean, Integer, String, Unit> cb;
+        public LicenseCallbackHolder(Function4<? super Boolean, ? super Boolean, ? super Integer, ? super String, Unit> cb){
+            Intrinsics.checkNotNullParameter(cb, "cb");
+            this.cb = (Function4<Boolean, Boolean, Integer, String, Unit>) cb;
         }
         public final void licenseCallback(boolean licenseValid, boolean exists, int remainingMachineAllocation, String ticket){
-            hxn.INotificationSideChannel(ticket, "ticket");
+            Intrinsics.checkNotNullParameter(ticket, "ticket");
             // The full ticket string goes into the log.
             logger.log("LicenseCallbackHolder(" + licenseValid + ", "  + exists  + ", "  + remainingMachineAllocation  + ", "  + ticket + ')');
             cb.setServiceForeground(licenseValid, exists, remainingMachineAllocation, ticket);
@@ -725,9 +725,9 @@ public final class KeyWrapper {
         }
     }
 
-    private hvy<? super ResultCode, hsw> claimLicenseListener;
-    public hwp<? super String, ? super Integer, ? super ResultCode, hsw> syncCodeListener;
-    private hvy<? super ResultCode, hsw> enterSyncCodeListener;
-    private hwj<? super NotificationReason, ? super ResultCode, hsw> notifyListener;
-    private hwj<? super Integer, ? super ResultCode, hsw> voucherListener;
+    private Function1<? super ResultCode, Unit> claimLicenseListener;
+    public Function3<? super String, ? super Integer, ? super ResultCode, Unit> syncCodeListener;
+    private Function1<? super ResultCode, Unit> enterSyncCodeListener;
+    private Function2<? super NotificationReason, ? super ResultCode, Unit> notifyListener;
+    private Function2<? super Integer, ? super ResultCode, Unit> voucherListener;
 }

@@ -5,7 +5,7 @@ import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPushMessageSettingItem {
     public static final int $stable = 8;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.telteno.ucf.utils.BaseForegroundService;
 
-import shared.PairCipherState;
+import app.di.PairCipherState;
 import app.di.ServiceLauncher;
 import shared.TaskCallback;
 import shared.TaskContext;

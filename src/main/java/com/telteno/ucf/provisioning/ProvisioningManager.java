@@ -1,5 +1,6 @@
 package com.telteno.ucf.provisioning;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Message;
@@ -30,62 +31,60 @@ import app.di.AppComponent2;
 import app.di.AppComponent3;
 import app.di.AppConfig2;
 import app.di.AppSettings3;
-import app.di.BackoffPolicy;
+import androidx.work.BackoffPolicy;
 import app.di.Clock2;
 import app.di.ComponentLocator;
 import app.di.DecodeState;
 import app.di.DecodeState2;
 import app.di.DispatchListener;
 import app.di.Eula;
-import app.di.ExistingWorkPolicy2;
-import app.di.Function1;
+import kotlin.jvm.functions.Function1;
 import app.di.InfoStore;
-import app.di.Intrinsics;
-import app.di.KClass;
-import app.di.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import app.di.License;
-import app.di.Lifecycle;
-import app.di.LifecycleOwner;
-import app.di.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import app.di.LicenseStateManager;
-import app.di.ListenableWorker;
+import androidx.work.ListenableWorker;
 import app.di.LiveDataExtensions;
 import app.di.MessageDispatcher;
-import app.di.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.di.NetworkStateChangeNotifier;
-import app.di.NetworkType;
-import app.di.NotImplementedException;
-import app.di.Observer;
-import app.di.Observer2;
+import androidx.work.NetworkType;
+import kotlin.NotImplementedError;
+import androidx.lifecycle.Observer;
 import app.di.OfferingDetails;
-import app.di.OneTimeWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 import app.di.PrivacyConfig;
 import app.di.ProductFeatures;
 import app.di.ProtectionLogRecord;
 import app.di.Provisioning;
 import app.di.ProvisioningContext;
-import app.di.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.di.Result;
 import app.di.Scope;
 import app.di.ServiceHolder;
 import app.di.ServiceUtils;
-import app.di.StringUtils;
-import app.di.SubjectRelay;
+import kotlin.text.StringsKt;
 import app.di.SubscriptionStatusData;
 import app.di.TunnelController;
-import app.di.Unit;
-import app.di.UpdateScheduler;
-import app.di.WorkConstraints;
-import app.di.WorkData;
-import app.di.WorkInfo;
-import app.di.WorkRequest2;
+import kotlin.Unit;
+import app.di.DailyUpdateScheduler;
+import androidx.work.WorkInfo;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
 public final class ProvisioningManager implements Provisioning, LicenseStateManager.StateListener, LifecycleOwner, DispatchListener {
     private static char[] encodedChars;
     private final Context context;
     private final AppSettings3 settings;
     private final LifecycleRegistry lifecycleRegistry;
-    private final SubjectRelay<Result<SubscriptionStatusData>> stateRelay;
+    private final PublishSubject<Result<SubscriptionStatusData>> stateRelay;
     private final MutableLiveData<Date> expiryDate;
     private final MutableLiveData<License> expirationInfo;
     private final MutableLiveData<ServiceState> subscriptionStatus;
@@ -105,13 +104,11 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         this.context = context;
         this.settings = new AppSettings3(context);
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        SubjectRelay<Result<SubscriptionStatusData>> subjectRelayCreate = SubjectRelay.create();
+        PublishSubject<Result<SubscriptionStatusData>> subjectRelayCreate = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subjectRelayCreate, "create()");
         this.stateRelay = subjectRelayCreate;
-        Lifecycle.LifecycleState startedState = Lifecycle.LifecycleState.STARTED;
-        this.lifecycleRegistry.checkMainThread("markState");
-        this.lifecycleRegistry.checkMainThread("setCurrentState");
-        this.lifecycleRegistry.moveToState(startedState);
+        Lifecycle.State startedState = Lifecycle.State.STARTED;
+        this.lifecycleRegistry.markState(startedState);
         ProvisioningContext.Marker marker = ProvisioningContext.marker;
         ProvisioningContext.setInstance(new ProvisioningContext(this, networkStatus, networkStateChangeNotifier));
         AppSettings3.ConstructorTag constructorTag = AppSettings3.tag;
@@ -120,7 +117,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         LicenseStateManager.instance = new LicenseStateManager(fClock, infoStore);
         ServiceUtils.setInstance(new ServiceUtils(context, fClock, this.settings, networkStateChangeNotifier, networkStatus, eula));
         ServiceUtils serviceUtils = ServiceUtils.getInstance();
-        ServiceHolder.setInstance(new UpdateScheduler(context, this.settings, networkStateChangeNotifier, serviceUtils, mspConfig));
+        ServiceHolder.setInstance(new DailyUpdateScheduler(context, this.settings, networkStateChangeNotifier, serviceUtils, mspConfig));
         LicenseStateManager.instance.addListener(this);
         MessageDispatcher.getInstance().setListener(this);
         ServiceHolder.getInstance().start();
@@ -211,7 +208,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
 
     @Override
     public LiveData<OfferingDetails> getOfferings() {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -245,42 +242,40 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     public void sendClientId(final String clientId) {
         Intrinsics.checkNotNullParameter(clientId, "clientId");
         CharSequence sequence = clientId;
-        if (sequence.length() == 0 || StringUtils.isBlank(sequence)) {
+        if (sequence.length() == 0 || StringsKt.isBlank(sequence)) {
             decodeString(new byte[]{}, new int[]{}, false).intern();
         }
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        WorkConstraints workContraint = new WorkConstraints(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints workContraint = constraintsBuilder.build();
         Intrinsics.checkNotNullExpressionValue(workContraint, "Builder()\n            .s\u2026TED)\n            .build()");
-        WorkData.WorkDataBuilder dataBuilder = new WorkData.WorkDataBuilder();
-        dataBuilder.values.put("key_action_id", "action_send_client_id");
-        dataBuilder.values.put("key_client_id", clientId);
-        WorkData data = new WorkData(dataBuilder.values);
-        WorkData.toByteArray(data);
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.put("key_action_id", "action_send_client_id");
+        dataBuilder.put("key_client_id", clientId);
+        Data data = dataBuilder.build();
         Intrinsics.checkNotNullExpressionValue(data, "Builder()\n            .p\u2026tId)\n            .build()");
-        WorkRequest2.Builder workBuilder = new OneTimeWorkRequest.OneTimeWorkRequestBuilder(MspProtocolWorker.class);
-        workBuilder.workSpec.constraints = workContraint;
-        WorkRequest2.Builder backoffBuilder = (OneTimeWorkRequest.OneTimeWorkRequestBuilder) ((OneTimeWorkRequest.OneTimeWorkRequestBuilder) workBuilder.getThis())
+        OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(MspProtocolWorker.class);
+        workBuilder.setConstraints(workContraint);
+        OneTimeWorkRequest.Builder backoffBuilder = workBuilder
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        backoffBuilder.workSpec.input = data;
-        WorkRequest2.Builder inputBuilder = backoffBuilder.getThis();
+        OneTimeWorkRequest.Builder inputBuilder = backoffBuilder.setInputData(data);
         Intrinsics.checkNotNullExpressionValue(inputBuilder, "Builder(MspProtocolWorke\u2026      .setInputData(data)");
-        WorkRequest2 wRequest = ((OneTimeWorkRequest.OneTimeWorkRequestBuilder) inputBuilder).build();
+        WorkRequest wRequest = inputBuilder.build();
         Intrinsics.checkNotNullExpressionValue(wRequest, "workBuilder.build()");
         OneTimeWorkRequest work = (OneTimeWorkRequest) wRequest;
         WorkManagerImpl.getInstance(this.context)
-                .beginUniqueWork("action_send_client_id", ExistingWorkPolicy2.REPLACE, Collections.singletonList(work))
+                .beginUniqueWork("action_send_client_id", ExistingWorkPolicy.REPLACE, Collections.singletonList(work))
                 .enqueue();
-        LiveData workInfoLiveData = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(work.id);
+        LiveData workInfoLiveData = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(work.getId());
         Intrinsics.checkNotNullExpressionValue(workInfoLiveData, "getInstance(context).get\u2026yIdLiveData(work.getId())");
         LiveDataExtensions.observe(workInfoLiveData, this, workInfo -> onWorkInfo(workInfo));
     }
 
     private static void onWorkInfo(WorkInfo workInfo) {
-        WorkInfo.WorkInfoState state = workInfo == null ? null : workInfo.state;
-        if (state == WorkInfo.WorkInfoState.SUCCEEDED) {
+        WorkInfo.State state = workInfo == null ? null : workInfo.getState();
+        if (state == WorkInfo.State.SUCCEEDED) {
             decodeString(new byte[]{}, new int[]{}, false).intern();
-        } else if (state == WorkInfo.WorkInfoState.FAILED) {
+        } else if (state == WorkInfo.State.FAILED) {
             decodeString(new byte[]{}, new int[]{}, false).intern();
         }
     }
@@ -289,29 +284,27 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     public void observeFinderResponse(Observer<WorkInfo> observer, String response) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         Intrinsics.checkNotNullParameter(response, "response");
-        WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-        constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-        WorkConstraints workContraint = new WorkConstraints(constraintsBuilder);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints workContraint = constraintsBuilder.build();
         Intrinsics.checkNotNullExpressionValue(workContraint, "Builder()\n            .s\u2026TED)\n            .build()");
-        WorkData.WorkDataBuilder dataBuilder = new WorkData.WorkDataBuilder();
-        dataBuilder.values.put("key_client_id", response);
-        dataBuilder.values.put("key_action_id", "action_finder_response");
-        WorkData data = new WorkData(dataBuilder.values);
-        WorkData.toByteArray(data);
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.put("key_client_id", response);
+        dataBuilder.put("key_action_id", "action_finder_response");
+        Data data = dataBuilder.build();
         Intrinsics.checkNotNullExpressionValue(data, "Builder()\n            .p\u2026   )\n            .build()");
-        WorkRequest2.Builder workBuilder = new OneTimeWorkRequest.OneTimeWorkRequestBuilder(MspProtocolWorker.class);
-        workBuilder.workSpec.constraints = workContraint;
-        WorkRequest2.Builder backoffBuilder = (OneTimeWorkRequest.OneTimeWorkRequestBuilder) ((OneTimeWorkRequest.OneTimeWorkRequestBuilder) workBuilder.getThis())
+        OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(MspProtocolWorker.class);
+        workBuilder.setConstraints(workContraint);
+        OneTimeWorkRequest.Builder backoffBuilder = workBuilder
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-        backoffBuilder.workSpec.input = data;
-        WorkRequest2.Builder inputBuilder = backoffBuilder.getThis();
+        OneTimeWorkRequest.Builder inputBuilder = backoffBuilder.setInputData(data);
         Intrinsics.checkNotNullExpressionValue(inputBuilder, "Builder(MspProtocolWorke\u2026      .setInputData(data)");
-        WorkRequest2 wRequest = ((OneTimeWorkRequest.OneTimeWorkRequestBuilder) inputBuilder).build();
+        WorkRequest wRequest = inputBuilder.build();
         Intrinsics.checkNotNullExpressionValue(wRequest, "workBuilder.build()");
         OneTimeWorkRequest work = (OneTimeWorkRequest) wRequest;
-        WorkManagerImpl.getInstance(this.context).enqueue(Collections.singletonList((WorkRequest2) work));
-        LiveData workInfoLiveData = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(work.id);
-        Intrinsics.checkNotNullExpressionValue(workInfoLiveData, "getInstance(context).get\u2026InfoByIdLiveData(work.id)");
+        WorkManagerImpl.getInstance(this.context).enqueue(Collections.singletonList((WorkRequest) work));
+        LiveData workInfoLiveData = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(work.getId());
+        Intrinsics.checkNotNullExpressionValue(workInfoLiveData, "getInstance(context).get\u2026InfoByIdLiveData(work.getId())");
         LiveDataExtensions.observe(workInfoLiveData, this, observer);
     }
 
@@ -343,14 +336,14 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     }
 
     @Override
-    public void subscribe(Observer2<Result<SubscriptionStatusData>> observer) {
+    public void subscribe(io.reactivex.rxjava3.core.Observer<Result<SubscriptionStatusData>> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         this.stateRelay.subscribe(observer);
     }
 
     @Override
     public void onStateChanged(ServiceState serviceState, License expirationInfo) {
-        Observer2<Result<SubscriptionStatusData>> relay = this.stateRelay;
+        io.reactivex.rxjava3.core.Observer<Result<SubscriptionStatusData>> relay = this.stateRelay;
         SubscriptionStatusData statusData = new SubscriptionStatusData(serviceState, expirationInfo, null, null);
         Intrinsics.checkNotNullParameter(relay, "<this>");
         relay.onNext(new Result.Success<>(statusData));
@@ -371,7 +364,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
         decodeString(new byte[]{}, new int[]{}, false).intern();
         // Copies the received upgrade record into the persistent settings.
-        final class RecordHandler extends LambdaBase implements Function1 {
+        final class RecordHandler extends Lambda implements Function1 {
             private final ProvisioningManager manager;
 
             RecordHandler(ProvisioningManager manager) {
@@ -469,7 +462,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     }
 
     @Override
-    public void subscribeVpnServiceInfo(Observer2<Result<VpnServiceInfoData>> observer) {
+    public void subscribeVpnServiceInfo(io.reactivex.rxjava3.core.Observer<Result<VpnServiceInfoData>> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
     }
 

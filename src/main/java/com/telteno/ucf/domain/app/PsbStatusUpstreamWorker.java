@@ -18,6 +18,7 @@ import shared.DependencyScope;
 import shared.NullChecks;
 import app.di.PsbStatusReporter;
 import app.di.StateHolder;
+import org.koin.core.scope.Scope;
 
 public final class PsbStatusUpstreamWorker extends Worker implements DependencyComponent {
     private static int seed;
@@ -46,7 +47,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements DependencyC
                 24 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 new char[]{}).intern(), "doWork", true);
         DependencyComponent component = this;
-        DependencyScope scope;
+        Scope scope;
         if ((!(component instanceof ComponentAware) ? 46 : 23) != 46) {
             int counter = stateIndex + 65;
             seed = counter % 128;

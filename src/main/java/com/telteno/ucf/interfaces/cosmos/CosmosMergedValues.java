@@ -1,5 +1,6 @@
 package com.telteno.ucf.interfaces.cosmos;
 
+import com.google.gson.annotations.SerializedName;
 import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
 
 import java.lang.reflect.Field;
@@ -13,7 +14,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Vector;
 
-import app.di.SerializedName;
 
 public class CosmosMergedValues {
 

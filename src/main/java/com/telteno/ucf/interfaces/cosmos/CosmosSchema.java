@@ -1,6 +1,6 @@
 package com.telteno.ucf.interfaces.cosmos;
 
-import app.di.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors the structure of the schema data; each leaf only says whether the matching setting in

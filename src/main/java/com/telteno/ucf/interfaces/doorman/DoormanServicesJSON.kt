@@ -1,7 +1,7 @@
 package com.telteno.ucf.interfaces.doorman
 
+import com.google.gson.annotations.SerializedName
 import app.di.LicenseModels
-import app.di.SerializedName
 import app.di.ServiceApis
 
 /**

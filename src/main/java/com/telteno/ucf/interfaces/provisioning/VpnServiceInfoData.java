@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.hxn;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public final class VpnServiceInfoData implements Parcelable {
@@ -20,9 +20,9 @@ public final class VpnServiceInfoData implements Parcelable {
                               String serviceUrl,
                               HashMap<String, String> headers,
                               HashMap<String, String> params) {
-        hxn.INotificationSideChannel(serviceUrl, "serviceUrl");
-        hxn.INotificationSideChannel(headers, "headers");
-        hxn.INotificationSideChannel(params, "params");
+        Intrinsics.checkNotNullParameter(serviceUrl, "serviceUrl");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.ttl = ttl;
         this.serviceUrl = serviceUrl;
         this.headers = headers;
@@ -55,13 +55,13 @@ public final class VpnServiceInfoData implements Parcelable {
         if (ttl != data.ttl) {
             return false;
         }
-        if (!hxn.setServiceForeground((Object) serviceUrl, (Object) data.serviceUrl)) {
+        if (!Intrinsics.areEqual((Object) serviceUrl, (Object) data.serviceUrl)) {
             return false;
         }
-        if (!hxn.setServiceForeground(headers, data.headers)) {
+        if (!Intrinsics.areEqual(headers, data.headers)) {
             return false;
         }
-        if (!hxn.setServiceForeground(params, data.params)) {
+        if (!Intrinsics.areEqual(params, data.params)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class VpnServiceInfoData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        hxn.INotificationSideChannel(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields are written in a fixed order (ttl, url, headers count and pairs, params count and
         // pairs); createFromParcel reads them back in exactly this order, so change both together.
         out.writeInt(ttl);
@@ -106,7 +106,7 @@ public final class VpnServiceInfoData implements Parcelable {
     public static final class VpnServiceInfoCreator implements Creator<VpnServiceInfoData> {
         @Override
         public VpnServiceInfoData createFromParcel(Parcel parcel) {
-            hxn.INotificationSideChannel(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int ttl = parcel.readInt();
             String serviceUrl = parcel.readString();
             int length = parcel.readInt();

@@ -29,12 +29,12 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import app.di.gtd
-import app.di.icp
 import org.koin.android.ext.android.inject
+import kotlinx.coroutines.Dispatchers
 
 class VaultAutofillService : AutofillService() {
 
-    private val scope: CoroutineScope = CoroutineScope(icp.setServiceForeground())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     private val packageFilter: PackageFilter by inject()
 

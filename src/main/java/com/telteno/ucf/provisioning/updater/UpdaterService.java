@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import common.AppSettings;
-import common.CipherState;
+import app.di.CipherState;
 import app.di.EventTracker;
 import app.di.InfoStore;
 import app.di.Injector;

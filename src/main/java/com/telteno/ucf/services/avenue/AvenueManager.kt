@@ -1,5 +1,7 @@
 package com.telteno.ucf.services.avenue
 
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
 import android.content.Context
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -25,8 +27,6 @@ import app.di.Injectable
 import app.di.Result
 import app.di.observe as observeLiveData
 import com.telteno.ucf.interfaces.avenue.ProvisionSublicense
-import app.di.FieldNamingPolicy
-import app.di.GsonBuilder
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 

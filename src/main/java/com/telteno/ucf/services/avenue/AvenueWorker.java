@@ -32,7 +32,6 @@ import app.di.FsLog;
 import app.di.HttpConnector;
 import app.di.ResultFactory;
 import app.di.ScopedComponent;
-import app.di.StringUtils;
 import app.di.SublicenseProvisioner;
 import app.di.UserAgentBuilder;
 
@@ -106,7 +105,7 @@ public final class AvenueWorker extends Worker implements ComponentAware {
         CharSequence charSequence = str2;
         // Both the action and the URL must be non-null and non-empty; either failing leads to the
         // INVALID_PARAMETERS failure after this block.
-        if (charSequence != null && !StringUtils.isEmpty(charSequence)) {
+        if (charSequence != null && !(charSequence.length() == 0)) {
             int i5 = flowState + 69;
             flowCounter = i5 % 128;
             int i6 = i5 % 2;
@@ -116,7 +115,7 @@ public final class AvenueWorker extends Worker implements ComponentAware {
                 int i7 = flowState + 87;
                 flowCounter = i7 % 128;
                 int i8 = i7 % 2;
-                urlMissing = StringUtils.isEmpty(urlSequence);
+                urlMissing = urlSequence.length() == 0;
             } else {
                 urlMissing = true;
             }

@@ -23,7 +23,7 @@ import common.AppComponent;
 import common.AppComponentOwner;
 import common.BoxedTypes;
 import app.di.CallbackRegistry;
-import common.CipherState;
+import app.di.CipherState;
 import common.ClassRefs;
 import app.di.ComponentLocator;
 import common.ComponentScope;
@@ -37,10 +37,10 @@ import common.JsonMapperBuilder;
 import common.NamingPolicy;
 import common.ScopedComponentOwner;
 import app.di.StatusListener;
-import app.di.StringUtils;
-import app.di.WorkData;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import androidx.work.Data;
 
 public final class CosmosWorker extends Worker implements StatusListener, AppComponentOwner {
     // Keys used by decrypt() for the obfuscated string constants.
@@ -94,21 +94,21 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
         this.cosmosRequestFactory = (CosmosRequestFactory) scope.get(ClassRefs.of(CosmosRequestFactory.class), null, null);
         this.callbacks = (CallbackRegistry) (scoped ? ((ScopedComponentOwner) owner).getScope() : owner.getAppComponent().scopes.root)
                 .get(ClassRefs.of(CallbackRegistry.class), null, null);
-        Object rawAction = workerParams.mInputData.values.get("key_action_name");
+        Object rawAction = getInputData().getKeyValueMap().get("key_action_name");
         String action = rawAction instanceof String ? (String) rawAction : null;
-        Object rawUrl = workerParams.mInputData.values.get("key_cosmos_url");
+        Object rawUrl = getInputData().getKeyValueMap().get("key_cosmos_url");
         this.cosmosUrl = rawUrl instanceof String ? (String) rawUrl : null;
-        Object rawPath = workerParams.mInputData.values.get("key_cosmos_path");
+        Object rawPath = getInputData().getKeyValueMap().get("key_cosmos_path");
         this.cosmosPath = rawPath instanceof String ? (String) rawPath : null;
-        Object rawTenantId = workerParams.mInputData.values.get("key_tenant_id");
+        Object rawTenantId = getInputData().getKeyValueMap().get("key_tenant_id");
         this.tenantId = rawTenantId instanceof String ? (String) rawTenantId : null;
-        Object rawHeaders = workerParams.mInputData.values.get("key_headers");
+        Object rawHeaders = getInputData().getKeyValueMap().get("key_headers");
         this.headers = rawHeaders instanceof String ? (String) rawHeaders : null;
-        Object rawParams = workerParams.mInputData.values.get("key_params");
+        Object rawParams = getInputData().getKeyValueMap().get("key_params");
         this.params = rawParams instanceof String ? (String) rawParams : null;
         boolean z = true;
-        if (action == null || StringUtils.isBlank(action) || this.cosmosUrl == null || StringUtils.isBlank(this.cosmosUrl)
-                || this.tenantId == null || StringUtils.isBlank(this.tenantId)) {
+        if (action == null || StringsKt.isBlank(action) || this.cosmosUrl == null || StringsKt.isBlank(this.cosmosUrl)
+                || this.tenantId == null || StringsKt.isBlank(this.tenantId)) {
             decrypt(new char[]{}, 12 - TextUtils.getOffsetBefore("", 0)).intern();
             return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
         } else if (this.callbacks == null || this.cosmosRequestFactory == null) {
@@ -129,7 +129,7 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
                 switch (action.hashCode()) {
                     case -1882128253:
                         if (action.equals("write_settings")) {
-                            Object rawSettings = workerParams.mInputData.values.get("key_write_settings");
+                            Object rawSettings = getInputData().getKeyValueMap().get("key_write_settings");
                             String it = rawSettings instanceof String ? (String) rawSettings : null;
                             return handleWriteResult(it);
                         }
@@ -141,7 +141,7 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
                         break;
                     case 218522967:
                         if (action.equals("write_settings_doorman_auth")) {
-                            Object rawSettings = workerParams.mInputData.values.get("key_write_settings");
+                            Object rawSettings = getInputData().getKeyValueMap().get("key_write_settings");
                             String it2 = rawSettings instanceof String ? (String) rawSettings : null;
                             return handleWriteSettings(it2);
                         }
@@ -235,10 +235,9 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
                 CrashLogger.error(decrypt(new char[]{}, ImageFormat.getBitsPerPixel(0) + 13).intern(), "Settings to write do not match with COSMOS schema", true);
                 return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
             } else {
-                WorkData.Builder resultBuilder = new WorkData.Builder();
-                resultBuilder.values.put("key_write_settings_result", responseCode);
-                WorkData responseData = new WorkData(resultBuilder.values);
-                WorkData.validate(responseData);
+                Data.Builder resultBuilder = new Data.Builder();
+                resultBuilder.put("key_write_settings_result", responseCode);
+                Data responseData = resultBuilder.build();
                 return new Result.Success(responseData);
             }
         } catch (IOException e) {
@@ -259,10 +258,9 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
                 CrashLogger.error(logTag, "Settings to write do not match with COSMOS schema", true);
                 return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
             } else {
-                WorkData.Builder resultBuilder = new WorkData.Builder();
-                resultBuilder.values.put("key_write_settings_result", responseCode);
-                WorkData responseData = new WorkData(resultBuilder.values);
-                WorkData.validate(responseData);
+                Data.Builder resultBuilder = new Data.Builder();
+                resultBuilder.put("key_write_settings_result", responseCode);
+                Data responseData = resultBuilder.build();
                 return new Result.Success(responseData);
             }
         } catch (CcrPausedException e) {
@@ -273,18 +271,17 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
         }
     }
 
-    private static WorkData errorData(ErrorCode errorCode) {
+    private static Data errorData(ErrorCode errorCode) {
         return errorDataWithValue(errorCode, null);
     }
 
-    private static WorkData errorDataWithValue(ErrorCode errorCode, String settings) {
-        WorkData.Builder errorBuilder = new WorkData.Builder();
-        errorBuilder.values.put("key_error", errorCode.ordinal());
+    private static Data errorDataWithValue(ErrorCode errorCode, String settings) {
+        Data.Builder errorBuilder = new Data.Builder();
+        errorBuilder.put("key_error", errorCode.ordinal());
         if (settings != null) {
-            errorBuilder.values.put("key_write_settings", settings);
+            errorBuilder.put("key_write_settings", settings);
         }
-        WorkData errorOutput = new WorkData(errorBuilder.values);
-        WorkData.validate(errorOutput);
+        Data errorOutput = errorBuilder.build();
         return errorOutput;
     }
 

@@ -18,14 +18,13 @@ import app.di.AuthSession;
 import app.di.CallbackRegistry;
 import app.di.ComponentLocator;
 import app.di.CrashLogger;
-import app.di.Data;
+import androidx.work.Data;
 import app.di.FlagHolder;
 import app.di.HttpConnector;
-import app.di.Intrinsics;
-import app.di.ListenableWorker;
-import app.di.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.ListenableWorker;
+import kotlin.jvm.internal.Reflection;
 import app.di.ResultFactory;
-import app.di.StringUtils;
 import app.di.UploadClient;
 
 public final class DisWorker extends Worker implements AppComponent3 {
@@ -43,7 +42,7 @@ public final class DisWorker extends Worker implements AppComponent3 {
     @Override
     public final ListenableWorker.Result doWork() {
         CrashLogger.debug(decode(new byte[]{}, new int[]{}, false).intern(), "doWork()", true);
-        Object actionValue = mWorkerParams.mInputData.mValues.get("key_action_name");
+        Object actionValue = getInputData().getKeyValueMap().get("key_action_name");
         String action = actionValue instanceof String ? (String) actionValue : null;
         if (action != null) {
             switch (action) {
@@ -66,10 +65,10 @@ public final class DisWorker extends Worker implements AppComponent3 {
     }
 
     private final ListenableWorker.Result runPackageAction(boolean z) {
-        Object packageValue = mWorkerParams.mInputData.mValues.get("key_packagename");
+        Object packageValue = getInputData().getKeyValueMap().get("key_packagename");
         String str = packageValue instanceof String ? (String) packageValue : null;
         if (str != null) {
-            StringUtils.check(str);
+            Intrinsics.checkNotNull(str);
         }
         ArrayList<String> removed = new ArrayList<>();
         removed.add(AppInfo.idOf(str));
@@ -77,12 +76,12 @@ public final class DisWorker extends Worker implements AppComponent3 {
     }
 
     private final ListenableWorker.Result runInstallAction(boolean z) {
-        Object packageValue = mWorkerParams.mInputData.mValues.get("key_packagename");
+        Object packageValue = getInputData().getKeyValueMap().get("key_packagename");
         String str = packageValue instanceof String ? (String) packageValue : null;
-        Object autoBlockValue = mWorkerParams.mInputData.mValues.get("key_auto_block");
+        Object autoBlockValue = getInputData().getKeyValueMap().get("key_auto_block");
         boolean booleanValue = autoBlockValue instanceof Boolean ? (Boolean) autoBlockValue : false;
         if (str != null) {
-            StringUtils.check(str);
+            Intrinsics.checkNotNull(str);
         }
         AppInfo appInfo = new AppInfo(str, mAppContext);
         ArrayList<AppInfo> installed = new ArrayList<>();
@@ -95,15 +94,15 @@ public final class DisWorker extends Worker implements AppComponent3 {
     }
 
     private final ListenableWorker.Result sendPsbStatus() {
-        Object urlValue = mWorkerParams.mInputData.mValues.get("key_dis_url");
+        Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;
-        Object headersValue = mWorkerParams.mInputData.mValues.get("key_headers");
+        Object headersValue = getInputData().getKeyValueMap().get("key_headers");
         String headers = headersValue instanceof String ? (String) headersValue : null;
-        Object paramsValue = mWorkerParams.mInputData.mValues.get("key_params");
+        Object paramsValue = getInputData().getKeyValueMap().get("key_params");
         String params = paramsValue instanceof String ? (String) paramsValue : null;
-        Object messageValue = mWorkerParams.mInputData.mValues.get("key_psb_status_message");
+        Object messageValue = getInputData().getKeyValueMap().get("key_psb_status_message");
         String statusMessage = messageValue instanceof String ? (String) messageValue : null;
-        Object userAgentValue = mWorkerParams.mInputData.mValues.get("key_user_agent");
+        Object userAgentValue = getInputData().getKeyValueMap().get("key_user_agent");
         String userAgent = userAgentValue instanceof String ? (String) userAgentValue : null;
         if (disUrl == null || disUrl.length() == 0) {
             return new ListenableWorker.Result.Failure();
@@ -118,9 +117,8 @@ public final class DisWorker extends Worker implements AppComponent3 {
             }
             int httpResult = uploadClient.upload("/topic/status/contentformat/psb-mobile-status-message-v1", statusMessage);
             Data.Builder builder = new Data.Builder();
-            builder.mValues.put("key_http_result", httpResult);
-            Data output = new Data(builder.mValues);
-            Data.toByteArrayInternal(output);
+            builder.put("key_http_result", httpResult);
+            Data output = builder.build();
             if (200 == httpResult) {
                 result = new ListenableWorker.Result.Success(output);
             } else {
@@ -142,9 +140,9 @@ public final class DisWorker extends Worker implements AppComponent3 {
 
     private final ListenableWorker.Result uploadAppList(R.AppListReport appListReport) {
         decode(new byte[]{}, new int[]{}, false).intern();
-        Object urlValue = mWorkerParams.mInputData.mValues.get("key_dis_url");
+        Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;
-        Object userAgentValue = mWorkerParams.mInputData.mValues.get("key_user_agent");
+        Object userAgentValue = getInputData().getKeyValueMap().get("key_user_agent");
         String userAgent = userAgentValue instanceof String ? (String) userAgentValue : null;
         if (disUrl == null || disUrl.length() == 0) {
             return new ListenableWorker.Result.Failure();
@@ -152,7 +150,7 @@ public final class DisWorker extends Worker implements AppComponent3 {
         AuthSession session = ((CallbackRegistry) getComponent().scopes.root
                 .get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null)).getAuthSession();
         UploadClient uploadClient = new UploadClient(disUrl, session, null, null, HttpConnector.create(), userAgent, new ResultFactory());
-        Object operatorValue = mWorkerParams.mInputData.mValues.get("key_safe_operator");
+        Object operatorValue = getInputData().getKeyValueMap().get("key_safe_operator");
         String operator = operatorValue instanceof String ? (String) operatorValue : null;
         Intrinsics.checkNotNull(operator);
         ListenableWorker.Result result;
@@ -182,19 +180,19 @@ public final class DisWorker extends Worker implements AppComponent3 {
 
     private final ListenableWorker.Result uploadAppListDoorman(R.AppListReport appListReport) {
         decode(new byte[]{}, new int[]{}, false).intern();
-        Object urlValue = mWorkerParams.mInputData.mValues.get("key_dis_url");
+        Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;
-        Object headersValue = mWorkerParams.mInputData.mValues.get("key_headers");
+        Object headersValue = getInputData().getKeyValueMap().get("key_headers");
         String headers = headersValue instanceof String ? (String) headersValue : null;
-        Object paramsValue = mWorkerParams.mInputData.mValues.get("key_params");
+        Object paramsValue = getInputData().getKeyValueMap().get("key_params");
         String params = paramsValue instanceof String ? (String) paramsValue : null;
-        Object userAgentValue = mWorkerParams.mInputData.mValues.get("key_user_agent");
+        Object userAgentValue = getInputData().getKeyValueMap().get("key_user_agent");
         String userAgent = userAgentValue instanceof String ? (String) userAgentValue : null;
         if (disUrl == null || disUrl.length() == 0) {
             return new ListenableWorker.Result.Failure();
         }
         UploadClient uploadClient = new UploadClient(disUrl, null, headers, params, HttpConnector.create(), userAgent, new ResultFactory());
-        Object operatorValue = mWorkerParams.mInputData.mValues.get("key_safe_operator");
+        Object operatorValue = getInputData().getKeyValueMap().get("key_safe_operator");
         String operator = operatorValue instanceof String ? (String) operatorValue : null;
         Intrinsics.checkNotNull(operator);
         ListenableWorker.Result result;
@@ -206,9 +204,8 @@ public final class DisWorker extends Worker implements AppComponent3 {
             int httpResult = uploadClient.upload("/topic/app-list-update/contentformat/client-v1",
                     appListReport.toPayload(operator));
             Data.Builder builder = new Data.Builder();
-            builder.mValues.put("key_http_result", httpResult);
-            Data output = new Data(builder.mValues);
-            Data.toByteArrayInternal(output);
+            builder.put("key_http_result", httpResult);
+            Data output = builder.build();
             if (200 == httpResult) {
                 result = new ListenableWorker.Result.Success(output);
             } else {

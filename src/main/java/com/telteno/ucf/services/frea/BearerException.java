@@ -2,7 +2,7 @@ package com.telteno.ucf.services.frea;
 
 import java.io.IOException;
 
-import app.di.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BearerException extends IOException {
     public final Exception exception;

@@ -6,7 +6,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.di.CallbackRegistry;
-import app.CipherState;
+import app.di.CipherState;
 import app.di.CrashLogger;
 import app.di.DeviceIdCallback;
 import app.di.DeviceRegistrar;
@@ -19,14 +19,14 @@ import com.telteno.ucf.interfaces.ccr.CcrPausedException;
 import java.io.IOException;
 import java.util.Objects;
 
-import app.di.bmz;
-import app.di.bne;
-import app.di.hxv;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import kotlin.jvm.internal.Reflection;
 import app.di.iul;
 import app.di.iun;
 import app.di.iuo;
-import app.di.ive;
 import app.di.ivi;
+import org.koin.core.scope.Scope;
 
 /**
  * UpsWorker is responsible for registering Push Notification Service ID to UPS server if needed.
@@ -47,41 +47,41 @@ public final class UpsWorker extends Worker implements iuo {
     }
 
     @Override
-    public final bne.if_ doWork() {
+    public final ListenableWorker.Result doWork() {
         iuo comp = this;
 
-        ive scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
-        userAgentHolder = (UserAgentHolder) scope.INotificationSideChannel(hxv.IActivityManager(UserAgentHolder.class), null, null);
+        Scope scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
+        userAgentHolder = (UserAgentHolder) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserAgentHolder.class), null, null);
 
         scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
-        callbackRegistry = (CallbackRegistry) scope.INotificationSideChannel(hxv.IActivityManager(CallbackRegistry.class), null, null);
+        callbackRegistry = (CallbackRegistry) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
 
-        final Object objAction = getDefaultImpl.stopServiceToken.IActivityManager.get("key_action_name");
+        final Object objAction = getInputData().getKeyValueMap().get("key_action_name");
         final String action = objAction instanceof String ? (String) objAction : null;
-        final Object objUpsUrl = getDefaultImpl.stopServiceToken.IActivityManager.get("key_ups_url");
+        final Object objUpsUrl = getInputData().getKeyValueMap().get("key_ups_url");
         upsUrl = objUpsUrl instanceof String ? (String) objUpsUrl : null;
 
-        final Object objTenantId = getDefaultImpl.stopServiceToken.IActivityManager.get("key_tenant_id");
+        final Object objTenantId = getInputData().getKeyValueMap().get("key_tenant_id");
         tenantId = (objTenantId instanceof String) ? (String) objTenantId : null;
 
         String serviceId = null;
         if ("".equals(action)) {
-            final Object objServiceId = getDefaultImpl.stopServiceToken.IActivityManager.get("");
+            final Object objServiceId = getInputData().getKeyValueMap().get("");
             serviceId = objServiceId instanceof String ? (String) objServiceId : null;
         } else {
-            return new bne.if_.IF();
+            return new ListenableWorker.Result.Failure();
         }
 
         Objects.requireNonNull(serviceId);
         return performWork(serviceId);
     }
 
-    private bne.if_ performWork(String serviceId) {
+    private ListenableWorker.Result performWork(String serviceId) {
         try {
-            final bmz[] profileCallback = new bmz[1];
+            final Data[] profileCallback = new Data[1];
 
             final UserAgentHolder userAgentHolder = Objects.requireNonNull(this.userAgentHolder);
-            final Context context = INotificationSideChannel;
+            final Context context = getApplicationContext();
             final CallbackRegistry callbackRegistry = Objects.requireNonNull(this.callbackRegistry);
             final String upsUrl = Objects.requireNonNull(this.upsUrl);
             final String tenantId = Objects.requireNonNull(this.tenantId);
@@ -98,18 +98,17 @@ public final class UpsWorker extends Worker implements iuo {
                 public void onDeviceId(String pAnalyticsId) {
                     iuo comp = UpsWorker.this;
 
-                    ive scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
-                    EventTracker eventTracker = (EventTracker) scope.INotificationSideChannel(hxv.IActivityManager(EventTracker.class), null, null);
+                    Scope scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
+                    EventTracker eventTracker = (EventTracker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
 
                     eventTracker.track(pAnalyticsId);
                 }
 
                 @Override
                 public void onProfile(String profileName) {
-                    bmz.if_ builder = new bmz.if_();
-                    builder.INotificationSideChannel.put("profile_name", profileName);
-                    bmz data = new bmz(builder.INotificationSideChannel);
-                    bmz.cancel(data);
+                    Data.Builder builder = new Data.Builder();
+                    builder.put("profile_name", profileName);
+                    Data data = builder.build();
                     profileCallback[0] = data;
                 }
             });
@@ -118,16 +117,16 @@ public final class UpsWorker extends Worker implements iuo {
                 || (304 == result)
             ) {
                 return  profileCallback[0] != null
-                            ? new bne.if_.Con(profileCallback[0])
-                            : new bne.if_.Con();
+                            ? new ListenableWorker.Result.Success(profileCallback[0])
+                            : new ListenableWorker.Result.Success();
             } else {
-                return new bne.if_.IF();
+                return new ListenableWorker.Result.Failure();
             }
         } catch (CcrPausedException cpe) {
             CrashLogger.log(decodeString(new char[]{}, 9).intern(), "Ccr is paused", true);
-            return new bne.if_.aux();
+            return new ListenableWorker.Result.Retry();
         } catch (IOException e) {
-            return new bne.if_.aux();
+            return new ListenableWorker.Result.Retry();
         }
     }
 

@@ -1,0 +1,35 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * Lazily resolves ActivationViewModel2 from the owner's store within the given scope; the class
+ * passed in is forwarded as a qualifier-like extra, not the resolved type.
+ */
+public final class CorporateActivationViewModelFactory extends Lambda implements Function0 {
+    private Function0 viewModelStoreOwnerProducer;
+    private KClass viewModelClass;
+    private Function0 extrasProducer;
+    private Scope scope;
+
+    public CorporateActivationViewModelFactory(Function0 ownerProducer, KClass viewModelClass, Function0 extrasProducer, Scope scope) {
+        super(0);
+        this.viewModelStoreOwnerProducer = ownerProducer;
+        this.viewModelClass = viewModelClass;
+        this.extrasProducer = extrasProducer;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is fetched on each call, so the factory must not run before the owner exists.
+        ViewModelOwner viewModelOwner = (ViewModelOwner) this.viewModelStoreOwnerProducer.invoke();
+        KClass viewModelClass = this.viewModelClass;
+        Function0 extrasProducer = this.extrasProducer;
+        Scope scope = this.scope;
+        return ContextHelper.resolveViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), viewModelClass, extrasProducer, null, scope);
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; lock is a dedicated monitor object.
+ */
+public final class DecodeLockFour {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int left;
+    public static int right;
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; lock is a dedicated monitor object.
+ */
+public final class IndexCipherState {
+    public static final Object lock = new Object();
+    public static int length;
+    public static int index;
+    public static int step;
+}

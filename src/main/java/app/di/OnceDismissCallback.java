@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Fires onDismiss at most once, sharing its flag with the other option, so only the first option
+ * clicked runs.
+ */
+final class OnceDismissCallback extends Lambda implements Function0 {
+    private Function0<Unit> onDismiss;
+    private AnimationBacking<Boolean> visibleState;
+
+    @Override
+    public final Object invoke() {
+        if (!(Boolean) ((StateHolder2) visibleState).getValue()) {
+            visibleState.setValue(true);
+            onDismiss.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    OnceDismissCallback(Function0<Unit> onDismiss, AnimationBacking<Boolean> visibleState) {
+        super(0);
+        this.onDismiss = onDismiss;
+        this.visibleState = visibleState;
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Reads the current state values and renders the password fields; it is called again whenever one
+ * of them changes.
+ */
+final class RecoveryCodePasswordContent extends Lambda implements Function2 {
+    private StateHolder2<String> password;
+    private StateHolder2<Boolean> invalidState;
+    private StateHolder2<Boolean> confirmEnabledState;
+    private RecoveryCodePasswordFragment fragment;
+
+    RecoveryCodePasswordContent(StateHolder2<String> passwordState, StateHolder2<Boolean> invalidState, StateHolder2<Boolean> confirmEnabledState, RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+        super(2);
+        this.password = passwordState;
+        this.invalidState = invalidState;
+        this.confirmEnabledState = confirmEnabledState;
+        this.fragment = recoveryCodePasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String password = this.password.setServiceForeground();
+            Intrinsics.checkNotNullExpressionValue((Object) password, "password");
+            // The invalid flag can be null before a value arrives, so it is not null-checked like
+            // the other two.
+            Boolean isInvalid = this.invalidState.setServiceForeground();
+            Boolean confirmEnabled = this.confirmEnabledState.setServiceForeground();
+            Intrinsics.checkNotNullExpressionValue((Object) confirmEnabled, "confirmEnabled");
+            PasswordFields.render(password, isInvalid, confirmEnabled, new PasswordInputHandler(this.fragment), new SubmitAction(this.fragment), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di
+
+class RecoveryRetryAction(private val fragment: RecoveryCodeFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.retry()
+    }
+}

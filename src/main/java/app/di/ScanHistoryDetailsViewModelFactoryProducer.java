@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScanHistoryDetailsViewModelFactoryProducer extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+    private Qualifier qualifier;
+    private Function0 parameters;
+    private Scope scope;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        Scope scope = this.scope;
+        return AppFunctions.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), qualifier, parameters, null,
+                scope);
+    }
+
+    public ScanHistoryDetailsViewModelFactoryProducer(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+        this.scope = scope;
+    }
+}

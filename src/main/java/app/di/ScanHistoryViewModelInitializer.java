@@ -1,0 +1,38 @@
+package app.di;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory producer that resolves ScanHistoryViewModel from the DI scope, using the owner returned
+ * by the provider.
+ */
+public final class ScanHistoryViewModelInitializer extends Lambda implements Function0 {
+    private Function0 provider;
+    private Qualifier key;
+    private Function0 extrasProducer;
+    private Scope scope;
+
+    @Override
+    public final Object invoke() {
+        // The owner is fetched only when the factory is first needed, not when the fragment is
+        // constructed.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.provider.invoke();
+        return Extensions.resolveViewModel(
+                owner,
+                Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class),
+                this.key,
+                this.extrasProducer,
+                null,
+                this.scope
+        );
+    }
+
+    public ScanHistoryViewModelInitializer(Function0 provider, Qualifier key, Function0 extrasProducer, Scope scope) {
+        super(0);
+        this.provider = provider;
+        this.key = key;
+        this.extrasProducer = extrasProducer;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.di.h;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the SessionViewModel through DI for the owner returned by ownerProducer, inside the given
+ * scope.
+ */
+public final class SessionViewModelCreator extends Lambda implements Function0 {
+    private Function0 ownerProducer;
+    private Qualifier qualifier;
+    private Function0 parameters;
+    private Scope scope;
+
+    @Override
+    public final Object invoke() {
+        // The owner is read at creation time, not at construction.
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.ownerProducer.invoke();
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
+        Scope scope = this.scope;
+        return h.setServiceForeground(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(SessionViewModel.class), qualifier, function0, null, scope);
+    }
+
+    public SessionViewModelCreator(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {
+        super(0);
+        this.ownerProducer = function0;
+        this.qualifier = qualifier;
+        this.parameters = function02;
+        this.scope = scope;
+    }
+}

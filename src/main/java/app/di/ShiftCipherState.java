@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; lock is a dedicated monitor object.
+ */
+public final class ShiftCipherState {
+    public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    public static int index;
+    public static char current;
+    public static int rotation;
+    public static int shift;
+}

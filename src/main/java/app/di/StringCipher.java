@@ -1,0 +1,14 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; lock is a dedicated monitor object.
+ */
+public final class StringCipher {
+    public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    public static int index;
+    public static int left;
+    public static int right;
+    public static int step;
+    public static int position;
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; lock is a dedicated monitor object.
+ */
+public final class StringDecoderState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static char current;
+    public static int rotation;
+    public static int length;
+    public static byte xorKey;
+    public static char previous;
+    public static int count;
+}

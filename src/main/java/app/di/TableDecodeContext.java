@@ -1,0 +1,10 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; LOCK is a dedicated monitor object.
+ */
+public final class TableDecodeContext {
+    public static final Object LOCK = new Object();
+    public static int length;
+    public static int index;
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * These are static fields shared by all users; lock is a dedicated monitor object.
+ */
+public final class XorKeyState {
+    public static final Object lock = new Object();
+    public static int index;
+}
