@@ -74,12 +74,46 @@ def compile_once():
                 break
         if src not in failures:
             failures[src] = (msg, sym)
+    if proc.returncode != 0 and not failures and 'An exception has occurred in the compiler' in out:
+        crashed = javac_crash_file()
+        if crashed:
+            failures[crashed] = ('javac crashed while checking this file', None)
     return proc.returncode, failures, out
+
+
+def javac_crash_file():
+    """javac itself can crash on a decompiled file: run it again with -verbose and take the file it was checking."""
+    args = sorted((f for f in os.listdir(ROOT) if f.startswith('javac') and f.endswith('.args')),
+                  key=lambda f: os.path.getmtime(os.path.join(ROOT, f)))
+    if not args:
+        return None
+    proc = subprocess.run(['javac', '-J-Xmx8g', '-verbose', '@' + args[-1]], cwd=ROOT, capture_output=True, text=True)
+    for f in args:
+        os.remove(os.path.join(ROOT, f))
+    checking = re.findall(r'^\[checking (\S+)\]', proc.stdout + proc.stderr, re.M)
+    if not checking:
+        return None
+    name = checking[-1].split('$')[0].replace('.', '/')
+    for ext in ('.java', '.kt'):
+        rel = 'src/main/java/' + name + ext
+        if os.path.exists(os.path.join(ROOT, rel)):
+            return rel
+    return None
+
+
+def first_commit_files():
+    root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True, text=True).stdout.split()
+    if not root:
+        return None
+    out = subprocess.run(['git', 'ls-tree', '-r', '--name-only', root[-1]], cwd=ROOT, capture_output=True, text=True).stdout
+    return set(out.split())
 
 
 def reason_of(msg, sym, left_out):
     if sym and sym.split('.')[-1] in left_out:
         return '# needs a source that is left out'
+    if 'javac crashed' in msg:
+        return '# javac 17 crashes on it'
     if 'cannot find symbol' in msg or 'Unresolved reference' in msg or 'does not exist' in msg:
         return '# needs a class or member that stands nowhere yet (missing or under another name)'
     return '# other compile errors (types, overrides, decompiled syntax)'
@@ -99,6 +133,7 @@ def main():
             base = m.group(2)
             if any(os.path.exists(os.path.join(dirpath, base + ext)) for ext in ('.java', '.kt')):
                 reasons.setdefault(rel, '# piece or repeat of a class that stands in A.java or A.kt (not merged yet)')
+    first = first_commit_files()
     while True:
         write_list(reasons)
         rc, failures, out = compile_once()
@@ -110,6 +145,9 @@ def main():
         left_out = {re.sub(r'(\.\d+)?\.(java|kt)$', '', os.path.basename(p)) for p in reasons}
         for src, (msg, sym) in failures.items():
             reasons[src] = reason_of(msg, sym, left_out)
+            if first is not None and src not in first:
+                reasons[src] = '# added to fill a gap, waits for the sources it needs'
+
         print(f'left out {len(failures)} more, {len(reasons)} in all', flush=True)
     write_list(reasons)
     print(f'compiles: {len(reasons)} sources left out')

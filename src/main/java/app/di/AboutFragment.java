@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 public final class AboutFragment extends BaseNavigationFragment {
     private final Lazy viewModel;
@@ -38,14 +38,14 @@ public final class AboutFragment extends BaseNavigationFragment {
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // The factory resolves the owner only when first invoked, so no view model store is
         // touched while the fragment is being constructed.
-        Function0<ViewModelProvider.Factory> factoryProducer = () -> GetViewModelKt.getViewModelFactory(
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> GetViewModelFactoryKt.getViewModelFactory(
                 (ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class),
                 null, null, null, scope);
         // The view model is shared with the fragment's own store, so it survives configuration
         // changes and lives as long as the fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(LearnMoreViewModel.class),
-                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
+                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     private LearnMoreViewModel getViewModel() {

@@ -39,6 +39,12 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Builds the about and help screen content: learn-more rows, an about header and a clickable about
@@ -64,14 +70,14 @@ public final class AboutSectionBuilder implements PathChecker {
         int i2;
         final Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(-1523614152);
-        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize$default(Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
-        Alignment.Companion companion = Alignment.companion;
+        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
+        Alignment.Companion companion = Alignment.Companion;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Icons icons = Icons.instance;
         Icons.IconSet filled = Icons.getFilled();
-        startRestartGroup.start(-483455358);
+        startRestartGroup.startReplaceableGroup(-483455358);
         LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, centerVertically, startRestartGroup);
-        startRestartGroup.start(-1323940314);
+        startRestartGroup.startReplaceableGroup(-1323940314);
         Density typography = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration colorScheme = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -104,8 +110,8 @@ public final class AboutSectionBuilder implements PathChecker {
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         updater.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
-        startRestartGroup.start(2058660585);
-        startRestartGroup.start(-1163856341);
+        startRestartGroup.startReplaceableGroup(2058660585);
+        startRestartGroup.startReplaceableGroup(-1163856341);
         Content content = Content.instance;
         String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951827);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
@@ -153,7 +159,7 @@ public final class AboutSectionBuilder implements PathChecker {
         } else {
             list2 = null;
         }
-        startRestartGroup.start(-1548343471);
+        startRestartGroup.startReplaceableGroup(-1548343471);
         if (list2 != null) {
             for (LearnMoreViewModel.LearnMoreItem next : list2) {
                 int i4 = next.titleId;
@@ -176,7 +182,7 @@ public final class AboutSectionBuilder implements PathChecker {
             }
         }
         composer2 = startRestartGroup;
-        composer2.endDefaults();
+        composer2.endReplaceableGroup();
         SpacerKt.Spacer(ModifierExt.height(Modifier.companion, DpKt.getDp(28.0f)), composer2, 6);
         String string8 = Resources_androidKt.resources(composer2, 0).getString(2131951764);
         Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(id)");
@@ -188,14 +194,14 @@ public final class AboutSectionBuilder implements PathChecker {
         // first group of aboutPage. For example, a value of 4 there (512) becomes 8 after the
         // shift and stays 8 after masking with 14.
         aboutPage(function0, composer2, (i >> 6) & 14);
-        composer2.endDefaults();
-        composer2.endDefaults();
         composer2.endReplaceableGroup();
-        composer2.endDefaults();
-        composer2.endDefaults();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         // The restart scope is null when nothing read by this call can change, so no restart
         // lambda is registered then.
-        RecomposeScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class AboutSectionRestart extends Lambda implements Function2 {
                 private List<LearnMoreViewModel.LearnMoreItem> items;
@@ -290,8 +296,8 @@ public final class AboutSectionBuilder implements PathChecker {
             // With the default tag the prefix is empty, so several items on screen would share
             // identical test tags.
             str7 = i6 != 0 ? "" : str6;
-            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
-            composerStartRestartGroup.start(1618982084);
+            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
+            composerStartRestartGroup.startReplaceableGroup(1618982084);
             boolean zChanged = composerStartRestartGroup.changed(function2);
             boolean zChanged2 = composerStartRestartGroup.changed(str3);
             boolean zChanged3 = composerStartRestartGroup.changed(str4);
@@ -323,14 +329,14 @@ public final class AboutSectionBuilder implements PathChecker {
                 objRememberedValue = (Function0) new ItemClickAction(function2, str3, str4);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
-            composerStartRestartGroup.start(-483455358);
+            composerStartRestartGroup.startReplaceableGroup(-483455358);
             Icons icons = Icons.instance;
             Icons.IconSet filled = Icons.getFilled();
-            Alignment.Companion companion2 = Alignment.companion;
+            Alignment.Companion companion2 = Alignment.Companion;
             LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, Alignment.Companion.getCenterVertically(), composerStartRestartGroup);
-            composerStartRestartGroup.start(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration colorScheme = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -359,16 +365,16 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             updater.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.start(2058660585);
-            composerStartRestartGroup.start(-1163856341);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(-1163856341);
             Content content = Content.instance;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null);
-            Alignment.Companion companion3 = Alignment.companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
+            Alignment.Companion companion3 = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            composerStartRestartGroup.start(693286680);
+            composerStartRestartGroup.startReplaceableGroup(693286680);
             Icons icons2 = Icons.instance;
             LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
-            composerStartRestartGroup.start(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration colorScheme2 = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -397,8 +403,8 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             updater2.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.start(2058660585);
-            composerStartRestartGroup.start(-678309503);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
             Modifier.Companion companion4 = Modifier.companion;
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0);
@@ -413,12 +419,12 @@ public final class AboutSectionBuilder implements PathChecker {
             ComposeHelper composeHelper = ComposeHelper.companion;
             // Only the title's change group (bits 1-3) is forwarded, as it is the text parameter
             // of the inner call.
-            ButtonComposable.button(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
+            TextKt.Text(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
             Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper2 = ComposeHelper.companion;
-            long iconTint = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
+            long iconTint = ((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
             // Padding is applied only at the end side (mask 11 keeps the other sides at their
             // defaults) before sizing the arrow to 24 dp.
             Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
@@ -426,12 +432,12 @@ public final class AboutSectionBuilder implements PathChecker {
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter(str12, "tag");
             CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics(str12)), iconTint, composerStartRestartGroup, 8, 0);
-            composerStartRestartGroup.endDefaults();
-            composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endDefaults();
-            composerStartRestartGroup.endDefaults();
-            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null);
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
             float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
             Modifier modifierPadding = JsonCompare.padding(modifierFillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), dimensionResource3);
             String str13 = str7 + "description";
@@ -441,21 +447,21 @@ public final class AboutSectionBuilder implements PathChecker {
             ComposeHelper composeHelper3 = ComposeHelper.companion;
             // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
             // slot of the inner call.
-            ButtonComposable.button(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
+            TextKt.Text(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
             SpacerKt.Spacer(ModifierExt.sizeWithDefaults(Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 2), composerStartRestartGroup, 0);
             DividerDefaults.divider(null, ColorResources_androidKt.colorResource(2131099793, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composerStartRestartGroup, 0), 0.0f, composerStartRestartGroup, 0, 9);
-            composerStartRestartGroup.endDefaults();
-            composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endDefaults();
-            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
             // When skipped, the incoming tag is kept so the restart lambda captures the same
             // value.
             composerStartRestartGroup.skipToGroupEnd();
             str7 = str6;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class ItemRestart extends Lambda implements Function2 {
                 private String title;
@@ -541,12 +547,12 @@ public final class AboutSectionBuilder implements PathChecker {
             TextDefaults.Sizes sizes = TextDefaults.sizes;
             // 199680 adds fixed flags for the constant style arguments to the text's own change
             // group taken from bits 1-3.
-            ButtonComposable.button(str, modifierSemantics, 0L, jPack, null, TextDefaults.getDefaultStyle(), null, 0L, null, null, Units.pack((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
+            TextKt.Text(str, modifierSemantics, 0L, jPack, null, TextDefaults.getDefaultStyle(), null, 0L, null, null, Units.pack((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             str4 = str3;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class LabelRestart extends Lambda implements Function2 {
                 private String text;
@@ -585,8 +591,8 @@ public final class AboutSectionBuilder implements PathChecker {
         // Skip only when the single parameter group equals 2 (unchanged) and the composer is
         // skipping. Mask 11 also catches the force bit, so a forced restart always redraws.
         if ((i4 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth$default(Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
-            composerStartRestartGroup.start(1157296644);
+            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
+            composerStartRestartGroup.startReplaceableGroup(1157296644);
             boolean zChanged = composerStartRestartGroup.changed(function0);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // The click lambda is remembered and recreated only when the about callback changes or
@@ -609,14 +615,14 @@ public final class AboutSectionBuilder implements PathChecker {
                 objRememberedValue = (Function0) new AboutClickAction(function0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
-            Alignment.Companion companion = Alignment.companion;
+            Alignment.Companion companion = Alignment.Companion;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
-            composerStartRestartGroup.start(693286680);
+            composerStartRestartGroup.startReplaceableGroup(693286680);
             Icons icons = Icons.instance;
             LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
-            composerStartRestartGroup.start(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration colorScheme = (ViewConfiguration) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -645,8 +651,8 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             updater.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.start(2058660585);
-            composerStartRestartGroup.start(-678309503);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.companion;
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
@@ -665,25 +671,25 @@ public final class AboutSectionBuilder implements PathChecker {
             String aboutTitle = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131951748, Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(aboutTitle, "resources.getString(id, *formatArgs)");
             ComposeHelper composeHelper = ComposeHelper.companion;
-            ButtonComposable.button(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
+            TextKt.Text(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
             Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper2 = ComposeHelper.companion;
-            long iconTint = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
+            long iconTint = ((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
             Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
             CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
-            composerStartRestartGroup.endDefaults();
-            composerStartRestartGroup.endDefaults();
             composerStartRestartGroup.endReplaceableGroup();
-            composerStartRestartGroup.endDefaults();
-            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class AboutPageRestart extends Lambda implements Function2 {
                 private Function0<Unit> onAbout;

@@ -137,9 +137,9 @@ public final class AccessibilityHelper {
                 raw[3] = (char) source[DecodeLockFour.index + 1];
                 DecodeLockFour.left = (raw[0] << 16) + raw[1];
                 DecodeLockFour.right = (raw[2] << 16) + raw[3];
-                DecodeLockFour.keySchedule(keys);
+                WordMixer.reverse(keys);
                 for (int round = 0; round < 16; round++) {
-                    DecodeLockFour.right = DecodeLockFour.feistel(DecodeLockFour.left ^= keys[round]) ^ DecodeLockFour.right;
+                    DecodeLockFour.right = WordMixer.mix(DecodeLockFour.left ^= keys[round]) ^ DecodeLockFour.right;
                     final int left = DecodeLockFour.left;
                     DecodeLockFour.left = DecodeLockFour.right;
                     DecodeLockFour.right = left;
@@ -153,7 +153,7 @@ public final class AccessibilityHelper {
                 raw[1] = (char) DecodeLockFour.left;
                 raw[2] = (char) (DecodeLockFour.right >>> 16);
                 raw[3] = (char) DecodeLockFour.right;
-                DecodeLockFour.keySchedule(keys);
+                WordMixer.reverse(keys);
                 tempChunks[DecodeLockFour.index << 1] = raw[0];
                 tempChunks[(DecodeLockFour.index << 1) + 1] = raw[1];
                 tempChunks[(DecodeLockFour.index << 1) + 2] = raw[2];

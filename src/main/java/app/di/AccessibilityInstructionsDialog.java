@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Fragment shown as a dialog that walks the user through enabling the accessibility setting.
@@ -58,7 +60,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
         Function0 ownerProducer = (Function0) new FragmentProvider(owner);
         // The scope is fetched in the constructor and captured, so resolution later uses this same
         // scope.
-        Scope scope = ResultDispatcher2.koinScope((ComponentCallbacks) owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner);
         class ViewModelCreator extends Lambda implements Function0 {
             private Function0 ownerProducer;
             private Qualifier qualifier;
@@ -73,7 +75,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
                 Qualifier qualifier = this.qualifier;
                 Function0 parameters = this.parameters;
                 Scope scope = this.scope;
-                return ResultDispatcher2.resolveViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(AccessibilitySettingsViewModel.class), qualifier, parameters, null, scope);
+                return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(AccessibilitySettingsViewModel.class), qualifier, parameters, null, scope);
             }
 
             ViewModelCreator(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {
@@ -103,7 +105,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
             }
         }
         // Nothing is created here; the view model is built on the first getValue call.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AccessibilitySettingsViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(AccessibilitySettingsViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) owner::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 final class AccessibilityPermissionHandler extends FunctionReferenceImpl implements Function2 {
     AccessibilityPermissionHandler(final Object o) {

@@ -3,6 +3,7 @@ package app.di;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilitySettingsViewModel extends BaseViewModel {
     private static int slot = 1;

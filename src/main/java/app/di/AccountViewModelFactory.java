@@ -17,7 +17,7 @@ final class AccountViewModelFactory extends Lambda implements Function2{
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new LaunchTargetViewModel((AdvanceLaunchTargetUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null));
+        return new LaunchTargetViewModel((AdvanceLaunchTargetUseCase) scope.get(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null));
     }
 
     AccountViewModelFactory() {

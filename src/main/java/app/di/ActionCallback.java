@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ActionCallback extends Lambda implements kotlin.jvm.functions.Function1<PermissionType, Unit> {
+final class ActionCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<PermissionType, Unit> {
     ActionCallback(BatteryOptimizationViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Singleton definition for ActionHandler. It has no dependencies, so it never touches the scope.
  */
-final class ActionHandlerProvider extends Lambda implements Function2<Scope, ParametersHolder, ActionHandler> {
+final class ActionHandlerProvider extends Lambda<ActionHandler> implements Function2<Scope, ParametersHolder, ActionHandler> {
     public static final ActionHandlerProvider INSTANCE = new ActionHandlerProvider();
 
     ActionHandlerProvider() {

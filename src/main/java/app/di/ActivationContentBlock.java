@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 final class ActivationContentBlock extends Lambda implements Function2 {
     private State<Boolean> cancelState;

@@ -18,6 +18,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ActivationProgressFragment extends BaseFragment {
     private final Lazy viewModel;
@@ -25,8 +35,8 @@ public final class ActivationProgressFragment extends BaseFragment {
     public ActivationProgressFragment() {
         Fragment fragment = this;
         FragmentProducer ownerProducer = new FragmentProducer(fragment);
-        Scope scope = ContextHelper.getScope(fragment);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
     }
 
     @Override
@@ -81,7 +91,7 @@ public final class ActivationProgressFragment extends BaseFragment {
                 Object remembered = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
+                    remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();

@@ -12,6 +12,9 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedValues.Android.MalwareInfoLinks>> {
     private static long seedLong;

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationUseCaseParams {
    final Bundle config;

@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ActiveCheckMapper extends Lambda implements Function1 {
     public static final ActiveCheckMapper INSTANCE;

@@ -4,6 +4,7 @@ import android.graphics.ImageFormat;
 import android.os.Bundle;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Task that triggers the activity launcher.
 public final class ActivityLaunchAction extends TaskUseCase {

@@ -1,6 +1,10 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivityLauncherHandler extends TaskUseCase {
 
@@ -102,7 +106,7 @@ public final class ActivityLauncherHandler extends TaskUseCase {
 
     public static final class LaunchCallback implements Provider.Callback {
         private BrowserInfoQuery.BrowserComponents components;
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
         @Override
         public final Object call() {
@@ -112,7 +116,7 @@ public final class ActivityLauncherHandler extends TaskUseCase {
         private LaunchCallback() {
         }
 
-        public LaunchCallback(BrowserInfoQuery.BrowserComponents browserComponents, ContextKey contextKey) {
+        public LaunchCallback(BrowserInfoQuery.BrowserComponents browserComponents, TransportContext contextKey) {
             this.components = browserComponents;
             this.contextKey = contextKey;
         }

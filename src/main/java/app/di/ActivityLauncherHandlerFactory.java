@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Wraps ServiceController, the same type that BrowserPresenter, UrlOpener and SettingsStringTask
  * also look up.
  */
-final class ActivityLauncherHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, ActivityLauncherHandler> {
+final class ActivityLauncherHandlerFactory extends Lambda<ActivityLauncherHandler> implements Function2<Scope, ParametersHolder, ActivityLauncherHandler> {
     public static final ActivityLauncherHandlerFactory INSTANCE = new ActivityLauncherHandlerFactory();
 
     ActivityLauncherHandlerFactory() {
@@ -22,6 +22,6 @@ final class ActivityLauncherHandlerFactory extends Lambda implements Function2<S
     public final ActivityLauncherHandler invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ActivityLauncherHandler((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));
+        return new ActivityLauncherHandler((ServiceController) factory.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds an ActivityMonitorAction from a FinderController and an AntiVirusEngine.
  * ActivityMonitorModule registers it as a factory, so every request produces a new action.
  */
-final class ActivityMonitorActionFactory extends Lambda implements Function2<Scope, ParametersHolder, ActivityMonitorAction> {
+final class ActivityMonitorActionFactory extends Lambda<ActivityMonitorAction> implements Function2<Scope, ParametersHolder, ActivityMonitorAction> {
     public static final ActivityMonitorActionFactory INSTANCE = new ActivityMonitorActionFactory();
 
     ActivityMonitorActionFactory() {
@@ -24,6 +24,6 @@ final class ActivityMonitorActionFactory extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is looked up by class with both remaining arguments null. The result is
         // cast to the expected type, and that cast fails if the lookup returns something else.
-        return new ActivityMonitorAction((FinderController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AntiVirusEngine) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
+        return new ActivityMonitorAction((FinderController) factory.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AntiVirusEngine) factory.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
     }
 }

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
  * Declares one factory binding for ActivityMonitorAction on the module it is applied to.
  * AppModules applies it once, to a module whose stopServiceToken is false.
  */
-final class ActivityMonitorModule extends Lambda implements Function1<Module, Unit> {
+final class ActivityMonitorModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ActivityMonitorModule INSTANCE = new ActivityMonitorModule();
 
     ActivityMonitorModule() {

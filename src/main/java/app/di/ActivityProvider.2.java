@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity; requireActivity throws when the fragment is not attached, so invoke
  * only after attach.
  */
-public final class ActivityProvider extends Lambda implements Function0<FragmentActivity> {
+public final class ActivityProvider extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
     private Fragment fragment;
 
     public ActivityProvider(Fragment fragment) {

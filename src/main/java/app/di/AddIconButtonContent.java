@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class AddIconButtonContent extends Lambda implements Function3 {
    public static final AddIconButtonContent INSTANCE = new AddIconButtonContent();

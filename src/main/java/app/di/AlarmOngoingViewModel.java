@@ -6,6 +6,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 public final class AlarmOngoingViewModel extends BaseViewModel {
     private static char keyA = 0;
@@ -45,9 +51,9 @@ public final class AlarmOngoingViewModel extends BaseViewModel {
                 MediatorLiveData data = new MediatorLiveData<>();
                 Boolean initialValue = Boolean.FALSE;
                 Intrinsics.checkNotNullParameter(data, "<this>");
-                data.setInitialValue(initialValue);
+                data.setValue(initialValue);
                 data.addSource((LiveData) getObserveAlarmOngoingUseCase(viewModel).alarmOngoing,
-                        (SourceObserver<Result>) result -> {
+                        (Observer<Result>) result -> {
                             Intrinsics.checkNotNullParameter(data, "");
                             Intrinsics.checkNotNullExpressionValue(result, "result");
                             ResultDispatcher2.dispatch(result, (Function1) new ToggleObserver(data),

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares single instances of the alert button content and labels. They are built once when the
@@ -24,7 +25,7 @@ public final class AlertButtons {
     static {
         {
             AlertConfirmButton input = AlertConfirmButton.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             // Each number is the fixed group key for its lambda. Keys must stay distinct across
             // blocks, so copying one into a new block would clash.
             ComposableLambdaImpl result = new ComposableLambdaImpl(1670159112, false);
@@ -36,7 +37,7 @@ public final class AlertButtons {
 
         {
             AlertPositiveLabel input = AlertPositiveLabel.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(1469698574, false);
             result.setBlock(input);
             AlertButtons.alertPositiveLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
@@ -44,7 +45,7 @@ public final class AlertButtons {
 
         {
             AlertNegativeLabel input = AlertNegativeLabel.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-1859705905, false);
             result.setBlock(input);
             AlertButtons.alertNegativeLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;

@@ -6,6 +6,10 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.TextFieldDefaults;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
 
 /**
  * Alert confirm button content: the ok text drawn in the default text field color.
@@ -22,7 +26,7 @@ final class AlertConfirmButton extends Lambda implements Function3 {
         RowScope p1x = (RowScope)p1;
         Composer p2x = (Composer)p2;
         int $dirty = ((Number)p3).intValue();
-        KotlinViewHelper.initParameter(p1x, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(p1x, "$this$TextButton");
         // The button scope fills the first slot, so the composer flag bits sit at mask 81. The
         // value 16 means unchanged.
         if (($dirty & 81) == 16 && p2x.getSkipping()) {
@@ -31,7 +35,7 @@ final class AlertConfirmButton extends Lambda implements Function3 {
             String alertConfirmButton = Resources_androidKt.resources(p2x, 0).getString(R.string.ok);
             // Mask 65530 applies both the text and the resolved color, while everything else uses
             // its defaults.
-            TextFieldLayout.layout(alertConfirmButton, null, ((ColorValue)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
+            TextKt.Text(alertConfirmButton, null, ((Color)((ValueState)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()).value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

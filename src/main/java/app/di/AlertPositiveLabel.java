@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * Label that draws the positive alert string. It skips redrawing when the composer reports nothing
@@ -26,7 +28,7 @@ final class AlertPositiveLabel extends Lambda implements Function2 {
             String alertPositiveLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.n_a);
             // The mask 65534 means only the text is used; every other parameter falls back to its
             // default.
-            TextFieldLayout.layout(alertPositiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+            TextKt.Text(alertPositiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.di;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class AllowPressedHandler extends FunctionReferenceImpl implements Function2 {
     @Override

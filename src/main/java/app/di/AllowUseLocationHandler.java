@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class AllowUseLocationHandler extends FunctionReferenceImpl implements Function2 {
     AllowUseLocationHandler(Object obj) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +25,7 @@ public final class AllowedApisTypeAdapter extends TypeAdapter implements Generat
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object object) {
+	public final void write(JsonWriter out, Object object) throws IOException {
 		// Null is written as JSON null. It is not an empty object.
 		if (object == null) {
 			out.nullValue();
@@ -38,41 +39,41 @@ public final class AllowedApisTypeAdapter extends TypeAdapter implements Generat
 		if ((Object) value != value.cosmos) {
 			// Write indices are cosmos 87, dis2 5, fate 110, push 49, safeavenue 22 and ucfvpn 86.
 			// They come from the NameWriter table and are unrelated to the read indices below.
-			nameWriter.writeIndex(out, 87);
+			nameWriter.writeName(out, 87);
 			// The adapter is looked up per value, so the runtime value can influence which adapter
 			// writes it.
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Cosmos.class, value.cosmos).write(out, value.cosmos);
 		}
 		// AllowedApis.Dis2 dis2;
 		if ((Object) value != value.dis2) {
-			nameWriter.writeIndex(out, 5);
+			nameWriter.writeName(out, 5);
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Dis2.class, value.dis2).write(out, value.dis2);
 		}
 		// AllowedApis.Fate fate;
 		if ((Object) value != value.fate) {
-			nameWriter.writeIndex(out, 110);
+			nameWriter.writeName(out, 110);
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Fate.class, value.fate).write(out, value.fate);
 		}
 		// AllowedApis.Push push;
 		if ((Object) value != value.push) {
-			nameWriter.writeIndex(out, 49);
+			nameWriter.writeName(out, 49);
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Push.class, value.push).write(out, value.push);
 		}
 		// AllowedApis.SafeAvenue safeavenue;
 		if ((Object) value != value.safeavenue) {
-			nameWriter.writeIndex(out, 22);
+			nameWriter.writeName(out, 22);
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.SafeAvenue.class, value.safeavenue).write(out, value.safeavenue);
 		}
 		// AllowedApis.Ucfvpn ucfvpn;
 		if ((Object) value != value.ucfvpn) {
-			nameWriter.writeIndex(out, 86);
+			nameWriter.writeName(out, 86);
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Ucfvpn.class, value.ucfvpn).write(out, value.ucfvpn);
 		}
 		out.endObject();
 	}
 
 	@Override
-	public final Object read(JsonReader in) {
+	public final Object read(JsonReader in) throws IOException {
 		final JsonToken peek = in.peek();
 		// A top-level JSON null is consumed and yields null, not an empty AllowedApis.
 		if (peek == JsonToken.NULL) {

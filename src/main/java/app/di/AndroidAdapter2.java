@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -25,7 +26,7 @@ public final class AndroidAdapter2 extends TypeAdapter implements GeneratedAdapt
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // Null input is written as a null token, with no object start or end.
         if (value == null) {
             out.nullValue();
@@ -41,14 +42,14 @@ public final class AndroidAdapter2 extends TypeAdapter implements GeneratedAdapt
             if ((Object) data != data.properties) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 128);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.class, data.properties).write(out, data.properties);
+                AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.class, data.properties).write(out, data.properties);
             }
         }
 
         out.endObject();
     }
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A null token gives a null result and is consumed here.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +27,7 @@ public final class AndroidPropertiesAdapter extends TypeAdapter implements Gener
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -41,14 +42,14 @@ public final class AndroidPropertiesAdapter extends TypeAdapter implements Gener
             if ((Object) data != data.antivirus) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 116);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.class, data.antivirus).write(out, data.antivirus);
+                AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.Antivirus.class, data.antivirus).write(out, data.antivirus);
             }
         }
 
         out.endObject();
     }
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A null token yields a null result; read() consumes that token so the stream stays
         // positioned at the next value.
         if (in.peek() == JsonToken.NULL) {

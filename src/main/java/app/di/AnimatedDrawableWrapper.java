@@ -23,7 +23,7 @@ public final class AnimatedDrawableWrapper extends IconPainter implements Painte
    public AnimatedDrawableWrapper(final Drawable drawable) {
       Intrinsics.checkNotNullParameter(drawable, "drawable");
       this.drawable = drawable;
-      this.invalidateState = SnapshotStateKt.mutableStateOf$default(Integer.valueOf(0), null, 2, null);
+      this.invalidateState = SnapshotStateKt.mutableStateOf(Integer.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
       Function0 initializer = new Function0() {
          @Override
          public Object invoke() {

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.compose.animation.core.AnimationEndReason;
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationResult<T, V extends AnimationVector> {
 

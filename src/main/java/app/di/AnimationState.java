@@ -3,8 +3,9 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-public final class AnimationState<T,  V extends AnimationVector> implements StateHolder2<T> {
+public final class AnimationState<T,  V extends AnimationVector> implements State<T> {
     public final Converter<T, V> typeConverter;
     public final AnimationBacking backing;
     public V velocity;
@@ -23,7 +24,7 @@ public final class AnimationState<T,  V extends AnimationVector> implements Stat
     public AnimationState(Converter<T, V> typeConverter, T t, V v, long j, long j2, boolean z) {
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         this.typeConverter = typeConverter;
-        this.backing = SnapshotStateKt.mutableStateOf$default(t, null, 2, null);
+        this.backing = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
         // A velocity that is passed in gets copied, and a null one becomes a new vector built from
         // the initial value.
         this.velocity = v != null ? (V) ResultDispatcher2.copyVector(v) : null;
@@ -39,12 +40,12 @@ public final class AnimationState<T,  V extends AnimationVector> implements Stat
 
     @Override
     public final T getValue() {
-        return (T) ((StateHolder2) this.backing).getValue();
+        return (T) ((State) this.backing).getValue();
     }
 
     @Override
     public final String toString() {
-        return "AnimationState(value=" + ((StateHolder2) this.backing).getValue() + ", velocity=" + this.typeConverter.getToVector().invoke(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
+        return "AnimationState(value=" + ((State) this.backing).getValue() + ", velocity=" + this.typeConverter.getToVector().invoke(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Task that asks the anti-virus engine for its current result.
 public final class AntiVirusAction extends TaskUseCase {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +27,7 @@ public final class AntivirusAdapter2 extends TypeAdapter implements GeneratedAda
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -41,14 +42,14 @@ public final class AntivirusAdapter2 extends TypeAdapter implements GeneratedAda
             if ((Object) data != data.properties) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 128);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.class, data.properties).write(out, data.properties);
+                AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.class, data.properties).write(out, data.properties);
             }
         }
 
         out.endObject();
     }
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A null token becomes a null Antivirus; read() consumes it so the caller's stream stays
         // aligned.
         if (in.peek() == JsonToken.NULL) {

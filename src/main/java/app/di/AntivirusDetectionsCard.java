@@ -33,6 +33,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.TextKt;
 
 /**
  * Compose card that summarises antivirus detections, and a path-element provider that forwards its
@@ -194,7 +199,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         SpacerKt.Spacer(ModifierExt.height(Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
-        composerStartRestartGroup.recordUsed();
+        composerStartRestartGroup.endNode();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         // Indents the text column from the icon by the same dimension used as top padding on the
@@ -259,7 +264,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         Modifier modifierSemantics2 = SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscardtitle"));
         Intrinsics.checkNotNullExpressionValue(quantityString3, "getQuantityString(\n     \u2026nCount)\n                )");
-        ButtonComposable.text(quantityString3, modifierSemantics2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        TextKt.Text(quantityString3, modifierSemantics2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
         // Both plurals are built every time, even when only one is shown. Each receives its own
         // count both as the quantity and as the format argument.
         String quantityString4 = resources.getQuantityString(2131820547, detectionCount, Integer.valueOf(detectionCount));
@@ -310,10 +315,10 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Modifier companion5 = Modifier.Companion;
         Intrinsics.checkNotNullParameter(companion5, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscarddescription", "tag");
-        ButtonComposable.text(quantityString2, SemanticsModifierKt.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        TextKt.Text(quantityString2, SemanticsModifierKt.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
-        composerStartRestartGroup.recordUsed();
+        composerStartRestartGroup.endNode();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         // A weighted spacer with fill set takes all remaining width, so the arrow stays pinned to
@@ -341,7 +346,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         CardArrow.arrow(painterPainterResource2, string3, SemanticsModifierKt.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
-        composerStartRestartGroup.recordUsed();
+        composerStartRestartGroup.endNode();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         // endRestartGroup returns null when nothing in this composition can invalidate it. In that

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +25,7 @@ public final class AntivirusMeteredScanAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
             return;
@@ -37,15 +38,15 @@ public final class AntivirusMeteredScanAdapter extends TypeAdapter implements Ge
         // The nested adapter comes from AdapterFactories and is given the value, so the adapter
         // can be picked per instance.
         if ((Object) scan != scan.properties) {
-            nameWriter.write(out, 128);
-            propertiesAdapter = AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.class, scan.properties);
+            nameWriter.writeName(out, 128);
+            propertiesAdapter = AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.class, scan.properties);
             propertiesAdapter.write(out, scan.properties);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan scan;
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

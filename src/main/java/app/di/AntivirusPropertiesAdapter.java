@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +27,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Gen
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -41,7 +42,7 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Gen
             if ((Object) data != data.enabled) {
                 // Writer name index; the reader uses its own index for the same field.
                 nameWriter.writeName(out, 63);
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled.class, data.enabled).write(out, data.enabled);
+                AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled.class, data.enabled).write(out, data.enabled);
             }
         }
 
@@ -54,14 +55,14 @@ public final class AntivirusPropertiesAdapter extends TypeAdapter implements Gen
                 nameWriter.writeName(out, 101);
                 // The adapter is chosen from the declared class and the runtime value, so a
                 // subclass instance may use a different adapter.
-                AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.class, data.meteredScan).write(out, data.meteredScan);
+                AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.class, data.meteredScan).write(out, data.meteredScan);
             }
         }
 
         out.endObject();
     }
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

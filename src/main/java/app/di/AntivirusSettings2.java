@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 public class AntivirusSettings2 {
     static final void AntivirusSettingsContent(boolean showBanner,
@@ -79,9 +80,9 @@ public class AntivirusSettings2 {
         } else {
             // This is the outer full-screen container, centred and painted with a colour resource.
             // The column inside it holds both setting rows.
-            Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099689, $composer, 0), Insets.safeInsets());
-            LayoutAlignment alignment = LayoutAlignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
 
             // Every start group call below has an end call, and the end calls appear in reverse
             // order after the second row. Adding or removing one call without its partner throws
@@ -140,7 +141,7 @@ public class AntivirusSettings2 {
             // dimension resource.
             Modifier modifier3 = DialogScope.scroll(modifier2, DialogScope.alignment($composer));
 
-            LayoutAlignment.ColumnAlign columnAlignment = LayoutAlignment.Companion.getColumnAlignment();
+            Alignment.ColumnAlign columnAlignment = Alignment.Companion.getColumnAlignment();
             Spacing.Item item = Spacing.itemFor();
 
             $composer.startReplaceableGroup(-483455358);

@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.di.h;
-import app.di.wl;
 import app.di.yy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.work.NetworkType;
 
 /**
  * Root composable content: collects view model streams into Compose state and renders the metered
@@ -62,7 +63,7 @@ final class AntivirusSettingsContent extends Lambda implements Function2 {
             // composition, so the dialog state is created once.
             Object showDialog = composer.rememberedValue();
             if (showDialog == Composer.Companion.getEmpty()) {
-                showDialog = h.INotificationSideChannel(Boolean.FALSE, (wl) null);
+                showDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showDialog);
             }
             composer.endReplaceableGroup();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import app.di.h;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Settings screen for antivirus options, rendered entirely with Compose inside a ComposeView.
@@ -40,13 +40,13 @@ public final class AntivirusSettingsFragment extends SettingsBaseFragment {
         // The view model is shared with the hosting activity
         Function0<FragmentActivity> ownerProducer = new FragmentActivityProvider(this);
         // The Koin scope is resolved from this fragment and passed to the factory producer below.
-        Scope scope = h.setServiceForeground((ComponentCallbacks) this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         Function0<ViewModelProvider.Factory> factoryProducer = new AntivirusSettingsViewModelFactoryProvider(ownerProducer, null, null, scope);
         // The store comes from the activity, so the view model outlives this fragment's view and
         // is shared with other fragments of the same activity.
         antivirusSettingsViewModel = (AntivirusSettingsViewModel) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AntivirusSettingsViewModel.class),
-                new ViewModelStoreProvider(ownerProducer), factoryProducer).getValue();
+                new ViewModelStoreProvider(ownerProducer), (Function0) this::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         // The key identifies this composable group; changing it makes Compose treat the content as
         // new.
         ComposableLambdaImpl content = new ComposableLambdaImpl(289035479, true);

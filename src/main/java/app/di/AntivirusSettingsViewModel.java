@@ -13,6 +13,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusSettingsViewModel extends BaseViewModel {
     private static char[] cipherChars;
@@ -390,7 +391,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         if (cosmosEnabled != null) {
             value = cosmosEnabled;
         }
-        z = ValueChecks.areEqual(value, Boolean.FALSE);
+        z = Intrinsics.areEqual(value, Boolean.FALSE);
         viewModel.avEnabledFlow.setValue(Boolean.valueOf(z));
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import app.di.h;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Builds the view model factory lazily; invoke runs only when the lazy view model is first read.
  */
-public final class AntivirusSettingsViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class AntivirusSettingsViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private final Function0<? extends ViewModelStoreOwner> ownerProducer;
     private final Qualifier qualifier;
     private final Function0 parameters;
@@ -34,7 +34,7 @@ public final class AntivirusSettingsViewModelFactoryProvider extends Lambda impl
         Function0 function0 = this.parameters;
         // The owner producer is invoked here, so the activity must already be attached when the
         // factory is requested.
-        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) h.setServiceForeground(this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(AntivirusSettingsViewModel.class), this.qualifier, function0, null, this.scope);
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) GetViewModelFactoryKt.getViewModelFactory(this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(AntivirusSettingsViewModel.class), this.qualifier, function0, null, this.scope);
         return factory;
     }
 }

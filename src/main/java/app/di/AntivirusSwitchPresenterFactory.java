@@ -27,6 +27,6 @@ final class AntivirusSwitchPresenterFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // The engine is looked up by class with no qualifier and no parameters, so only one
         // unqualified binding can satisfy it.
-        return new AntivirusSwitchPresenter((AntiVirusEngine) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
+        return new AntivirusSwitchPresenter((AntiVirusEngine) $this$factory.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
     }
 }

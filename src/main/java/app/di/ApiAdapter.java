@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -26,7 +27,7 @@ public final class ApiAdapter extends TypeAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void write(final JsonWriter out, final Object value) {
+    public final void write(final JsonWriter out, final Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -39,13 +40,13 @@ public final class ApiAdapter extends TypeAdapter implements GeneratedAdapter {
         if ((Object) object != object.headers) {
             nameWriter.writeName(out, 121);
             AdapterFactories
-                    .createMapAdapter(gson, new HeadersTypeToken(), object.headers)
+                    .adapterFor(gson, new StringMapTypeToken(), object.headers)
                     .write(out, object.headers);
         }
         if ((Object) object != object.params) {
             nameWriter.writeName(out, 18);
             AdapterFactories
-                    .createMapAdapter(gson, new HashMapTypeToken(), object.params)
+                    .adapterFor(gson, new HashMapTypeToken(), object.params)
                     .write(out, object.params);
         }
         // renew_after has no guard, so an unset value is written as its default rather than
@@ -62,7 +63,7 @@ public final class ApiAdapter extends TypeAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
@@ -90,7 +91,7 @@ public final class ApiAdapter extends TypeAdapter implements GeneratedAdapter {
                     }
                 case 41:
                     if (lastPeeked != JsonToken.NULL) {
-                        object.headers = (HashMap<String, String>) gson.getAdapter(new HeadersTypeToken()).read(reader);
+                        object.headers = (HashMap<String, String>) gson.getAdapter(new StringMapTypeToken()).read(reader);
                         continue;
                     } else {
                         object.headers = null;

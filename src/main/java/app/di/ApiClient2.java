@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
@@ -70,8 +71,8 @@ public final class ApiClient2<O extends ApiClient2.ApiOptions> {
                                  Looper looper,
                                  ClientSettings clientSettings,
                                  O apiOptions,
-                                 LegacyConnection.LegacyConnectionCallbacks connectionCallbacks,
-                                 LegacyConnection.LegacyConnectionFailedListener connectionFailedListener) {
+                                 GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                                 GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
                 // The legacy callback types are passed straight on, so they must be usable as the
                 // newer listener types.
                 return buildClient(context, looper, clientSettings, apiOptions,

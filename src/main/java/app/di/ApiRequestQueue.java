@@ -123,7 +123,7 @@ public final class ApiRequestQueue extends RequestRegistry {
     }
 
     @Override
-    public final void cancelAll(BaseTask.RequestFilter filter) {
+    public final void cancelAll(com.android.volley.RequestQueue.RequestFilter filter) {
         super.cancelAll(filter);
         for (Object item : getPending()) {
             opSlot = (opCounter + 25) % 128;
@@ -203,8 +203,8 @@ public final class ApiRequestQueue extends RequestRegistry {
             return request;
         }
         if (request.getPriority() == Request.Priority.IMMEDIATE && getState() >= 4) {
-            final BaseTask vpnGatedTask = new VpnGatedTask(new NoCache(), httpStack, 1);
-            vpnGatedTask.addRequestEventListener(new BaseTask.Listener() {
+            final com.android.volley.RequestQueue vpnGatedTask = new VpnGatedTask(new NoCache(), httpStack, 1);
+            vpnGatedTask.addRequestEventListener(new com.android.volley.RequestQueue.RequestEventListener() {
                 @Override
                 public final void onRequestEvent(Request<?> eventRequest, int event) {
                     if (event == 0 || event == 5) {

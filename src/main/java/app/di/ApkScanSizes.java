@@ -37,6 +37,19 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds three colour values picked by enabled and pressed state; equality and hashing compare all
@@ -178,11 +191,11 @@ public final class ApkScanSizes implements SizeProvider {
         $composer.startReplaceableGroup(-2077995625);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        $composer.endRestartGroup();
+        $composer.endNode();
         $composer.endReplaceableGroup();
         // The scope is null when nothing can recompose; otherwise it reruns this function with the
         // resolved arguments, and changed or 1 forces a recompose.
-        RecomposeScope recomposeScope = $composer.getCurrentRecomposeScope();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
             final Modifier modifierCopy = actualModifier;
             final Alignment alignmentCopy = actualAlignment;
@@ -233,7 +246,7 @@ public final class ApkScanSizes implements SizeProvider {
             return false;
         }
         ApkScanSizes apkScanSizes = (ApkScanSizes) obj;
-        if (!ColorValue.equalsValue(this.firstSize, apkScanSizes.firstSize) || !ColorValue.equalsValue(this.secondSize, apkScanSizes.secondSize) || !ColorValue.equalsValue(this.thirdSize, apkScanSizes.thirdSize)) {
+        if (!Color.equalsValue(this.firstSize, apkScanSizes.firstSize) || !Color.equalsValue(this.secondSize, apkScanSizes.secondSize) || !Color.equalsValue(this.thirdSize, apkScanSizes.thirdSize)) {
             return false;
         }
         return true;
@@ -244,12 +257,12 @@ public final class ApkScanSizes implements SizeProvider {
         // Standard 31-multiplier combination over the three values, matching the fields equals
         // compares.
         long first = this.firstSize;
-        return (((ColorValue.hashValue(first) * 31) + ColorValue.hashValue(this.secondSize)) * 31) + ColorValue.hashValue(this.thirdSize);
+        return (((Color.hashValue(first) * 31) + Color.hashValue(this.secondSize)) * 31) + Color.hashValue(this.thirdSize);
     }
 
     @Override
-    public final StateHolder2<ColorValue> rememberValue(boolean enabled, boolean pressed, Composer composer) {
-        StateHolder2<ColorValue> stateHolderRemember;
+    public final State<Color> rememberValue(boolean enabled, boolean pressed, Composer composer) {
+        State<Color> stateHolderRemember;
         composer.startReplaceableGroup(1243421834);
         // Disabled gives thirdSize, enabled but not pressed gives secondSize, and pressed gives
         // firstSize.
@@ -259,11 +272,11 @@ public final class ApkScanSizes implements SizeProvider {
         // animation.
         if (enabled) {
             composer.startReplaceableGroup(-1052799218);
-            stateHolderRemember = SliderStateKt.remember(value, (QueryProvider) ResultDispatcher2.tween(100, 0, null, 6), composer, 48);
+            stateHolderRemember = SliderStateKt.remember(value, (QueryProvider) AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), composer, 48);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1052799113);
-            stateHolderRemember = CoroutineLauncher.launch(ColorValue.wrap(value), composer);
+            stateHolderRemember = CoroutineLauncher.launch(Color.wrap(value), composer);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();

@@ -38,18 +38,12 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.di.bii;
-import ApolloClient$If$1;
-import ApolloClient$If$2;
-import app.di.bvc;
-import app.di.bvd;
-import app.di.bxl;
+import o.buh$If$1;
+import o.buh$If$2;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.iqa;
-import app.di.l;
 import kotlin.LazyKt;
 
 public final class ApolloClientFactory {
@@ -135,10 +129,10 @@ public final class ApolloClientFactory {
                 return response;
             };
             Intrinsics.checkNotNullParameter(headerInterceptor, "interceptor");
-            ((Collection) clientBuilder.IconCompatParcelizer).add(headerInterceptor);
+            ((Collection) clientBuilder.networkInterceptors()).add(headerInterceptor);
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.MediaBrowserCompat$MediaItem = Util.IActivityManager("timeout", 60L, unit);
+            clientBuilder.MediaBrowserCompat$MediaItem = Util.checkDuration("timeout", 60L, unit);
             OkHttpClient httpClient = new OkHttpClient(clientBuilder);
             ApolloClient.Builder builder = new ApolloClient.Builder();
             String serverUrl = ApolloClientFactory.getApiEndPoint(this.factory);
@@ -148,7 +142,7 @@ public final class ApolloClientFactory {
             int urlStep = flowCounter + 23;
             flowState = urlStep % 128;
             int urlParity = urlStep % 2;
-            builder.onTransact = HttpUrl.IActivityManager(serverUrl);
+            builder.onTransact = HttpUrl.get(serverUrl);
             com.apollographql.apollo.Logger logger = (priority, message, throwable, args) -> {
                 int enter = flowState + 37;
                 flowCounter = enter % 128;
@@ -160,9 +154,9 @@ public final class ApolloClientFactory {
             };
             com.apollographql.apollo.api.internal.Optional optionalLogger;
             if (logger == null) {
-                optionalLogger = bvc.stopServiceToken();
+                optionalLogger = com.apollographql.apollo.api.internal.Optional.absent();
             } else {
-                bvd presentLogger = new bvd<>(logger);
+                com.apollographql.apollo.api.internal.Optional presentLogger = com.apollographql.apollo.api.internal.Optional.of(logger);
                 int loggerStep = flowCounter + 29;
                 flowState = loggerStep % 128;
                 int loggerParity = loggerStep % 2;
@@ -180,19 +174,19 @@ public final class ApolloClientFactory {
             }
             HttpCache httpCache = builder.INotificationSideChannel$Stub$Proxy;
             if (httpCache != null) {
-                Interceptor cacheInterceptor = httpCache.INotificationSideChannel();
+                Interceptor cacheInterceptor = httpCache.interceptor();
                 if (callFactory instanceof OkHttpClient) {
                     int cacheStep = flowCounter + 121;
                     flowState = cacheStep % 128;
                     int cacheParity = cacheStep % 2;
                     OkHttpClient existingClient = (OkHttpClient) callFactory;
-                    Iterator<Interceptor> iterator = existingClient.MediaBrowserCompat$CustomActionResultReceiver.iterator();
+                    Iterator<Interceptor> iterator = existingClient.interceptors().iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             // No interceptor of this type yet: rebuild the client with the cache interceptor
-                            OkHttpClient.Builder newClientBuilder = new OkHttpClient.Builder(existingClient);
+                            OkHttpClient.Builder newClientBuilder = existingClient.newBuilder();
                             Intrinsics.checkNotNullParameter(cacheInterceptor, "interceptor");
-                            ((Collection) newClientBuilder.RemoteActionCompatParcelizer).add(cacheInterceptor);
+                            ((Collection) newClientBuilder.interceptors()).add(cacheInterceptor);
                             callFactory = new OkHttpClient(newClientBuilder);
                             break;
                         }
@@ -213,22 +207,22 @@ public final class ApolloClientFactory {
             Executor dispatcher = builder.getDefaultImpl;
             if (dispatcher == null) {
                 dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                        new SynchronousQueue<>(), new ApolloClient$If$2());
+                        new SynchronousQueue<>(), new buh$If$2());
             }
             ScalarTypeAdapters scalarTypeAdapters = new ScalarTypeAdapters(builder.asInterface);
             ApolloStore apolloStore = builder.setServiceForeground;
             com.apollographql.apollo.api.internal.Optional<NormalizedCacheFactory> cacheFactory = builder.IActivityManager;
             com.apollographql.apollo.api.internal.Optional<CacheKeyResolver> cacheKeyResolver = builder.cancel;
-            if (cacheFactory.INotificationSideChannel() && cacheKeyResolver.INotificationSideChannel()) {
-                NormalizedCache normalizedCache = cacheFactory.setServiceForeground()
+            if (cacheFactory.isPresent() && cacheKeyResolver.isPresent()) {
+                NormalizedCache normalizedCache = cacheFactory.get()
                         .stopServiceToken(new androidx.navigation.dynamicfeatures.fragment.R.IF());
-                apolloStore = new RealApolloStore(normalizedCache, cacheKeyResolver.setServiceForeground(), scalarTypeAdapters,
+                apolloStore = new RealApolloStore(normalizedCache, cacheKeyResolver.get(), scalarTypeAdapters,
                         dispatcher, apolloLogger);
             }
             com.apollographql.apollo.api.internal.Optional<SubscriptionTransport.Factory> subscriptionTransport = builder.IconCompatParcelizer;
-            if (subscriptionTransport.INotificationSideChannel()) {
-                new RealSubscriptionManager(scalarTypeAdapters, subscriptionTransport.setServiceForeground(), builder.getInterfaceDescriptor,
-                        dispatcher, new ApolloClient$If$1());
+            if (subscriptionTransport.isPresent()) {
+                new RealSubscriptionManager(scalarTypeAdapters, subscriptionTransport.get(), builder.getInterfaceDescriptor,
+                        dispatcher, new buh$If$1());
             }
             return new ApolloClient(builder.onTransact, callFactory, httpCache, apolloStore, scalarTypeAdapters, dispatcher,
                     builder.notify, builder.cancelAll, builder.INotificationSideChannel$Stub, apolloLogger,
@@ -238,13 +232,13 @@ public final class ApolloClientFactory {
         // Adds the bearer token, the configured headers and the user agent to each request
         private static final Response intercept(ApolloClientFactory factory, Interceptor.Chain chain) throws IOException {
             Intrinsics.checkNotNullParameter(factory, "");
-            chain.IActivityManager();
-            chain.IActivityManager();
+            chain.request();
+            chain.request();
             float complexToFloat = TypedValue.complexToFloat(0);
             decode(null, null, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 127,
                     new byte[]{}).intern();
-            Request request = chain.IActivityManager();
-            Request.Builder requestBuilder = new Request.Builder(request);
+            Request request = chain.request();
+            Request.Builder requestBuilder = request.newBuilder();
             if (ApolloClientFactory.getCallbackRegistry(factory) != null) {
                 String token;
                 try {
@@ -271,7 +265,7 @@ public final class ApolloClientFactory {
                 String authorization = "Bearer ".concat(String.valueOf(token));
                 Intrinsics.checkNotNullParameter("Authorization", "name");
                 Intrinsics.checkNotNullParameter(authorization, "value");
-                requestBuilder.INotificationSideChannel.setServiceForeground("Authorization", authorization);
+                requestBuilder.header("Authorization", authorization);
             }
             Map<String, String> defaultHeaders = ApolloClientFactory.getDefaultHeaders(factory);
             if (defaultHeaders != null && !defaultHeaders.isEmpty()) {
@@ -286,7 +280,7 @@ public final class ApolloClientFactory {
                     String value = entry.getValue();
                     Intrinsics.checkNotNullParameter(key, "name");
                     Intrinsics.checkNotNullParameter(value, "value");
-                    requestBuilder.INotificationSideChannel.setServiceForeground(key, value);
+                    requestBuilder.header(key, value);
                 }
             }
             Map<String, String> extraHeaders = ApolloClientFactory.getExtraHeaders(factory);
@@ -306,15 +300,15 @@ public final class ApolloClientFactory {
                     String value = entry.getValue();
                     Intrinsics.checkNotNullParameter(key, "name");
                     Intrinsics.checkNotNullParameter(value, "value");
-                    requestBuilder.INotificationSideChannel.setServiceForeground(key, value);
+                    requestBuilder.header(key, value);
                 }
             }
             String userAgent = UserAgentBuilder.createUserAgent$default(
                     ApolloClientFactory.getUserAgentBuilder(factory), "APOLLO/na", null, 2);
             Intrinsics.checkNotNullParameter("User-Agent", "name");
             Intrinsics.checkNotNullParameter(userAgent, "value");
-            requestBuilder.INotificationSideChannel.setServiceForeground("User-Agent", userAgent);
-            Response response = chain.IActivityManager(requestBuilder.stopServiceToken());
+            requestBuilder.header("User-Agent", userAgent);
+            Response response = chain.proceed(requestBuilder.build());
             decode(null, null, Color.argb(0, 0, 0, 0) + 127, new byte[]{}).intern();
             return response;
         }
@@ -460,7 +454,7 @@ public final class ApolloClientFactory {
         int step = flowState + 77;
         flowCounter = step % 128;
         int stepParity = step % 2;
-        ApolloClient client = (ApolloClient) apolloClientLazy.cancel();
+        ApolloClient client = (ApolloClient) apolloClientLazy.getValue();
         int next = flowCounter + 73;
         flowState = next % 128;
         if (next % 2 == 0) {

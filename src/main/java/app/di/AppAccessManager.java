@@ -401,9 +401,9 @@ public final class AppAccessManager {
                 block[3] = (char) data[StringCipher.index + 1];
                 StringCipher.left = (block[0] << 16) + block[1];
                 StringCipher.right = (block[2] << 16) + block[3];
-                StringCipher.prepare(key);
+                WordMixer.reverse(key);
                 for (int i = 0; i < 16; i++) {
-                    StringCipher.right = StringCipher.feistel(StringCipher.left ^= key[i])
+                    StringCipher.right = WordMixer.mix(StringCipher.left ^= key[i])
                             ^ StringCipher.right;
                     int swap = StringCipher.left;
                     StringCipher.left = StringCipher.right;
@@ -420,7 +420,7 @@ public final class AppAccessManager {
                 block[1] = (char) StringCipher.left;
                 block[2] = (char) (StringCipher.right >>> 16);
                 block[3] = (char) StringCipher.right;
-                StringCipher.prepare(key);
+                WordMixer.reverse(key);
                 chars[StringCipher.index << 1] = block[0];
                 chars[(StringCipher.index << 1) + 1] = block[1];
                 chars[(StringCipher.index << 1) + 2] = block[2];

@@ -22,6 +22,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Navigation fragment for the scan screen; it hosts a Compose view and puts a settings button in
@@ -51,18 +60,18 @@ public final class AppControlFragment extends BaseNavigationFragment {
             }
         };
         // The Koin scope is taken at construction time and captured by the factory below.
-        final Scope scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) fragment);
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         final Function0 factoryProducer = new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelOwner owner = (ViewModelOwner) activityProducer.invoke();
-                return ResultDispatcher2.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanProgress.class), null, null, null, scope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) activityProducer.invoke();
+                return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanProgress.class), null, null, null, scope);
             }
         };
         final Function0 storeProducer = new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = ((ViewModelOwner) activityProducer.invoke())
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) activityProducer.invoke())
                         .getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
@@ -70,7 +79,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
         };
         // The store and the factory both come from the activity, which keeps the instance
         // activity-wide.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanProgress.class), storeProducer, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanProgress.class), storeProducer, (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
         numberFormat = NumberFormat.getNumberInstance();
         dateFormat = DateFormat.getDateTimeInstance();
         // Always shows exactly one decimal, e.g. 0.1234 formats as "12.3%" in an English locale.
@@ -255,7 +264,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
                                 // The bottom padding adds extra padding only when the host context
                                 // is a VaultItemStore. Each callback forwards a user action to the
                                 // shared view model.
-                                ScanScreen.show(subscription, scanRunning, scanCounts, scanSnapshot, scanFinished, scanCancelled, network, date, dateFormat, numberFormat, percentFormat, contentPadding + (context instanceof VaultItemStore ? ((VaultItemStore) context).getExtraPadding() : 0), ResultDispatcher2.screenInsets(appControlFragment, contentComposer), AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), new Function0() {
+                                ScanScreen.show(subscription, scanRunning, scanCounts, scanSnapshot, scanFinished, scanCancelled, network, date, dateFormat, numberFormat, percentFormat, contentPadding + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0), ResultDispatcher2.screenInsets(appControlFragment, contentComposer), AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), new Function0() {
                                     @Override
                                     public final Object invoke() {
                                         AppControlFragment.getScanProgress(appControlFragment).startScan();

@@ -146,7 +146,7 @@ public final class AppInitHandler extends UseCase {
     private static String decrypt(char[] cipherText, int seed) {
         String result;
         synchronized (XorCipherState.lock) {
-            char[] chars = XorCipherState.prepare(decryptKey, cipherText, seed);
+            char[] chars = CharPartitioner.partition(decryptKey, cipherText, seed);
             XorCipherState.position = 4;
             while (XorCipherState.position < chars.length) {
                 XorCipherState.step = XorCipherState.position - 4;

@@ -5,6 +5,10 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AppInitUseCase extends MediatorUseCase {
     private static char[] decodeTable;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
@@ -42,11 +44,18 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 /**
  * Holds a menu renderer plus a one-shot latch that opens on the first success or error callback.
  */
-public final class AppMenu implements ErrorCallback, SuccessCallback {
+public final class AppMenu implements OnFailureListener, OnSuccessListener {
     /**
      * Count of one, so whichever callback fires first releases every waiter and later callbacks
      * change nothing.
@@ -157,7 +166,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         Object dialogState = startRestartGroup.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (dialogState == Composer.Companion.getEmpty()) {
-            dialogState = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
+            dialogState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(dialogState);
         }
         startRestartGroup.endReplaceableGroup();
@@ -170,12 +179,12 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         } else {
             isChildUser = false;
         }
-        Modifier modifier = BackgroundModifier.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+        Modifier modifier = BackgroundModifier.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
                 ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.get());
-        Alignments.Companion alignments = Alignments.Companion;
-        Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
-        Arrangements arrangements = Arrangements.INSTANCE;
-        Arrangements.Vertical vertical = Arrangements.getTop();
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -258,7 +267,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             PaddingValues padding = (PaddingValues) new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd,
                     paddingBottom, (byte) 0);
             AppTheme theme = AppTheme.INSTANCE;
-            long backgroundColor = ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value;
+            long backgroundColor = ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean logoutChanged = startRestartGroup.changed((Object) logoutAction);
             boolean stateChanged = startRestartGroup.changed(logoutDialogVisible);
@@ -397,7 +406,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         startRestartGroup.endReplaceableGroup();
         // The flag is read after the column closes, so the dialog is composed outside the menu
         // column.
-        boolean dialogVisible = (Boolean) ((StateHolder2) logoutDialogVisible).getValue();
+        boolean dialogVisible = (Boolean) ((State) logoutDialogVisible).getValue();
         startRestartGroup.startReplaceableGroup(511388516);
         boolean stateChanged2 = startRestartGroup.changed(logoutDialogVisible);
         boolean dismissChanged = startRestartGroup.changed((Object) dismissAction);
@@ -568,20 +577,20 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             if (useDefault != 0) {
                 action = (Function0) NoOpAction1.INSTANCE;
             }
-            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                     DpKt.getDp(56.0F));
             AppTheme theme = AppTheme.INSTANCE;
             // The last argument 11 has bits for the three sides left at 0, so only the end padding
             // is applied.
             Modifier modifier = JsonCompare.padding(BackgroundModifier.background(barModifier,
-                    ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value,
                     RectangleShapes.get()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
-            Alignments.Companion alignments = Alignments.Companion;
-            Alignments.Horizontal horizontal = Alignments.Companion.getEnd();
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.HorizontalOrVertical vertical = Arrangements.getCenter();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangements.Vertical) vertical, horizontal, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) vertical, horizontal, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
@@ -680,17 +689,17 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             if (useDefault != 0) {
                 closeAction = (Function0) NoOpAction0.INSTANCE;
             }
-            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                     DpKt.getDp(56.0F));
             AppTheme theme = AppTheme.INSTANCE;
             Modifier modifier = BackgroundModifier.background(barModifier,
-                    ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value,
                     RectangleShapes.get());
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Vertical vertical = Arrangements.getTop();
-            Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignments.Companion.getStart(), startRestartGroup, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
@@ -729,11 +738,11 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             Modifier rowModifier = JsonCompare.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 10);
-            Alignments.Companion alignments2 = Alignments.Companion;
-            Alignments.Vertical verticalAlignment = Alignments.Companion.getCenterVertically();
+            Alignment.Companion alignments2 = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
-            Arrangements arrangements2 = Arrangements.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.getStart(), verticalAlignment, startRestartGroup, 0);
+            Arrangement arrangements2 = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume(
@@ -773,7 +782,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             long fontSize = TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
             String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951624);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            AppText.render(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
+            TextKt.Text(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
             Modifier companion = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "<this>");
@@ -840,20 +849,20 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         if ((mask & 0x5b) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             AppTheme theme = AppTheme.INSTANCE;
             Modifier background = BackgroundModifier.background(fillWidth,
-                    ((ColorValue) ((StateHolder2) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value,
                     RectangleShapes.get());
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Mask 12 leaves end and bottom at 0; only start and top are padded.
             Modifier modifier = JsonCompare.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
                     paddingTop, 0.0F, 0.0F, 12);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Vertical vertical = Arrangements.getTop();
-            Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignments.Companion.getStart(), startRestartGroup, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
@@ -950,10 +959,10 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 modifier = (Modifier) Modifier.Companion;
             }
             // Scrolling is applied before padding, so the padding scrolls with the content.
-            Modifier padded = JsonCompare.paddingSymmetric(ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null),
+            Modifier padded = JsonCompare.paddingSymmetric(ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0));
-            ColorValue.Companion colorCompanion = ColorValue.Companion;
+            Color.Companion colorCompanion = Color.Companion;
             // Applies the caller's modifier inside the scrolling container
             final class ComposedAction extends Lambda implements Function3 {
                 private Modifier modifier;
@@ -975,12 +984,12 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                 }
             }
             Modifier composed = ComposedModifier.composed(BackgroundModifier.background(padded,
-                    ColorValue.getUnspecified(), RectangleShapes.get()), (Function3) new ComposedAction(modifier));
-            Alignments.Companion alignments = Alignments.Companion;
-            Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
+                    Color.getUnspecified(), RectangleShapes.get()), (Function3) new ComposedAction(modifier));
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), horizontal, startRestartGroup, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
@@ -1059,14 +1068,14 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifier = JsonCompare.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F,
+            Modifier modifier = JsonCompare.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0), 5);
-            Alignments.Companion alignments = Alignments.Companion;
-            Alignments.Horizontal horizontal = Alignments.Companion.getCenterHorizontally();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), horizontal, startRestartGroup, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
@@ -1109,8 +1118,8 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             Painter painter = PainterResources_androidKt.painterResource(2131231283, startRestartGroup, 0);
             String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            Alignments.Companion alignments2 = Alignments.Companion;
-            Alignments center = Alignments.Companion.getCenter();
+            Alignment.Companion alignments2 = Alignment.Companion;
+            Alignment center = Alignment.Companion.getCenter();
             ImageScaling.Companion scaling = ImageScaling.Companion;
             ApkScanSizes.render(painter, string, tagged, center, ImageScaling.Companion.getCrop(), 0.0F, null,
                     startRestartGroup, 28040, 96);
@@ -1355,7 +1364,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
             startRestartGroup.skipToGroupEnd();
         } else {
             RoundedShape shape = ShapeHolder.roundedCorners(PrimitiveResources_androidKt.dimensionResource(2131165673, startRestartGroup, 0));
-            Modifier fillWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float elevation = DpKt.getDp(2.0F);
             Shape shadowShape;
             // The shadow and the background share one shape, so the shadow follows the rounded
@@ -1365,10 +1374,10 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
                     shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0),
                     backgroundShape);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Vertical vertical = Arrangements.getTop();
-            Alignments.Companion alignments = Alignments.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignments.Companion.getStart(), startRestartGroup, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(
@@ -1421,7 +1430,7 @@ public final class AppMenu implements ErrorCallback, SuccessCallback {
      * Either outcome releases the latch; the error itself is not kept.
      */
     @Override
-    public final void onError(Exception it) {
+    public final void onFailure(Exception it) {
         this.latch.countDown();
     }
 

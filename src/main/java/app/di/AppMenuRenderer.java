@@ -153,7 +153,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // familyRulesValue only seeds the state on first composition; later changes to that
         // argument do not reset an already remembered expanded state.
         if (it$iv == Composer.Companion.getEmpty()) {
-            it$iv = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(familyRulesValue2), null, 2, null);
+            it$iv = SnapshotStateKt.mutableStateOf(Boolean.valueOf(familyRulesValue2), SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(it$iv);
         }
         $composer2.endReplaceableGroup();
@@ -170,7 +170,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         Object it$iv2 = $composer2.rememberedValue();
         if (invalidate$iv || it$iv2 == Composer.Companion.getEmpty()) {
             // Toggles the menu state and reports the new value
-            final class ToggleFamilyRules extends Lambda implements Function0<Unit> {
+            final class ToggleFamilyRules extends Lambda<Unit> implements Function0<Unit> {
                 private Function1<? super Boolean, Unit> onChanged;
                 private MutableState<Boolean> familyRules;
 
@@ -377,7 +377,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this menu with the same arguments
-            final class RecomposeAppMenu extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RecomposeAppMenu extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private String email;
                 private String name;
                 private boolean showIcon;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,17 +13,17 @@ public final class AppMetadataCreator implements Parcelable.Creator {
      * existing parcels.
      */
     public static void write(final zzks attribute, final Parcel parcel, final int n) {
-        final int beginHeader = ResultDispatcher2.beginHeader(parcel);
-        ResultDispatcher2.writeInt(parcel, 1, attribute.stopServiceToken);
-        ResultDispatcher2.writeString(parcel, 2, attribute.setServiceForeground, false);
-        ResultDispatcher2.writeLong(parcel, 3, attribute.cancel);
-        ResultDispatcher2.writeLongObject(parcel, 4, attribute.IActivityManager, false);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, attribute.stopServiceToken);
+        SafeParcelWriter.writeString(parcel, 2, attribute.setServiceForeground, false);
+        SafeParcelWriter.writeLong(parcel, 3, attribute.cancel);
+        SafeParcelWriter.writeLongObject(parcel, 4, attribute.IActivityManager, false);
         // Field 5 is always written as null, whatever the attribute holds.
-        ResultDispatcher2.writeFloatObject(parcel, 5, null, false);
-        ResultDispatcher2.writeString(parcel, 6, attribute.INotificationSideChannel, false);
-        ResultDispatcher2.writeString(parcel, 7, attribute.INotificationSideChannel$Stub, false);
-        ResultDispatcher2.writeDoubleObject(parcel, 8, attribute.notify, false);
-        ResultDispatcher2.endHeader(parcel, beginHeader);
+        SafeParcelWriter.writeFloatObject(parcel, 5, null, false);
+        SafeParcelWriter.writeString(parcel, 6, attribute.INotificationSideChannel, false);
+        SafeParcelWriter.writeString(parcel, 7, attribute.INotificationSideChannel$Stub, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 8, attribute.notify, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     @Override

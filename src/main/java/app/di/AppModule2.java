@@ -12,6 +12,12 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module body that registers one definition per bound type: 47 per-call factories and 5
@@ -193,7 +199,7 @@ final class AppModule2 extends Lambda implements Function1 {
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       // Queued only when the module was declared eager. Otherwise the singleton is created on
       // first lookup.
-      if ($this$module.eager) {
+      if ($this$module.get_createdAtStart()) {
          // The instance factory was created just above, so this null check cannot fail here.
          Intrinsics.checkNotNullParameter((InstanceFactory)instanceFactory, "instanceFactory");
          // This cast is valid only because the factory was built as a SingletonInstance. A

@@ -17,6 +17,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.work.WorkInfo;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.ExistingWorkPolicy;
 
 public final class AppScheduler implements LifecycleOwner {
     private final ApplicationControlStore appRepo;
@@ -399,7 +403,7 @@ public final class AppScheduler implements LifecycleOwner {
             if (observingManager == null) {
                 throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
             }
-            LiveData<WorkInfo> workInfoById = observingManager.getWorkInfoByIdLiveData(myWork.setServiceForeground);
+            LiveData<WorkInfo> workInfoById = observingManager.getWorkInfoByIdLiveData(myWork.getId());
             Intrinsics.checkNotNullExpressionValue(workInfoById, "getInstance().getWorkInfoByIdLiveData(myWork.id)");
             // The observer is tied to this owner, which stays STARTED, so it keeps receiving
             // updates for as long as the instance lives.

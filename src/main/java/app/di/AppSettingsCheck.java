@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsCheck extends TaskUseCase<Unit, Boolean> {
     private final AppSettings2 appSettings;

@@ -18,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Module body that registers SafeLoginViewModel as a root-scope factory.
  */
-final class ApplicationModule extends Lambda implements Function1<Module, Unit> {
+final class ApplicationModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ApplicationModule INSTANCE = new ApplicationModule();
 
     ApplicationModule() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Factory definition for SafeLoginViewModel, used only by ApplicationModule.
  */
-final class ApplicationViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, SafeLoginViewModel> {
+final class ApplicationViewModelDefinition extends Lambda<SafeLoginViewModel> implements Function2<Scope, ParametersHolder, SafeLoginViewModel> {
     public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
 
     ApplicationViewModelDefinition() {

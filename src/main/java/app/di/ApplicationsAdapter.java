@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +30,7 @@ public final class ApplicationsAdapter extends TypeAdapter implements GeneratedA
      * under name index 123.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -40,10 +41,10 @@ public final class ApplicationsAdapter extends TypeAdapter implements GeneratedA
         jsonWriter.beginObject();
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.control) {
-            writer.write(jsonWriter, 123);
+            writer.writeName(jsonWriter, 123);
             // The delegate is chosen from the declared Control class and the runtime value. A null
             // control is passed on to the delegate as well.
-            TypeAdapter delegate = AdapterFactories.createClassAdapter(gson, CosmosMergedValues.Common.Applications.Control.class, value.control);
+            TypeAdapter delegate = AdapterFactories.adapterFor(gson, CosmosMergedValues.Common.Applications.Control.class, value.control);
             delegate.write(jsonWriter, value.control);
         }
         jsonWriter.endObject();
@@ -54,7 +55,7 @@ public final class ApplicationsAdapter extends TypeAdapter implements GeneratedA
      * read().
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -64,7 +65,7 @@ public final class ApplicationsAdapter extends TypeAdapter implements GeneratedA
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 99) {
                 jsonReader.skipValue();

@@ -1,37 +1,41 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import java.util.Objects;
 
-public final class AssetPackCoordinatorFactory implements Provider2 {
-   private final Provider2<AssetPackEvents.AssetPackFiles> assetPackFilesProvider;
-   private final Provider2<ClientConfig> clientConfigProvider;
-   private final Provider2<DownloadManager> downloadManagerProvider;
-   private final Provider2<Navigator.RunningStats> runningStatsProvider;
+public final class AssetPackCoordinatorFactory implements Provider {
+   private final Provider<AssetPackEvents.AssetPackFiles> assetPackFilesProvider;
+   private final Provider<ClientConfig> clientConfigProvider;
+   private final Provider<DownloadManager> downloadManagerProvider;
+   private final Provider<Navigator.RunningStats> runningStatsProvider;
 
    @Override
    public final Object get() {
       AssetPackEvents.AssetPackFiles assetPackFiles = this.assetPackFilesProvider.get();
-      Provider2<ClientConfig> clientConfigProvider = this.clientConfigProvider;
+      Provider<ClientConfig> clientConfigProvider = this.clientConfigProvider;
       Lazy clientConfig;
       if (clientConfigProvider instanceof Lazy) {
          clientConfig = (Lazy) clientConfigProvider;
       } else {
          Objects.requireNonNull(clientConfigProvider);
-         clientConfig = new DoubleCheck<>(clientConfigProvider);
+         clientConfig = DoubleCheck.lazy(clientConfigProvider);
       }
-      Provider2<DownloadManager> downloadManagerProvider = this.downloadManagerProvider;
+      Provider<DownloadManager> downloadManagerProvider = this.downloadManagerProvider;
       Lazy downloadManager;
       if (downloadManagerProvider instanceof Lazy) {
          downloadManager = (Lazy) downloadManagerProvider;
       } else {
          Objects.requireNonNull(downloadManagerProvider);
-         downloadManager = new DoubleCheck<>(downloadManagerProvider);
+         downloadManager = DoubleCheck.lazy(downloadManagerProvider);
       }
       Navigator.RunningStats runningStats = this.runningStatsProvider.get();
       return new AssetPackCoordinator.CoordinatorInstance(assetPackFiles, clientConfig, downloadManager, runningStats);
    }
 
-   public AssetPackCoordinatorFactory(Provider2<AssetPackEvents.AssetPackFiles> assetPackFilesProvider, Provider2<ClientConfig> clientConfigProvider, Provider2<DownloadManager> downloadManagerProvider, Provider2<Navigator.RunningStats> runningStatsProvider) {
+   public AssetPackCoordinatorFactory(Provider<AssetPackEvents.AssetPackFiles> assetPackFilesProvider, Provider<ClientConfig> clientConfigProvider, Provider<DownloadManager> downloadManagerProvider, Provider<Navigator.RunningStats> runningStatsProvider) {
       this.assetPackFilesProvider = assetPackFilesProvider;
       this.clientConfigProvider = clientConfigProvider;
       this.downloadManagerProvider = downloadManagerProvider;

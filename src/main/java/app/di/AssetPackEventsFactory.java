@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new AssetPackEvents for each lookup, wired to the scope's unqualified
  * BillingClient binding.
  */
-final class AssetPackEventsFactory extends Lambda implements Function2<Scope, ParametersHolder, AssetPackEvents> {
+final class AssetPackEventsFactory extends Lambda<AssetPackEvents> implements Function2<Scope, ParametersHolder, AssetPackEvents> {
     public static final AssetPackEventsFactory INSTANCE = new AssetPackEventsFactory();
 
     AssetPackEventsFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.dagger.Lazy;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.text.AndroidCharacter;
@@ -8,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetPackPermissionUseCase extends TaskUseCase {
     private static int counter = 1;
@@ -87,13 +90,13 @@ public final class AssetPackPermissionUseCase extends TaskUseCase {
     public static final class StateUpdater {
         public static final ApiLevelCheck.DiagnosticLog TAG = new ApiLevelCheck.DiagnosticLog("AssetPackManager");
         private AssetPackEvents.AssetPackFiles assetPackFiles;
-        private DelegateProvider<ClientConfig> clientConfigProvider;
+        private Lazy<ClientConfig> clientConfigProvider;
         private DownloadManager downloadManager;
-        private DelegateProvider<Executor> executorProvider;
+        private Lazy<Executor> executorProvider;
 
         private StateUpdater() {}
 
-        public StateUpdater(AssetPackEvents.AssetPackFiles assetPackFiles, DelegateProvider<ClientConfig> delegateProvider, DownloadManager downloadManager, DelegateProvider<Executor> delegateProvider2) {
+        public StateUpdater(AssetPackEvents.AssetPackFiles assetPackFiles, Lazy<ClientConfig> delegateProvider, DownloadManager downloadManager, Lazy<Executor> delegateProvider2) {
             new Handler(Looper.getMainLooper());
             this.assetPackFiles = assetPackFiles;
             this.clientConfigProvider = delegateProvider;

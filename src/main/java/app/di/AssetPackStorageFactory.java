@@ -1,12 +1,14 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
 
-public final class AssetPackStorageFactory implements Provider2 {
-   private final Provider2<Context> contextProvider;
-   private final Provider2<RemoveNotificationUseCase.ClientSettings> clientSettingsProvider;
+public final class AssetPackStorageFactory implements Provider {
+   private final Provider<Context> contextProvider;
+   private final Provider<RemoveNotificationUseCase.ClientSettings> clientSettingsProvider;
 
    @Override
    public final Object get() {
@@ -16,7 +18,7 @@ public final class AssetPackStorageFactory implements Provider2 {
       return new AssetPackEvents.AssetPackFiles(context, clientSettings);
    }
 
-   public AssetPackStorageFactory(Provider2<Context> contextProvider, Provider2<RemoveNotificationUseCase.ClientSettings> clientSettingsProvider) {
+   public AssetPackStorageFactory(Provider<Context> contextProvider, Provider<RemoveNotificationUseCase.ClientSettings> clientSettingsProvider) {
       this.contextProvider = contextProvider;
       this.clientSettingsProvider = clientSettingsProvider;
    }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -65,7 +66,7 @@ public final class AuthClient2 extends BaseClient
         return 12451000;
     }
 
-    public AuthClient2(final Context context, final Looper looper, final fjh clientSettings, final ResultDispatcher2 resultDispatcher2, final LegacyConnectionCallbacks connectionCallbacks, final LegacyConnectionFailedListener connectionFailedListener) {
+    public AuthClient2(final Context context, final Looper looper, final fjh clientSettings, final ResultDispatcher2 resultDispatcher2, final GoogleApiClient.ConnectionCallbacks connectionCallbacks, final GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // 16 is passed to the base client as the service id.
         super(context, looper, 16, clientSettings, connectionCallbacks, connectionFailedListener);
         if (resultDispatcher2 != null) {

@@ -34,6 +34,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public final class AuthScreen implements Mapper {
 
@@ -74,12 +78,12 @@ public final class AuthScreen implements Mapper {
             // Empty marks the first composition at this position; only then is a new false flag
             // stored, later passes reuse the stored state.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
             final MutableState clicked = (MutableState) remembered;
-            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099805, composer, 0), RectangleShapes.rectangleShape());
             final Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
@@ -118,8 +122,8 @@ public final class AuthScreen implements Mapper {
             composer.startReplaceableGroup(-2137368960);
             // Vertical scrolling lets the content stay reachable when the card and title are
             // taller than the screen.
-            Modifier columnModifier = ScrollKt.verticalScroll$default(Padding.padding((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = ScrollKt.verticalScroll(Padding.padding((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -152,7 +156,7 @@ public final class AuthScreen implements Mapper {
             SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, DpKt.getDp(55.0F)), composer, 6);
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131952544), "resources.getString(id)");
-            Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer).headline, composer, 0, 0, 32766);
             SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // The card height is capped by a dimension resource; the fixed value 1572864 passed
@@ -297,7 +301,7 @@ public final class AuthScreen implements Mapper {
                     oldUserBase = Clickables.clickable(companion, false, null, null, (Function0) onOldUserClick, 7);
                 } else {
                     // Disabled option is shown dimmed and not clickable
-                    oldUserBase = ContextHelper.alpha((Modifier) Modifier.Companion, 0.5F);
+                    oldUserBase = AlphaKt.alpha((Modifier) Modifier.Companion, 0.5F);
                 }
                 composer3.endReplaceableGroup();
                 float oldUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);

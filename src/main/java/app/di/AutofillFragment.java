@@ -16,6 +16,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Settings screen for autofill; state lives in AutofillSetupViewModel, UI is drawn with Compose.
@@ -26,13 +32,13 @@ public final class AutofillFragment extends JobFragment {
     public AutofillFragment() {
         Fragment fragment = this;
         Function0 fragmentProducer = new FragmentProvider(fragment);
-        Scope scope = Helpers.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProducer = new ViewModelFactory(fragmentProducer, null, null, scope);
         // The view model is created lazily on first getValue, scoped to this fragment's own
         // ViewModelStore, so it survives configuration changes but not the fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment, Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class),
-                new ViewModelStoreProvider(fragmentProducer),
+                new ViewModelStoreProvider(fragmentProducer), (Function0) fragment::getDefaultViewModelCreationExtras,
                 factoryProducer
         );
     }

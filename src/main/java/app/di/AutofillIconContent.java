@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 final class AutofillIconContent extends Lambda implements Function2 {
     public static final AutofillIconContent INSTANCE = new AutofillIconContent();
@@ -20,7 +23,7 @@ final class AutofillIconContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
             // The final 65532 is the defaults mask: every argument except the text and modifier
             // uses its default.
-            ButtonComposable.button(
+            TextKt.Text(
                     str,
                     JsonCompare.padding(
                             Modifier.Companion,

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
 import android.app.PendingIntent;
@@ -37,6 +38,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class AutofillResponseFactory {
 
@@ -611,14 +616,14 @@ public final class AutofillResponseFactory {
 
                 // A missing installation token is not an error here
                 try {
-                    String token = ResultDispatcher2.await(this.blockingExecutor.getToken()).token();
+                    String token = Tasks.await(this.blockingExecutor.getToken()).token();
                     if (!TextUtils.isEmpty(token)) {
                         extras.putString("Goog-Firebase-Installations-Auth", token);
                     }
                 } catch (ExecutionException | InterruptedException e) {
                 }
 
-                extras.putString("appid", ResultDispatcher2.await(this.blockingExecutor.getId()));
+                extras.putString("appid", Tasks.await(this.blockingExecutor.getId()));
                 extras.putString("cliv", "");
                 AppCheckToken appCheckToken = this.appCheckProvider.get();
                 HeartbeatInfo heartbeatInfo = this.heartbeatProvider.get();
@@ -630,9 +635,7 @@ public final class AutofillResponseFactory {
                     }
                 }
             } catch (InterruptedException | ExecutionException e) {
-                TaskImpl<Bundle> failed = new TaskImpl<>();
-                failed.setException(e);
-                return failed;
+                return Tasks.forException(e);
             }
 
             TokenClient client = this.tokenClient;
@@ -643,9 +646,7 @@ public final class AutofillResponseFactory {
                             (Continuation<Object, Task>) previous -> client.handleResponse(extras, previous));
                 } else {
                     IOException missingService = new IOException("MISSING_INSTANCEID_SERVICE");
-                    TaskImpl failed = new TaskImpl<>();
-                    failed.setException(missingService);
-                    task = failed;
+                    task = Tasks.forException(missingService);
                 }
                 return task;
             }

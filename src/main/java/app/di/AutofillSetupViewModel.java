@@ -47,6 +47,6 @@ public final class AutofillSetupViewModel extends ViewModel {
         }
         // A failed or non-Success result counts as false, so any error leaves askUser false rather
         // than surfacing the failure.
-        mutableLiveData.cancel(success != null && ((Boolean) success.value).booleanValue());
+        mutableLiveData.setValue(success != null && ((Boolean) success.value).booleanValue());
     }
 }

@@ -8,6 +8,7 @@ import android.view.autofill.AutofillManager;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSupportCheckAction extends TaskUseCase {
     private static int decodeSalt;

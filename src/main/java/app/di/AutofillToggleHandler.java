@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Toggle callback: turning on opens system settings, turning off asks for confirmation first.

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Single definition. Koin keeps one KeyClipboardManager per scope, and the Context resolved on
  * first creation stays held for that instance's lifetime.
  */
-final class AuxDefinition1 extends Lambda implements Function2<Scope, ParametersHolder, KeyClipboardManager> {
+final class AuxDefinition1 extends Lambda<KeyClipboardManager> implements Function2<Scope, ParametersHolder, KeyClipboardManager> {
     public static final AuxDefinition1 INSTANCE = new AuxDefinition1();
 
     AuxDefinition1() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Single definition for ContextLazyHolder. One instance is cached per scope and built from the
  * default Context binding on first request.
  */
-final class AuxDefinition2 extends Lambda implements Function2<Scope, ParametersHolder, ContextLazyHolder> {
+final class AuxDefinition2 extends Lambda<ContextLazyHolder> implements Function2<Scope, ParametersHolder, ContextLazyHolder> {
     public static final AuxDefinition2 INSTANCE = new AuxDefinition2();
 
     AuxDefinition2() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Single definition that builds the concrete RemoteVaultService. Every VaultService consumer above
  * receives this cached instance when this definition is the one bound.
  */
-final class AuxDefinition3 extends Lambda implements Function2<Scope, ParametersHolder, VaultService> {
+final class AuxDefinition3 extends Lambda<VaultService> implements Function2<Scope, ParametersHolder, VaultService> {
     public static final AuxDefinition3 INSTANCE = new AuxDefinition3();
 
     AuxDefinition3() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Single definition that returns an existing VaultObserver typed as VaultService, instead of
  * constructing a new object.
  */
-final class AuxDefinition4 extends Lambda implements Function2<Scope, ParametersHolder, VaultService> {
+final class AuxDefinition4 extends Lambda<VaultService> implements Function2<Scope, ParametersHolder, VaultService> {
     public static final AuxDefinition4 INSTANCE = new AuxDefinition4();
 
     AuxDefinition4() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Single definition. One Flag is cached per scope, so every consumer shares the same DefaultFlag
  * instance.
  */
-final class AuxDefinition5 extends Lambda implements Function2<Scope, ParametersHolder, Flag> {
+final class AuxDefinition5 extends Lambda<Flag> implements Function2<Scope, ParametersHolder, Flag> {
     public static final AuxDefinition5 INSTANCE = new AuxDefinition5();
 
     AuxDefinition5() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
 
@@ -13,7 +14,7 @@ public final class AvailabilityTracker {
 
      private IndexedArrayMap<ApiKey<?>, ConnectionResult> results;
      private boolean hasError = false;
-     private TaskSource<Map<ApiKey<?>, String>> taskSource;
+     private TaskCompletionSource<Map<ApiKey<?>, String>> taskSource;
      private IndexedArrayMap<ApiKey<?>, String> messages;
      /**
       * Counts results still awaited; the task completes exactly when this reaches zero, so each

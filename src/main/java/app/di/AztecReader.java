@@ -1,5 +1,15 @@
 package app.di;
 
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
 import com.google.zxing.Reader;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
@@ -14,6 +24,10 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * This implementation can detect and decode Aztec codes in an image.
@@ -75,7 +89,7 @@ public final class AztecReader implements Reader {
                 // Dropping the isShortened slot moves text from 0x70 to 0xe and modifier from
                 // 0x380 to 0x70, matching layout's first two arguments.
                 int shiftedFlags = changedFlags >> 3;
-                TextFieldLayout.layout(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, alignment, 0L, 0, false, 0, null, null,
+                TextKt.Text(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, alignment, 0L, 0, false, 0, null, null,
                         restartedComposer, shiftedFlags & 0xe | 0x1b0c00 | shiftedFlags & 0x70, 0, 64912);
                 restartedComposer.endReplaceableGroup();
             } else {
@@ -88,7 +102,7 @@ public final class AztecReader implements Reader {
                 long lineHeight = TextUnit.pack(0xffffffffL & Float.floatToIntBits(24.0F) | 0x100000000L);
                 TextAlignment alignment = TextAlignment.of(alignmentValue);
                 int shiftedFlags = changedFlags >> 3;
-                TextFieldLayout.layout(text, modifier, color, 0L, null, null, null, 0L, null, alignment, lineHeight, 0, false, 0, null, textStyle,
+                TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, alignment, lineHeight, 0, false, 0, null, textStyle,
                         restartedComposer, shiftedFlags & 0xe | shiftedFlags & 0x70, 6, 31224);
                 restartedComposer.endReplaceableGroup();
             }
@@ -106,22 +120,19 @@ public final class AztecReader implements Reader {
     }
 
     @Override
-    public final ScanResult3.Envelope decode(KeyPreparer.LazyBinarizedText image, Map<DecodeHintType,?> hints) {
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) {
         try {
             // The black matrix is computed once and cached on the image, so later readers given
             // the same image reuse it.
-            if (image.matrix == null) {
-                image.matrix = image.binarizer.getBlackMatrix();
-            }
-            BitMatrix blackMatrix = image.matrix;
-            AztecDetector aztecDetector = new AztecDetector(blackMatrix);
-            DecoderOutput.Payload decoderResult = null;
+            BitMatrix blackMatrix = image.getBlackMatrix();
+            Detector aztecDetector = new Detector(blackMatrix);
+            DecoderResult decoderResult = null;
             ResultPoint[] points = null;
             FormatException formatException;
             NotFoundException notFoundException;
             try {
-                DetectorResult detectorResult = aztecDetector.detect(false);
-                points = detectorResult.points;
+                AztecDetectorResult detectorResult = aztecDetector.detect(false);
+                points = detectorResult.getPoints();
                 decoderResult = new Decoder().decode(detectorResult);
                 formatException = null;
                 notFoundException = null;
@@ -137,8 +148,8 @@ public final class AztecReader implements Reader {
                 // Both passes share points and decoderResult. Any failure here ends in a throw, so
                 // a partly assigned pair is never returned.
                 try {
-                    DetectorResult detectorResult = aztecDetector.detect(true);
-                    points = detectorResult.points;
+                    AztecDetectorResult detectorResult = aztecDetector.detect(true);
+                    points = detectorResult.getPoints();
                     decoderResult = new Decoder().decode(detectorResult);
                 } catch (NotFoundException | FormatException e) {
                     // A NotFoundException from the first pass takes precedence over a
@@ -155,18 +166,18 @@ public final class AztecReader implements Reader {
             if (hints != null) {
                 hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             }
-            String text = decoderResult.text;
-            byte[] rawBytes = decoderResult.rawBytes;
-            int size = decoderResult.size;
-            ScanResult3.Envelope result = new ScanResult3.Envelope(text, rawBytes, points, BarcodeFormat.AZTEC, (byte) 0);
-            List byteSegments = decoderResult.byteSegments;
+            String text = decoderResult.getText();
+            byte[] rawBytes = decoderResult.getRawBytes();
+            int size = decoderResult.getNumBits();
+            Result result = new Result(text, rawBytes, points, BarcodeFormat.AZTEC);
+            List byteSegments = decoderResult.getByteSegments();
             // Metadata is attached only when the decoder supplied it.
             if (byteSegments != null) {
-                result.putMetadata(MetaKey.BYTE_SEGMENTS, byteSegments);
+                result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
             }
-            String ecLevel = decoderResult.ecLevel;
+            String ecLevel = decoderResult.getECLevel();
             if (ecLevel != null) {
-                result.putMetadata(MetaKey.ERROR_CORRECTION_LEVEL, ecLevel);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
             return result;
         } catch (Throwable undeclared) {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
 
 /**
  * Button slot content; it uses the same string resource as CloseButton.
@@ -34,7 +35,7 @@ final class BackButton extends Lambda implements Function3 {
          String label = Resources_androidKt.resources($composer, 0).getString(2131952490);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is passed; every other argument is defaulted.
-         ButtonComposable.Text(
+         TextKt.Text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       }

@@ -19,6 +19,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog for restricted background work. Its state comes from BackgroundRestrictionViewModel, and
@@ -45,9 +53,9 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
     public BackgroundRestrictionDialog() {
         // The fragment itself is the ViewModel owner for both the store and the factory.
         final Function0 ownerProducer = new OwnerFragmentProvider(this);
-        InjectionScope scope = FrameworkHelpers.getInjectionScope((ComponentCallbacks) this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         final Function0<ViewModelProvider.Factory> factoryProducer = new BackgroundRestrictionViewModelCreator(ownerProducer, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) this::getDefaultViewModelCreationExtras, factoryProducer);
         ComponentCallbacks componentCallbacks = (ComponentCallbacks) this;
         this.credentialStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventTrackerInjector(componentCallbacks, null, null));
     }
@@ -59,7 +67,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         // The whole UI is Compose content hosted in this view; nothing is inflated from XML.
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class DialogContentBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class DialogContentBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             private BackgroundRestrictionDialog dialog;
 
             @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Close action: the view model hears about the close before the dialog is dismissed.
  */
-final class BackgroundRestrictionDismissAction extends Lambda implements Function0<Unit> {
+final class BackgroundRestrictionDismissAction extends Lambda<Unit> implements Function0<Unit> {
     private BackgroundRestrictionDialog dialog;
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class BackgroundRestrictionErrorLogger extends Lambda implements kotlin.jvm.functions.Function1<Exception, Unit> {
+final class BackgroundRestrictionErrorLogger extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Exception, Unit> {
     public static final BackgroundRestrictionErrorLogger INSTANCE;
     private static long key;
 

@@ -2,18 +2,24 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the factory for BackgroundRestrictionViewModel. It uses the owner and the injection scope
  * captured when the fragment was constructed.
  */
-public final class BackgroundRestrictionViewModelCreator extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class BackgroundRestrictionViewModelCreator extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Function0 extrasProducer;
-    private DependencyQualifier key;
+    private Qualifier key;
     private Function0 ownerProducer;
-    private InjectionScope scope;
+    private Scope scope;
 
-    public BackgroundRestrictionViewModelCreator(Function0 ownerProducer, DependencyQualifier qualifier, Function0 extrasProducer, InjectionScope scope) {
+    public BackgroundRestrictionViewModelCreator(Function0 ownerProducer, Qualifier qualifier, Function0 extrasProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.key = qualifier;
@@ -23,11 +29,11 @@ public final class BackgroundRestrictionViewModelCreator extends Lambda implemen
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelOwner viewModelOwner = (ViewModelOwner) this.ownerProducer.invoke();
-        DependencyQualifier qualifier = this.key;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        Qualifier qualifier = this.key;
         Function0 producer = this.extrasProducer;
-        InjectionScope injectionScope = this.scope;
+        Scope injectionScope = this.scope;
         // The argument between producer and scope is always null here.
-        return FrameworkHelpers.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), qualifier, producer, null, injectionScope);
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), qualifier, producer, null, injectionScope);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
 import android.accounts.Account;
 import android.content.Context;
@@ -16,7 +18,7 @@ import java.util.Set;
  * Client base that fixes its account and scope set from ClientSettings at construction.
  */
 public abstract class BaseClient<T extends IInterface> extends ConnectionManager<T>
-		implements GoogleApi.ClientConnection{
+		implements Api.Client{
 
 	private final Set<Scope> scopes;
 	private final Account account;
@@ -25,7 +27,7 @@ public abstract class BaseClient<T extends IInterface> extends ConnectionManager
 	
 	@Deprecated
 	public BaseClient(Context context, Looper looper, int clientSupervisor, ClientSettings clientSettings,
-	                  ApiClient.LegacyConnectionCallbacks connectionCallbacks, ApiClient.LegacyConnectionFailedListener connectionFailedListener) {
+	                  GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
 		this(context, looper, clientSupervisor, clientSettings,
 				(ConnectionCallbacks)connectionCallbacks, (ConnectionFailureCallback)connectionFailedListener);
 	}

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.DialogFragment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public abstract class BaseNavigationFragment extends DialogFragment {
 
@@ -114,7 +115,7 @@ public abstract class BaseNavigationFragment extends DialogFragment {
         if (ctx instanceof VaultItemStore) {
             ((VaultItemStore) ctx).attach(this);
         }
-        EventTracker tracker = (EventTracker) ResultDispatcher2.scopeOf(this)
+        EventTracker tracker = (EventTracker) AndroidKoinScopeExtKt.getKoinScope(this)
           .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         tracker.logEvent(getScreenName(), getJson(), null, false);
     }

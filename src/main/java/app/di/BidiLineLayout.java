@@ -3,6 +3,7 @@ package app.di;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material.Shapes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidiLineLayout {
 

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new BillingAction per lookup from the unqualified BillingClient
  * binding.
  */
-final class BillingActionFactory extends Lambda implements Function2<Scope, ParametersHolder, BillingAction> {
+final class BillingActionFactory extends Lambda<BillingAction> implements Function2<Scope, ParametersHolder, BillingAction> {
     public static final BillingActionFactory INSTANCE = new BillingActionFactory();
 
     BillingActionFactory() {

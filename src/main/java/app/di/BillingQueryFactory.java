@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new BillingQuery per lookup from the unqualified BillingClient
  * binding.
  */
-final class BillingQueryFactory extends Lambda implements Function2<Scope, ParametersHolder, BillingQuery> {
+final class BillingQueryFactory extends Lambda<BillingQuery> implements Function2<Scope, ParametersHolder, BillingQuery> {
     public static final BillingQueryFactory INSTANCE = new BillingQueryFactory();
 
     BillingQueryFactory() {

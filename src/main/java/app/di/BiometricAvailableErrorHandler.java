@@ -3,8 +3,9 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class BiometricAvailableErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class BiometricAvailableErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
   public static final BiometricAvailableErrorHandler INSTANCE;
   private static int counter;
   private static int index = 1;

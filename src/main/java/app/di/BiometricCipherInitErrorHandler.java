@@ -4,8 +4,9 @@ import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class BiometricCipherInitErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class BiometricCipherInitErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
   public static final BiometricCipherInitErrorHandler INSTANCE;
   private static char KEY_A;
   private static char KEY_B;

@@ -5,8 +5,9 @@ import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class BiometricEnabledErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class BiometricEnabledErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
   public static final BiometricEnabledErrorHandler INSTANCE;
   private static int counter;
   private static int index = 1;

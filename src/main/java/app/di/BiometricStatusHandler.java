@@ -2,6 +2,9 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 // When biometrics are enabled, observes the cipher for opening and dispatches each result.
 final class BiometricStatusHandler extends Lambda implements Function1 {

@@ -104,7 +104,7 @@ public abstract class BitmapRequest extends BaseRequest {
         private static String unscramble(String encoded, int mask) {
             char[] tmp = encoded.toCharArray();
             synchronized (CharCipherState.LOCK) {
-                char[] resultChars = CharCipherState.prepare(
+                char[] resultChars = CharPartitioner.partition(
                         -2853031078467651667L, tmp, mask);
                 for (CharCipherState.index = 4; CharCipherState.index < resultChars.length; CharCipherState.index++) {
                     CharCipherState.offset = CharCipherState.index - 4;

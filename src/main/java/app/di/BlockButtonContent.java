@@ -24,6 +24,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Stateless button label, so a single shared Instance serves all buttons.
@@ -43,7 +44,7 @@ final class BlockButtonContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // A full-width row holding an icon and the label.
-            Modifier modifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Icons iconsDefault = Icons.Default;
             Icons.Entry entry = (Icons.Entry) Icons.entry();
             composer.startReplaceableGroup(693286680);
@@ -90,12 +91,12 @@ final class BlockButtonContent extends Lambda implements Function3 {
             // Locale.ROOT keeps the uppercasing independent of the device language, so letters
             // such as the dotted i map the same everywhere.
             Intrinsics.checkNotNullExpressionValue(upperCase = string.toUpperCase(Locale.ROOT), "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            ButtonComposable.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xfffe);
+            TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xfffe);
             // Groups and the node close in reverse order of their opening above; removing one
             // breaks the composer's group structure.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BlockCountErrorHandler extends Lambda implements Function1 {
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.Scanner;
 import java.util.concurrent.CountDownLatch;
-import kotlin.Pair;
+import android.util.Pair;
 
 final class BlockPageManager {
     private static BlockPageManager instance;
@@ -166,7 +166,7 @@ final class BlockPageManager {
 
             long longValue = Long.parseLong(uri.getFragment());
 
-            if (longValue != longStringPair.id.longValue()) {
+            if (longValue != longStringPair.first.longValue()) {
                 return 0L;
             }
 
@@ -180,9 +180,9 @@ final class BlockPageManager {
         Pair<Long, String> longStringPair = this.takePending(requestId);
 
         if (longStringPair != null) {
-            long longValue = longStringPair.id.longValue();
+            long longValue = longStringPair.first.longValue();
             if (longValue == id) {
-                this.putPendingUrl(requestId, longStringPair.url);
+                this.putPendingUrl(requestId, longStringPair.second);
                 return true;
             }
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BlockedSitesTextContent extends Lambda implements Function3 {
     private Function0<Unit> setAsDefaultBrowserButtonClicked;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.di.vk;
-import app.di.wo;
+import androidx.compose.runtime.State;
 
 final class BooleanCallbackAction extends Lambda implements Function0 {
     private Function1<Boolean, Unit> $onSave;
@@ -13,7 +13,7 @@ final class BooleanCallbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        $onSave.invoke(((Boolean) ((wo) $state).setServiceForeground()).booleanValue());
+        $onSave.invoke(((Boolean) ((State) $state).setServiceForeground()).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BooleanUnbox extends Lambda implements Function1<Boolean, Boolean> {
+final class BooleanUnbox extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final BooleanUnbox INSTANCE = new BooleanUnbox();
 
     BooleanUnbox() {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Sizes the panel from the available constraints and draws it with the content inside.
@@ -53,7 +54,7 @@ final class BoxConstraintsContent extends Lambda implements Function3 {
             // A no-op click with the shared interaction source stops clicks inside the panel
             // reaching the dismissing backdrop.
             Modifier modifier1 = DialogProperties.clickableWithSource(ModifierExt.width(modifier, f), reference, null, false, null, null, (Function0) NoOpBlock.INSTANCE, 28);
-            Modifier modifier2 = SizeKt.wrapContentHeight$default(modifier1, null, false, 3, null);
+            Modifier modifier2 = SizeKt.wrapContentHeight(modifier1, Alignment.Companion.getCenterVertically(), false);
 
             long color = ColorResources_androidKt.colorResource(2131099962, composer, 0);
             Function2 function2 = (Function2) ComposableLambdaKt.composableLambda(composer, -607821242, true, new ContentWrapper(content, flags));

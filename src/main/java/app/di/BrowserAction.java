@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,16 +30,16 @@ public interface BrowserAction {
 
         /**
          * Deletes an entry: first on the server, then in the local store. The outcome goes to the
-         * TaskSource.
+         * TaskCompletionSource.
          */
         public static final class NotificationDeleteTask implements Runnable {
             private WorkRequest3 workRequest;
-            private TaskSource taskSource;
+            private TaskCompletionSource taskSource;
 
             private NotificationDeleteTask() {
             }
 
-            public NotificationDeleteTask(WorkRequest3 workRequest, TaskSource taskSource) {
+            public NotificationDeleteTask(WorkRequest3 workRequest, TaskCompletionSource taskSource) {
                 this.workRequest = workRequest;
                 this.taskSource = taskSource;
             }
@@ -48,7 +50,7 @@ public interface BrowserAction {
                 // Both fields are read once into locals, so the whole run works on one request and
                 // source pair.
                 WorkRequest3 request = this.workRequest;
-                TaskSource source = this.taskSource;
+                TaskCompletionSource source = this.taskSource;
 
                 // The stored entry is cleared only after the awaited request returns. If the
                 // request throws, the clear is skipped and the entry stays.
@@ -56,14 +58,14 @@ public interface BrowserAction {
                     RequestClient.RequestBundleFactory factory = request.requestFactory;
                     Bundle bundle = new Bundle();
                     bundle.putString("delete", "1");
-                    ResultDispatcher2.awaitResult(factory.startRequest(ContextSingleton.InstallationsHandle.resolveId(factory.app), "*", bundle).then(Runnable::run, new EmailNormalizer.TokenResponseParser(factory)));
+                    Tasks.await(factory.startRequest(ContextSingleton.InstallationsHandle.resolveId(factory.app), "*", bundle).continueWith(Runnable::run, new EmailNormalizer.TokenResponseParser(factory)));
                     WorkRequest3.storeFor(request.context)
                             .clear(request.getKey(), ContextSingleton.InstallationsHandle.resolveId(request.app));
                     // On success the completion gets null; on failure it gets the exception.
                     // Callers tell the two apart by this value.
-                    source.completion.complete((Object) null);
+                    source.setResult((Object) null);
                 } catch (Exception e) {
-                    source.completion.complete(e);
+                    source.setException(e);
                 }
 
             }

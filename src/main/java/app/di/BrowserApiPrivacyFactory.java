@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Makes a new BrowserApiPrivacy per lookup from DefaultBrowserApi and PrivacySettings. The lookups
  * run in the same order as the constructor arguments.
  */
-final class BrowserApiPrivacyFactory extends Lambda implements Function2<Scope, ParametersHolder, BrowserApiPrivacy> {
+final class BrowserApiPrivacyFactory extends Lambda<BrowserApiPrivacy> implements Function2<Scope, ParametersHolder, BrowserApiPrivacy> {
     public static final BrowserApiPrivacyFactory INSTANCE = new BrowserApiPrivacyFactory();
 
     BrowserApiPrivacyFactory() {
@@ -22,6 +22,6 @@ final class BrowserApiPrivacyFactory extends Lambda implements Function2<Scope, 
     public final BrowserApiPrivacy invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BrowserApiPrivacy((DefaultBrowserApi) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null), (PrivacySettings) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+        return new BrowserApiPrivacy((DefaultBrowserApi) factory.get(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null), (PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
     }
 }

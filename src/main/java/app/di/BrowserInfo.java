@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a browser entry. Both fields are non-null because the constructor checks them.
  */

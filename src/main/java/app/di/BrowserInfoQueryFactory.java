@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Each new BrowserInfoQuery resolves its own ProtectionEligibility. That type is a factory
  * binding, so instances are never shared between queries.
  */
-final class BrowserInfoQueryFactory extends Lambda implements Function2<Scope, ParametersHolder, BrowserInfoQuery> {
+final class BrowserInfoQueryFactory extends Lambda<BrowserInfoQuery> implements Function2<Scope, ParametersHolder, BrowserInfoQuery> {
     public static final BrowserInfoQueryFactory INSTANCE = new BrowserInfoQueryFactory();
 
     BrowserInfoQueryFactory() {
@@ -22,6 +22,6 @@ final class BrowserInfoQueryFactory extends Lambda implements Function2<Scope, P
     public final BrowserInfoQuery invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BrowserInfoQuery((VersionInfoSource) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(VersionInfoSource.class), null, null), (ProtectionEligibility) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProtectionEligibility.class), null, null));
+        return new BrowserInfoQuery((VersionInfoSource) factory.get(Reflection.getOrCreateKotlinClass(VersionInfoSource.class), null, null), (ProtectionEligibility) factory.get(Reflection.getOrCreateKotlinClass(ProtectionEligibility.class), null, null));
     }
 }

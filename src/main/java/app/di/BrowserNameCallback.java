@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 final class BrowserNameCallback extends Lambda implements Function1 {
     private Ref.ObjectRef<String> nameRef;

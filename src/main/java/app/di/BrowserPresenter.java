@@ -1,8 +1,11 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserPresenter extends UseCase {
     // Key table for the string decoder.
@@ -23,12 +26,12 @@ public final class BrowserPresenter extends UseCase {
 
     public static final class SessionWrapper implements Provider.Callback {
         private BrowserInfoQuery.BrowserComponents components;
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
         private SessionWrapper() {
         }
 
-        public SessionWrapper(BrowserInfoQuery.BrowserComponents browserComponents, ContextKey contextKey) {
+        public SessionWrapper(BrowserInfoQuery.BrowserComponents browserComponents, TransportContext contextKey) {
             this.components = browserComponents;
             this.contextKey = contextKey;
         }
@@ -183,9 +186,9 @@ public final class BrowserPresenter extends UseCase {
                 chars[3] = (char) data[Md5Hash.index + 1];
                 Md5Hash.left = (chars[0] << 16) + chars[1];
                 Md5Hash.right = (chars[2] << 16) + chars[3];
-                Md5Hash.mixKeys(seedTable);
+                WordMixer.reverse(seedTable);
                 for (int i = 0; i < 16; i++) {
-                    Md5Hash.right = Md5Hash.feistel(Md5Hash.left ^= seedTable[i]) ^ Md5Hash.right;
+                    Md5Hash.right = WordMixer.mix(Md5Hash.left ^= seedTable[i]) ^ Md5Hash.right;
                     int previousLeft = Md5Hash.left;
                     Md5Hash.left = Md5Hash.right;
                     Md5Hash.right = previousLeft;
@@ -201,7 +204,7 @@ public final class BrowserPresenter extends UseCase {
                 chars[1] = (char) Md5Hash.left;
                 chars[2] = (char) (Md5Hash.right >>> 16);
                 chars[3] = (char) Md5Hash.right;
-                Md5Hash.mixKeys(seedTable);
+                WordMixer.reverse(seedTable);
                 messageChars[Md5Hash.index << 1] = chars[0];
                 messageChars[(Md5Hash.index << 1) + 1] = chars[1];
                 messageChars[(Md5Hash.index << 1) + 2] = chars[2];

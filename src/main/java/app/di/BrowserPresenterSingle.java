@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds the BrowserPresenter singleton from BrowserConnection and ServiceController. MainModule
  * gives it an iuz factory, so one instance is kept.
  */
-final class BrowserPresenterSingle extends Lambda implements Function2<Scope, ParametersHolder, BrowserPresenter> {
+final class BrowserPresenterSingle extends Lambda<BrowserPresenter> implements Function2<Scope, ParametersHolder, BrowserPresenter> {
     public static final BrowserPresenterSingle INSTANCE = new BrowserPresenterSingle();
 
     BrowserPresenterSingle() {
@@ -22,6 +22,6 @@ final class BrowserPresenterSingle extends Lambda implements Function2<Scope, Pa
     public final BrowserPresenter invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BrowserPresenter((BrowserConnection) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null), (ServiceController) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));
+        return new BrowserPresenter((BrowserConnection) single.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null), (ServiceController) single.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null));
     }
 }

@@ -44,6 +44,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.TextKt;
 
 public final class BrowserProtectionScreensKt {
     public static final void BrowserProtectionScreen(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, int i2, int i3) {
@@ -258,12 +264,12 @@ public final class BrowserProtectionScreensKt {
             $composer.startReplaceableGroup(-492369756);
             Object rem = $composer.rememberedValue();
             if (rem == Composer.Companion.getEmpty()) {
-                rem = SnapshotStateKt.mutableStateOf$default(Integer.valueOf(200), null, 2, null);
+                rem = SnapshotStateKt.mutableStateOf(Integer.valueOf(200), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rem);
             }
             $composer.endReplaceableGroup();
             MutableState animatedValue$delegate = (MutableState) rem;
-            Modifier modifierFillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             $composer.startReplaceableGroup(1157296644);
             boolean zChanged = $composer.changed(animatedValue$delegate);
             Object rem2 = $composer.rememberedValue();
@@ -331,7 +337,7 @@ public final class BrowserProtectionScreensKt {
                     if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        Modifier modifier = RunLayout.fillContainer(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null));
+                        Modifier modifier = RunLayout.fillContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, it, 0);
                         Modifier modifierPaddingStartTop = Modifiers.paddingStartTop(modifier, Dp.constructorImpl(0.0f), topPadding);
                         Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
@@ -378,7 +384,7 @@ public final class BrowserProtectionScreensKt {
                         }
                         Images.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new TestTagSemantics(imageTag)), null, null, 0.0f, null, it, 8, 120);
                         SpacerKt.Spacer(Sizing.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, it, 0)), it, 0);
-                        Modifier boxModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
                         // Box node
                         it.startReplaceableGroup(733328855);
@@ -554,11 +560,11 @@ public final class BrowserProtectionScreensKt {
                         long textColor = ColorResources_androidKt.colorResource(2131099797, it, 0);
                         Modifier countModifier = Modifiers.paddingStartTop(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), Dp.constructorImpl(0.0f));
                         Modifier countTagged = SemanticsModifierKt.semantics(countModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescount"));
-                        Texts.Text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
+                        TextKt.Text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
                         Modifier titleModifier = Modifiers.paddingStartTop(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), Dp.constructorImpl(0.0f));
                         Modifier titleTagged = SemanticsModifierKt.semantics(titleModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).INotificationSideChannel;
-                        Texts.Text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
+                        TextKt.Text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
                         SpacerKt.Spacer(Sizing.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);
                         Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
                         String string = Resources_androidKt.resources(it, 0).getString(2131951631);
@@ -591,7 +597,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.Card(Backgrounds.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, $composer, 0), BasicShapes.defaultShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -510696460, true, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
+            Cards.Card(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, $composer, 0), BasicShapes.defaultShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -510696460, true, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

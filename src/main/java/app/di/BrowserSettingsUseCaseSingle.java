@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Used as a singleton definition, so the AppSettings2 and BrowserConnection lookups run only when
  * the first instance is created.
  */
-final class BrowserSettingsUseCaseSingle extends Lambda implements Function2<Scope, ParametersHolder, BrowserSettingsUseCase> {
+final class BrowserSettingsUseCaseSingle extends Lambda<BrowserSettingsUseCase> implements Function2<Scope, ParametersHolder, BrowserSettingsUseCase> {
     public static final BrowserSettingsUseCaseSingle INSTANCE = new BrowserSettingsUseCaseSingle();
 
     BrowserSettingsUseCaseSingle() {
@@ -24,6 +24,6 @@ final class BrowserSettingsUseCaseSingle extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         // The receiver is named single to match how it is registered, but the lookup call is the
         // same one the factory classes use.
-        return new BrowserSettingsUseCase((AppSettings2) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (BrowserConnection) single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null));
+        return new BrowserSettingsUseCase((AppSettings2) single.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (BrowserConnection) single.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserSubscriber extends DisposableObserver {
     // Counters stepped on each call to choose between equivalent branches.
@@ -104,9 +105,9 @@ public final class BrowserSubscriber extends DisposableObserver {
                 chars[3] = (char) data[Md5Hash.index + 1];
                 Md5Hash.left = (chars[0] << 16) + chars[1];
                 Md5Hash.right = (chars[2] << 16) + chars[3];
-                Md5Hash.mixKeys(seedTable);
+                WordMixer.reverse(seedTable);
                 for (int i = 0; i < 16; i++) {
-                    Md5Hash.right = Md5Hash.feistel(Md5Hash.left ^= seedTable[i]) ^ Md5Hash.right;
+                    Md5Hash.right = WordMixer.mix(Md5Hash.left ^= seedTable[i]) ^ Md5Hash.right;
                     int previousLeft = Md5Hash.left;
                     Md5Hash.left = Md5Hash.right;
                     Md5Hash.right = previousLeft;
@@ -122,7 +123,7 @@ public final class BrowserSubscriber extends DisposableObserver {
                 chars[1] = (char) Md5Hash.left;
                 chars[2] = (char) (Md5Hash.right >>> 16);
                 chars[3] = (char) Md5Hash.right;
-                Md5Hash.mixKeys(seedTable);
+                WordMixer.reverse(seedTable);
                 messageChars[Md5Hash.index << 1] = chars[0];
                 messageChars[(Md5Hash.index << 1) + 1] = chars[1];
                 messageChars[(Md5Hash.index << 1) + 2] = chars[2];

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +31,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Gene
      * boxed values.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -42,11 +43,11 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Gene
         if ((Object) value != value.enabled) {
             // Name index 63 is also used for "enabled" by ContentAdapter, ControlAdapter and
             // UFRCurfewOptionAdapter.
-            writer.write(jsonWriter, 63);
+            writer.writeName(jsonWriter, 63);
             jsonWriter.value(value.enabled);
         }
         if ((Object) value != value.httpsEnabled) {
-            writer.write(jsonWriter, 43);
+            writer.writeName(jsonWriter, 43);
             jsonWriter.value(value.httpsEnabled);
         }
         jsonWriter.endObject();
@@ -57,7 +58,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Gene
      * 29), skipping any other member.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -67,7 +68,7 @@ public final class BrowsingProtectionAdapter extends TypeAdapter implements Gene
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             // Index 12 is matched outside the switch. Its null case falls through to
             // getInterfaceDescriptor, just as the switch's break does.

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +27,7 @@ public final class BrowsingProtectionAdapter2 extends TypeAdapter implements Gen
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -43,14 +44,14 @@ public final class BrowsingProtectionAdapter2 extends TypeAdapter implements Gen
                 nameWriter.writeName(out, 128);
                 // The adapter is picked from the declared class and the runtime value; a null
                 // value still reaches the adapter, which writes a null token for it.
-                AdapterFactories.createAdapter(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class, data.properties).write(out, data.properties);
+                AdapterFactories.adapterFor(gson, CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.class, data.properties).write(out, data.properties);
             }
         }
 
         out.endObject();
     }
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token yields a null object and is consumed so the stream advances.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +27,7 @@ public final class BrowsingProtectionEnabledAdapter extends TypeAdapter implemen
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -49,7 +50,7 @@ public final class BrowsingProtectionEnabledAdapter extends TypeAdapter implemen
         out.endObject();
     }
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token produces a null object, not an empty one.
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -14,7 +14,7 @@ import java.io.IOException;
  * Each nested value is delegated to the adapter Gson supplies for its type, so their JSON shape is
  * defined there.
  */
-public final class BrowsingProtectionPropertiesAdapter extends TypeAdapter<BrowsingProtectionProperties> implements OptimizedTypeAdapter {
+public final class BrowsingProtectionPropertiesAdapter extends TypeAdapter<BrowsingProtectionProperties> implements GeneratedAdapter {
 
     private Gson gson;
 

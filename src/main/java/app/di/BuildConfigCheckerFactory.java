@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new BuildConfigChecker per lookup, fed with the scope's
  * ProductFeatures binding.
  */
-final class BuildConfigCheckerFactory extends Lambda implements Function2<Scope, ParametersHolder, BuildConfigChecker> {
+final class BuildConfigCheckerFactory extends Lambda<BuildConfigChecker> implements Function2<Scope, ParametersHolder, BuildConfigChecker> {
     public static final BuildConfigCheckerFactory INSTANCE = new BuildConfigCheckerFactory();
 
     BuildConfigCheckerFactory() {

@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildConfigUseCase extends TaskUseCase<Unit, Boolean> {
     private final ProductFeatures productFeatures;

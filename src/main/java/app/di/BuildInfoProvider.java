@@ -69,9 +69,9 @@ public final class BuildInfoProvider extends TaskUseCase {
                 block[3] = (char) data[FeistelCipherState.index + 1];
                 FeistelCipherState.left = (block[0] << 16) + block[1];
                 FeistelCipherState.right = (block[2] << 16) + block[3];
-                FeistelCipherState.reverseKeys(keys);
+                WordMixer.reverse(keys);
                 for (int round = 0; round < 16; round++) {
-                    FeistelCipherState.right = FeistelCipherState.roundFunction(FeistelCipherState.left ^= keys[round])
+                    FeistelCipherState.right = WordMixer.mix(FeistelCipherState.left ^= keys[round])
                             ^ FeistelCipherState.right;
                     int swap = FeistelCipherState.left;
                     FeistelCipherState.left = FeistelCipherState.right;
@@ -88,7 +88,7 @@ public final class BuildInfoProvider extends TaskUseCase {
                 block[1] = (char) FeistelCipherState.left;
                 block[2] = (char) (FeistelCipherState.right >>> 16);
                 block[3] = (char) FeistelCipherState.right;
-                FeistelCipherState.reverseKeys(keys);
+                WordMixer.reverse(keys);
                 result[FeistelCipherState.index << 1] = block[0];
                 result[(FeistelCipherState.index << 1) + 1] = block[1];
                 result[(FeistelCipherState.index << 1) + 2] = block[2];

@@ -26,6 +26,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
 
 public final class BundleDispatcher implements AppSettingsStore.Listener {
     public ActionHandler primary;
@@ -91,7 +96,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
                 tag = "";
             }
 
-            Modifier modifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.companion, 1.0F);
             int i = 2131099962;
             long color = ColorResources_androidKt.colorResource(i, $composer, 0);
             Modifier background = LabelFactory.background(modifier, color, Defaults.rectangleShape());
@@ -133,8 +138,8 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             $composer.startReplaceableGroup(-483455358);
             Icons icons = Icons.INSTANCE;
             Icons.Spec spec = Icons.defaultSpec();
-            Alignment.Companion alignment = Alignment.companion;
-            Painter painter1 = Images.policy(spec, Alignment.Companion.start(), $composer);
+            Alignment.Companion alignment = Alignment.Companion;
+            Painter painter1 = Images.policy(spec, Alignment.Companion.getStart(), $composer);
             $composer.startReplaceableGroup(-1323940314);
             Density typography1 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes1 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -183,7 +188,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // dirty & 14 forwards title's change bits as the text's first-parameter bits.
-            TextFieldLayout.text(title, SemanticsModifierKt.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
+            TextKt.Text(title, SemanticsModifierKt.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
 
             // Description is optional; when null no second text is emitted.
             if (description != null) {
@@ -196,7 +201,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
                 Intrinsics.checkNotNullParameter(descriptionTag, "tag");
                 // dirty >> 3 & 14 moves description's group (0x70) into the first slot; 0x20
                 // becomes 0x4.
-                TextFieldLayout.text(description, SemanticsModifierKt.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
+                TextKt.Text(description, SemanticsModifierKt.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
 
             }
 
@@ -204,7 +209,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             // start requires a matching end here.
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.endMovableGroup();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }

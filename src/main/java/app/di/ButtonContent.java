@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.th;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Button row content: draws one upper-cased label string loaded from resources.
@@ -33,7 +33,7 @@ final class ButtonContent extends Lambda implements Function3 {
             // dotted and dotless i swaps in Turkish.
             String upper = upperString.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            th.setServiceForeground(
+            TextKt.Text(
                     upper,
                     null,
                     0L, 0L, null,

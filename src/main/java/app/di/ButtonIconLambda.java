@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws the button icon in the theme's primary color.
@@ -24,9 +27,9 @@ final class ButtonIconLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painter = PainterResources_androidKt.painterResource(2131230977, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131230977, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            CardContent.icon(painter, null, null, ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
+            CardContent.icon(painter, null, null, ((Color) ((State) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.di.adh;
 import app.di.afe;
 import app.di.aff;
 import app.di.cef;
@@ -14,9 +13,10 @@ import o.ip$If;
 import o.it$aux;
 import app.di.vc;
 import app.di.vk;
-import app.di.wl;
-import app.di.wo;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Supplies an indication that tints content according to the pressed, hovered and focused states
@@ -29,11 +29,11 @@ final class ButtonInteractionFlag implements cef.if_ {
      * Keeps live state holders, so each draw reads the current values.
      */
     static final class InteractionState implements hpo.cOn {
-        private final wo<Boolean> isFocused;
-        private final wo<Boolean> isHovered;
-        private final wo<Boolean> isPressed;
+        private final State<Boolean> isFocused;
+        private final State<Boolean> isHovered;
+        private final State<Boolean> isPressed;
 
-        public InteractionState(wo<Boolean> isPressed, wo<Boolean> isHovered, wo<Boolean> isFocused) {
+        public InteractionState(State<Boolean> isPressed, State<Boolean> isHovered, State<Boolean> isFocused) {
             Intrinsics.checkNotNullParameter(isPressed, "isPressed");
             Intrinsics.checkNotNullParameter(isHovered, "isHovered");
             Intrinsics.checkNotNullParameter(isFocused, "isFocused");
@@ -49,9 +49,9 @@ final class ButtonInteractionFlag implements cef.if_ {
             drawScope.stopServiceToken();
             // Pressed takes priority, so the 0.3 alpha is used even while hovered or focused.
             if (this.isPressed.setServiceForeground().booleanValue()) {
-                aff.INotificationSideChannel((aff) drawScope, adh.cancel(adh.setServiceForeground(), 0.3f), 0L, drawScope.INotificationSideChannel$Stub(), 0.0f, null, null, 0, 122, null);
+                aff.INotificationSideChannel((aff) drawScope, Color.cancel(Color.setServiceForeground(), 0.3f), 0L, drawScope.INotificationSideChannel$Stub(), 0.0f, null, null, 0, 122, null);
             } else if (this.isHovered.setServiceForeground().booleanValue() || this.isFocused.setServiceForeground().booleanValue()) {
-                aff.INotificationSideChannel((aff) drawScope, adh.cancel(adh.setServiceForeground(), 0.1f), 0L, drawScope.INotificationSideChannel$Stub(), 0.0f, null, null, 0, 122, null);
+                aff.INotificationSideChannel((aff) drawScope, Color.cancel(Color.setServiceForeground(), 0.1f), 0L, drawScope.INotificationSideChannel$Stub(), 0.0f, null, null, 0, 122, null);
             }
         }
     }
@@ -70,7 +70,7 @@ final class ButtonInteractionFlag implements cef.if_ {
         // The sentinel marks the first composition; the false state is created once and stored for
         // reuse.
         if (pressedValue == Composer.Companion.getEmpty()) {
-            pressedValue = h.INotificationSideChannel((Object) Boolean.FALSE, (wl) null);
+            pressedValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pressedValue);
         }
         composer.endReplaceableGroup();
@@ -78,21 +78,21 @@ final class ButtonInteractionFlag implements cef.if_ {
         // Launches a collector keyed on the source that updates the pressed state.
         vc.INotificationSideChannel(interactionSource, (Function2) new it$aux(interactionSource, pressedState, null), composer);
         composer.endReplaceableGroup();
-        wo pressed = (wo) pressedState;
+        State pressed = (State) pressedState;
         Intrinsics.checkNotNullParameter(interactionSource, "<this>");
         composer.startReplaceableGroup(1206586544);
         composer.startReplaceableGroup(-492369756);
         Object hoveredValue = composer.rememberedValue();
         if (hoveredValue == Composer.Companion.getEmpty()) {
-            hoveredValue = h.INotificationSideChannel((Object) Boolean.FALSE, (wl) null);
+            hoveredValue = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(hoveredValue);
         }
         composer.endReplaceableGroup();
         vk hoveredState = (vk) hoveredValue;
         vc.INotificationSideChannel(interactionSource, (Function2) new ip$If(interactionSource, hoveredState, null), composer);
         composer.endReplaceableGroup();
-        wo hovered = (wo) hoveredState;
-        wo<Boolean> focused = io_2.INotificationSideChannel(interactionSource, composer);
+        State hovered = (State) hoveredState;
+        State<Boolean> focused = io_2.INotificationSideChannel(interactionSource, composer);
         composer.startReplaceableGroup(1157296644);
         // The InteractionState is rebuilt whenever the source changes, so it never keeps holders
         // from an old source.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Placement callback for the VPN button. It writes the button's width in root coordinates, in px,
@@ -22,7 +23,7 @@ final class ButtonPositionListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Coordinates coordinates = (Coordinates) o;
         Intrinsics.checkNotNullParameter(coordinates, "it");
-        long size = ResultDispatcher2.boundsInRoot(coordinates).getSize();
+        long size = LayoutCoordinatesKt.boundsInRoot(coordinates).getSize();
         FloatSize.width(size);
         FloatSize.height(size);
         this.state1.setValue(FloatSize.width(size));

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.material.TextKt;
 
 final class ButtonTextContent extends Lambda implements Function3 {
     public static final ButtonTextContent INSTANCE = new ButtonTextContent();
@@ -28,7 +29,7 @@ final class ButtonTextContent extends Lambda implements Function3 {
         }
         String string = Resources_androidKt.resources(composer, 0).getString(R.string.okay);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-        ButtonComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

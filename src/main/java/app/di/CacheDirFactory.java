@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 import java.io.File;
@@ -9,14 +13,14 @@ import java.util.concurrent.Executor;
 /**
  * Builds a ServiceHelper.ServiceHost rooted in the app's external files directory.
  */
-public final class CacheDirFactory implements Provider2
+public final class CacheDirFactory implements Provider
 {
-    private final Provider2<String> fileName;
-    private final Provider2<DownloadManager> downloadManager;
-    private final Provider2<Navigator.RunningStats> runningStats;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<RemoveNotificationUseCase.ClientSettings> clientSettings;
-    private final Provider2<Executor> executor;
+    private final Provider<String> fileName;
+    private final Provider<DownloadManager> downloadManager;
+    private final Provider<Navigator.RunningStats> runningStats;
+    private final Provider<Context> contextProvider;
+    private final Provider<RemoveNotificationUseCase.ClientSettings> clientSettings;
+    private final Provider<Executor> executor;
 
     @Override
     public final Object get() {
@@ -24,13 +28,13 @@ public final class CacheDirFactory implements Provider2
         final DownloadManager downloadManager = this.downloadManager.get();
         // Resolved only for its side effects; the value is not used.
         this.runningStats.get();
-        // Assumes the context provider is a ContextProviderFactory; any other Provider2 causes a
+        // Assumes the context provider is a ContextProviderFactory; any other Provider causes a
         // ClassCastException here.
         final Context context = ((ContextProviderFactory)this.contextProvider).foregroundService.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         final RemoveNotificationUseCase.ClientSettings clientSettings = this.clientSettings.get();
-        final DelegateProvider executor = ((this.executor instanceof DelegateProvider)
-            ? (DelegateProvider) this.executor : new InstanceFactory<>(Objects.requireNonNull(this.executor)));
+        final Lazy executor = ((this.executor instanceof Lazy)
+            ? (Lazy) this.executor : DoubleCheck.lazy(Objects.requireNonNull(this.executor)));
             
         return new ServiceHelper.ServiceHost(
             fileName != null ? (new File(context.getExternalFilesDir(null), fileName)) : context.getExternalFilesDir(null), 
@@ -42,12 +46,12 @@ public final class CacheDirFactory implements Provider2
     }
 
     public CacheDirFactory(
-        final Provider2<String> fileName,
-        final Provider2<DownloadManager> downloadManager,
-        final Provider2<Navigator.RunningStats> runningStats,
-        final Provider2<Context> contextProvider,
-        final Provider2<RemoveNotificationUseCase.ClientSettings> clientSettings,
-        final Provider2<Executor> executor
+        final Provider<String> fileName,
+        final Provider<DownloadManager> downloadManager,
+        final Provider<Navigator.RunningStats> runningStats,
+        final Provider<Context> contextProvider,
+        final Provider<RemoveNotificationUseCase.ClientSettings> clientSettings,
+        final Provider<Executor> executor
     ) {
         this.fileName = fileName;
         this.downloadManager = downloadManager;

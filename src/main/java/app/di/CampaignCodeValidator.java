@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignCodeValidator extends DataProcessor {
 
@@ -66,7 +67,7 @@ public final class CampaignCodeValidator extends DataProcessor {
         String intern;
         synchronized (DecodeState.lock) {
 
-            char[] buffer = DecodeState.createBuffer(key, chars, length);
+            char[] buffer = CharPartitioner.partition(key, chars, length);
             DecodeState.index = 4;
             char[] output = buffer;
             while (DecodeState.index < output.length) {

@@ -3,6 +3,7 @@ package app.di;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class CancelAction extends Lambda implements Function0{
     private LoginSession session;

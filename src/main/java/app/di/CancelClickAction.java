@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Cancel click: publishes the cancel result, dismisses the dialog, then tracks the click with the
  * cancel event id.
  */
-final class CancelClickAction extends Lambda implements Function0<Unit> {
+final class CancelClickAction extends Lambda<Unit> implements Function0<Unit> {
     private ConfigurableDialogFragment fragment;
 
     @Override

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -7,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CancelDownloadsTask extends RemoteTask {
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
     private List packNames;
     private ServiceHelper serviceHelper;
 
-    public CancelDownloadsTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, List list, CompletionCallback completionCallback2) {
+    public CancelDownloadsTask(ServiceHelper serviceHelper, TaskCompletionSource completionCallback, List list, TaskCompletionSource completionCallback2) {
         super(completionCallback);
         this.serviceHelper = serviceHelper;
         this.packNames = list;

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class CancelSupplier extends Lambda implements Function0 {
     public static final CancelSupplier INSTANCE = new CancelSupplier();

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 // Forwards the received navigation instructions to the controller's navigation requester.
 final class CancelTokenLambda extends SuspendLambda implements Function2<NavigationInstructions, Continuation<? super Boolean>, Object> {
@@ -11,7 +13,7 @@ final class CancelTokenLambda extends SuspendLambda implements Function2<Navigat
   private BiometricController controller;
 
   CancelTokenLambda(BiometricController biometricController, Continuation<? super CancelTokenLambda> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.controller = biometricController;
   }
 
@@ -24,8 +26,8 @@ final class CancelTokenLambda extends SuspendLambda implements Function2<Navigat
 
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    if (obj instanceof Result.Failure) {
-      throw ((Result.Failure) obj).exception;
+    if (obj instanceof kotlin.Result.Failure) {
+      throw ((kotlin.Result.Failure) obj).exception;
     }
     this.controller.getNavigationRequester().request(this.instructions);
     return Boxing.boxBoolean(true);
@@ -33,6 +35,6 @@ final class CancelTokenLambda extends SuspendLambda implements Function2<Navigat
 
   @Override
   public final Object invoke(NavigationInstructions navigationInstructions, Continuation continuation) {
-    return ((CancelTokenLambda) create(navigationInstructions, continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((CancelTokenLambda) (Object) create(navigationInstructions, continuation)).invokeSuspend(Unit.INSTANCE);
   }
 }

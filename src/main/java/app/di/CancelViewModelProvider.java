@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds an AutofillSetupViewModel from the three autofill dependencies. The class name does not
  * match the type it produces.
  */
-final class CancelViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, AutofillSetupViewModel> {
+final class CancelViewModelProvider extends Lambda<AutofillSetupViewModel> implements Function2<Scope, ParametersHolder, AutofillSetupViewModel> {
     public static final CancelViewModelProvider INSTANCE = new CancelViewModelProvider();
 
     CancelViewModelProvider() {

@@ -25,6 +25,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CardContent extends Lambda implements Function2 {
    public static final CardContent INSTANCE = new CardContent();
@@ -45,7 +48,7 @@ final class CardContent extends Lambda implements Function2 {
    public final void invoke(Composer composer, int changed) {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         Modifier modifier = SizeKt.fillMaxWidth$default((Modifier)Modifier.Companion, 0.0F, 1, null);
+         Modifier modifier = SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F);
          // inlined Column layout
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);

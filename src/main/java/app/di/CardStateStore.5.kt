@@ -1,9 +1,9 @@
 package app.di
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class CardStateStore(
-import androidx.lifecycle.MutableLiveData
     private val tracker: EventTracker,
     private val groupStatusSource: GroupStatusSource
 ) : BaseViewModel(), GroupStatusSource {

@@ -230,11 +230,11 @@ class CardStateStore() : BaseViewModel(), StateSource {
 
     private fun updateTimerDisplay() {
         decodeString(charArrayOf(), 31 - TextUtils.getOffsetBefore("", 0)).intern()
-        val enabledValue = enabledState.setServiceForeground
+        val enabledValue = enabledState.value
         var text: String? = null
-        val enabled = (if (enabledValue === LiveData.INotificationSideChannel) null else enabledValue) == true
-        var scheduledValue = scheduledState.setServiceForeground
-        if (scheduledValue !== LiveData.INotificationSideChannel) {
+        val enabled = enabledValue == true
+        var scheduledValue = scheduledState.value
+        if (scheduledValue !== null) {
             val step = stepCounter + 123
             stepMirror = step % 128
             if (step % 2 != 0) {
@@ -244,8 +244,8 @@ class CardStateStore() : BaseViewModel(), StateSource {
             scheduledValue = null
         }
         val scheduled = scheduledValue == true
-        val eventValue = currentEvent.setServiceForeground
-        val event = (if (eventValue === LiveData.INotificationSideChannel) null else eventValue) as Event?
+        val eventValue = currentEvent.value
+        val event = eventValue as Event?
         run timeText@{
             run noTime@{
                 if (!isTimeHidden(enabled, scheduled, event)) {
@@ -293,6 +293,6 @@ class CardStateStore() : BaseViewModel(), StateSource {
             stepCounter = step % 128
             text = "--:--"
         }
-        status.INotificationSideChannel(text)
+        status.postValue(text)
     }
 }

@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class CardStateStore(
-import androidx.lifecycle.MutableLiveData
     private val accountRepository: AccountRepository,
     private val credentialStore: CredentialStore,
     private val repositoryApi: RepositoryApi

@@ -1,9 +1,9 @@
 package app.di
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 class CardStateStore(
-import androidx.lifecycle.MediatorLiveData
     private val updateAppControlTimeStatsUseCase: UpdateAppControlTimeStatsUseCase,
     observeAppControlTimeStatsUseCase: ObserveAppControlTimeStatsUseCase,
     observeDailyTimeLimitsEnabledUseCase: ObserveDailyTimeLimitsEnabledUseCase,

@@ -381,12 +381,12 @@ public final class CcrClientManager implements ConfigRepository {
                 WordMixer.left = (charArray[0] << 16) + charArray[1];
                 WordMixer.right = (charArray[2] << 16) + charArray[3];
 
-                WordMixer.schedule(words);
+                WordMixer.reverse(words);
                 // Sixteen rounds each use one schedule word; words 16 and 17 are kept for the
                 // final step.
                 for (int i = 0; i < 16; i++) {
                     WordMixer.left ^= words[i];
-                    WordMixer.right = WordMixer.round(WordMixer.left) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left) ^ WordMixer.right;
                     int tmp = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = tmp;
@@ -408,7 +408,7 @@ public final class CcrClientManager implements ConfigRepository {
 
                 // The schedule is advanced again after each block, so equal input pairs at
                 // different positions decode differently.
-                WordMixer.schedule(words);
+                WordMixer.reverse(words);
                 decoded[WordMixer.index << 1] = charArray[0];
                 decoded[(WordMixer.index << 1) + 1] = charArray[1];
                 decoded[(WordMixer.index << 1) + 2] = charArray[2];

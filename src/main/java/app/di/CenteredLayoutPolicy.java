@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reports a size twice the base spacing smaller than the measured child, and shifts the child back

@@ -12,9 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import app.di.acc;
 import app.di.aly;
-import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.di.o_2;
-import app.di.wo;
 import app.di.yv;
 import app.di.yw;
 import app.di.yy;
@@ -35,6 +31,10 @@ import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.compose.runtime.State;
 
 /**
  * Screen for changing the master password, drawn with Compose inside a view returned from
@@ -51,10 +51,10 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
     public ChangeMasterPasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = (Function0) new FragmentProvider(fragment);
-        Scope scope = h.setServiceForeground((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ViewModelFactoryProvider(fragmentProvider, null, null, scope);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
-                (Function0) new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+                (Function0) new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
@@ -77,14 +77,14 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         aly composeView = new aly(context, null, 6, (byte) 0);
-        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.cancel();
+        ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
         // Instructions from the view model are passed to InstructionHandler for as long as this
         // fragment's lifecycle is active.
         changePasswordViewModel.askUseCase.observe((LifecycleOwner) this, instruction -> {
             InstructionHandler.handle((InstructionHost) this, instruction);
         });
 
-        changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.cancel();
+        changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
         // Launched in the view model's own scope, so password validation keeps running across view
         // recreation until the view model is cleared.
         o_2.IActivityManager(ViewModelKt.getViewModelScope((ViewModel) changePasswordViewModel), null, null,
@@ -101,13 +101,13 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
                 if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     acc passwordState = new acc();
 
-                    hd composeHolder = hc.setServiceForeground(composer);
+                    ScrollState composeHolder = ScrollKt.rememberScrollState(0, composer, 0, 1);
 
                     // Collected as state with an empty string as the start value, so the field
                     // starts blank until LiveData emits.
-                    wo<String> password = yy.setServiceForeground(
+                    State<String> password = yy.setServiceForeground(
                             (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).passwordState, "", composer);
-                    wo<Boolean> passwordValid = yy.IActivityManager(
+                    State<Boolean> passwordValid = yy.IActivityManager(
                             (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).passwordValid, composer);
                     PasswordFormContent formContent = new PasswordFormContent(passwordState, composeHolder, fragment,
                             password, passwordValid);
@@ -138,7 +138,7 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
 
     // Gives the nested composables access to the lazily created view model.
     public static final ChangePasswordViewModel getViewModel(ChangeMasterPasswordFragment changeMasterPasswordFragment) {
-        return (ChangePasswordViewModel) changeMasterPasswordFragment.viewModel.cancel();
+        return (ChangePasswordViewModel) changeMasterPasswordFragment.viewModel.getValue();
     }
 
     @Override

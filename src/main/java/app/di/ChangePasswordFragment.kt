@@ -55,7 +55,7 @@ class ChangePasswordFragment : JobFragment() {
                         "activate_qr_creation_reminder",
                         true,
                     )
-                    (context as NavigationFragmentObserver).navigateNext()
+                    (context as VaultItemStore).navigateBack()
                 }
             }
 

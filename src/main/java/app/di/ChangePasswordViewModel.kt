@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 class ChangePasswordViewModel(
-import androidx.lifecycle.MediatorLiveData
     private val isValidMasterPasswordUseCase: IsValidMasterPasswordUseCase,
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
     private val passiveSynchronizationUseCase: KeyValidationTask

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new ChannelStore per lookup from the unqualified FreaGroupSource
  * binding.
  */
-final class ChannelStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChannelStore> {
+final class ChannelStoreFactory extends Lambda<ChannelStore> implements Function2<Scope, ParametersHolder, ChannelStore> {
     public static final ChannelStoreFactory INSTANCE = new ChannelStoreFactory();
 
     ChannelStoreFactory() {

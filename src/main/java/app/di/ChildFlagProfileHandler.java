@@ -47,7 +47,7 @@ final class ChildFlagProfileHandler extends Lambda implements Function1 {
             decodeString(new char[]{}, 39342 >>> (elapsedCpuTime < 1L ? -1 : elapsedCpuTime == 1L ? 0 : 1)).intern();
             flagData = SubscriptionStatusViewModel2.getFlagMutable(this.viewModel);
             if (userProfile.userType == UserType.CHILD_USER) {
-                flagData.updateValue(Boolean.valueOf(childUser));
+                flagData.postValue(Boolean.valueOf(childUser));
                 return;
             }
         } else {
@@ -56,7 +56,7 @@ final class ChildFlagProfileHandler extends Lambda implements Function1 {
             decodeString(new char[]{}, 39342 - (elapsedCpuTime2 < 0L ? -1 : elapsedCpuTime2 == 0L ? 0 : 1)).intern();
             flagData = SubscriptionStatusViewModel2.getFlagMutable(this.viewModel);
             if (userProfile.userType == UserType.CHILD_USER) {
-                flagData.updateValue(Boolean.valueOf(childUser));
+                flagData.postValue(Boolean.valueOf(childUser));
                 return;
             }
         }
@@ -64,7 +64,7 @@ final class ChildFlagProfileHandler extends Lambda implements Function1 {
         ticks = i3 % 128;
         int i4 = i3 % 2;
         childUser = false;
-        flagData.updateValue(Boolean.valueOf(childUser));
+        flagData.postValue(Boolean.valueOf(childUser));
     }
 
     // XORs each char with its position times the key and with the fixed xorKey.

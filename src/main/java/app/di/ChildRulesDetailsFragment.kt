@@ -18,10 +18,10 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
         private const val SCREEN_NAME = "child_family_rules_details_view"
 
         // Only reports this fragment when the hosting context implements
-        // NavigationFragmentObserver; otherwise the call does nothing.
+        // VaultItemStore; otherwise the call does nothing.
         internal fun ComposeView.attachNavigationObserver(fragment: ChildRulesDetailsFragment) {
-            if (context is NavigationFragmentObserver) {
-                (context as NavigationFragmentObserver).onNavigate(fragment)
+            if (context is VaultItemStore) {
+                (context as VaultItemStore).onFragmentStateChanged(fragment)
             }
         }
     }

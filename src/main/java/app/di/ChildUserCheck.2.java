@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ChildUserCheck extends Lambda implements Function1<UserProfile, Boolean> {
+final class ChildUserCheck extends Lambda<Boolean> implements Function1<UserProfile, Boolean> {
     public static final ChildUserCheck INSTANCE = new ChildUserCheck();
 
     ChildUserCheck() {

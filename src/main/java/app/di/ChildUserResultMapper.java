@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folds a profile result into a Boolean: true only for a child user, false for failures or empty

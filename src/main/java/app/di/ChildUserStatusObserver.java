@@ -3,6 +3,7 @@ package app.di;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Toggle callback that marks the VPN view model as child-user from the stored user status, not the

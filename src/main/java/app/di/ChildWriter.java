@@ -1,6 +1,9 @@
 package app.di;
 
-final class ChildWriter implements FieldWriter {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class ChildWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Child child;
 
 	ChildWriter(GetUserProfileUuidsQuery.Child child) {
@@ -8,7 +11,7 @@ final class ChildWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Child.tags[0], this.child.first);
 		writer.writeString(GetUserProfileUuidsQuery.Child.tags[1], this.child.second);
 		writer.writeString(GetUserProfileUuidsQuery.Child.tags[2], this.child.third);

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
@@ -7,7 +8,7 @@ import android.os.ParcelFileDescriptor;
  * Completes the task with the descriptor the service returns for a chunk.
  */
 final class ChunkFileDescriptorCallback extends ResultCallback3<ParcelFileDescriptor> {
-    ChunkFileDescriptorCallback(Sessions.ServiceHelper service, CompletionCallback completionCallback) {
+    ChunkFileDescriptorCallback(Sessions.ServiceHelper service, TaskCompletionSource completionCallback) {
         super(service, completionCallback);
     }
 
@@ -16,6 +17,6 @@ final class ChunkFileDescriptorCallback extends ResultCallback3<ParcelFileDescri
         super.onGetChunkFileDescriptor(bundle, bundle1);
         // If the bundle has no such key, the task is completed with null.
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) bundle.getParcelable("chunk_file_descriptor");
-        this.completionCallback.task.setResult(parcelFileDescriptor);
+        this.completionCallback.setResult(parcelFileDescriptor);
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import android.view.ViewConfiguration;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherAdapter extends TaskUseCase {
     private static char[] keyChars;

@@ -3,6 +3,8 @@ package app.di;
 import javax.crypto.Cipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Passes the authenticated cipher to the view model; the cipher must not be null.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.ResultPoint;
 import android.graphics.ImageFormat;
 
 import javax.crypto.Cipher;
@@ -27,12 +29,12 @@ public final class CipherKeyResolver extends TaskUseCase {
 
     public static class PolicyBundle {
         public BitMatrix size;
-        public RuleEntry[] rules;
+        public ResultPoint[] rules;
 
         private PolicyBundle() {
         }
 
-        public PolicyBundle(BitMatrix size, RuleEntry[] rules) {
+        public PolicyBundle(BitMatrix size, ResultPoint[] rules) {
             this.size = size;
             this.rules = rules;
         }

@@ -44,9 +44,9 @@ public final class CipherKeyWrapper extends TaskUseCase {
                 block[3] = (char) words[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.prepare(table);
+                WordMixer.reverse(table);
                 for (int step = 0; step < 16; step++) {
-                    WordMixer.right = WordMixer.round(WordMixer.left ^= table[step]) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left ^= table[step]) ^ WordMixer.right;
                     int swap = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = swap;
@@ -62,7 +62,7 @@ public final class CipherKeyWrapper extends TaskUseCase {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.prepare(table);
+                WordMixer.reverse(table);
                 decoded[WordMixer.index << 1] = block[0];
                 decoded[(WordMixer.index << 1) + 1] = block[1];
                 decoded[(WordMixer.index << 1) + 2] = block[2];

@@ -4,8 +4,9 @@ import javax.crypto.Cipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CipherReceivedHandler extends Lambda implements Function1<Cipher, Unit> {
+final class CipherReceivedHandler extends Lambda<Unit> implements Function1<Cipher, Unit> {
   private BiometricController controller;
 
   CipherReceivedHandler(BiometricController appComponent) {

@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 public final class ClassLoaderHook implements ClassLoaderPatcher {
 
@@ -42,7 +47,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
         if ((dirty & 0x5b) != 0x12 || !composer.getSkipping()) {
 
             ComposeHelper progressHelper = ComposeHelper.Companion;
-            long progressColor = ((ColorValue) ((ValueState) ComposeHelper
+            long progressColor = ((Color) ((ValueState) ComposeHelper
                     .currentStateHolder(composer)
                     .progressColor).value()).packedValue;
 
@@ -59,7 +64,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
 
             ComposeHelper trackHelper = ComposeHelper.Companion;
             Modifier canvasModifier = ModifierFactory.withStroke(mod,
-                    ((ColorValue) ((ValueState) ComposeHelper
+                    ((Color) ((ValueState) ComposeHelper
                             .currentStateHolder(composer)
                             .trackColor).value()).packedValue,
                     StrokeDefaults.defaultStroke());
@@ -70,7 +75,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
             final long arcColor = progressColor;
 
             ColorCodec boxedSize = ColorCodec.unpackSize(arcSize);
-            ColorValue boxedColor = ColorValue.fromPacked(arcColor);
+            Color boxedColor = Color.fromPacked(arcColor);
 
             // The draw lambda is rebuilt only when progress, size or colour differs from the
             // remembered one, or nothing has been stored yet. This lets the Canvas keep the same

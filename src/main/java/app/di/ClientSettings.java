@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.Api;
 import android.accounts.Account;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class ClientSettings{
 	
 	private final int flags;
 	
-	private final Map<GoogleApi<?>, ApiSettings> apiSettings;
+	private final Map<Api<?>, ApiSettings> apiSettings;
 
 	public Integer clientId;
 	
@@ -67,7 +68,7 @@ public final class ClientSettings{
 	 * Returns the base scopes unchanged when the API has no entry or no extra scopes; otherwise a
 	 * new merged set, so callers never mutate the stored sets.
 	 */
-	public final Set<Scope> getScopes(GoogleApi<?> api) {
+	public final Set<Scope> getScopes(Api<?> api) {
 		ApiSettings apiSettings = this.apiSettings.get(api);
 		if (apiSettings == null || apiSettings.scopes.isEmpty()) {
 			return scopes;
@@ -77,7 +78,7 @@ public final class ClientSettings{
 		return combined;
 	}
 
-	public ClientSettings(Account account, Set<Scope> scopes, Map<GoogleApi<?>, ApiSettings> apiSettings,
+	public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ApiSettings> apiSettings,
 	                       View view, String clientName, String hostName, NoOptions options) {
 		this.account = account;
 		// A null scope set becomes an empty set, so getScopes never returns null.

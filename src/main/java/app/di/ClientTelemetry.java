@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.Api;
 import android.content.Context;
 
 import com.google.android.gms.common.Feature;
@@ -24,18 +25,18 @@ public final class ClientTelemetry extends ApiClientBase<TelemetryOptions>
 
 
 
-	private static final GoogleApi.ClientKeyHolder<TelemetryClient> CLIENT_KEY;
-	private static final GoogleApi.ClientBuilder<TelemetryClient, TelemetryOptions> CLIENT_BUILDER;
-	private static final GoogleApi<TelemetryOptions> API;
+	private static final Api.ClientKey<TelemetryClient> CLIENT_KEY;
+	private static final Api.AbstractClientBuilder<TelemetryClient, TelemetryOptions> CLIENT_BUILDER;
+	private static final Api<TelemetryOptions> API;
 	public static final int VERSION;
 
 
 	static {
 		VERSION = 0;
-		CLIENT_KEY = new GoogleApi.ClientKeyHolder<>();
+		CLIENT_KEY = new Api.ClientKey<>();
 		CLIENT_BUILDER = new TelemetryClientBuilder();
 		// API ties the builder and client key together under the name shown.
-		API = new GoogleApi<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
+		API = new Api<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
 
 	}
 

@@ -5,6 +5,8 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ClipboardViewModel extends BaseViewModel {
     private static int secretKey = 0;

@@ -79,7 +79,7 @@ public final class ClockSource extends UseCase {
       // Offering and profile updates are observed only when notify is true, since availability
       // ignores them otherwise.
       if (this.notify) {
-         resultLiveData.addSource(this.provisioning.getOfferingLiveData(), new ProvisioningObserver(this));
+         resultLiveData.addSource(this.provisioning.getOfferings(), new ProvisioningObserver(this));
          resultLiveData.addSource((LiveData)this.userProfileController.resultLiveData, this.profileObserver);
          // Started after the profile observer is attached so that its result reaches
          // onProfileResult.
@@ -103,7 +103,7 @@ public final class ClockSource extends UseCase {
 
    // For child profiles an offering that is only enabled for children counts as well
    private final boolean hasActiveOffering() {
-      OfferingDetails details = (OfferingDetails)this.provisioning.getOfferingLiveData().getValue();
+      OfferingDetails details = (OfferingDetails)this.provisioning.getOfferings().getValue();
       boolean childEnabled = false;
       boolean enabled;
       // A null details or null offering counts as not enabled.
@@ -121,7 +121,7 @@ public final class ClockSource extends UseCase {
          return true;
       } else {
          if (this.cancelled.get()) {
-            OfferingDetails childDetails = (OfferingDetails)this.provisioning.getOfferingLiveData().getValue();
+            OfferingDetails childDetails = (OfferingDetails)this.provisioning.getOfferings().getValue();
             if (childDetails != null) {
                PrivacyOffering childOffering = childDetails.offering;
                if (childOffering != null) {

@@ -30,6 +30,13 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Singleton clock backed by the platform clocks, and also host of the entry icon composable, so
@@ -114,7 +121,7 @@ public final class ClockSource2 implements Dispatcher {
             // A tappable icon is dimmed to 75% so that the edit button drawn over it stands out.
             // With no handler it stays fully opaque.
             float alpha = actualOnEdit != null ? 0.75F : 1.0F;
-            Alignment.Companion alignmentCompanion = Alignment.COMPANION;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
             // Shifts the modifier slot down to the bottom bits for the Box, and 48 marks the
             // alignment argument as static.
@@ -174,7 +181,7 @@ public final class ClockSource2 implements Dispatcher {
                         && startRestartGroup.getSkipping()) {
                     startRestartGroup.skipToGroupEnd();
                 } else {
-                    Alignment.Companion innerAlignmentCompanion = Alignment.COMPANION;
+                    Alignment.Companion innerAlignmentCompanion = Alignment.Companion;
                     Alignment innerCenter = Alignment.Companion.getCenter();
                     // The avatar is clipped to a circle by the graphics layer, so the rectangular
                     // background from timeout only shows inside the circle.
@@ -182,7 +189,7 @@ public final class ClockSource2 implements Dispatcher {
                     Shape circle = (Shape) ShapeDefaults.getCircle();
                     Intrinsics.checkNotNullParameter(sizeModifier, "<this>");
                     Intrinsics.checkNotNullParameter(circle, "shape");
-                    Modifier iconModifier = ComposeUtils.alpha(Backgrounds.background(GraphicsLayers.graphicsLayer(sizeModifier, 0.0F, 0.0F, 0.0F,
+                    Modifier iconModifier = AlphaKt.alpha(Backgrounds.background(GraphicsLayers.graphicsLayer(sizeModifier, 0.0F, 0.0F, 0.0F,
                             0.0F, 0.0F, 0L, circle, true, null, 0L, 0L, 59391), timeout, RectangleShapes.getRectangle()), alpha);
                     // With no onEdit handler the avatar is not clickable, and tapping it does
                     // nothing.
@@ -287,7 +294,7 @@ public final class ClockSource2 implements Dispatcher {
                                     // 56 flags the painter and the null content description as
                                     // static for the icon call.
                                     Icons.icon(painter, null,
-                                            ComposeUtils.alpha(Sizes.size((Modifier) Modifier.Companion,
+                                            AlphaKt.alpha(Sizes.size((Modifier) Modifier.Companion,
                                             DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                                     Unit unit = Unit.INSTANCE;
                                     Unit unit2 = Unit.INSTANCE;
@@ -303,7 +310,7 @@ public final class ClockSource2 implements Dispatcher {
                             Painter painter = PainterResources_androidKt.painterResource(iconStyle.resId.intValue(), startRestartGroup, 0);
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             Icons.icon(painter, null,
-                                    ComposeUtils.alpha(Sizes.size((Modifier) Modifier.Companion,
+                                    AlphaKt.alpha(Sizes.size((Modifier) Modifier.Companion,
                                     DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                             startRestartGroup.endReplaceableGroup();
                         } else {
@@ -314,7 +321,7 @@ public final class ClockSource2 implements Dispatcher {
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             ThemeValues themeValues = ThemeValues.INSTANCE;
                             TextStyle textStyle = ThemeValues.getTypography(startRestartGroup).textStyle;
-                            StringMigrationHelper.SetText(migrated, ComposeUtils.alpha((Modifier) Modifier.Companion, alpha), tint, 0L, null, null,
+                            TextKt.Text(migrated, AlphaKt.alpha((Modifier) Modifier.Companion, alpha), tint, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startRestartGroup, 0, 0, 32760);
                             startRestartGroup.endReplaceableGroup();
                         }
@@ -331,7 +338,7 @@ public final class ClockSource2 implements Dispatcher {
                         float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.size_tiny, startRestartGroup, 0);
                         RoundedShape shape = ShapeDefaults.getCircle();
                         Modifier modifierCompanion = (Modifier) Modifier.Companion;
-                        Alignment.Companion editAlignmentCompanion = Alignment.COMPANION;
+                        Alignment.Companion editAlignmentCompanion = Alignment.Companion;
                         final class EditButtonContent extends Lambda implements Function2 {
                             private Function0<Unit> onEdit;
 
@@ -345,7 +352,7 @@ public final class ClockSource2 implements Dispatcher {
                                 } else {
                                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_edit, buttonComposer, 0);
                                     ThemeValues themeValues = ThemeValues.INSTANCE;
-                                    long tint = ((ColorValue) ((ValueHolder) ThemeValues.getColors(buttonComposer).contentColor)
+                                    long tint = ((Color) ((ValueHolder) ThemeValues.getColors(buttonComposer).contentColor)
                                             .getValue()).value;
                                     Modifier buttonModifier = (Modifier) Modifier.Companion;
                                     Function0<Unit> editAction = this.onEdit;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.Observer;
+
 public final class ClockStatusObserver implements Observer {
    public ClockStatusObserver(ClockSource clock) {
       this.clock = clock;

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockUpdater extends TaskUseCase<Boolean, Unit> {
     private final Clock2 clock;

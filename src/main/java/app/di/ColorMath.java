@@ -2,11 +2,13 @@ package app.di;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorMath {
     private static final float[] inverseMatrix;
     private static final float[] matrix;
-    private static final Function1<ColorSpace, Converter<ColorValue, Vec3>> colorSpaceMapper = ColorSpaceMapper.INSTANCE;
+    private static final Function1<ColorSpace, Converter<Color, Vec3>> colorSpaceMapper = ColorSpaceMapper.INSTANCE;
 
     static {
         float[] fArr = new float[9];
@@ -33,7 +35,7 @@ public final class ColorMath {
         inverseMatrix = fArr2;
     }
 
-    public static final Function1<ColorSpace, Converter<ColorValue, Vec3>> getConverter(ColorValue.Companion companion) {
+    public static final Function1<ColorSpace, Converter<Color, Vec3>> getConverter(Color.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return colorSpaceMapper;
     }

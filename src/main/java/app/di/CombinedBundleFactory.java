@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ChannelListSource from four lookups; the stateless INSTANCE is reused for every call.
  */
-final class CombinedBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, ChannelListSource> {
+final class CombinedBundleFactory extends Lambda<ChannelListSource> implements Function2<Scope, ParametersHolder, ChannelListSource> {
    public static final CombinedBundleFactory INSTANCE = new CombinedBundleFactory();
 
    CombinedBundleFactory() {
@@ -24,10 +24,10 @@ final class CombinedBundleFactory extends Lambda implements Function2<Scope, Par
       // Arguments resolve top to bottom, each by class with both extra arguments null, in the
       // order the ChannelListSource constructor takes them; the parameter list is never read.
       return new ChannelListSource(
-         (ChannelStore)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null),
-         (ThrottleLimiter)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ThrottleLimiter.class), null, null),
-         (TaskFactory)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(TaskFactory.class), null, null),
-         (FreaGroupSource)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null)
+         (ChannelStore)factory.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null),
+         (ThrottleLimiter)factory.get(Reflection.getOrCreateKotlinClass(ThrottleLimiter.class), null, null),
+         (TaskFactory)factory.get(Reflection.getOrCreateKotlinClass(TaskFactory.class), null, null),
+         (FreaGroupSource)factory.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null)
       );
    }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +25,7 @@ public final class CommonAdapter extends TypeAdapter implements GeneratedAdapter
     }
 
     @Override
-    public final void write(final JsonWriter out, final Object value) {
+    public final void write(final JsonWriter out, final Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -39,14 +40,14 @@ public final class CommonAdapter extends TypeAdapter implements GeneratedAdapter
         if ((Object) object != object.properties) {
             nameWriter.writeName(out, 128);
             AdapterFactories
-                    .createAdapter(gson, CosmosSchema.Common.Properties.class, object.properties)
+                    .adapterFor(gson, CosmosSchema.Common.Properties.class, object.properties)
                     .write(out, object.properties);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         // A top-level JSON null returns null instead of an empty Common.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable complex number. Changing a field after the object is placed in a hash set or map breaks
  * lookups.

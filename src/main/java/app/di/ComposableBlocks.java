@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Caches lambda instances for Compose content blocks and exposes them for reuse.
 public final class ComposableBlocks {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposeDefaults {
 
@@ -69,12 +70,12 @@ public final class ComposeDefaults {
      * Two nested groups, so both endGroup calls must stay paired with the starts.
      */
     public static DataSource2 rememberSource(Composer c) {
-        c.startGroup(-81138291);
+        c.startReplaceableGroup(-81138291);
 
         Context ctx = (Context) c.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         PolicyConfig policy = (PolicyConfig) c.consume((CompositionKey) DefaultPolicyHolder.localPolicy());
 
-        c.startGroup(511388516);
+        c.startReplaceableGroup(511388516);
         boolean b0 = c.changed(ctx);
         boolean b1 = c.changed(policy);
         Object result = c.rememberedValue();
@@ -89,8 +90,8 @@ public final class ComposeDefaults {
             }
             c.updateRememberedValue(result);
         }
-        c.endGroup();
-        c.endGroup();
+        c.endReplaceableGroup();
+        c.endReplaceableGroup();
         return (DataSource2) result;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposePanel {
     public final Map<String, Map<String, String>> settings = new HashMap<>();
@@ -140,11 +142,11 @@ public final class ComposePanel {
                         // Bits 11 check whether the lambda's own inputs changed; value 2 with a
                         // skipping composer means recomposition can be skipped.
                         if (($changed & 11) != 2 || !composer.getSkipping()) {
-                            Alignment.Companion alignment = Alignment.companion;
+                            Alignment.Companion alignment = Alignment.Companion;
 
-                            Alignment alignment1 = Alignment.Companion.center();
+                            Alignment alignment1 = Alignment.Companion.getCenter();
 
-                            Modifier modifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxSize$default((Modifier) Modifier.companion, 0.0F, 1, null), 0.0F, 1, null);
+                            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.companion, 1.0F), 1.0F);
                             Reference2 ref2 = reference;
                             Function0<Unit> onDismiss1 = onDismiss;
                             composer.startReplaceableGroup(1157296644);

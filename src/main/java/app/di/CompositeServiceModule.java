@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module body with a single factory binding that answers lookups for PromoVisibility through
@@ -37,7 +44,7 @@ final class CompositeServiceModule extends Lambda implements Function1 {
       KClass kClass1 = Reflection.getOrCreateKotlinClass(PromoVisibility.class);
       BeanDefinition beanDefinition1 = new BeanDefinition(qualifier1, kClass1, null, compositeServiceFactory, beanKind1, emptyList1);
       FactoryInstanceFactory factoryInstance1 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance1);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance1);
       // The wrapper object is created and dropped; only the register call above changes the
       // registry.
       new Pair($this$module, factoryInstance1);

@@ -29,7 +29,7 @@ public abstract class CompositeSpec {
             this.priority = i;
             this.keyVector = new Pair2<>(Key.box(j), Factory.vectorConverter(Key.Companion));
             this.duration = j;
-            this.backing = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
+            this.backing = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
 
         public Config(long j, int i) {

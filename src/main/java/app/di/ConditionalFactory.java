@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,10 +11,10 @@ import java.util.Objects;
 /**
  * Chooses the ClientConfig source according to what the data directory lookup finds.
  */
-public final class ConditionalFactory implements Provider2 {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Sessions.DefaultHost> defaultHost;
-    private final Provider2<ServiceHelper.ServiceHost> serviceHost;
+public final class ConditionalFactory implements Provider {
+    private final Provider<Context> contextProvider;
+    private final Provider<Sessions.DefaultHost> defaultHost;
+    private final Provider<ServiceHelper.ServiceHost> serviceHost;
 
     @Override
     public final Object get() {
@@ -18,14 +22,14 @@ public final class ConditionalFactory implements Provider2 {
         final Context context = ((ContextProviderFactory) this.contextProvider).foregroundService.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
 
-        final Provider2<Sessions.DefaultHost> helperProvider = this.defaultHost;
+        final Provider<Sessions.DefaultHost> helperProvider = this.defaultHost;
         // Both providers are wrapped but only one is called, so the unused host is never built.
-        final DelegateProvider helper = (helperProvider instanceof DelegateProvider)
-            ? (DelegateProvider) helperProvider : new InstanceFactory<>(Objects.requireNonNull(helperProvider));
+        final Lazy helper = (helperProvider instanceof Lazy)
+            ? (Lazy) helperProvider : DoubleCheck.lazy(Objects.requireNonNull(helperProvider));
 
-        final Provider2<ServiceHelper.ServiceHost> hostProvider = this.serviceHost;
-        final DelegateProvider host = (hostProvider instanceof DelegateProvider)
-            ? (DelegateProvider) hostProvider : new InstanceFactory<>(Objects.requireNonNull(hostProvider));
+        final Provider<ServiceHelper.ServiceHost> hostProvider = this.serviceHost;
+        final Lazy host = (hostProvider instanceof Lazy)
+            ? (Lazy) hostProvider : DoubleCheck.lazy(Objects.requireNonNull(hostProvider));
 
         final ClientConfig result = (ClientConfig) (
                 ForegroundService.resolve(context) == null
@@ -37,9 +41,9 @@ public final class ConditionalFactory implements Provider2 {
     }
 
     public ConditionalFactory(
-        final Provider2<Context> contextProvider,
-        final Provider2<Sessions.DefaultHost> defaultHost,
-        final Provider2<ServiceHelper.ServiceHost> serviceHost
+        final Provider<Context> contextProvider,
+        final Provider<Sessions.DefaultHost> defaultHost,
+        final Provider<ServiceHelper.ServiceHost> serviceHost
     ) {
         this.contextProvider = contextProvider;
         this.defaultHost = defaultHost;

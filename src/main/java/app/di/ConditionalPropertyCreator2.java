@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,12 +13,12 @@ public final class ConditionalPropertyCreator2 implements Parcelable.Creator {
      * Field ids 2 to 5 here must match those read in createFromParcel.
      */
     public static void write(zzau obj, Parcel out, int flags) {
-        int headerStart = ResultDispatcher2.beginObjectHeader(out);
-        ResultDispatcher2.writeString(out, 2, obj.cancel, false);
-        ResultDispatcher2.writeParcelable(out, 3, obj.INotificationSideChannel, flags, false);
-        ResultDispatcher2.writeString(out, 4, obj.stopServiceToken, false);
-        ResultDispatcher2.writeLong(out, 5, obj.setServiceForeground);
-        ResultDispatcher2.finishObjectHeader(out, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, obj.cancel, false);
+        SafeParcelWriter.writeParcelable(out, 3, obj.INotificationSideChannel, flags, false);
+        SafeParcelWriter.writeString(out, 4, obj.stopServiceToken, false);
+        SafeParcelWriter.writeLong(out, 5, obj.setServiceForeground);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigLoader extends TaskUseCase {
     // Counters that only drive the opaque branch checks in this class.

@@ -1,26 +1,30 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import java.util.Objects;
 
 /**
  * Builds a WorkerComponents.Builder from the files, with client config passed lazily as a
- * DelegateProvider.
+ * Lazy.
  */
-public final class ConfigProviderFactory implements Provider2 {
-    private final Provider2<AssetPackEvents.AssetPackFiles> files;
-    private final Provider2<ClientConfig> clientConfig;
+public final class ConfigProviderFactory implements Provider {
+    private final Provider<AssetPackEvents.AssetPackFiles> files;
+    private final Provider<ClientConfig> clientConfig;
 
     @Override
     public final Object get() {
         return new WorkerComponents.Builder(
             this.files.get(),
-            (this.clientConfig  instanceof DelegateProvider) ? (DelegateProvider) this.clientConfig : new InstanceFactory<>(Objects.requireNonNull(this.clientConfig))
+            (this.clientConfig  instanceof Lazy) ? (Lazy) this.clientConfig : DoubleCheck.lazy(Objects.requireNonNull(this.clientConfig))
         );
     }
 
     public ConfigProviderFactory(
-        final Provider2<AssetPackEvents.AssetPackFiles> files,
-        final Provider2<ClientConfig> clientConfig
+        final Provider<AssetPackEvents.AssetPackFiles> files,
+        final Provider<ClientConfig> clientConfig
     ) {
         this.files = files;
         this.clientConfig = clientConfig;

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Factory definition for TrackingStatisticsViewModel, registered in ViewModelsModule2.
  */
-final class ConfigViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, TrackingStatisticsViewModel> {
+final class ConfigViewModelDefinition extends Lambda<TrackingStatisticsViewModel> implements Function2<Scope, ParametersHolder, TrackingStatisticsViewModel> {
     public static final ConfigViewModelDefinition INSTANCE = new ConfigViewModelDefinition();
 
     ConfigViewModelDefinition() {

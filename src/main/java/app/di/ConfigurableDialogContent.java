@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Reads the dialog arguments on every composition and renders them. A missing title, description
  * or cancel text is replaced by a resource string.
  */
-final class ConfigurableDialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private ConfigurableDialogFragment fragment;
 
     @Override

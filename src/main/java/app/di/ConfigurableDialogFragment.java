@@ -17,6 +17,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Generic dialog. Its title, texts, buttons, icon, tracking ids and fragment results all come from
@@ -42,9 +50,9 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
 
     public ConfigurableDialogFragment() {
         final Function0 ownerProducer = new OwnerFragmentProvider(this);
-        InjectionScope scope = FrameworkHelpers.getInjectionScope((ComponentCallbacks) this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
         final Function0<ViewModelProvider.Factory> factoryProducer = new ViewModelCreatorProvider(ownerProducer, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionTrackingUseCase.class), new DialogViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActionTrackingUseCase.class), new DialogViewModelStoreProvider(ownerProducer), (Function0) this::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override
@@ -53,7 +61,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
         final Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        final class ContentBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ContentBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             private ConfigurableDialogFragment fragment;
 
             @Override

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The onError override ignores every error it receives.
@@ -22,8 +24,8 @@ public final class ConfirmDialog implements ErrorListener {
      * parameter.
      */
     public static final void ConfirmDialogContent(final Function0<Unit> onConfirm, final Function0<Unit> onDismiss, Composer composer, final int $changed) {
-        KotlinViewHelper.initParameter(onConfirm, "onConfirm");
-        KotlinViewHelper.initParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer $composer = composer.startRestartGroup(1332169129);
         int $dirty = $changed;
         // For each parameter the caller did not mark as known, compare it with the last call. The

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MediatorLiveData
 
 class ConfirmMasterPasswordViewModel(
-import androidx.lifecycle.MediatorLiveData
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
     private val openStorageUseCase: DigestAdapter,
     private val tracking: EventTracker

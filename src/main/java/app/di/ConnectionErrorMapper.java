@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConnectionErrorMapper extends Lambda implements Function1 {
 

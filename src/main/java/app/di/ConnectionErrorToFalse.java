@@ -2,8 +2,9 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ConnectionErrorToFalse extends Lambda implements Function1<Exception, Boolean> {
+final class ConnectionErrorToFalse extends Lambda<Boolean> implements Function1<Exception, Boolean> {
     public static final ConnectionErrorToFalse INSTANCE = new ConnectionErrorToFalse();
 
     ConnectionErrorToFalse() {

@@ -23,6 +23,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.graphics.painter.Painter;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Compose-based dialog that reports a VPN connection issue and offers a retry.
@@ -45,7 +49,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
       if ((changed & 0xB) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        IconPainter icon = PainterResources_androidKt.painterResource(2131230992, composer, 0);
+        Painter icon = PainterResources_androidKt.painterResource(2131230992, composer, 0);
         String title = Resources_androidKt.resources(composer, 0).getString(2131953510);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
         String text = Resources_androidKt.resources(composer, 0).getString(2131953511);
@@ -68,9 +72,9 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
   public ConnectionIssueFragment() {
     Fragment fragment = (Fragment) this;
     Function0<Fragment> ownerProducer = (Function0) new IssueOwnerProducer(fragment);
-    Scope scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new IssueFactoryProducer(ownerProducer, null, null, scope);
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RetryErrorTracker.class), (Function0) new IssueStoreProducer(ownerProducer), factoryProducer);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RetryErrorTracker.class), (Function0) new IssueStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
   }
   
   @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The value is cast to ConnectionState2, so results of any other type throw ClassCastException

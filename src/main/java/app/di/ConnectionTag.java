@@ -1,9 +1,10 @@
 package app.di;
 
+import com.android.volley.Request;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ConnectionTag implements RequestQueue.RequestFilter {
+public final class ConnectionTag implements com.android.volley.RequestQueue.RequestFilter {
     private final static AtomicInteger counter = new AtomicInteger();
 
     private final String tag;
@@ -34,7 +35,7 @@ public final class ConnectionTag implements RequestQueue.RequestFilter {
 
     @Override
     public final boolean apply(final Request<?> request) {
-        final Object tag = request.tag;
+        final Object tag = request.getTag();
         if (tag instanceof ConnectionTag) {
             return ((ConnectionTag) tag).tag.equals(this.tag);
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.Result;
 import android.os.Looper;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
@@ -25,7 +26,7 @@ public final class ConnectionlessApiClient<O extends ApiClient2.ApiOptions>
     }
 
     @Override
-    public final <A extends ApiClient2.ClientType, T extends Requests.RequestCall<? extends ApiResult, A>> T enqueue(T request) {
+    public final <A extends ApiClient2.ClientType, T extends Requests.RequestCall<? extends Result, A>> T enqueue(T request) {
         return client.enqueue(request);
     }
 

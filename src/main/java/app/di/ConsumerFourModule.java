@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module body with one factory binding for ConsumerFour, built through ConsumerFourFactory on
@@ -36,7 +43,7 @@ final class ConsumerFourModule extends Lambda implements Function1 {
       // The key is ConsumerFour with no name; lookups must use that exact class.
       BeanDefinition beanDefinition1 = new BeanDefinition(qualifier1, clazz$iv, null, consumerFourFactory, beanKind1, emptyList1);
       FactoryInstanceFactory factoryInstance1 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance1);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance1);
       // Only the register call above has an effect; this wrapper is created and dropped.
       new Pair($this$module, factoryInstance1);
       return Unit.INSTANCE;

@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module body registering four factory bindings: DialogAction, ToggleCommand, ActivityLaunchAction
@@ -39,7 +46,7 @@ final class ConsumersModule extends Lambda implements Function1 {
       // with no qualifier to tell them apart.
       BeanDefinition beanDefinition1 = new BeanDefinition(qualifier1, kClass1, null, dialogActionFactory, beanKind1, emptyList1);
       FactoryInstanceFactory factoryInstance1 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance1);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance1);
       new Pair($this$module, factoryInstance1);
       Function2 toggleCommandFactory = (Function2) ToggleCommandFactory.INSTANCE;
       ScopeRegistry.Companion kind2 = ScopeRegistry.Companion;
@@ -51,7 +58,7 @@ final class ConsumersModule extends Lambda implements Function1 {
       // block above.
       beanDefinition1 = new BeanDefinition(qualifier2, kClass1, null, toggleCommandFactory, beanKind2, emptyList2);
       FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance2);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance2);
       new Pair($this$module, factoryInstance2);
       Function2 activityLaunchActionFactory = (Function2) ActivityLaunchActionFactory.INSTANCE;
       ScopeRegistry.Companion kind3 = ScopeRegistry.Companion;
@@ -63,7 +70,7 @@ final class ConsumersModule extends Lambda implements Function1 {
       // when invoked.
       beanDefinition1 = new BeanDefinition(qualifier3, kClass1, null, activityLaunchActionFactory, beanKind3, emptyList3);
       FactoryInstanceFactory factoryInstance3 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance3);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance3);
       new Pair($this$module, factoryInstance3);
       Function2 navigationCommandFactory = (Function2) NavigationCommandFactory.INSTANCE;
       ScopeRegistry.Companion kind4 = ScopeRegistry.Companion;
@@ -75,7 +82,7 @@ final class ConsumersModule extends Lambda implements Function1 {
       // the blocks.
       beanDefinition1 = new BeanDefinition(qualifier4, kClass1, null, navigationCommandFactory, beanKind4, emptyList4);
       FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance4);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance4);
       new Pair($this$module, factoryInstance4);
       // Unit marks the end of the module body; the registry is the only thing changed.
       return Unit.INSTANCE;

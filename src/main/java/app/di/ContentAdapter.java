@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ public final class ContentAdapter extends TypeAdapter implements GeneratedAdapte
      * and enabled and safesearch_enabled are always written after it.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -42,16 +43,16 @@ public final class ContentAdapter extends TypeAdapter implements GeneratedAdapte
         jsonWriter.beginObject();
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.allowedCategories) {
-            writer.write(jsonWriter, (int) 40);
+            writer.writeName(jsonWriter, (int) 40);
             // A new BooleanMapTypeToken is built on every write so that the adapter matches the
             // map's generic type.
-            TypeAdapter delegate = AdapterFactories.createTypeAdapter(gson, new BooleanMapTypeToken(), value.allowedCategories);
+            TypeAdapter delegate = AdapterFactories.adapterFor(gson, new BooleanMapTypeToken(), value.allowedCategories);
             delegate.write(jsonWriter, value.allowedCategories);
         }
-        writer.write(jsonWriter, (int) 63);
+        writer.writeName(jsonWriter, (int) 63);
         // enabled and safesearch_enabled have no reference check and are written even when null.
         jsonWriter.value(value.enabled);
-        writer.write(jsonWriter, (int) 57);
+        writer.writeName(jsonWriter, (int) 57);
         jsonWriter.value(value.safesearch_enabled);
         jsonWriter.endObject();
     }
@@ -61,7 +62,7 @@ public final class ContentAdapter extends TypeAdapter implements GeneratedAdapte
      * (safesearch_enabled), and skips anything else.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -71,7 +72,7 @@ public final class ContentAdapter extends TypeAdapter implements GeneratedAdapte
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 12) {
                 if (nextFieldIndex != 31) {

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 // Draws the drawable resource as an icon tinted from the theme colors.
 final class ContentBlock extends Lambda implements Function2 {
@@ -23,7 +26,7 @@ final class ContentBlock extends Lambda implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(2131230928, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             CardContent.icon(painter, null, null,
-                    ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).iconTint).getValue()).value,
+                    ((Color) ((State) ComposeHelper.colors(composer).iconTint).getValue()).value,
                     composer, 56, 4);
         }
         return Unit.INSTANCE;

@@ -20,6 +20,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 public final class ContentComposer implements TimeProvider {
 
@@ -82,7 +86,7 @@ public final class ContentComposer implements TimeProvider {
                     ColorDefaults colorDefaultsVar = ColorDefaults.INSTANCE;
                     // The default color is read from the current theme state, so it has to be
                     // resolved inside the defaults block after the composer is available.
-                    colorValue = ((ColorValue)((StateHolder2)ColorDefaults.currentState(restartGroupValue).state).getValue()).packedValue;
+                    colorValue = ((Color)((State)ColorDefaults.currentState(restartGroupValue).state).getValue()).packedValue;
                     // Clearing bits 7-9 (-897 is ~896) marks the color as "uncertain", because a
                     // defaulted value cannot be compared with what the caller passed.
                     dirtyValue1 &= -897;
@@ -102,7 +106,7 @@ public final class ContentComposer implements TimeProvider {
             // and held 4 this gives 1 - 6/10 = 0.4; with held above total it would exceed 1, so it
             // is clamped. A total of 0 makes the division produce NaN or infinity rather than
             // throw.
-            float pullToRefreshValue = Math.min(1.0F, 1.0F - (float)(totalValue - ((Number)((StateHolder2)parameterValue2.state).getValue()).intValue()) / (float)totalValue);
+            float pullToRefreshValue = Math.min(1.0F, 1.0F - (float)(totalValue - ((Number)((State)parameterValue2.state).getValue()).intValue()) / (float)totalValue);
             restartGroupValue.startReplaceableGroup(733328855);
             Modifier compositeValue = (Modifier)Modifier.Companion;
             Alignment.Companion horizontalVar = Alignment.Companion;

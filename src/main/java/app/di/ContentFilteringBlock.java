@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.jw;
-import app.di.th;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
-final class ContentFilteringBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ContentFilteringBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ContentFilteringBlock INSTANCE = new ContentFilteringBlock();
 
     ContentFilteringBlock() {
@@ -46,7 +46,7 @@ final class ContentFilteringBlock extends Lambda implements Function2<Composer, 
         String containerName = "familyrules_contentfilteringdescription";
         // The trailing 32760 is a defaults bitmask passed alongside the explicit nulls and zeros;
         // the text, modifier, colour and style are the values actually supplied here.
-        th.setServiceForeground(first, SemanticsModifierKt.semantics(jw.stopServiceToken(Modifier.Companion, dimension), false, new TestTagModifier.TagSemantics(containerName)),
+        TextKt.Text(first, SemanticsModifierKt.semantics(PaddingKt.stopServiceToken(Modifier.Companion, dimension), false, new TestTagModifier.TagSemantics(containerName)),
                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32760);
     }
 }

@@ -1,11 +1,14 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextEventLookup extends UseCase {
     public ContextEventLookup(AccountStore finder) {
@@ -80,7 +83,7 @@ public final class ContextEventLookup extends UseCase {
         @Override
         public final Object convert(Object object) {
             DatabaseQueries databaseQueries = this.databaseQueries;
-            ContextKey contextKey = this.contextKey;
+            TransportContext contextKey = this.contextKey;
             Long contextId = DatabaseQueries.findContextId((SQLiteDatabase) object, contextKey);
             if (contextId == null) {
                 return Boolean.FALSE;
@@ -90,7 +93,7 @@ public final class ContextEventLookup extends UseCase {
                     new String[] { contextId.toString() }), CursorRowFilter.EXISTS);
         }
 
-        public ContextQuery(DatabaseQueries databaseQueries0, ContextKey contextKey0) {
+        public ContextQuery(DatabaseQueries databaseQueries0, TransportContext contextKey0) {
             super();
             this.databaseQueries = databaseQueries0;
             this.contextKey = contextKey0;
@@ -102,7 +105,7 @@ public final class ContextEventLookup extends UseCase {
 
         private DatabaseQueries databaseQueries;
 
-        private ContextKey contextKey;
+        private TransportContext contextKey;
     }
 
     private int superHashCode() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.Objects;
  * Exposes the context held by the foreground service; other factories read that field directly and
  * expect this type.
  */
-public final class ContextProviderFactory implements Provider2 {
+public final class ContextProviderFactory implements Provider {
     final ForegroundService foregroundService;
 
     @Override

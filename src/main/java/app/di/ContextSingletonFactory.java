@@ -18,7 +18,7 @@ final class ContextSingletonFactory extends Lambda implements Function2{
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new UrlLaunchEventSource((Context) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null), (StringTaskUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(StringTaskUseCase.class), null, null));
+        return new UrlLaunchEventSource((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (StringTaskUseCase) scope.get(Reflection.getOrCreateKotlinClass(StringTaskUseCase.class), null, null));
     }
 
     ContextSingletonFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Factory definition for SafeBrowsingViewModel, registered in ViewModelsModule2.
  */
-final class ContextViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, SafeBrowsingViewModel> {
+final class ContextViewModelDefinition extends Lambda<SafeBrowsingViewModel> implements Function2<Scope, ParametersHolder, SafeBrowsingViewModel> {
     public static final ContextViewModelDefinition INSTANCE = new ContextViewModelDefinition();
 
     ContextViewModelDefinition() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ public final class ControlAdapter extends TypeAdapter implements GeneratedAdapte
      * written, even if null, and then the map.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -40,16 +41,16 @@ public final class ControlAdapter extends TypeAdapter implements GeneratedAdapte
         Gson gson = this.gson;
         NameWriter writer = nameWriter;
         jsonWriter.beginObject();
-        writer.write(jsonWriter, 91);
+        writer.writeName(jsonWriter, 91);
         jsonWriter.value(value.allow_unknown);
-        writer.write(jsonWriter, 63);
+        writer.writeName(jsonWriter, 63);
         jsonWriter.value(value.enabled);
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.map) {
-            writer.write(jsonWriter, 153);
+            writer.writeName(jsonWriter, 153);
             // The map adapter is resolved from a fresh ControlAppMapTypeToken together with the
             // runtime map value.
-            TypeAdapter delegate = AdapterFactories.createTypeAdapter(gson, new ControlAppMapTypeToken(), value.map);
+            TypeAdapter delegate = AdapterFactories.adapterFor(gson, new ControlAppMapTypeToken(), value.map);
             delegate.write(jsonWriter, value.map);
         }
         jsonWriter.endObject();
@@ -60,7 +61,7 @@ public final class ControlAdapter extends TypeAdapter implements GeneratedAdapte
      * and skips any other member.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -70,7 +71,7 @@ public final class ControlAdapter extends TypeAdapter implements GeneratedAdapte
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 12) {
                 if (nextFieldIndex != 38) {
@@ -83,7 +84,7 @@ public final class ControlAdapter extends TypeAdapter implements GeneratedAdapte
                         instance.map = null;
                     } else {
                         ControlAppMapTypeToken typeToken = new ControlAppMapTypeToken();
-                        TypeAdapter delegate = gson.cancel(typeToken);
+                        TypeAdapter delegate = gson.getAdapter(typeToken);
                         instance.map = (Map) delegate.read(jsonReader);
                         continue;
                     }

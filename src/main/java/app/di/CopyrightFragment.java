@@ -10,6 +10,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class CopyrightFragment extends BaseNavigationFragment {
 
@@ -20,10 +25,10 @@ public final class CopyrightFragment extends BaseNavigationFragment {
         // created on first use, not in the constructor.
         final Fragment thisRef = (Fragment) this;
         final Function0 fragmentProvider = new FragmentProvider(thisRef);
-        final Scope scope = ResultsKt.takeScope((ComponentCallbacks) thisRef);
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) thisRef);
         final Function0 factoryProducer = new OpenLinkViewModelFactory(fragmentProvider, null, null, scope);
 
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(thisRef, Reflection.getOrCreateKotlinClass(OpenLinkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(thisRef, Reflection.getOrCreateKotlinClass(OpenLinkViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) thisRef::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

@@ -13,6 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.telteno.ucf.appcontrol.ResetWorker;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Observer;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Corporate activation screen; a hidden send-log button appears after repeated taps on the
@@ -27,7 +32,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
 
     public CorporateActivationFragment() {
         ActivityProvider activityProvider = new ActivityProvider(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), new ViewModelStoreProvider(activityProvider), new CorporateActivationViewModelFactory(activityProvider, null, null, ContextHelper.scopeOf(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, new CorporateActivationViewModelFactory(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope(this)));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily resolves ActivationViewModel2 from the owner's store within the given scope; the class
@@ -11,11 +15,11 @@ import org.koin.core.scope.Scope;
  */
 public final class CorporateActivationViewModelFactory extends Lambda implements Function0 {
     private Function0 viewModelStoreOwnerProducer;
-    private KClass viewModelClass;
+    private Qualifier viewModelClass;
     private Function0 extrasProducer;
     private Scope scope;
 
-    public CorporateActivationViewModelFactory(Function0 ownerProducer, KClass viewModelClass, Function0 extrasProducer, Scope scope) {
+    public CorporateActivationViewModelFactory(Function0 ownerProducer, Qualifier viewModelClass, Function0 extrasProducer, Scope scope) {
         super(0);
         this.viewModelStoreOwnerProducer = ownerProducer;
         this.viewModelClass = viewModelClass;
@@ -26,10 +30,10 @@ public final class CorporateActivationViewModelFactory extends Lambda implements
     @Override
     public final Object invoke() {
         // The owner is fetched on each call, so the factory must not run before the owner exists.
-        ViewModelOwner viewModelOwner = (ViewModelOwner) this.viewModelStoreOwnerProducer.invoke();
-        KClass viewModelClass = this.viewModelClass;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) this.viewModelStoreOwnerProducer.invoke();
+        Qualifier viewModelClass = this.viewModelClass;
         Function0 extrasProducer = this.extrasProducer;
         Scope scope = this.scope;
-        return ContextHelper.resolveViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), viewModelClass, extrasProducer, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), viewModelClass, extrasProducer, null, scope);
     }
 }

@@ -19,18 +19,26 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import org.koin.core.qualifier.Qualifier;
 
 public final class CorporateSubscriptionFragment extends BaseNavigationFragment {
     public CorporateSubscriptionFragment() {
-        Function0 rawViewModelLazy = new ConnectionViewModelInitializer(this, (KClass) null, (Function0) null);
+        Function0 rawViewModelLazy = new ConnectionViewModelInitializer(this, (Qualifier) null, (Function0) null);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         LazyKt.lazy(mode, (Function0) rawViewModelLazy);
 
         Function0 ownerProducer = new FragmentOwnerProvider(this);
-        Scope scope = ResultDispatcher2.getScope((ComponentCallbacks) this);
-        Function0 viewModelLazy = new SubscriptionViewModelInitializer(ownerProducer, (KClass) null, (Function0) null, scope);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
+        Function0 viewModelLazy = new SubscriptionViewModelInitializer(ownerProducer, (Qualifier) null, (Function0) null, scope);
         Function0 storeProducer = new ViewModelStoreProvider(ownerProducer);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), storeProducer, viewModelLazy);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), storeProducer, (Function0) this::getDefaultViewModelCreationExtras, viewModelLazy);
     }
 
     private final Lazy viewModel;

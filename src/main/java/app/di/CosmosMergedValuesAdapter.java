@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -25,7 +26,7 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
             return;
@@ -38,20 +39,20 @@ public final class CosmosMergedValuesAdapter extends TypeAdapter implements Gene
         out.beginObject();
         // The nested adapters come from AdapterFactories and are given the value being written.
         if ((Object) values != values.android) {
-            nameWriter.write(out, 92);
-            androidAdapter = AdapterFactories.createAdapter(this.gson, CosmosMergedValues.Android.class,  values.android);
+            nameWriter.writeName(out, 92);
+            androidAdapter = AdapterFactories.adapterFor(this.gson, CosmosMergedValues.Android.class,  values.android);
             androidAdapter.write(out, values.android);
         }
         if ((Object) values != values.common) {
-            nameWriter.write(out, 56);
-            commonAdapter = AdapterFactories.createAdapter(this.gson, CosmosMergedValues.Common.class, values.common);
+            nameWriter.writeName(out, 56);
+            commonAdapter = AdapterFactories.adapterFor(this.gson, CosmosMergedValues.Common.class, values.common);
             commonAdapter.write(out, values.common);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         CosmosMergedValues values;
         // A top-level null returns null rather than an empty root.
         if (in.peek() == JsonToken.NULL) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -25,7 +26,7 @@ public final class CosmosSchemaAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final void write(final JsonWriter out, final Object value) {
+    public final void write(final JsonWriter out, final Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -40,20 +41,20 @@ public final class CosmosSchemaAdapter extends TypeAdapter implements GeneratedA
         if ((Object) object != object.android) {
             nameWriter.writeName(out, 92);
             AdapterFactories
-                    .createAdapter(gson, CosmosSchema.Android.class, object.android)
+                    .adapterFor(gson, CosmosSchema.Android.class, object.android)
                     .write(out, object.android);
         }
         if ((Object) object != object.common) {
             nameWriter.writeName(out, 56);
             AdapterFactories
-                    .createAdapter(gson, CosmosSchema.Common.class, object.common)
+                    .adapterFor(gson, CosmosSchema.Common.class, object.common)
                     .write(out, object.common);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         // A JSON null in place of the whole object yields null, not an empty CosmosSchema.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();

@@ -2,6 +2,7 @@ package app.di;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CosmosSettingsObserver extends DisposableObserver<Result<CosmosMergedValues>> {
    CosmosSettingsObserver() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CosmosSetupController extends UseCase {
     private static int offsetKey;

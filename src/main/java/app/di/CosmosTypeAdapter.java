@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonWriter out, Object object) {
+  public final void write(JsonWriter out, Object object) throws IOException {
     // A null object is written as JSON null, not as an empty object, so read() gets null back.
     if (object == null) {
       out.nullValue();
@@ -45,14 +46,14 @@ implements GeneratedAdapter {
     if ((Object) value != value.client_api) {
       // Write index 15 and read index 6 both stand for client_api. The writer and reader use
       // separate tables, so the two numbers need not match.
-      nameWriter.writeIndex(out,15);
+      nameWriter.writeName(out,15);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.client_api).write(out, value.client_api);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     DoormanServicesJSON.AllowedApis.Cosmos result;
     JsonToken peekedToken = in.peek();
     if (peekedToken == JsonToken.NULL) {

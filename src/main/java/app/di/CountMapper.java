@@ -246,9 +246,9 @@ public final class CountMapper extends TaskUseCase {
                 block[3] = (char) input[CipherState.index + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
-                CipherState.mixKeys(keys);
+                WordMixer.reverse(keys);
                 for (int i = 0; i < 16; i++) {
-                    CipherState.right = CipherState.round(CipherState.left ^= keys[i]) ^ CipherState.right;
+                    CipherState.right = WordMixer.mix(CipherState.left ^= keys[i]) ^ CipherState.right;
                     int saved = CipherState.left;
                     CipherState.left = CipherState.right;
                     CipherState.right = saved;
@@ -264,7 +264,7 @@ public final class CountMapper extends TaskUseCase {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.mixKeys(keys);
+                WordMixer.reverse(keys);
                 output[CipherState.index << 1] = block[0];
                 output[(CipherState.index << 1) + 1] = block[1];
                 output[(CipherState.index << 1) + 2] = block[2];

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unboxes the enabled flag and forwards it to protectionLogEnabled; a non-Boolean value would fail
@@ -18,7 +19,7 @@ final class CountdownEnabledHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean isEnabled = ((Boolean) obj).booleanValue();
-        (((ProtectionLogViewModel) this.viewModel).protectionLogEnabled).INotificationSideChannel(Boolean.valueOf(isEnabled));
+        (((ProtectionLogViewModel) this.viewModel).protectionLogEnabled).postValue(Boolean.valueOf(isEnabled));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards each countdown tick as a Long; any Number is accepted and truncated through
@@ -17,7 +18,7 @@ final class CountdownTickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        (((ProtectionLogViewModel) this.viewModel).countdownTime).INotificationSideChannel(Long.valueOf(((Number) obj).longValue()));
+        (((ProtectionLogViewModel) this.viewModel).countdownTime).postValue(Long.valueOf(((Number) obj).longValue()));
         return Unit.INSTANCE;
     }
 }

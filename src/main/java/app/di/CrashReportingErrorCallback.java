@@ -49,7 +49,7 @@ public final class CrashReportingErrorCallback implements ErrorCallback {
                 block[3] = (char) words[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.prepareKeys(keys);
+                WordMixer.reverse(keys);
                 for (int round = 0; round < 16; round++) {
                     WordMixer.left ^= keys[round];
                     WordMixer.right = WordMixer.mix(WordMixer.left) ^ WordMixer.right;
@@ -69,7 +69,7 @@ public final class CrashReportingErrorCallback implements ErrorCallback {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.prepareKeys(keys);
+                WordMixer.reverse(keys);
                 out[WordMixer.index << 1] = block[0];
                 out[(WordMixer.index << 1) + 1] = block[1];
                 out[(WordMixer.index << 1) + 2] = block[2];

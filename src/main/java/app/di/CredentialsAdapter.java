@@ -32,13 +32,13 @@ public final class CredentialsAdapter extends TypeAdapter implements GeneratedAd
         out.beginObject();
         // The reference checks never match, so every member is written, null or not.
         if ((Object) object != object.client_password) {
-            nameWriter.writeField(out, 4);
+            nameWriter.writeName(out, 4);
             out.value(object.client_password);
         }
         if ((Object) object != object.client_uuid) {
             // Index 58 is used here to write client_uuid, but on read 58 maps to client_password;
             // do not assume one index means one member across the two directions.
-            nameWriter.writeField(out, 58);
+            nameWriter.writeName(out, 58);
             out.value(object.client_uuid);
         }
         out.endObject();
@@ -55,7 +55,7 @@ public final class CredentialsAdapter extends TypeAdapter implements GeneratedAd
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 28: {

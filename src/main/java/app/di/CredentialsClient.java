@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -16,7 +17,7 @@ public final class CredentialsClient extends BaseClient
 {
     private final fdd.iF options;
 
-    public CredentialsClient(final Context context, final Looper looper, final fjh clientSettings, fdd.iF options, final LegacyConnectionCallbacks connectionCallbacks, final LegacyConnectionFailedListener connectionFailedListener) {
+    public CredentialsClient(final Context context, final Looper looper, final fjh clientSettings, fdd.iF options, final GoogleApiClient.ConnectionCallbacks connectionCallbacks, final GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // 68 is passed to the base client as the service id.
         super(context, looper, 68, clientSettings, connectionCallbacks, connectionFailedListener);
         if (options == null) {

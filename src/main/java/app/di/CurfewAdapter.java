@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -7,13 +8,13 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
-import app.di.hna;
+import app.di.GeneratedAdapter;
 
 /**
  * Writes and reads a curfew object field by field, with every field name passed as an integer
  * index rather than a literal string.
  */
-public final class CurfewAdapter extends TypeAdapter implements hna {
+public final class CurfewAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
@@ -26,7 +27,7 @@ public final class CurfewAdapter extends TypeAdapter implements hna {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -41,75 +42,75 @@ public final class CurfewAdapter extends TypeAdapter implements hna {
 
         // The enabled flag has no guard and is written every time. Each other field is written
         // only when the model is not the same reference as that field's value.
-        nameWriter.writeField(out, 63);
+        nameWriter.writeName(out, 63);
         out.value(model.enabled);
 
         // Each day is written through an adapter looked up from its declared class and its runtime
         // value. A field that shares the model's reference is skipped entirely, so no name and no
         // value are emitted.
-        if (model != model.friday) {
-            nameWriter.writeField(out, 105);
+        if ((Object) model != model.friday) {
+            nameWriter.writeName(out, 105);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.friday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.monday) {
-            nameWriter.writeField(out, 32);
+        if ((Object) model != model.monday) {
+            nameWriter.writeName(out, 32);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.monday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
         // Options use the UFRCurfew type and go through the same identity guard as the days.
-        if (model != model.options) {
-            nameWriter.writeField(out, 0);
+        if ((Object) model != model.options) {
+            nameWriter.writeName(out, 0);
             final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfew> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.UFRCurfew.class;
             final CosmosMergedValues.Common.Time.Curfew.UFRCurfew field = model.options;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.saturday) {
-            nameWriter.writeField(out, 34);
+        if ((Object) model != model.saturday) {
+            nameWriter.writeName(out, 34);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.saturday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.sunday) {
-            nameWriter.writeField(out, 2);
+        if ((Object) model != model.sunday) {
+            nameWriter.writeName(out, 2);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.sunday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.thursday) {
-            nameWriter.writeField(out, 9);
+        if ((Object) model != model.thursday) {
+            nameWriter.writeName(out, 9);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.thursday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.tuesday) {
-            nameWriter.writeField(out, 52);
+        if ((Object) model != model.tuesday) {
+            nameWriter.writeName(out, 52);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.tuesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.wednesday) {
-            nameWriter.writeField(out, 94);
+        if ((Object) model != model.wednesday) {
+            nameWriter.writeName(out, 94);
             final Class<CosmosMergedValues.Common.Time.Curfew.CurfewDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.CurfewDay.class;
             final CosmosMergedValues.Common.Time.Curfew.CurfewDay field = model.wednesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
         // Closes the object that out.IActivityManager() opened above. Any early exit between the
@@ -118,7 +119,7 @@ public final class CurfewAdapter extends TypeAdapter implements hna {
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

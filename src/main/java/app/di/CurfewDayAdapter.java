@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements GeneratedAdap
      * name index 83.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -42,10 +43,10 @@ public final class CurfewDayAdapter extends TypeAdapter implements GeneratedAdap
         jsonWriter.beginObject();
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.ranges) {
-            writer.write(jsonWriter, 83);
+            writer.writeName(jsonWriter, 83);
             // CurfewRangeVectorTypeToken carries the Vector's element type, so each element goes
             // through the range adapter.
-            TypeAdapter delegate = AdapterFactories.createTypeAdapter(gson, new CurfewRangeVectorTypeToken(), value.ranges);
+            TypeAdapter delegate = AdapterFactories.adapterFor(gson, new CurfewRangeVectorTypeToken(), value.ranges);
             delegate.write(jsonWriter, value.ranges);
         }
         jsonWriter.endObject();
@@ -55,7 +56,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements GeneratedAdap
      * Returns null for a JSON null. Only index 69 is read as ranges; everything else is skipped.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -65,7 +66,7 @@ public final class CurfewDayAdapter extends TypeAdapter implements GeneratedAdap
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 69) {
                 jsonReader.skipValue();

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -29,7 +30,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements GeneratedAd
      * Integer.valueOf and always written, because primitives cannot be null.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -37,9 +38,9 @@ public final class CurfewRangeAdapter extends TypeAdapter implements GeneratedAd
         CosmosMergedValues.Common.Time.Curfew.Range value = (CosmosMergedValues.Common.Time.Curfew.Range) obj;
         NameWriter writer = nameWriter;
         jsonWriter.beginObject();
-        writer.write(jsonWriter, 147);
+        writer.writeName(jsonWriter, 147);
         jsonWriter.value(Integer.valueOf(value.from));
-        writer.write(jsonWriter, 140);
+        writer.writeName(jsonWriter, 140);
         jsonWriter.value(Integer.valueOf(value.until));
         jsonWriter.endObject();
     }
@@ -48,7 +49,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements GeneratedAd
      * Returns null for a JSON null. It reads index 101 (from) and 57 (until); others are skipped.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -57,7 +58,7 @@ public final class CurfewRangeAdapter extends TypeAdapter implements GeneratedAd
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex == 57) {
                 // A JSON null leaves the int at its default and is consumed by

@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentTimeTask extends TaskUseCase {
     private static int seedA = 1;

@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorLongReader implements DatabaseQueries.QueryCallback {
     static final class ContentBoxBody extends Lambda implements Function2 {

@@ -31,6 +31,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
 
 public final class CursorRowFilter implements CursorReader.CursorConverter {
     public static final CursorRowFilter INSTANCE = new CursorRowFilter();
@@ -116,7 +119,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             String string = Resources_androidKt.resources($composer3, 0).getString(R.string.clipboard_warning);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             TextStyle textStyle = ComposeHelper.INSTANCE.textFieldColors($composer3).textStyle;
-            ButtonComposable.Text(string, AppModules.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
+            TextKt.Text(string, AppModules.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.border_width_thin, $composer3, 0);
             ResultDispatcher2.Button(PaddingKt.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
             $composer3.endReplaceableGroup();

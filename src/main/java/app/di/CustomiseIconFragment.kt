@@ -73,11 +73,11 @@ class CustomiseIconFragment : JobFragment() {
                             },
                             {
                                 // The cast assumes the hosting context implements
-                                // NavigationFragmentObserver; any other host throws
+                                // VaultItemStore; any other host throws
                                 // ClassCastException.
                                 viewModel.value.persist()
 
-                                (context as NavigationFragmentObserver).navigateBack()
+                                (context as VaultItemStore).navigateBack()
                             })
                     }
                 }
@@ -132,7 +132,7 @@ class CustomiseIconFragment : JobFragment() {
                         value?.let { set("saved_style", it)}
                     }
 
-                    (context as NavigationFragmentObserver).navigateBack()
+                    (context as VaultItemStore).navigateBack()
                 },
                     modifier = Modifier.testTag("save_icon"),
                     enabled = saveEnabled) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,8 +9,8 @@ import java.util.Objects;
 /**
  * Returns whatever ForegroundService.resolve gives for the context, which may be null.
  */
-public final class DataDirFactory implements Provider2 {
-    private final Provider2<Context> contextProvider;
+public final class DataDirFactory implements Provider {
+    private final Provider<Context> contextProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +19,7 @@ public final class DataDirFactory implements Provider2 {
         return  ForegroundService.resolve(context);
     }
 
-    public DataDirFactory(Provider2<Context> contextProvider) {
+    public DataDirFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -289,7 +289,7 @@ public final class DateTimeUtils {
     private static String decode(char[] encryptedChars, int open) {
         String decrypt;
         synchronized (CharPartitioner.LOCK) {
-            char[] decryptedChars = CharPartitioner.split(SEED, encryptedChars, open);
+            char[] decryptedChars = CharPartitioner.partition(SEED, encryptedChars, open);
 
             CharPartitioner.index = 4;
             while (CharPartitioner.index < decryptedChars.length) {

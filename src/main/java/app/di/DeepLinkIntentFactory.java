@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkIntentFactory implements BrowserAction {
     private final Context context;

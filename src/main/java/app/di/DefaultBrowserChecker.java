@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultBrowserChecker implements DefaultBrowserApi {
     private static int sequenceB;
@@ -142,10 +143,10 @@ public final class DefaultBrowserChecker implements DefaultBrowserApi {
                 block[3] = (char) data[BlockCipherState.index + 1];
                 BlockCipherState.left = (block[0] << 16) + block[1];
                 BlockCipherState.right = (block[2] << 16) + block[3];
-                BlockCipherState.mixKey(key);
+                WordMixer.reverse(key);
                 for (int round = 0; round < 16; round++) {
                     BlockCipherState.left ^= key[round];
-                    BlockCipherState.right ^= BlockCipherState.roundFunction(BlockCipherState.left);
+                    BlockCipherState.right ^= WordMixer.mix(BlockCipherState.left);
                     int temp = BlockCipherState.left;
                     BlockCipherState.left = BlockCipherState.right;
                     BlockCipherState.right = temp;
@@ -161,7 +162,7 @@ public final class DefaultBrowserChecker implements DefaultBrowserApi {
                 block[1] = (char) BlockCipherState.left;
                 block[2] = (char) (BlockCipherState.right >>> 16);
                 block[3] = (char) BlockCipherState.right;
-                BlockCipherState.mixKey(key);
+                WordMixer.reverse(key);
                 output[BlockCipherState.index << 1] = block[0];
                 output[(BlockCipherState.index << 1) + 1] = block[1];
                 output[(BlockCipherState.index << 1) + 2] = block[2];

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DefaultBrowserDialogContent extends Lambda implements Function3 {
     private Function0<Unit> turnOnVpnButtonClicked;

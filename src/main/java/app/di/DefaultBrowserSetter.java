@@ -1,7 +1,10 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultBrowserSetter extends TaskUseCase {
 
@@ -100,12 +103,12 @@ public final class DefaultBrowserSetter extends TaskUseCase {
     public static final class DefaultBrowserCallback implements Provider.Callback {
         private BrowserInfoQuery.BrowserComponents components;
         private int count;
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
         private DefaultBrowserCallback() {
         }
 
-        public DefaultBrowserCallback(BrowserInfoQuery.BrowserComponents browserComponents, ContextKey contextKey, int count) {
+        public DefaultBrowserCallback(BrowserInfoQuery.BrowserComponents browserComponents, TransportContext contextKey, int count) {
             this.components = browserComponents;
             this.contextKey = contextKey;
             this.count = count;

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Needs only DefaultBrowserApi. BrowserApiPrivacyFactory looks up the same type, so both depend on
  * that one binding.
  */
-final class DefaultBrowserSetterFactory extends Lambda implements Function2<Scope, ParametersHolder, DefaultBrowserSetter> {
+final class DefaultBrowserSetterFactory extends Lambda<DefaultBrowserSetter> implements Function2<Scope, ParametersHolder, DefaultBrowserSetter> {
     public static final DefaultBrowserSetterFactory INSTANCE = new DefaultBrowserSetterFactory();
 
     DefaultBrowserSetterFactory() {
@@ -22,6 +22,6 @@ final class DefaultBrowserSetterFactory extends Lambda implements Function2<Scop
     public final DefaultBrowserSetter invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DefaultBrowserSetter((DefaultBrowserApi) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null));
+        return new DefaultBrowserSetter((DefaultBrowserApi) factory.get(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-op default used when InfectionDetails gets no onRemove.
  */
-final class DefaultConfirmAction extends Lambda implements Function0<Unit> {
+final class DefaultConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultConfirmAction INSTANCE = new DefaultConfirmAction();
 
     DefaultConfirmAction() {

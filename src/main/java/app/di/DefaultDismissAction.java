@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-op default used when InfectionDetails gets no onDismiss.
  */
-final class DefaultDismissAction extends Lambda implements Function0<Unit> {
+final class DefaultDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultDismissAction INSTANCE = new DefaultDismissAction();
 
     DefaultDismissAction() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-op default used when InfectionSheet gets no onRemove.
  */
-final class DefaultRemoveAction extends Lambda implements Function0<Unit> {
+final class DefaultRemoveAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultRemoveAction INSTANCE = new DefaultRemoveAction();
 
     DefaultRemoveAction() {

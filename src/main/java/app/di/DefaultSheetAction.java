@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-op default used when InfectionSheet gets no onDismiss.
  */
-final class DefaultSheetAction extends Lambda implements Function0<Unit>
+final class DefaultSheetAction extends Lambda<Unit> implements Function0<Unit>
 {
 	public static final DefaultSheetAction INSTANCE = new DefaultSheetAction();
 

@@ -22,7 +22,7 @@ final class DependencyFactory48 extends Lambda implements Function2 {
         // Resolves five collaborators in constructor order, the fifth being SessionStore; the
         // first four match the FinderInteractor factory, so a change to their shared dependencies
         // touches both definitions.
-        return new HuaweiUltraPowerIntroCheck((FinderController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (SessionStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+        return new HuaweiUltraPowerIntroCheck((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.get(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 
     DependencyFactory48() {

@@ -21,7 +21,7 @@ final class DependencyFactory5 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // MainSource depends only on CredentialStore, resolved by type with no qualifier and no
         // parameters, so the default binding of that type is used.
-        return new MainSource((CredentialStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null));
+        return new MainSource((CredentialStore) scope.get(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null));
     }
 
     DependencyFactory5() {

@@ -22,7 +22,7 @@ final class DependencyFactory52 extends Lambda implements Function2 {
         // Constructor order is ProfileStore, MediaStore2, PrefsStore, AppSettings; each cast must
         // agree with the type requested on the same argument, or resolution yields the wrong
         // object.
-        return new EntitlementChecker((ProfileStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (MediaStore2) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(MediaStore2.class), null, null), (PrefsStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null), (AppSettings) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+        return new EntitlementChecker((ProfileStore) scope.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (MediaStore2) scope.get(Reflection.getOrCreateKotlinClass(MediaStore2.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     DependencyFactory52() {

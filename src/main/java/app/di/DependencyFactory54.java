@@ -21,7 +21,7 @@ final class DependencyFactory54 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // UserTaskRunner receives the same UserTaskStore binding as the other task components,
         // resolved by type only.
-        return new UserTaskRunner((UserTaskStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null));
+        return new UserTaskRunner((UserTaskStore) scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null));
     }
 
     DependencyFactory54() {

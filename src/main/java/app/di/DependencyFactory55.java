@@ -21,7 +21,7 @@ final class DependencyFactory55 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // UserTaskDispatcher is built from the UserTaskStore resolved by type, with null qualifier
         // and no parameters.
-        return new UserTaskDispatcher((UserTaskStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null));
+        return new UserTaskDispatcher((UserTaskStore) scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null));
     }
 
     DependencyFactory55() {

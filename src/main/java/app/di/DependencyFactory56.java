@@ -23,7 +23,7 @@ final class DependencyFactory56 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Clock needs both the Android Context and the CredentialStore; the Context must be bound
         // in the scope, or this resolution fails.
-        return new Clock((Context) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CredentialStore) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null));
+        return new Clock((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CredentialStore) scope.get(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null));
     }
 
     DependencyFactory56() {

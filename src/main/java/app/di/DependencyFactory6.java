@@ -21,7 +21,7 @@ final class DependencyFactory6 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // AccountRepository depends only on Navigator, looked up by type with no qualifier or
         // parameters.
-        return new AccountRepository((Navigator) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
+        return new AccountRepository((Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
     }
 
     DependencyFactory6() {

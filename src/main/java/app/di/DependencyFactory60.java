@@ -21,7 +21,7 @@ final class DependencyFactory60 extends Lambda implements Function2 {
         // lambda as a singleton definition, so it runs once per container.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new PermissionRepository((AppInitState) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null));
+        return new PermissionRepository((AppInitState) scope.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null));
     }
 
     DependencyFactory60() {

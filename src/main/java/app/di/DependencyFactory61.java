@@ -21,7 +21,7 @@ final class DependencyFactory61 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // DetailNetwork wraps the TunnelController from the scope; DetailPreferences uses the same
         // binding.
-        return new DetailNetwork((TunnelController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
+        return new DetailNetwork((TunnelController) scope.get(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
     }
 
     DependencyFactory61() {

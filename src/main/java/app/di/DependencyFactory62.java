@@ -21,7 +21,7 @@ final class DependencyFactory62 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ChannelSource is built from AppSettings; FinderInteractor and the intro check both
         // resolve ChannelSource, so each of them triggers this factory.
-        return new ChannelSource((AppSettings) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+        return new ChannelSource((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     DependencyFactory62() {

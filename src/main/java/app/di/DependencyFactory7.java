@@ -21,7 +21,7 @@ final class DependencyFactory7 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order is listener registry, then tunnel controller; the order must match the
         // DetailPreferences constructor.
-        return new DetailPreferences((ServiceListenerRegistry) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceListenerRegistry.class), null, null), (TunnelController) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
+        return new DetailPreferences((ServiceListenerRegistry) scope.get(Reflection.getOrCreateKotlinClass(ServiceListenerRegistry.class), null, null), (TunnelController) scope.get(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
     }
 
     DependencyFactory7() {

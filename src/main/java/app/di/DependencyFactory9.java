@@ -23,7 +23,7 @@ final class DependencyFactory9 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ContextProvider wraps the Android Context bound in the scope; resolution fails if no
         // Context is registered.
-        return new ContextProvider((Context) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new ContextProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     DependencyFactory9() {

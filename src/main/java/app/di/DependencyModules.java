@@ -1,6 +1,8 @@
 package app.di;
 
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single registry built from DependencyModule when this class is first loaded; every

@@ -2,6 +2,7 @@ package app.di;
 
 import android.os.Bundle;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps a Screen to the NavigationInstructions for its destination.
 public final class DestinationResolver implements ActionHandler {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DetailPreferences extends UseCase {
     // Keys mixed into every character by decrypt().
@@ -35,7 +36,7 @@ public final class DetailPreferences extends UseCase {
         @Override
         public final void onValue(int i) {
             decryptName(new char[]{}, 47699 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
-            DetailPreferences.getResultFlow(this.owner).INotificationSideChannel(new Result.Success(Integer.valueOf(i)));
+            ((MutableLiveData) DetailPreferences.getResultFlow(this.owner)).postValue(new Result.Success(Integer.valueOf(i)));
 
             int i2 = (counter + 75) % 128;
             tag = i2;
@@ -102,7 +103,7 @@ public final class DetailPreferences extends UseCase {
         long elapsedCpuTime = Process.getElapsedCpuTime();
 
         decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[]{}, new char[]{}, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
-        this.resultFlow.INotificationSideChannel(new Result.Success(Integer.valueOf(this.networkStatus.currentStatus())));
+        this.resultFlow.postValue(new Result.Success(Integer.valueOf(this.networkStatus.currentStatus())));
         this.stateNotifier.unregister(this.listener);
         int i = branchState + 15;
         branchCounter = i % 128;

@@ -21,6 +21,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sheet content lambda: a centered column with the details and, when available, the learn-more
@@ -62,8 +65,8 @@ final class DetailsActionsContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xB) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-            Alignment.AlignmentAux horizontalAlignment = Alignment.AlignmentCompanion.getCenterAux();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterAux();
             // The column is tagged with the prefix the composer provides for test tags.
             Modifier modifier = ErrorLogger.testTag((Modifier) Modifier.Companion, ErrorLogger.getTestTagPrefix($composer2));
 
@@ -80,7 +83,7 @@ final class DetailsActionsContent extends Lambda implements Function2 {
             $composer2.startReplaceableGroup(-483455358);
 
             Arrangement arrangement = Arrangement.INSTANCE;
-            ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 0);
 
             $composer2.startReplaceableGroup(-1323940314);
 
@@ -136,7 +139,7 @@ final class DetailsActionsContent extends Lambda implements Function2 {
 
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            $composer2.closeNode();
+            $composer2.endNode();
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
         }

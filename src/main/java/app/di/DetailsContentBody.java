@@ -4,16 +4,18 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 final class DetailsContentBody
 extends Lambda
 implements Function2 {
     private final InfectedFile infectedFile;
     private final InfectionDetailsFragment fragment;
-    private final StateHolder2<Boolean> flagState;
-    private final StateHolder2<MalwareLearnMoreData> learnMoreState;
+    private final State<Boolean> flagState;
+    private final State<MalwareLearnMoreData> learnMoreState;
 
-    DetailsContentBody(InfectedFile infectedFile, InfectionDetailsFragment fragment, StateHolder2<Boolean> flagState, StateHolder2<MalwareLearnMoreData> learnMoreState) {
+    DetailsContentBody(InfectedFile infectedFile, InfectionDetailsFragment fragment, State<Boolean> flagState, State<MalwareLearnMoreData> learnMoreState) {
         super(2);
         this.infectedFile = infectedFile;
         this.fragment = fragment;

@@ -30,6 +30,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
 public final class DetailsList implements StackTraceFilter {
     private final int maxDuplicates;
@@ -43,11 +49,11 @@ public final class DetailsList implements StackTraceFilter {
     public static final void listItem(
             Function2<? super Composer, ? super Integer, Unit> leading,
             String title,
-            ColorValue titleColor,
+            Color titleColor,
             String subtitle,
-            ColorValue subtitleColor,
+            Color subtitleColor,
             Function2<? super Composer, ? super Integer, Unit> trailing,
-            ColorValue backgroundColor,
+            Color backgroundColor,
             String testTagPrefix,
             CardPadding padding,
             boolean emphasized,
@@ -195,7 +201,7 @@ public final class DetailsList implements StackTraceFilter {
             composer.endReplaceableGroup();
             // A null onClick disables the click instead of removing the modifier, so the modifier
             // chain keeps the same shape.
-            Modifier clickableModifier = SizeKt.fillMaxWidth$default(ModifierChain.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue, 6), 0.0F, 1, null);
+            Modifier clickableModifier = SizeKt.fillMaxWidth(ModifierChain.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue, 6), 1.0F);
             composer.startReplaceableGroup(1019054538);
             // With no background color given, the row uses a color resource.
             long background = backgroundColor == null ? ColorResources_androidKt.colorResource(2131099962, composer, 0) : backgroundColor.value;
@@ -326,7 +332,7 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // Title's slot (bits 4-6) is shifted down into the text call's first slot (bits 1-3).
             // For example, dirty holding 32 there passes 4, meaning changed.
-            BasePlugin.text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new TestTags.TagProperty(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
+            TextKt.Text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new TestTags.TagProperty(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
             TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
             TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
             composer.startReplaceableGroup(757340358);
@@ -337,12 +343,12 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(subtitleModifier, "<this>");
             Intrinsics.checkNotNullParameter(subtitleTag, "tag");
             // Subtitle's slot sits at bits 10-12, so a shift of 9 moves it into bits 1-3.
-            BasePlugin.text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new TestTags.TagProperty(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
+            TextKt.Text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new TestTags.TagProperty(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
             // These ends close, innermost first, the groups and the node opened for the column.
             // Their count and order must match the starts above.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The spacer is added only alongside a trailing slot, so a row without one has no
@@ -354,7 +360,7 @@ public final class DetailsList implements StackTraceFilter {
             // These close the row's groups and node in the reverse order they were opened.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            composer.endGroup();
+            composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
@@ -367,11 +373,11 @@ public final class DetailsList implements StackTraceFilter {
         final class RestartLambda extends Lambda implements Function2 {
             private Function2<Composer, Integer, Unit> leading;
             private String title;
-            private ColorValue titleColor;
+            private Color titleColor;
             private String subtitle;
-            private ColorValue subtitleColor;
+            private Color subtitleColor;
             private Function2<Composer, Integer, Unit> trailing;
-            private ColorValue backgroundColor;
+            private Color backgroundColor;
             private String testTagPrefix;
             private CardPadding padding;
             private boolean emphasized;
@@ -389,8 +395,8 @@ public final class DetailsList implements StackTraceFilter {
             }
 
             RestartLambda(Function2<? super Composer, ? super Integer, Unit> leading, String title,
-                    ColorValue titleColor, String subtitle, ColorValue subtitleColor,
-                    Function2<? super Composer, ? super Integer, Unit> trailing, ColorValue backgroundColor,
+                    Color titleColor, String subtitle, Color subtitleColor,
+                    Function2<? super Composer, ? super Integer, Unit> trailing, Color backgroundColor,
                     String testTagPrefix, CardPadding padding, boolean emphasized, Function0<Unit> onClick,
                     int changed, int changed1, int defaults) {
                 super(2);

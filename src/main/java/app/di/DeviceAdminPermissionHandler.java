@@ -3,6 +3,7 @@ package app.di;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 final class DeviceAdminPermissionHandler extends FunctionReferenceImpl implements Function2 {
     DeviceAdminPermissionHandler(final Object o) {

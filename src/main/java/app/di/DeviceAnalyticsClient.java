@@ -160,9 +160,9 @@ public final class DeviceAnalyticsClient {
                 block[3] = (char) data[CipherState.index + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
-                CipherState.rotateKey(key);
+                WordMixer.reverse(key);
                 for (int i = 0; i < 16; i++) {
-                    CipherState.right = CipherState.round(CipherState.left ^= key[i]) ^ CipherState.right;
+                    CipherState.right = WordMixer.mix(CipherState.left ^= key[i]) ^ CipherState.right;
                     int swap = CipherState.left;
                     CipherState.left = CipherState.right;
                     CipherState.right = swap;
@@ -176,7 +176,7 @@ public final class DeviceAnalyticsClient {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.rotateKey(key);
+                WordMixer.reverse(key);
                 output[CipherState.index << 1] = block[0];
                 output[(CipherState.index << 1) + 1] = block[1];
                 output[(CipherState.index << 1) + 2] = block[2];

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo2 {
     final FreaGroupData.Device.DeviceType deviceType;

@@ -1,6 +1,9 @@
 package app.di
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 
@@ -10,8 +13,8 @@ import kotlin.reflect.KClass
  */
 class DeviceProviderFunction (
         private val callbacks: ComponentCallbacks,
-        private val qualifier: KClass<*>?,
-        private val factory: Function0<Any?>?
+        private val qualifier: Qualifier?,
+        private val factory: ParametersDefinition?
 ) : Function0<Any?>, Lambda<Any?>(0) {
 
     override val arity: Int
@@ -19,8 +22,8 @@ class DeviceProviderFunction (
 
     override fun invoke(): Any? {
         // A new lookup runs on every call; the qualifier and factory are passed through unchanged.
-        return ContextHelper.getKoin(
-                callbacks)
+        return callbacks
+                .getKoin()
                 .get(ImageCancelAction::class,
                         qualifier,
                         factory)

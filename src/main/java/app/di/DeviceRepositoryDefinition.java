@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Singleton definition that serves ActionListener through DeviceRepositoryImpl.
  */
-final class DeviceRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ActionListener> {
+final class DeviceRepositoryDefinition extends Lambda<ActionListener> implements Function2<Scope, ParametersHolder, ActionListener> {
     public static final DeviceRepositoryDefinition INSTANCE = new DeviceRepositoryDefinition();
 
     DeviceRepositoryDefinition() {

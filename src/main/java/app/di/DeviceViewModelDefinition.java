@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Factory definition for ScanStatusViewModel, registered in ViewModelsModule2.
  */
-final class DeviceViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ScanStatusViewModel> {
+final class DeviceViewModelDefinition extends Lambda<ScanStatusViewModel> implements Function2<Scope, ParametersHolder, ScanStatusViewModel> {
     public static final DeviceViewModelDefinition INSTANCE = new DeviceViewModelDefinition();
 
     DeviceViewModelDefinition() {

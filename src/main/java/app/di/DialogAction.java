@@ -4,8 +4,11 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import com.telteno.ui.main.MainNavigationActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Task that forwards to the activity launcher.
 public final class DialogAction extends TaskUseCase {
@@ -121,21 +124,21 @@ public final class DialogAction extends TaskUseCase {
     }
 
     public static final class DialogShowListener implements DialogInterface.OnShowListener {
-        private RefHolder.DialogListener listener;
+        private Ref.ObjectRef listener;
 
         private MainNavigationActivity activity;
 
         private DialogShowListener() {
         }
 
-        public DialogShowListener(MainNavigationActivity activity, RefHolder.DialogListener listener) {
+        public DialogShowListener(MainNavigationActivity activity, Ref.ObjectRef listener) {
             this.activity = activity;
             this.listener = listener;
         }
 
         @Override
         public final void onShow(DialogInterface dialog) {
-            MainNavigationActivity.handleDialogShow(this.activity, this.listener);
+            MainNavigationActivity.Companion.handlePushOpened(this.activity, (PushNotificationMessage) this.listener.element);
         }
     }
 

@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class DialogBlock extends Lambda implements Function2 {
     public static final DialogBlock INSTANCE = new DialogBlock();

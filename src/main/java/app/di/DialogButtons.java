@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the composable lambdas that the confirm dialog passes as its button content and labels.
@@ -26,7 +27,7 @@ public final class DialogButtons {
     static {
         {
             ConfirmButton input = ConfirmButton.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             // The first constructor argument is a fixed group key, so it must stay unique per
             // lambda. The false flag turns off argument tracking for this block.
             ComposableLambdaImpl result = new ComposableLambdaImpl(-364180668, false);
@@ -37,7 +38,7 @@ public final class DialogButtons {
 
         {
             DismissButton input = DismissButton.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-948952318, false);
             result.setBlock(input);
             DialogButtons.dismissButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
@@ -45,7 +46,7 @@ public final class DialogButtons {
 
         {
             DismissLabel input = DismissLabel.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-640985602, false);
             result.setBlock(input);
             DialogButtons.dismissLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
@@ -53,7 +54,7 @@ public final class DialogButtons {
 
         {
             ConfirmLabel input = ConfirmLabel.INSTANCE;
-            KotlinViewHelper.initParameter(input, "block");
+            Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-933371427, false);
             result.setBlock(input);
             DialogButtons.confirmLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;

@@ -23,13 +23,28 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out the dialog body: icon, title, description, instruction rows, bottom text and the
  * buttons.
  */
 final class DialogContentBuilder extends Lambda implements Function2 {
-    private afo icon;
+    private Painter icon;
     private String title;
     private int titleAlign;
     private int changed;
@@ -45,7 +60,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
     private Function0<Unit> onCancel;
     private boolean cancelHighlighted;
 
-    DialogContentBuilder(afo icon, String title, int titleAlign, int changed, String description,
+    DialogContentBuilder(Painter icon, String title, int titleAlign, int changed, String description,
             List<String> instructions, String bottomDescription, boolean stackedButtons, String actionButton,
             String cancelButton, Function0<Unit> onAction, boolean actionHighlighted, int changed1, Function0<Unit> onCancel,
             boolean cancelHighlighted) {
@@ -74,10 +89,9 @@ final class DialogContentBuilder extends Lambda implements Function2 {
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
-            Modifier columnModifier = hc.cancel(jw.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)),
-                    hc.setServiceForeground(composer));
-            afo icon = this.icon;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Painter icon = this.icon;
             String title = this.title;
             int titleAlign = this.titleAlign;
             int changed = this.changed;
@@ -93,7 +107,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             Function0<Unit> onCancel = this.onCancel;
             boolean cancelHighlighted = this.cancelHighlighted;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = jd.IActivityManager(iv.cancelAll(), horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -124,36 +138,34 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             // Each optional part is emitted only when it is non-null. Its group key is still
             // opened and closed, so the group structure stays the same either way.
             if (icon != null) {
-                gl.IActivityManager(icon, null,
-                        jw.cancel(kg.INotificationSideChannel((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0)),
-                        0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), null, null, 0.0F, null, composer, 56,
-                        120);
+                ImageKt.Image(icon, null, PaddingKt.cancel(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0)),
+                        0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014415850);
             if (title != null) {
-                apm titleStyle = rv.IActivityManager(composer).getDefaultImpl;
-                Modifier titleModifier = jw.cancel(kg.cancel((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F,
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
+                Modifier titleModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F,
                         PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7);
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_title", "tag");
-                th.setServiceForeground(title,
-                        aoi.stopServiceToken(titleModifier, false, (Function1) new amr$iF("dialog_title")), 0L, 0L, null,
+                TextKt.Text(title,
+                        SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("dialog_title")), 0L, 0L, null,
                         null, null, 0L, null, ato.INotificationSideChannel(titleAlign), 0L, 0, false, 0, null,
                         titleStyle, composer, changed >> 3 & 0xe, 0, 32252);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014416543);
             if (description != null) {
-                apm bodyStyle = rv.IActivityManager(composer).cancel;
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
                 // The low 32 bits hold the float bits of 24.0, and the high bit 0x100000000L is
                 // the packed unit flag.
                 long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
                 Modifier descriptionBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(descriptionBase, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_description", "tag");
-                th.setServiceForeground(description,
-                        aoi.stopServiceToken(descriptionBase, false, (Function1) new amr$iF("dialog_description")), 0L, 0L,
+                TextKt.Text(description,
+                        SemanticsModifierKt.semantics(descriptionBase, false, (Function1) new amr$iF("dialog_description")), 0L, 0L,
                         null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer,
                         changed >> 6 & 0xe | 0x30, 6, 31740);
             }
@@ -169,11 +181,11 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             if (instructions != null) {
                 int index = 0;
                 for (String instruction : instructions) {
-                    iv.c rowArrangement = iv.asInterface();
-                    Modifier rowModifier = jw.cancel(kg.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                    Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
+                    Modifier rowModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                             0.0F, 0.0F, 13);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = kf.stopServiceToken(rowArrangement, aar.If.onTransact(), composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -206,30 +218,26 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                     if (index <= iconIndex) {
                         iconIndex = index;
                     }
-                    afo instructionIcon = h.setServiceForeground(((Number) iconList.get(iconIndex)).intValue(),
-                            composer);
+                    Painter instructionIcon = PainterResources_androidKt.painterResource(((Number) iconList.get(iconIndex)).intValue(), composer, 0);
                     Modifier iconBase = (Modifier) Modifier.Companion;
                     // The index suffix gives each row unique tags, such as
                     // dialog_instruction_icon0 and dialog_instruction_text0.
                     String iconTag = "dialog_instruction_icon".concat(String.valueOf(index));
                     Intrinsics.checkNotNullParameter(iconBase, "<this>");
                     Intrinsics.checkNotNullParameter(iconTag, "tag");
-                    gl.IActivityManager(instructionIcon, null,
-                            aoi.stopServiceToken(iconBase, false, (Function1) new amr$iF(iconTag)), null, null, 0.0F, null,
-                            composer, 56, 120);
-                    h.setServiceForeground(kg.IActivityManager((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)),
-                            composer, 0);
+                    ImageKt.Image(instructionIcon, null, SemanticsModifierKt.semantics(iconBase, false, (Function1) new amr$iF(iconTag)), null, null, 0.0F, null, composer, 56, 120);
+                    SpacerKt.Spacer(SizeKt.IActivityManager((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     // Instruction text may contain <b> markup, which is turned into bold spans.
                     aok instructionText = SettingsJsonParser.parseHtml(instruction);
-                    apm bodyStyle = rv.IActivityManager(composer).cancel;
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
                     long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL
                             | 0x100000000L);
                     Modifier textBase = (Modifier) Modifier.Companion;
                     String textTag = "dialog_instruction_text".concat(String.valueOf(index));
                     Intrinsics.checkNotNullParameter(textBase, "<this>");
                     Intrinsics.checkNotNullParameter(textTag, "tag");
-                    th.setServiceForeground(instructionText,
-                            aoi.stopServiceToken(textBase, false, (Function1) new amr$iF(textTag)), 0L, 0L, null, null,
+                    TextKt.Text(instructionText,
+                            SemanticsModifierKt.semantics(textBase, false, (Function1) new amr$iF(textTag)), 0L, 0L, null, null,
                             null, 0L, null, null, lineHeight, 0, false, 0, null, null, bodyStyle, composer, 0, 6,
                             64508);
                     composer.endReplaceableGroup();
@@ -243,14 +251,14 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014419147);
             if (bottomDescription != null) {
-                apm bodyStyle = rv.IActivityManager(composer).cancel;
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
                 long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
-                Modifier bottomModifier = jw.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F,
+                Modifier bottomModifier = PaddingKt.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F,
                         13);
                 Intrinsics.checkNotNullParameter(bottomModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_bottom_description", "tag");
-                th.setServiceForeground(bottomDescription,
-                        aoi.stopServiceToken(bottomModifier, false, (Function1) new amr$iF("dialog_bottom_description")), 0L,
+                TextKt.Text(bottomDescription,
+                        SemanticsModifierKt.semantics(bottomModifier, false, (Function1) new amr$iF("dialog_bottom_description")), 0L,
                         0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer,
                         changed >> 12 & 0xe, 6, 31740);
             }
@@ -259,11 +267,11 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             // they go in a row with the cancel button first.
             if (stackedButtons) {
                 composer.startReplaceableGroup(1014419757);
-                iv.i columnArrangement = iv.stopServiceToken();
-                Modifier buttonsModifier = jw.cancel(kg.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                Arrangement.Vertical columnArrangement = Arrangement.stopServiceToken();
+                Modifier buttonsModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                         0.0F, 0.0F, 13);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy buttonsPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer);
+                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density buttonsDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -313,11 +321,11 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1014421111);
-                iv.c rowArrangement = iv.IActivityManager();
-                Modifier buttonsModifier = jw.cancel(kg.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
+                Arrangement.Horizontal rowArrangement = Arrangement.IActivityManager();
+                Modifier buttonsModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
                         0.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy buttonsPolicy = kf.stopServiceToken(rowArrangement, aar.If.onTransact(), composer);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density buttonsDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

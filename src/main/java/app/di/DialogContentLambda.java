@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the dialog with the current enabled and restriction values. It wires its three callbacks
  * back to the owning dialog.
  */
-final class DialogContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class DialogContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private BackgroundRestrictionDialog dialog;
     private ObservedState<Boolean> enabledState;
     private ObservedState<BackgroundRestrictionState> restrictionState;

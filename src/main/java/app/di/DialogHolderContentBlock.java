@@ -77,7 +77,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = SizeKt.wrapContentSize$default((Modifier) Modifier.Companion, null, false, 3, null);
+            Modifier columnModifier = SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false);
             DialogHolder dialogHolder = this.dialogHolder;
             MutableState<Boolean> isVisible = this.isVisible;
             Function0<Unit> onDismiss = this.onDismiss;
@@ -124,7 +124,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             // The header box aligns its children top-start. The close icon overrides this with its
             // own top-end alignment.
             Alignment headerAlignment = Alignment.Companion.getTopStart();
-            Modifier headerModifier = BackgroundKt.background(SizeKt.wrapContentSize$default((Modifier) Modifier.Companion, null, false, 3, null),
+            Modifier headerModifier = BackgroundKt.background(SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false),
                     ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 0);
@@ -201,7 +201,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Alignment imageAlignment = Alignment.Companion.getCenter();
-            Modifier imageModifier = BackgroundKt.background(SizeKt.wrapContentSize$default((Modifier) Modifier.Companion, null, false, 3, null),
+            Modifier imageModifier = BackgroundKt.background(SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false),
                     ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 0);
@@ -245,7 +245,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier scrollModifier = ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, dialogHolder, false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, dialogHolder, true, null, false);
             // The body takes the configured weight and fills it, so it gives up space to the
             // button row and scrolls instead of pushing the button off the card.
             Modifier bodyPadding = PaddingKt.padding(columnScope.weight(scrollModifier,
@@ -301,9 +301,9 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
             composer.startReplaceableGroup(-1377133822);
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, 0).h6, composer, dirty >> 3 & 0xe, 0, 32766);
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getH6(), composer, dirty >> 3 & 0xe, 0, 32766);
             AnnotatedString formattedDescription = PatternFileFilter.formatDescription(description);
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).body1;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
             Modifier textModifier = (Modifier) Modifier.Companion;
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             TextKt.Text(formattedDescription, PaddingKt.padding(textModifier, Dp.of(0.0F), verticalPadding), 0L,
@@ -326,7 +326,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-            Modifier rowModifier = SizeKt.wrapContentSize$default((Modifier) Modifier.Companion, null, false, 3, null);
+            Modifier rowModifier = SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -3,6 +3,9 @@ package app.di;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the EventTracker from the Koin scope of the given component on each call; the caller
@@ -20,7 +23,7 @@ public final class DialogViewModelInitializer extends Lambda implements Function
         Qualifier clazz = this.qualifier;
         Function0 params = this.parameters;
         // Qualifier and parameters may be null, in which case the default binding is requested.
-        return ResultDispatcher2.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), clazz, params);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), clazz, params);
     }
 
     public DialogViewModelInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
 
 /**
  * Slot content for a text button, showing a single localized label.
@@ -41,7 +42,7 @@ final class DiceConfirmButton extends Lambda implements Function3 {
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Mask 65534 marks every argument except the first as defaulted, so only the label is
          // supplied.
-         ButtonComposable.Text(
+         TextKt.Text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the small tinted dice icon, tagged so it can be located through semantics.
@@ -31,7 +32,7 @@ final class DiceIconContent extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         IconPainter painter = PainterResources_androidKt.painterResource(2131230932, $composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(2131230932, $composer, 0);
          long tint = ColorResources_androidKt.colorResource(2131099962, $composer, 0);
          // The icon is fixed at 12 dp whatever the size of its parent.
          Modifier modifier = JsonCompare.size((Modifier)Modifier.Companion, DpKt.getDp(12.0F));

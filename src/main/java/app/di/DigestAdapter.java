@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigestAdapter extends TaskUseCase {
     private static int[] table;
@@ -63,9 +64,9 @@ public final class DigestAdapter extends TaskUseCase {
                 block[3] = (char) data[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.shuffleKey(key);
+                WordMixer.reverse(key);
                 for (int round = 0; round < 16; round++) {
-                    WordMixer.right = WordMixer.roundFunction(WordMixer.left ^= key[round]) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left ^= key[round]) ^ WordMixer.right;
                     int swap = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = swap;
@@ -79,7 +80,7 @@ public final class DigestAdapter extends TaskUseCase {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.shuffleKey(key);
+                WordMixer.reverse(key);
                 out[WordMixer.index << 1] = block[0];
                 out[(WordMixer.index << 1) + 1] = block[1];
                 out[(WordMixer.index << 1) + 2] = block[2];

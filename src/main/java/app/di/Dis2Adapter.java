@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +25,7 @@ public final class Dis2Adapter extends TypeAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void write(final JsonWriter out, final Object value) {
+    public final void write(final JsonWriter out, final Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -39,26 +40,26 @@ public final class Dis2Adapter extends TypeAdapter implements GeneratedAdapter {
         if ((Object) object != object.analytics) {
             nameWriter.writeName(out, 20);
             AdapterFactories
-                    .createAdapter(gson, DoormanServicesJSON.AllowedApis.Api.class, object.analytics)
+                    .adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, object.analytics)
                     .write(out, object.analytics);
         }
         if ((Object) object != object.app_list_update) {
             nameWriter.writeName(out, 84);
             AdapterFactories
-                    .createAdapter(gson, DoormanServicesJSON.AllowedApis.Api.class, object.app_list_update)
+                    .adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, object.app_list_update)
                     .write(out, object.app_list_update);
         }
         if ((Object) object != object.status) {
             nameWriter.writeName(out, 72);
             AdapterFactories
-                    .createAdapter(gson, DoormanServicesJSON.AllowedApis.Api.class, object.status)
+                    .adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, object.status)
                     .write(out, object.status);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

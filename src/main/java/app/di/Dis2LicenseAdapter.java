@@ -34,10 +34,10 @@ public final class Dis2LicenseAdapter extends TypeAdapter implements GeneratedAd
         out.beginObject();
         // The reference check never matches, so the member is written, null or not.
         if ((Object) object != object.analytics) {
-            nameWriter.writeField(out, 20);
+            nameWriter.writeName(out, 20);
             // The nested LicenseStatus adapter is resolved with the current value, so a null
             // analytics is still written by that adapter as JSON null.
-            final TypeAdapter<DoormanServicesJSON.License.Service.LicenseStatus> licenseStatusTypeAdapter = AdapterFactories.create(gson, DoormanServicesJSON.License.Service.LicenseStatus.class, object.analytics);
+            final TypeAdapter<DoormanServicesJSON.License.Service.LicenseStatus> licenseStatusTypeAdapter = AdapterFactories.adapterFor(gson, DoormanServicesJSON.License.Service.LicenseStatus.class, object.analytics);
             licenseStatusTypeAdapter.write(out, object.analytics);
         }
         out.endObject();
@@ -55,7 +55,7 @@ public final class Dis2LicenseAdapter extends TypeAdapter implements GeneratedAd
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             // Only index 151 maps to analytics on read, while writing uses 20; other members are
             // skipped.

@@ -36,6 +36,8 @@ import androidx.work.BackoffPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
 
 public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
     private LifecycleRegistry registry = new LifecycleRegistry(this);

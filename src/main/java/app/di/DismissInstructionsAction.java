@@ -9,7 +9,7 @@ final class DismissInstructionsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PrivacyStatusViewModel.getStateLiveData(this.owner).INotificationSideChannel(Result.Empty.INSTANCE);
+        PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(Result.Empty.INSTANCE);
         return Unit.INSTANCE;
     }
 

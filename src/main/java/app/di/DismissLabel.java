@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * A label block that draws one string using every default text style.
@@ -27,7 +29,7 @@ final class DismissLabel extends Lambda implements Function2 {
             String dismissLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.ic_code);
             // With 65534 every parameter except the text falls back to its default, so the zeros
             // and nulls are ignored.
-            TextFieldLayout.layout(dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+            TextKt.Text(dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DismissedNotificationHandler extends Lambda implements Function1<DismissedNotification, Unit> {
+final class DismissedNotificationHandler extends Lambda<Unit> implements Function1<DismissedNotification, Unit> {
 
     private InAppPushHandler handler;
 

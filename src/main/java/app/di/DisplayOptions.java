@@ -1,6 +1,8 @@
 package app.di;
 
-public final class DisplayOptions extends LiteMessage
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class DisplayOptions extends GeneratedMessageLite
 {
     static final DisplayOptions DEFAULT_INSTANCE;
     int bitField0;
@@ -64,10 +66,10 @@ public final class DisplayOptions extends LiteMessage
     }
 
     @Override
-    protected final Object handleOperation(int i, Object obj, Object obj1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj1)
     {
         // The operation codes are one-based.
-        switch (i - 1)
+        switch (i.ordinal())
         {
         case 0:
             return Byte.valueOf((byte)1);
@@ -92,6 +94,6 @@ public final class DisplayOptions extends LiteMessage
     static 
     {
         DEFAULT_INSTANCE = new DisplayOptions();
-        LiteMessage.registerDefaultInstance(app.di.DisplayOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(app.di.DisplayOptions.class, DEFAULT_INSTANCE);
     }
 }

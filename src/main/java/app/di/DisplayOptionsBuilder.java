@@ -1,8 +1,9 @@
 package app.di;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DisplayOptionsBuilder extends LiteMessageBuilder
+public final class DisplayOptionsBuilder extends GeneratedMessageLite.Builder
 {
 
     public final DisplayOptionsBuilder setCount(int i)

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.DividerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class DividerItem extends Lambda implements Function3 {
    public static final DividerItem INSTANCE = new DividerItem();

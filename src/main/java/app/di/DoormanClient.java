@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoormanClient {
     private static long decodeKey;
@@ -245,7 +246,7 @@ public final class DoormanClient {
     private static String decode(char[] cArr, int i) {
         String str;
         synchronized (CharPartitioner.lock) {
-            char[] chars = CharPartitioner.expand(decodeKey, cArr, i);
+            char[] chars = CharPartitioner.partition(decodeKey, cArr, i);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < chars.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

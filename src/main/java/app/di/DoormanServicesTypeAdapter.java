@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * Serializes DoormanServicesJSON; the write side uses one set of field indices and the read side
  * another, so changing a field means updating both.
  */
-public final class DoormanServicesTypeAdapter extends TypeAdapter implements hna {
+public final class DoormanServicesTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
 	private Gson gson;
 
@@ -29,7 +30,7 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements hna
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) {
 			out.nullValue();
 			return;
@@ -42,23 +43,23 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements hna
 		out.beginObject();
 		// Always true, so every field is written, null ones included.
 		if ((Object) json != json.allowed_apis) {
-			nameWriter.writeFieldName(out, 150);
+			nameWriter.writeName(out, 150);
 			DoormanServicesJSON.AllowedApis allowedApis = json.allowed_apis;
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.class, allowedApis).write(out, allowedApis);
 		}
 		if ((Object) json != json.denied_apis) {
-			nameWriter.writeFieldName(out, 78);
+			nameWriter.writeName(out, 78);
 			ArrayList<String> arrayList = json.denied_apis;
 			// A fresh type token is built on each call to select the adapter for the String list.
-			AdapterFactories.adapterForType(gson, new ArrayListTypeToken(), arrayList).write(out, arrayList);
+			AdapterFactories.adapterFor(gson, new ArrayListTypeToken(), arrayList).write(out, arrayList);
 		}
 		if ((Object) json != json.license) {
-			nameWriter.writeFieldName(out, 47);
+			nameWriter.writeName(out, 47);
 			DoormanServicesJSON.License license = json.license;
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.License.class, license).write(out, license);
 		}
 		if ((Object) json != json.license_client_data) {
-			nameWriter.writeFieldName(out, 131);
+			nameWriter.writeName(out, 131);
 			DoormanServicesJSON.LicenseClientData licenseClientData = json.license_client_data;
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.class, licenseClientData).write(out, licenseClientData);
 		}
@@ -66,7 +67,7 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements hna
 	}
 
 	@Override
-	public final Object read(JsonReader in) {
+	public final Object read(JsonReader in) throws IOException {
 		boolean hasValue;
 		int fieldIndex;
 		if (in.peek() == JsonToken.NULL) {
@@ -80,7 +81,7 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements hna
 		in.beginObject();
 		// Fields may arrive in any order; a field seen twice keeps its last value.
 		while (in.hasNext()) {
-			fieldIndex = fieldIndexReader.readFieldIndex(in);
+			fieldIndex = fieldIndexReader.readIndex(in);
 			hasValue = in.peek() != JsonToken.NULL;
 			if (fieldIndex != 39) {
 				if (fieldIndex != 70) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a gradient over the bottom of the content, from transparent to the given color.
@@ -42,10 +43,10 @@ final class DrawFadingEdge extends Lambda implements Function1 {
 		drawScope.stopServiceToken();
 		aff rectScope = (aff) drawScope;
 		Brush.aux brushCompanion = Brush.INotificationSideChannel;
-		ColorValue[] colors = new ColorValue[2];
-		ColorValue.if_ colorCompanion = ColorValue.cancel;
-		colors[0] = ColorValue.INotificationSideChannel(ColorValue.INotificationSideChannel$Stub());
-		colors[1] = ColorValue.INotificationSideChannel(this.color);
+		Color[] colors = new Color[2];
+		Color.if_ colorCompanion = Color.cancel;
+		colors[0] = Color.INotificationSideChannel(Color.INotificationSideChannel$Stub());
+		colors[1] = Color.INotificationSideChannel(this.color);
 		Intrinsics.checkNotNullParameter(colors, "elements");
 		Intrinsics.checkNotNullParameter(colors, "<this>");
 		List list = Arrays.asList(colors);

@@ -7,16 +7,16 @@ import com.google.android.gms.dynamite.DynamiteModule;
 /**
  * Version source that forwards both lookups to DynamiteModule.
  */
-public final class DynamiteVersionSource implements DynamiteModule.aux.aux_2 {
+public final class DynamiteVersionSource implements DynamiteModule.VersionPolicy.IVersions {
     @Override
-    public final int IActivityManager(Context context, String str) {
+    public final int zza(Context context, String str) {
         // Local version lookup.
-        return DynamiteModule.IActivityManager(context, str);
+        return DynamiteModule.getLocalVersion(context, str);
     }
 
     @Override
-    public final int IActivityManager(Context context, String str, boolean flag) {
+    public final int zzb(Context context, String str, boolean flag) {
         // Remote version lookup; the flag is passed straight through.
-        return DynamiteModule.stopServiceToken(context, str, flag);
+        return DynamiteModule.zza(context, str, flag);
     }
 }

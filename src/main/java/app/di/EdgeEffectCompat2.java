@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version switch for EdgeEffect: API 31 and up delegates to EdgeEffectApi31, older versions use

@@ -22,6 +22,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
 
 /**
  * Composable wrapper; as a TimeSource it reports time since boot, which keeps counting in deep
@@ -131,7 +135,7 @@ public final class ElapsedTimeContent implements TimeSource {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             ButtonTokens buttonTokens = ButtonTokens.Instance;
-            ImageResource image = PainterResources_androidKt.painterResource(2131231212, composer2, 0);
+            Painter image = PainterResources_androidKt.painterResource(2131231212, composer2, 0);
             long tint = ColorResources_androidKt.colorResource(2131099711, composer2, 0);
             // The end padding (last bit of mask 11 leaves only that side set) separates the icon
             // from the label text.
@@ -139,12 +143,12 @@ public final class ElapsedTimeContent implements TimeSource {
             String string;
             Intrinsics.checkNotNullExpressionValue(string = Resources_androidKt.resources(composer2, 0).getString(2131952611), "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.Defaults;
-            ButtonComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.typographyFor(composer2).bodyStyle, composer2, 0, 0, 0x7ffe);
+            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.typographyFor(composer2).bodyStyle, composer2, 0, 0, 0x7ffe);
             // Closes the row's groups and node before the caller's content is emitted, so the
             // content lands in the column below the header, not in the row.
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            composer2.endGroup();
+            composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             // Forwards only the content slot of dirty so the child can skip itself when unchanged.
@@ -152,7 +156,7 @@ public final class ElapsedTimeContent implements TimeSource {
             // Closes the column's own groups and node, mirroring the openings above.
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            composer2.endGroup();
+            composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
    * No-op click action that makes the sheet consume taps, so taps on it don't reach the dismiss
    * area behind.
    */
-  final class EmptyComposeAction extends Lambda implements Function0<Unit> {
+  final class EmptyComposeAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyComposeAction INSTANCE = new EmptyComposeAction();
 
     EmptyComposeAction() {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextKt;
 
 /**
  * Draws one line of text from a different resource than EmptyContentBlock, and has the same skip
@@ -26,7 +27,7 @@ final class EmptyContentBlockAlt extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String str = Resources_androidKt.resources(composer, 0).getString(2131952640);
             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
-            ButtonComposable.layout(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EmptyCredentialPredicate extends Lambda implements Function1 {
     public static final EmptyCredentialPredicate INSTANCE;

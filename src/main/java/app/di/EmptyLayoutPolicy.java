@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EmptyLayoutPolicy implements MeasurePolicy {
     public static final EmptyLayoutPolicy INSTANCE = new EmptyLayoutPolicy();

@@ -3,6 +3,7 @@ package app.di;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps any error to an empty list instead of failing.

@@ -3,6 +3,7 @@ package app.di;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies an empty list when no value is present.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class EmptyResultProvider extends Lambda implements Function0<Unit> {
+final class EmptyResultProvider extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyResultProvider INSTANCE = new EmptyResultProvider();
 
     EmptyResultProvider() {

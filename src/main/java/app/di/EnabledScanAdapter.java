@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -25,7 +26,7 @@ public final class EnabledScanAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
             return;
@@ -35,14 +36,14 @@ public final class EnabledScanAdapter extends TypeAdapter implements GeneratedAd
         NameWriter nameWriter = this.nameWriter;
         out.beginObject();
         if ((Object) enabled != enabled.readOnly) {
-            nameWriter.write(out, 54);
+            nameWriter.writeName(out, 54);
             out.value(enabled.readOnly);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled enabled;
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

@@ -67,10 +67,10 @@ public final class EntitlementChecker extends TaskUseCase {
         boolean entitled = false;
         decode(new char[]{}, 29 - Color.green(0)).intern();
         if (!DecodeState9.check(this.appSettings.getSetting())) {
-            if (this.provisioning.isProvisioned()) {
-                Object value = this.freaGroupSource.getState().setServiceForeground;
+            if (this.provisioning.isActivated()) {
+                Object value = this.freaGroupSource.getState().getValue();
                 // An unset LiveData value counts as null.
-                if ((value != LiveData.INotificationSideChannel ? value : null) != null
+                if (value != null
                         && (!this.appSettings.isEnabled() || !DecodeState9.check(this.cosmosClient.getToken()))) {
                     return entitled;
                 }

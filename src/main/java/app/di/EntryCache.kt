@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 
 class EntryCache {
     class CollectorWrapper(private val upstream: Flow<NavigationInstructions?>, private val cache: EntryCache) : Flow<NavigationInstructions?> {
@@ -24,16 +26,16 @@ class EntryCache {
 
                 if (result == null) {
                     decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 42257).intern()
-                    cache.job = CoroutineLauncher.launch(cache.viewModelScope(), block = EntryListLoader(cache, null))
+                    cache.job = cache.viewModelScope().launch(block = EntryListLoader(cache, null))
                     cache.loadingState.value = Unit
                     val loadResult = cache.entryFlowSource.load(Unit)
-                    val firstResult = CoroutineLauncher.firstValue(loadResult) as? Result.Success<Boolean>
+                    val firstResult = loadResult.first() as? Result.Success<Boolean>
                     cache.busyState.value = firstResult?.value == true
                     val saveResult = cache.saveEntry.execute(Unit)
                     cache.resultLiveData.value = (saveResult as? Result.Success<Boolean>)?.value == true
 
                     if (cache.resultLiveData.value != true && cache.busyState.value == false) {
-                        CoroutineLauncher.launch(cache.viewModelScope(), block = TagCoroutine(cache, null))
+                        cache.viewModelScope().launch(block = TagCoroutine(cache, null))
                     } else {
                         cache.awaitCompletion()
                     }

@@ -1,5 +1,7 @@
 package app.di
 
+import kotlinx.coroutines.launch
+
 internal class EntryChangeCheck(
     private val fragment: PasswordGenerateFragment
 ) : Function1<PasswordGenerationParameters, Unit> {
@@ -28,7 +30,7 @@ internal class EntryChangeCheck(
                 ) {
                     val pass = PasswordGenerateFragment.viewModelOf(fragment)
                     val scope = ContextHelper.viewModelScope(pass)
-                    CoroutineLauncher.launch(scope, null, null, GenerateEntryCoroutine(pass, null), 3)
+                    scope.launch(block = GenerateEntryCoroutine(pass, null))
                 }
             }
         }

@@ -15,6 +15,6 @@ internal suspend fun entryEditCoroutine(entryCache: EntryCache) {
 
         true
     }
-    CoroutineLauncher.collect(flow, block)
+    flow.collect { block(it) }
 
 }

@@ -134,9 +134,9 @@ class EntryEditFragment : JobFragment() {
 
             when {
                 // Navigation back only happens when the close flag is true and the hosting context
-                // implements NavigationObserver; otherwise the event is ignored.
-                it && context is NavigationObserver -> {
-                    (context as NavigationObserver).navigateBack()
+                // implements VaultItemStore; otherwise the event is ignored.
+                it && context is VaultItemStore -> {
+                    (context as VaultItemStore).navigateBack()
                 }
             }
         }

@@ -1,12 +1,17 @@
 package app.di
 
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Error handler lambda with three arguments; only the second, the Throwable, is used. It posts a
  * generic error and tracks the failure.
  */
 internal class EntryErrorLogger(
     private val entryCache: EntryCache,
-    continuation: Continuation2<EntryErrorLogger>?
+    continuation: Continuation<EntryErrorLogger>?
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     private var error: Any? = null
 
@@ -20,18 +25,18 @@ internal class EntryErrorLogger(
 
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             // A failed resume result is rethrown before any logging.
-            if (result is Result2.Failure) {
+            if (result is Result.Failure) {
 
                 throw result.exception
             }
         } else {
 
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-            val z = result is Result2.Failure
+            val z = result is Result.Failure
 
             val i3 = 90 / 0
             if (z) {
-                throw (result as Result2.Failure).exception
+                throw (result as Result.Failure).exception
             }
         }
 
@@ -62,9 +67,9 @@ internal class EntryErrorLogger(
     /**
      * Builds a fresh logger per call and runs it straight away with Unit.
      */
-    private fun start(error: Throwable?, continuation: Continuation2<*>?): Any? {
+    private fun start(error: Throwable?, continuation: Continuation<*>?): Any? {
         val logger =
-            EntryErrorLogger(entryCache, continuation as Continuation2<EntryErrorLogger>?)
+            EntryErrorLogger(entryCache, continuation as Continuation<EntryErrorLogger>?)
         logger.error = error
         val outcome = logger.invokeSuspend(Unit)
         val i = counterA + 107
@@ -78,7 +83,7 @@ internal class EntryErrorLogger(
         val i = counterA + 23
         counterB = i % 128
         val e = p2 as Throwable?
-        val continuation = p3 as Continuation2<*>?
+        val continuation = p3 as Continuation<*>?
         val outcome: Any?
         if (i % 2 == 0) {
             outcome = start(e, continuation)

@@ -69,6 +69,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 public final class EntryFieldsRenderer {
 
@@ -596,8 +599,8 @@ public final class EntryFieldsRenderer {
         Alignment boxAlignment = Alignment.Companion.getCenter();
         Modifier base = (Modifier) Modifier.Companion;
         Integer zero = 0;
-        Modifier boxModifier = SizeKt.fillMaxSize$default(Backgrounds.background(base,
-                ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapes.getRectangleShape()), 0.0F, 1, null);
+        Modifier boxModifier = SizeKt.fillMaxSize(Backgrounds.background(base,
+                ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapes.getRectangleShape()), 1.0F);
         $composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -626,9 +629,9 @@ public final class EntryFieldsRenderer {
         materializer.invoke(new SkippableUpdater<>($composer), $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2137368960);
-        BoxKt.Box(SizeKt.fillMaxSize$default(Sizing.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
+        BoxKt.Box(SizeKt.fillMaxSize(Sizing.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
                 ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapes.getRectangleShape()), 0.0F,
-                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), 0.0F, 1, null), $composer, 0);
+                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), 1.0F), $composer, 0);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         $composer.endNode();
@@ -636,7 +639,7 @@ public final class EntryFieldsRenderer {
         $composer.endReplaceableGroup();
 
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxHeight$default(Sizing.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -830,7 +833,7 @@ public final class EntryFieldsRenderer {
             $composer.startReplaceableGroup(-492369756);
             Object visibleState = $composer.rememberedValue();
             if (visibleState == Composer.Companion.getEmpty()) {
-                visibleState = SnapshotStateKt.mutableStateOf$default((Object) Boolean.valueOf(!isPassword), null, 2, null);
+                visibleState = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(!isPassword), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(visibleState);
             }
             $composer.endReplaceableGroup();
@@ -906,7 +909,7 @@ public final class EntryFieldsRenderer {
                                         if ((labelChanged & 11) == 2 && labelComposer.getSkipping()) {
                                             labelComposer.skipToGroupEnd();
                                         } else {
-                                            Texts.Text(Resources_androidKt.resources(labelComposer, 0).getString(hintTextResource),
+                                            TextKt.Text(Resources_androidKt.resources(labelComposer, 0).getString(hintTextResource),
                                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                                     null, null, labelComposer, 0, 0, 32766);
                                         }
@@ -1230,7 +1233,7 @@ public final class EntryFieldsRenderer {
             }
             $composer.endDefaults();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier fullWidth = SizeKt.fillMaxWidth$default(rowModifier, 0.0F, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth(rowModifier, 1.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -1522,12 +1525,12 @@ public final class EntryFieldsRenderer {
                                     Intrinsics.checkNotNullExpressionValue(character,
                                             "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                     int centerAlign = TextAlign.center();
-                                    FontFamily fontFamily = ContextHelper.fontFamily(new Font[]{});
+                                    FontFamily fontFamily = FontFamilyKt.FontFamily(new Font[]{});
                                     long fontSize = TextUnits.fromBits(Float.floatToIntBits(16.0F) & 0xffffffffL
                                             | 0x100000000L);
                                     long textColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
                                     Modifier charModifier = Paddings.paddingSymmetric(
-                                            SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), DpKt.getDp(1.0F),
+                                            SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(1.0F),
                                             DpKt.getDp(visible ? 0.0F : 4.0F));
                                     char charAt = password.charAt(index);
                                     // the cell background tells lower case, upper case, digits and symbols apart
@@ -1551,7 +1554,7 @@ public final class EntryFieldsRenderer {
                                         composer.endReplaceableGroup();
                                     }
                                     composer.endReplaceableGroup();
-                                    Texts.Text(character,
+                                    TextKt.Text(character,
                                             Backgrounds.background(charModifier, background,
                                                     (Shape) RoundedCorners.RoundedCornerShape(
                                                             PrimitiveResources_androidKt.dimensionResource(2131165386, composer, 0))),
@@ -1560,13 +1563,13 @@ public final class EntryFieldsRenderer {
                                             3072, 56752);
                                     if (visible) {
                                         int indexAlign = TextAlign.center();
-                                        FontFamily indexFontFamily = ContextHelper.fontFamily(new Font[]{});
+                                        FontFamily indexFontFamily = FontFamilyKt.FontFamily(new Font[]{});
                                         long indexFontSize = TextUnits.fromBits(Float.floatToIntBits(10.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         long indexColor = ColorValue.withAlpha(
                                                 ColorResources_androidKt.colorResource(2131099797, composer, 0), 0.57F);
                                         TextAlign indexTextAlign = TextAlign.box(indexAlign);
-                                        Texts.Text(String.valueOf(next), null, indexColor, indexFontSize, null, null,
+                                        TextKt.Text(String.valueOf(next), null, indexColor, indexFontSize, null, null,
                                                 indexFontFamily, 0L, null, indexTextAlign, 0L, 0, false, 1, null, null,
                                                 composer, 3072, 3072, 56754);
                                     }
@@ -1812,7 +1815,7 @@ public final class EntryFieldsRenderer {
         Composer $composer = composer.startRestartGroup(-1369129345);
 
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Modifier fullWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+        Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
         Modifier columnModifier = Paddings.paddingSymmetric(Backgrounds.background(fullWidth,
                 ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).backgroundColor).getValue()).value,
                 RectangleShapes.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
@@ -1860,7 +1863,7 @@ public final class EntryFieldsRenderer {
         String serviceName = service == null ? "" : service;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).titleStyle;
         long titleColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor).getValue()).value;
-        Texts.Text(serviceName,
+        TextKt.Text(serviceName,
                 Paddings.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
                         0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 5),
                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0,
@@ -1973,9 +1976,9 @@ public final class EntryFieldsRenderer {
             long fadedColor = ColorValue.withAlpha(labelColor, mediumAlpha);
             Modifier labelBase = (Modifier) Modifier.Companion;
             float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
-            Texts.Text(label, Paddings.paddingSymmetric(labelBase, DpKt.getDp(0.0F), bottomPadding), fadedColor, 0L,
+            TextKt.Text(label, Paddings.paddingSymmetric(labelBase, DpKt.getDp(0.0F), bottomPadding), fadedColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, $composer, 0, 0, 32760);
-            passwordField(password, false, SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), $composer,
+            passwordField(password, false, SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), $composer,
                     dirty & 0xe | 0x180, 2);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

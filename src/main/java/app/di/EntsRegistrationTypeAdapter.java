@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -12,7 +13,7 @@ import com.telteno.ucf.interfaces.ents.EntsRegistrationJSON;
  * Writes and reads EntsRegistrationJSON field by field; field names go through NameWriter and
  * FieldIndexReader as numeric indices, not literal strings.
  */
-public final class EntsRegistrationTypeAdapter extends TypeAdapter implements hna {
+public final class EntsRegistrationTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
 	private Gson gson;
 
@@ -27,7 +28,7 @@ public final class EntsRegistrationTypeAdapter extends TypeAdapter implements hn
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) {
 			out.nullValue();
 			return;
@@ -40,20 +41,20 @@ public final class EntsRegistrationTypeAdapter extends TypeAdapter implements hn
 		out.beginObject();
 		// Always true, so every field is written, null ones included.
 		if ((Object) json != json.credentials) {
-			nameWriter.writeFieldName(out, 135);
+			nameWriter.writeName(out, 135);
 			EntsRegistrationJSON.Credentials credentials = json.credentials;
 			AdapterFactories.adapterFor(gson, EntsRegistrationJSON.Credentials.class, credentials).write(out,
 					credentials);
 		}
 		if ((Object) json != json.region) {
-			nameWriter.writeFieldName(out, 130);
-			out.setServiceForeground(json.region);
+			nameWriter.writeName(out, 130);
+			out.value(json.region);
 		}
 		out.endObject();
 	}
 
 	@Override
-	public final Object read(JsonReader in) {
+	public final Object read(JsonReader in) throws IOException {
 		boolean hasValue;
 		int fieldIndex;
 		// A JSON null for the whole object is consumed and yields null rather than an empty
@@ -68,7 +69,7 @@ public final class EntsRegistrationTypeAdapter extends TypeAdapter implements hn
 
 		in.beginObject();
 		while (in.hasNext()) {
-			fieldIndex = fieldIndexReader.readFieldIndex(in);
+			fieldIndex = fieldIndexReader.readIndex(in);
 			// The peek happens before dispatch so a null value is consumed and stored as null
 			// instead of being passed to a nested adapter.
 			hasValue = in.peek() != JsonToken.NULL;

@@ -24,6 +24,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 /**
  * Draws the card column: the icon, the title, the message, and a right-aligned row of optional
@@ -58,10 +65,10 @@ final class ErrorCardContent extends Lambda implements Function2 {
         if ((((Number) obj).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Alignments.Horizontal columnAlignment = Alignments.Companion.getCenterHorizontally();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), columnAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -88,8 +95,8 @@ final class ErrorCardContent extends Lambda implements Function2 {
             skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            ImagePainter painter = PainterResources_androidKt.painterResource(this.iconRes, $composer, 0);
-            Modifier imageModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Painter painter = PainterResources_androidKt.painterResource(this.iconRes, $composer, 0);
+            Modifier imageModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float imagePadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
             Images.Image(painter, null, Paddings.paddingSymmetric(imageModifier, DpKt.getDp(0.0F), imagePadding), null,
                     null, 0.0F, null, $composer, 56, 120);
@@ -98,17 +105,17 @@ final class ErrorCardContent extends Lambda implements Function2 {
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             // this.changed >> 3 & 14 passes the title's stability bits from ErrorCard's second
             // slot.
-            ButtonComposable.Text(this.titleText,
+            TextKt.Text(this.titleText,
                     Paddings.paddingSymmetric(titleModifier, DpKt.getDp(0.0F), titlePadding), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, this.changed >> 3 & 14, 0,
                     32764);
             // Shifting by 6 moves the message text's slot into Text's first slot.
-            ButtonComposable.Text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.typography($composer).bodyStyle, $composer, this.changed >> 6 & 14, 0, 32766);
-            Arrangements.Horizontal rowArrangement = Arrangements.getEnd();
-            Modifier rowModifier = Paddings.paddingSides(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
+            Modifier rowModifier = Paddings.paddingSides(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignments.Companion.getTop(), $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -142,7 +149,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
             // primary button.
             if (this.secondaryLabel != null) {
                 TextButtonColors colors = ButtonStyles.textButtonColors(0L,
-                        ((ColorValue) ((StateHolder) AppTheme.colors($composer).primaryColor)
+                        ((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
                         .getValue()).value, 0L, $composer, 5);
                 $composer.startReplaceableGroup(1157296644);
                 boolean invalid = $composer.changed((Object) this.secondaryAction);
@@ -159,7 +166,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
             // A null primaryLabel, as in the generic error case, leaves only the secondary button.
             if (this.primaryLabel != null) {
                 TextButtonColors colors = ButtonStyles.textButtonColors(0L,
-                        ((ColorValue) ((StateHolder) AppTheme.colors($composer).primaryColor)
+                        ((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
                         .getValue()).value, 0L, $composer, 5);
                 $composer.startReplaceableGroup(1157296644);
                 boolean invalid = $composer.changed((Object) this.primaryAction);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorContainer {
 
-    @SerializedName(cancel = "error")
+    @SerializedName(value = "error")
     IapError error;
 
     @Override

@@ -1,33 +1,34 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import app.di.hms;
-import app.di.hmw;
-import app.di.hmy;
-import app.di.hna;
+import app.di.AdapterFactories;
+import app.di.FieldIndexReader;
+import app.di.NameWriter;
+import app.di.GeneratedAdapter;
 
 /**
  * Serializes ErrorContainer field by field instead of by reflection; the numeric name and index
  * ids must match those used by the reader and writer.
  */
-public final class ErrorContainerAdapter extends TypeAdapter implements hna {
+public final class ErrorContainerAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private hmw reader;
-    private hmy writer;
+    private FieldIndexReader reader;
+    private NameWriter writer;
 
-    public ErrorContainerAdapter(Gson gson, hmw fieldIndexReader, hmy nameWriter) {
+    public ErrorContainerAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.reader = fieldIndexReader;
         this.writer = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         ErrorContainer errorContainer = (ErrorContainer) obj;
         if (errorContainer == null) {
             // A null container is written as a JSON null rather than an empty object.
@@ -35,18 +36,18 @@ public final class ErrorContainerAdapter extends TypeAdapter implements hna {
             return;
         }
         Gson gson = this.gson;
-        hmy nameWriter = this.writer;
+        NameWriter nameWriter = this.writer;
         jsonWriter.beginObject();
         // A null error is left out of the output, so a round trip leaves error null.
         if (!(errorContainer.error == null)) {
-            nameWriter.INotificationSideChannel(jsonWriter, 126);
-            hms.INotificationSideChannel(gson, IapError.class, errorContainer.error).write(jsonWriter, errorContainer.error);
+            nameWriter.writeName(jsonWriter, 126);
+            AdapterFactories.adapterFor(gson, IapError.class, errorContainer.error).write(jsonWriter, errorContainer.error);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed and yields a null container.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
@@ -54,12 +55,12 @@ public final class ErrorContainerAdapter extends TypeAdapter implements hna {
         }
         ErrorContainer errorContainer = new ErrorContainer();
         Gson gson = this.gson;
-        hmw fieldIndexReader = this.reader;
+        FieldIndexReader fieldIndexReader = this.reader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Only index 0 maps to error; any other field is skipped, so unknown keys are
             // tolerated.
-            int readIndex = fieldIndexReader.INotificationSideChannel(jsonReader);
+            int readIndex = fieldIndexReader.readIndex(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readIndex != 0) {
                 jsonReader.skipValue();

@@ -29,6 +29,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the error screens as Compose functions, and also acts as an EventStore.QueryCallback that
@@ -423,8 +428,8 @@ public final class ErrorContent implements EventStore.QueryCallback {
                     if ((((Number) obj).intValue() & 11) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Alignments boxAlignment = Alignments.Companion.getCenter();
-                        Modifier boxModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+                        Alignment boxAlignment = Alignment.Companion.getCenter();
+                        Modifier boxModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), 1.0F);
                         $composer.startReplaceableGroup(1157296644);
                         boolean invalid = $composer.changed((Object) onSecondaryAction);
                         Object onClick = $composer.rememberedValue();
@@ -468,9 +473,9 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
                         // the card swallows its own clicks so they do not dismiss the dialog
-                        Surfaces.surface(SizeKt.wrapContentHeight$default(Clickables.clickable(IntrinsicModifiers.height(ModifierExt.widthIn(Paddings.padding((Modifier) Modifier.Companion,
+                        Surfaces.surface(SizeKt.wrapContentHeight(Clickables.clickable(IntrinsicModifiers.height(ModifierExt.widthIn(Paddings.padding((Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), IntrinsicSize.Max), interactionSource, null,
-                                false, null, null, (Function0) NoOpAltAction.INSTANCE, 28), null, false, 3, null),
+                                false, null, null, (Function0) NoOpAltAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
                                 (OutlineShape) RoundedShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165386, $composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, $composer, 0), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda($composer, 1553283496, true, new ErrorCardContent(icon, dirty, title, text, secondaryLabel, primaryLabel,

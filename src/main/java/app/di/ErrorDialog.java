@@ -1,37 +1,22 @@
 package app.di;
 
-import app.di.aar;
-import app.di.adh;
 import app.di.aok;
-import app.di.apm;
 import app.di.ato;
-import app.di.auc;
 import app.di.gb;
 import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.iv;
-import app.di.iy;
-import app.di.jd;
 import app.di.ji;
 import app.di.jo;
-import app.di.jw;
-import app.di.kg;
 import app.di.qh;
-import app.di.rv;
 import app.di.sb;
-import app.di.th;
 import app.di.ui;
 import app.di.vk;
 import app.di.vz;
-import app.di.wl;
-import app.di.wo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -49,6 +34,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ErrorDialog {
     public int value = 1;
@@ -97,13 +98,13 @@ public final class ErrorDialog {
         if (($dirty & 191739611) == 38347922 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            hd scrollState = hc.setServiceForeground($composer2);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer2, 0, 1);
             $composer2.startReplaceableGroup(-492369756);
             Object rememberedState = $composer2.rememberedValue();
             // The sentinel means nothing is stored at this slot yet. The dialog flag is then
             // created once as false and stored, so later passes reuse the same state object.
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = h.INotificationSideChannel((Object) Boolean.FALSE, (wl) null);
+                rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedState);
             }
             $composer2.endReplaceableGroup();
@@ -112,10 +113,10 @@ public final class ErrorDialog {
             vk showDialog = (vk) rememberedState;
 
             // Outer box
-            aar boxAlignment = aar.If.setDefaultImpl();
+            Alignment boxAlignment = Alignment.Companion.setDefaultImpl();
             $composer2.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy boxPolicy = iy.cancel(boxAlignment, false, $composer2);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -149,11 +150,11 @@ public final class ErrorDialog {
             $composer2.startReplaceableGroup(-2137368960);
 
             // Scrollable content column
-            Modifier columnModifier = kg.stopServiceToken(hc.cancel(kg.cancel(ji.setServiceForeground(jw.stopServiceToken((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0), 1), scrollState));
+            Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(SizeKt.cancel(ji.setServiceForeground(PaddingKt.stopServiceToken((Modifier) Modifier.Companion,
+                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0), 1), scrollState, true, null, false));
             $composer2.startReplaceableGroup(-483455358);
-            iv.i columnArrangement = iv.cancelAll();
-            MeasurePolicy columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), $composer2);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -182,25 +183,25 @@ public final class ErrorDialog {
             // The resource lookup is checked for null with the given label before the text is
             // used.
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources($composer2, 0).getString(2131952538), "resources.getString(id)");
-            th.setServiceForeground(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    rv.IActivityManager($composer2).getDefaultImpl, $composer2, 0, 0, 32766);
+            TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    MaterialTheme.INSTANCE.getTypography($composer2, 0).getDefaultImpl, $composer2, 0, 0, 32766);
             String stringResource2 = Resources_androidKt.resources($composer2, 0).getString(2131952535);
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
             // The body string is turned into annotated text before it is rendered with the body
             // style.
             aok annotate = AlertDialogs.annotate(stringResource2);
-            apm bodyStyle = rv.IActivityManager($composer2).cancel;
-            th.setServiceForeground(annotate,
-                    jw.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null,
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
+            TextKt.Text(annotate,
+                    PaddingKt.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, $composer2, 0, 0, 65532);
 
             // Box holding the title and the message
-            aar cornerAlignment = aar.If.cancel();
+            Alignment cornerAlignment = Alignment.Companion.cancel();
             // The top padding is 40 dp; the mask 13 leaves start, end and bottom at their
             // defaults.
-            Modifier cornerModifier = jw.cancel(kg.cancel((Modifier) Modifier.Companion), 0.0F, auc.stopServiceToken(40.0F), 0.0F, 0.0F, 13);
+            Modifier cornerModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, DpKt.getDp(40.0F), 0.0F, 0.0F, 13);
             $composer2.startReplaceableGroup(733328855);
-            MeasurePolicy cornerPolicy = iy.cancel(cornerAlignment, false, $composer2);
+            MeasurePolicy cornerPolicy = BoxKt.rememberBoxMeasurePolicy(cornerAlignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density cornerDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection cornerLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -225,10 +226,10 @@ public final class ErrorDialog {
             cornerContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
-            aar.aux headerAlignment = aar.If.INotificationSideChannel$Stub();
+            Alignment.Horizontal headerAlignment = Alignment.Companion.INotificationSideChannel$Stub();
             $composer2.startReplaceableGroup(-483455358);
             Modifier headerModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy headerPolicy = jd.IActivityManager(iv.cancelAll(), headerAlignment, $composer2);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), headerAlignment, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density headerDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection headerLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -256,19 +257,19 @@ public final class ErrorDialog {
             // A null title or message is shown as an empty string, so the text calls never receive
             // null.
             String titleText = title == null ? "" : title;
-            long titleColor = ((adh) ((wo) rv.INotificationSideChannel($composer2).INotificationSideChannel$Stub$Proxy)
+            long titleColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer2, 0).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
-            apm titleStyle = rv.IActivityManager($composer2).IActivityManager;
-            th.setServiceForeground(titleText, null, titleColor, 0L, null, null, null, 0L, null,
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).IActivityManager;
+            TextKt.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null,
                     ato.INotificationSideChannel(ato.setServiceForeground()), 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0,
                     32250);
             String messageBody = message == null ? "" : message;
             long errorColor = ColorResources_androidKt.colorResource(2131099794, $composer2, 0);
-            apm messageStyle = rv.IActivityManager($composer2).cancel;
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
             int messageAlign = ato.setServiceForeground();
-            th.setServiceForeground(messageBody,
-                    kg.cancel(jw.cancel((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                    auc.stopServiceToken(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F), 7)), errorColor, 0L, null, null, null, 0L, null,
+            TextKt.Text(messageBody,
+                    SizeKt.cancel(PaddingKt.cancel((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                    DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F), 7)), errorColor, 0L, null, null, null, 0L, null,
                     ato.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null, messageStyle, $composer2, 0, 0,
                     32248);
             // These calls close the groups and nodes opened for the header column and the title
@@ -286,15 +287,15 @@ public final class ErrorDialog {
                 // replaces the group's content instead of mixing state between branches.
                 $composer2.startReplaceableGroup(-47459964);
                 sb.IActivityManager(null,
-                        ((adh) ((wo) rv.INotificationSideChannel($composer2).INotificationSideChannel$Stub$Proxy)
+                        ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer2, 0).INotificationSideChannel$Stub$Proxy)
                         .setServiceForeground()).stopServiceToken, 0.0F, $composer2, 0, 5);
                 $composer2.endReplaceableGroup();
             } else if (errorCategory != null) {
                 $composer2.startReplaceableGroup(-47459779);
                 $composer2.startReplaceableGroup(-483455358);
                 Modifier errorModifier = (Modifier) Modifier.Companion;
-                iv.i errorArrangement = iv.cancelAll();
-                MeasurePolicy errorPolicy = jd.IActivityManager(errorArrangement, aar.If.getInterfaceDescriptor(), $composer2);
+                Arrangement.Vertical errorArrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer2, 0);
                 $composer2.startReplaceableGroup(-1323940314);
                 Density errorDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection errorLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -350,7 +351,7 @@ public final class ErrorDialog {
                         $composer2.endReplaceableGroup();
                         break;
                 }
-                th.setServiceForeground(errorText.append(reason).toString(), null, 0L, 0L, null, null, null, 0L, null,
+                TextKt.Text(errorText.append(reason).toString(), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
                 $composer2.startReplaceableGroup(1157296644);
                 boolean changed = $composer2.changed((Object) getSyncCode);
@@ -381,7 +382,7 @@ public final class ErrorDialog {
                 qh.setServiceForeground(onSyncCodeClick, null, false, null, null, null, null, null, null,
                         ErrorDialogParts.syncCodeButtonContent(), $composer2, 805306368, 510);
                 // This adds a fixed 32 dp vertical gap after the sync-code button.
-                h.setServiceForeground(kg.stopServiceToken((Modifier) Modifier.Companion, auc.stopServiceToken(32.0F)), $composer2, 6);
+                SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, DpKt.getDp(32.0F)), $composer2, 6);
                 // These calls close the error column, its content group and its node before the
                 // branch group ends. The count must match the opens above.
                 $composer2.endReplaceableGroup();
@@ -422,7 +423,7 @@ public final class ErrorDialog {
                         String infoText = Resources_androidKt.resources(composer, 0).getString(2131952536);
                         Intrinsics.checkNotNullExpressionValue(infoText, "resources.getString(id)");
                         long linkColor = ColorResources_androidKt.colorResource(2131099711, composer, 0);
-                        apm linkStyle = rv.IActivityManager(composer).INotificationSideChannel;
+                        TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).INotificationSideChannel;
                         Modifier linkModifier = (Modifier) Modifier.Companion;
                         Function0<Unit> onClick = this.onInfoClicked;
                         vk<Boolean> dialogState = this.showDialog;
@@ -437,8 +438,8 @@ public final class ErrorDialog {
                             composer.updateRememberedValue(textClick);
                         }
                         composer.endReplaceableGroup();
-                        th.setServiceForeground(infoText,
-                                jw.cancel(gb.cancel(linkModifier, false, null, null, (Function0) textClick, 7), 0.0F,
+                        TextKt.Text(infoText,
+                                PaddingKt.cancel(gb.cancel(linkModifier, false, null, null, (Function0) textClick, 7), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13), linkColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, linkStyle, composer, 0, 0, 32760);
                     }
@@ -463,7 +464,7 @@ public final class ErrorDialog {
             $composer2.endReplaceableGroup();
             // Visibility is read on every pass, so a change to the flag recomposes and shows or
             // hides the alert.
-            boolean dialogVisible = (Boolean) ((wo) showDialog).setServiceForeground();
+            boolean dialogVisible = (Boolean) ((State) showDialog).setServiceForeground();
             String dialogTitle = Resources_androidKt.resources($composer2, 0).getString(2131952506);
             Intrinsics.checkNotNullExpressionValue(dialogTitle, "resources.getString(id)");
             String dialogText = Resources_androidKt.resources($composer2, 0).getString(2131952505);

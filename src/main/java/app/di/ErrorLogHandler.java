@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorLogHandler extends Lambda implements kotlin.jvm.functions.Function1<Exception, Unit> {
+final class ErrorLogHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Exception, Unit> {
     public static final ErrorLogHandler INSTANCE;
 
     static {

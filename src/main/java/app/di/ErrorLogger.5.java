@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorLogger extends Lambda implements Function1<Object, Unit> {
+final class ErrorLogger extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ErrorLogger INSTANCE;
 
     ErrorLogger() {

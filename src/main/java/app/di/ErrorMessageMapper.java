@@ -3,6 +3,7 @@ package app.di;
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ErrorMessageMapper extends Lambda implements Function1 {
 
@@ -76,7 +77,7 @@ final class ErrorMessageMapper extends Lambda implements Function1 {
         String intern;
         synchronized (DecodeState.lock) {
 
-            char[] buffer = DecodeState.createBuffer(key, chars, length);
+            char[] buffer = CharPartitioner.partition(key, chars, length);
             DecodeState.index = 4;
             while (DecodeState.index < buffer.length) {
                 DecodeState.offset = DecodeState.index - 4;

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -7,57 +8,57 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
-import app.di.hmw;
-import app.di.hmy;
-import app.di.hna;
+import app.di.FieldIndexReader;
+import app.di.NameWriter;
+import app.di.GeneratedAdapter;
 
 /**
  * Despite the name, this adapter handles ProductJson. It writes code and subCode with ids 7 and
  * 129 and text with id 73, and it reads index 36 as code, 35 as subCode and 91 as text.
  */
-public final class ErrorPayloadAdapter extends TypeAdapter implements hna {
+public final class ErrorPayloadAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private hmw reader;
-    private hmy writer;
+    private FieldIndexReader reader;
+    private NameWriter writer;
 
-    public ErrorPayloadAdapter(Gson gson, hmw fieldIndexReader, hmy nameWriter) {
+    public ErrorPayloadAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.reader = fieldIndexReader;
         this.writer = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         ProductJson productJson = (ProductJson) obj;
         if (productJson == null) {
             jsonWriter.nullValue();
             return;
         }
-        hmy nameWriter = this.writer;
+        NameWriter nameWriter = this.writer;
         jsonWriter.beginObject();
         // Both integer fields are always emitted, even when they are 0.
-        nameWriter.INotificationSideChannel(jsonWriter, 7);
-        jsonWriter.IActivityManager(Integer.valueOf(productJson.code));
-        nameWriter.INotificationSideChannel(jsonWriter, 129);
-        jsonWriter.IActivityManager(Integer.valueOf(productJson.subCode));
+        nameWriter.writeName(jsonWriter, 7);
+        jsonWriter.value(Integer.valueOf(productJson.code));
+        nameWriter.writeName(jsonWriter, 129);
+        jsonWriter.value(Integer.valueOf(productJson.subCode));
         if (productJson.text != null) {
-            nameWriter.INotificationSideChannel(jsonWriter, 73);
-            jsonWriter.setServiceForeground(productJson.text);
+            nameWriter.writeName(jsonWriter, 73);
+            jsonWriter.value(productJson.text);
         }
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         ProductJson productJson = new ProductJson();
-        hmw fieldIndexReader = this.reader;
+        FieldIndexReader fieldIndexReader = this.reader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readIndex = fieldIndexReader.INotificationSideChannel(jsonReader);
+            int readIndex = fieldIndexReader.readIndex(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any index other than 35, 36 or 91 is skipped, so unknown keys are tolerated.
             if (readIndex != 35) {

@@ -3,6 +3,8 @@ package app.di;
 import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ErrorReporter extends Lambda implements Function1 {
     private static int savedIndex = 1;

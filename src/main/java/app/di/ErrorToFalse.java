@@ -2,8 +2,9 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ErrorToFalse extends Lambda implements Function1<Exception, Boolean> {
+final class ErrorToFalse extends Lambda<Boolean> implements Function1<Exception, Boolean> {
     public static final ErrorToFalse INSTANCE = new ErrorToFalse();
 
     ErrorToFalse() {

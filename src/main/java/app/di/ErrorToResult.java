@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ErrorToResult extends Lambda implements Function1<Exception, Unit> {
+final class ErrorToResult extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ErrorToResult INSTANCE = new ErrorToResult();
 
     ErrorToResult() {

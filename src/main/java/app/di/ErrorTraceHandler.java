@@ -3,6 +3,8 @@ package app.di;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ErrorTraceHandler extends Lambda implements Function1 {
     private static char[] table;

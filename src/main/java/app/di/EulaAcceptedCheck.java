@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EulaAcceptedCheck extends TaskUseCase {
     private final Eula eula;

@@ -54,7 +54,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
         eulaAccepted = new MutableLiveData<>();
         // Seeds the live value from what is already stored, so observers get a value before any
         // refresh has run.
-        eulaAccepted.setValue(isEulaOutdated());
+        eulaAccepted.postValue(isEulaOutdated());
         lifecycleRegistry = new LifecycleRegistry(this);
         Lifecycle.State requiredState = Lifecycle.State.STARTED;
         // Moves this owner to STARTED. LiveData only delivers updates to observers whose owner is
@@ -293,7 +293,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
 
                             // Republishes the outdated flag after the possible auto-acceptance, so
                             // the value reflects the final stored state.
-                            manager.eulaAccepted.INotificationSideChannel(manager.isEulaOutdated());
+                            manager.eulaAccepted.postValue(manager.isEulaOutdated());
                         } else {
                             getLogTag();
                             observer.onNext(new Result.Failure(new Exception("Worked Successful, but version missing")));
@@ -366,10 +366,10 @@ public final class EulaManager implements Eula, LifecycleOwner {
             // Acceptance copies whatever latest version is stored. If none is stored yet, the
             // accepted version follows that value.
             settings.setValue(EulaSettings.Key.ACCEPTED_EULA_VERSION, settings.getLatestEulaVersion());
-            eulaAccepted.setValue(isEulaOutdated());
+            eulaAccepted.postValue(isEulaOutdated());
         } else {
             settings.setValue(EulaSettings.Key.ACCEPTED_EULA_VERSION, settings.getLatestEulaVersion());
-            eulaAccepted.setValue(isEulaOutdated());
+            eulaAccepted.postValue(isEulaOutdated());
             ((Object) null).hashCode();
         }
     }

@@ -2,6 +2,8 @@ package app.di;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EulaResultObserver extends DisposableObserver {
     private TransportContextSaver owner;

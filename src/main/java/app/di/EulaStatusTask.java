@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class EulaStatusTask extends TaskUseCase {
     private final Eula eula;

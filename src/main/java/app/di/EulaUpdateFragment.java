@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * EULA update dialog: shows the EULA and privacy links, an optional tracking-consent checkbox, and
@@ -38,13 +39,13 @@ public final class EulaUpdateFragment extends BaseFragment implements UrlSpanCli
     public EulaUpdateFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = new FragmentOwnerProducer(fragment);
-        Scope scope = ContextHelper.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         // The qualifier and parameters are null, so the Koin factory resolves SessionViewModel
         // with its default definition.
         Function0<ViewModelProvider.Factory> factoryProducer = new SessionViewModelFactoryProducer(ownerProducer, null, null, scope);
         // The view model belongs to this fragment's own store, so it survives configuration
         // changes but not the fragment.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new ViewModelStoreProducer(ownerProducer), factoryProducer);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new ViewModelStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

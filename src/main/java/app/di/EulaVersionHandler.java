@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class EulaVersionHandler extends Lambda implements Function1 {
     @Override
@@ -11,7 +12,7 @@ final class EulaVersionHandler extends Lambda implements Function1 {
         String version = (String) obj;
         Intrinsics.checkNotNullParameter(version, "eulaVersion");
         if (!TextUtils.isEmpty(version)) {
-            TransportContextSaver.getResultData(this.owner).publish(new Result.Success(version));
+            TransportContextSaver.getResultData(this.owner).postValue(new Result.Success(version));
             TransportContextSaver.getTracking(this.owner).track(
                     "eula_refresh_action",
                     TransportContextSaver.getTracking(this.owner).createEvent(version),

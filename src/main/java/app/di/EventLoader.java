@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.database.Cursor;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -10,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventLoader extends UseCase {
     public EventLoader(AccountStore finder) {
@@ -96,9 +99,9 @@ public final class EventLoader extends UseCase {
 
         private List rows;
 
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
-        public EventRowReader(DatabaseQueries databaseQueries0, List rows, ContextKey contextKey0) {
+        public EventRowReader(DatabaseQueries databaseQueries0, List rows, TransportContext contextKey0) {
             super();
             this.databaseQueries = databaseQueries0;
             this.rows = rows;
@@ -113,7 +116,7 @@ public final class EventLoader extends UseCase {
         public final Object convert(Object object) {
             DatabaseQueries databaseQueries0 = this.databaseQueries;
             List list = this.rows;
-            ContextKey contextKey0 = this.contextKey;
+            TransportContext contextKey0 = this.contextKey;
             Cursor cursor = (Cursor) object;
             while (cursor.moveToNext()) {
                 long eventId = cursor.getLong(0);

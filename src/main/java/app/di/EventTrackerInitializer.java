@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves EventTracker from the Koin scope of the given component; qualifier and parameters may
  * be null and are passed through unchanged.
  */
-public final class EventTrackerInitializer extends Lambda implements Function0<EventTracker> {
+public final class EventTrackerInitializer extends Lambda<EventTracker> implements Function0<EventTracker> {
     private ComponentCallbacks $this_inject;
     private Function0 $parameters;
     private Qualifier $qualifier;
@@ -31,6 +32,6 @@ public final class EventTrackerInitializer extends Lambda implements Function0<E
         Function0 function0 = this.$parameters;
         // Runs once, under the synchronized lazy that owns this initializer, so every caller
         // shares one tracker.
-        return (EventTracker) LibraryExtensions.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, function0);
+        return (EventTracker) AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, function0);
     }
 }

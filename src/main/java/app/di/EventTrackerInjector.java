@@ -3,6 +3,9 @@ package app.di;
 import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that looks up an EventTracker, not a ViewModel factory, from the injection
@@ -11,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EventTrackerInjector extends Lambda implements Function0 {
     private ComponentCallbacks callbacks;
     private Function0 extrasProducer;
-    private DependencyQualifier key;
+    private Qualifier key;
 
-    public EventTrackerInjector(ComponentCallbacks componentCallbacks, DependencyQualifier qualifier, Function0 producer) {
+    public EventTrackerInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 producer) {
         super(0);
         this.callbacks = componentCallbacks;
         this.key = qualifier;
@@ -23,10 +26,10 @@ public final class EventTrackerInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        DependencyQualifier qualifier = this.key;
+        Qualifier qualifier = this.key;
         Function0 producer = this.extrasProducer;
         // The qualifier and producer are passed through unchanged. The dialog passes null for
         // both.
-        return FrameworkHelpers.getInjectionScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, producer);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, producer);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionHandler extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     ExceptionHandler() {
@@ -36,12 +36,12 @@ final class ExceptionHandler extends Lambda implements Function1<Exception, Unit
                 WordMixer.left = (inBuff[0] << 16) + inBuff[1];
                 WordMixer.right = (inBuff[2] << 16) + inBuff[3];
 
-                WordMixer.expandKey(context);
+                WordMixer.reverse(context);
 
 
                 for (int round = 0; round < 16; round++)
                 {
-                    WordMixer.right = WordMixer.round(WordMixer.left ^= context[round]) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left ^= context[round]) ^ WordMixer.right;
                     int temp = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = temp;
@@ -56,7 +56,7 @@ final class ExceptionHandler extends Lambda implements Function1<Exception, Unit
                 inBuff[1] = (char) WordMixer.left;
                 inBuff[2] = (char) (WordMixer.right >>> 16);
                 inBuff[3] = (char) WordMixer.right;
-                WordMixer.expandKey(context);
+                WordMixer.reverse(context);
 
 
                 outBuff[WordMixer.index << 1] = inBuff[0];

@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ExceptionIgnorer extends FunctionReference implements Function1 {
     public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogAction extends Lambda implements kotlin.jvm.functions.Function1<Exception, Unit> {
+final class ExceptionLogAction extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Exception, Unit> {
     public static final ExceptionLogAction INSTANCE;
 
     ExceptionLogAction() {

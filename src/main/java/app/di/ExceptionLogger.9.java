@@ -68,9 +68,9 @@ final class ExceptionLogger extends Lambda implements Function1 {
                 cArr[3] = (char) (iArr[WordMixer.index + 1]);
                 WordMixer.left = (cArr[0] << 16) + cArr[1];
                 WordMixer.right = (cArr[2] << 16) + cArr[3];
-                WordMixer.prepareKeys(iArr2);
+                WordMixer.reverse(iArr2);
                 for (int i2 = 0; i2 < 16; i2++) {
-                    WordMixer.right ^= WordMixer.roundFunction(WordMixer.left ^= iArr2[i2]);
+                    WordMixer.right ^= WordMixer.mix(WordMixer.left ^= iArr2[i2]);
                     int i3 = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = i3;
@@ -88,7 +88,7 @@ final class ExceptionLogger extends Lambda implements Function1 {
                 cArr[2] = c3;
                 char c4 = (char) WordMixer.right;
                 cArr[3] = c4;
-                WordMixer.prepareKeys(iArr2);
+                WordMixer.reverse(iArr2);
                 cArr2[WordMixer.index << 1] = c;
                 cArr2[(WordMixer.index << 1) + 1] = c2;
                 cArr2[(WordMixer.index << 1) + 2] = c3;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionLogger extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionLogger extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     ExceptionLogger() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionReporter extends Lambda implements Function1<Exception, Unit> {
+final class ExceptionReporter extends Lambda<Unit> implements Function1<Exception, Unit> {
     public static final ExceptionReporter INSTANCE = new ExceptionReporter();
 
     @Override // kotlin.jvm.functions.Function1

@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ExceptionResultAction extends Lambda implements Function1 {
     private AppControlViewModel viewModel;
@@ -15,7 +17,7 @@ final class ExceptionResultAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
         Intrinsics.checkNotNullParameter(exc, "");
-        AppControlViewModel.getResultLiveData(this.viewModel).emit(new Result.Failure(exc));
+        AppControlViewModel.getResultLiveData(this.viewModel).setValue(new Result.Failure(exc));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ExceptionRethrower extends Lambda implements Function1<Exception, Nothing> {
+final class ExceptionRethrower extends Lambda<Nothing> implements Function1<Exception, Nothing> {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     ExceptionRethrower() {

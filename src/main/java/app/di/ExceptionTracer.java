@@ -3,6 +3,8 @@ package app.di;
 import android.os.Process;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ExceptionTracer extends Lambda implements Function1 {
     private static char keyC;

@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers MenuViewModel as a factory. Each resolution runs ExportViewModelFactory again.
@@ -39,7 +46,7 @@ final class ExportModule extends Lambda implements Function1 {
 		KClass definitionClass$iv = Reflection.getOrCreateKotlinClass(MenuViewModel.class);
 		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (Qualifier)null, definition$iv, kind$iv, secondaryTypes$iv);
 		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$iv);
 		new Pair(factoryRegistry, factoryInstance$iv);
 		return Unit.INSTANCE;
 	}

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin factory definition for AutofillSupportCheckAction. It is stateless, so the single shared
  * INSTANCE is reused for every resolution, and each call builds a new object.
  */
-final class FactoryDefinition4 extends Lambda implements Function2<Scope, ParametersHolder, AutofillSupportCheckAction> {
+final class FactoryDefinition4 extends Lambda<AutofillSupportCheckAction> implements Function2<Scope, ParametersHolder, AutofillSupportCheckAction> {
     public static final FactoryDefinition4 INSTANCE = new FactoryDefinition4();
 
     FactoryDefinition4() {

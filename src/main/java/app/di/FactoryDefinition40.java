@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin factory for VaultServiceAction. The super(2) arity matches the two invoke arguments, scope
  * and parameters, and each resolution creates a new action.
  */
-final class FactoryDefinition40 extends Lambda implements Function2<Scope, ParametersHolder, VaultServiceAction> {
+final class FactoryDefinition40 extends Lambda<VaultServiceAction> implements Function2<Scope, ParametersHolder, VaultServiceAction> {
     public static final FactoryDefinition40 INSTANCE = new FactoryDefinition40();
 
     FactoryDefinition40() {

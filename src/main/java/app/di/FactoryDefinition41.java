@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for StringDecoder2. Injected parameters are checked for null but never read, so a caller
  * cannot pass a different VaultService through them.
  */
-final class FactoryDefinition41 extends Lambda implements Function2<Scope, ParametersHolder, StringDecoder2> {
+final class FactoryDefinition41 extends Lambda<StringDecoder2> implements Function2<Scope, ParametersHolder, StringDecoder2> {
     public static final FactoryDefinition41 INSTANCE = new FactoryDefinition41();
 
     FactoryDefinition41() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for KeyDecryptor. Each request yields a fresh decryptor, but the VaultService it wraps
  * comes from the scope rather than being created here.
  */
-final class FactoryDefinition42 extends Lambda implements Function2<Scope, ParametersHolder, KeyDecryptor> {
+final class FactoryDefinition42 extends Lambda<KeyDecryptor> implements Function2<Scope, ParametersHolder, KeyDecryptor> {
     public static final FactoryDefinition42 INSTANCE = new FactoryDefinition42();
 
     FactoryDefinition42() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for VaultServiceCommand. Both null checks run before resolution, so a null scope or
  * holder fails fast with a Kotlin null-parameter exception.
  */
-final class FactoryDefinition43 extends Lambda implements Function2<Scope, ParametersHolder, VaultServiceCommand> {
+final class FactoryDefinition43 extends Lambda<VaultServiceCommand> implements Function2<Scope, ParametersHolder, VaultServiceCommand> {
     public static final FactoryDefinition43 INSTANCE = new FactoryDefinition43();
 
     FactoryDefinition43() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Factory for ExternalTargetQuery. It takes no dependencies, so each request just constructs a
  * new, independent query object.
  */
-final class FactoryDefinition45 extends Lambda implements Function2<Scope, ParametersHolder, ExternalTargetQuery> {
+final class FactoryDefinition45 extends Lambda<ExternalTargetQuery> implements Function2<Scope, ParametersHolder, ExternalTargetQuery> {
     public static final FactoryDefinition45 INSTANCE = new FactoryDefinition45();
 
     FactoryDefinition45() {

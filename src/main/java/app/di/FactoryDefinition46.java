@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for VaultServiceRequest. A new request is created per resolution, while the VaultService
  * inside is shared through the scope's binding.
  */
-final class FactoryDefinition46 extends Lambda implements Function2<Scope, ParametersHolder, VaultServiceRequest> {
+final class FactoryDefinition46 extends Lambda<VaultServiceRequest> implements Function2<Scope, ParametersHolder, VaultServiceRequest> {
     public static final FactoryDefinition46 INSTANCE = new FactoryDefinition46();
 
     FactoryDefinition46() {

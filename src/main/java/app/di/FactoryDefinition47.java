@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for QrKeyFlow. It needs VaultService, RecoveryCodeSaver and the IO dispatcher, and each
  * resolution creates a new flow object.
  */
-final class FactoryDefinition47 extends Lambda implements Function2<Scope, ParametersHolder, QrKeyFlow> {
+final class FactoryDefinition47 extends Lambda<QrKeyFlow> implements Function2<Scope, ParametersHolder, QrKeyFlow> {
     public static final FactoryDefinition47 INSTANCE = new FactoryDefinition47();
 
     FactoryDefinition47() {

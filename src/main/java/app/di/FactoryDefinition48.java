@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for CancelAutoLockTimerUseCase. A fresh use case is created each time, combining the
  * shared VaultService with the IO dispatcher.
  */
-final class FactoryDefinition48 extends Lambda implements Function2<Scope, ParametersHolder, CancelAutoLockTimerUseCase> {
+final class FactoryDefinition48 extends Lambda<CancelAutoLockTimerUseCase> implements Function2<Scope, ParametersHolder, CancelAutoLockTimerUseCase> {
     public static final FactoryDefinition48 INSTANCE = new FactoryDefinition48();
 
     FactoryDefinition48() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for KeySyncController. The only dependency is VaultService, and the injected parameters
  * are ignored apart from the null check.
  */
-final class FactoryDefinition49 extends Lambda implements Function2<Scope, ParametersHolder, KeySyncController> {
+final class FactoryDefinition49 extends Lambda<KeySyncController> implements Function2<Scope, ParametersHolder, KeySyncController> {
     public static final FactoryDefinition49 INSTANCE = new FactoryDefinition49();
 
     FactoryDefinition49() {

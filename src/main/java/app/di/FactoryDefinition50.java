@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for KeyStatusFlow. Each request yields a new flow built on the shared VaultService, with
  * work run on the IO dispatcher.
  */
-final class FactoryDefinition50 extends Lambda implements Function2<Scope, ParametersHolder, KeyStatusFlow> {
+final class FactoryDefinition50 extends Lambda<KeyStatusFlow> implements Function2<Scope, ParametersHolder, KeyStatusFlow> {
     public static final FactoryDefinition50 INSTANCE = new FactoryDefinition50();
 
     FactoryDefinition50() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for KeyRefreshHandler. A new handler is built per request, and the injected parameters
  * are checked for null but unused.
  */
-final class FactoryDefinition51 extends Lambda implements Function2<Scope, ParametersHolder, KeyRefreshHandler> {
+final class FactoryDefinition51 extends Lambda<KeyRefreshHandler> implements Function2<Scope, ParametersHolder, KeyRefreshHandler> {
     public static final FactoryDefinition51 INSTANCE = new FactoryDefinition51();
 
     FactoryDefinition51() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for QrCodeTask, wired identically to QrKeyFlow: VaultService, RecoveryCodeSaver and the
  * IO dispatcher, with a new task per request.
  */
-final class FactoryDefinition52 extends Lambda implements Function2<Scope, ParametersHolder, QrCodeTask> {
+final class FactoryDefinition52 extends Lambda<QrCodeTask> implements Function2<Scope, ParametersHolder, QrCodeTask> {
     public static final FactoryDefinition52 INSTANCE = new FactoryDefinition52();
 
     FactoryDefinition52() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for KeyClearAction. A new action is created per resolution, and the injected parameters
  * are ignored apart from the null check.
  */
-final class FactoryDefinition53 extends Lambda implements Function2<Scope, ParametersHolder, KeyClearAction> {
+final class FactoryDefinition53 extends Lambda<KeyClearAction> implements Function2<Scope, ParametersHolder, KeyClearAction> {
     public static final FactoryDefinition53 INSTANCE = new FactoryDefinition53();
 
     FactoryDefinition53() {

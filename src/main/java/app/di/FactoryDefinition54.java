@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for CancelKeyTask. Each call combines the shared VaultService with the IO dispatcher,
  * yielding a separate task instance.
  */
-final class FactoryDefinition54 extends Lambda implements Function2<Scope, ParametersHolder, CancelKeyTask> {
+final class FactoryDefinition54 extends Lambda<CancelKeyTask> implements Function2<Scope, ParametersHolder, CancelKeyTask> {
     public static final FactoryDefinition54 INSTANCE = new FactoryDefinition54();
 
     FactoryDefinition54() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for NavTokenFlow. This is the only definition here given the main dispatcher instead of
  * IO, and it also needs ActionHandler.
  */
-final class FactoryDefinition55 extends Lambda implements Function2<Scope, ParametersHolder, NavTokenFlow> {
+final class FactoryDefinition55 extends Lambda<NavTokenFlow> implements Function2<Scope, ParametersHolder, NavTokenFlow> {
     public static final FactoryDefinition55 INSTANCE = new FactoryDefinition55();
 
     FactoryDefinition55() {

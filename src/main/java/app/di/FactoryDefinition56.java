@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * cached singles (NotificationIconFactory, EmailNormalizer), so those are shared across every
  * factory built.
  */
-final class FactoryDefinition56 extends Lambda implements Function2<Scope, ParametersHolder, AutofillResponseFactory> {
+final class FactoryDefinition56 extends Lambda<AutofillResponseFactory> implements Function2<Scope, ParametersHolder, AutofillResponseFactory> {
     public static final FactoryDefinition56 INSTANCE = new FactoryDefinition56();
 
     FactoryDefinition56() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for VaultServiceUseCase. A new use case is built per request from the shared
  * VaultService and the IO dispatcher.
  */
-final class FactoryDefinition57 extends Lambda implements Function2<Scope, ParametersHolder, VaultServiceUseCase> {
+final class FactoryDefinition57 extends Lambda<VaultServiceUseCase> implements Function2<Scope, ParametersHolder, VaultServiceUseCase> {
     public static final FactoryDefinition57 INSTANCE = new FactoryDefinition57();
 
     FactoryDefinition57() {

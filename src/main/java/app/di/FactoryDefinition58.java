@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for KeyFetchUseCase. Each resolution creates a new use case pairing the scope's
  * VaultService with the IO dispatcher.
  */
-final class FactoryDefinition58 extends Lambda implements Function2<Scope, ParametersHolder, KeyFetchUseCase> {
+final class FactoryDefinition58 extends Lambda<KeyFetchUseCase> implements Function2<Scope, ParametersHolder, KeyFetchUseCase> {
     public static final FactoryDefinition58 INSTANCE = new FactoryDefinition58();
 
     FactoryDefinition58() {

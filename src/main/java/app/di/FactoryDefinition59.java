@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for VaultServiceTask. A new task is produced per request, using the default VaultService
  * and the IO dispatcher.
  */
-final class FactoryDefinition59 extends Lambda implements Function2<Scope, ParametersHolder, VaultServiceTask> {
+final class FactoryDefinition59 extends Lambda<VaultServiceTask> implements Function2<Scope, ParametersHolder, VaultServiceTask> {
     public static final FactoryDefinition59 INSTANCE = new FactoryDefinition59();
 
     FactoryDefinition59() {

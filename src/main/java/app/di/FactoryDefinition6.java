@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for KeyAliasUseCase. Each call builds a new use case around the shared VaultService and
  * the IO dispatcher.
  */
-final class FactoryDefinition6 extends Lambda implements Function2<Scope, ParametersHolder, KeyAliasUseCase> {
+final class FactoryDefinition6 extends Lambda<KeyAliasUseCase> implements Function2<Scope, ParametersHolder, KeyAliasUseCase> {
     public static final FactoryDefinition6 INSTANCE = new FactoryDefinition6();
 
     FactoryDefinition6() {

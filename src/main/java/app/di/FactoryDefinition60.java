@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for NodeParserHolder. Because NodeParser is also a factory, every holder receives its
  * own newly built parser.
  */
-final class FactoryDefinition60 extends Lambda implements Function2<Scope, ParametersHolder, NodeParserHolder> {
+final class FactoryDefinition60 extends Lambda<NodeParserHolder> implements Function2<Scope, ParametersHolder, NodeParserHolder> {
     public static final FactoryDefinition60 INSTANCE = new FactoryDefinition60();
 
     FactoryDefinition60() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for NodeParser. A new parser is built per request, wrapping the scope's
  * AutofillClassifier binding.
  */
-final class FactoryDefinition63 extends Lambda implements Function2<Scope, ParametersHolder, NodeParser> {
+final class FactoryDefinition63 extends Lambda<NodeParser> implements Function2<Scope, ParametersHolder, NodeParser> {
     public static final FactoryDefinition63 INSTANCE = new FactoryDefinition63();
 
     FactoryDefinition63() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Factory for AutofillChecker. A new checker is created on each request, and it holds the scope's
  * Context.
  */
-final class FactoryDefinition65 extends Lambda implements Function2<Scope, ParametersHolder, AutofillChecker> {
+final class FactoryDefinition65 extends Lambda<AutofillChecker> implements Function2<Scope, ParametersHolder, AutofillChecker> {
     public static final FactoryDefinition65 INSTANCE = new FactoryDefinition65();
 
     FactoryDefinition65() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Factory for KeyManagerBinder. A new binder is built on each resolution, with the injected
  * parameters checked for null but not used.
  */
-final class FactoryDefinition7 extends Lambda implements Function2<Scope, ParametersHolder, KeyManagerBinder> {
+final class FactoryDefinition7 extends Lambda<KeyManagerBinder> implements Function2<Scope, ParametersHolder, KeyManagerBinder> {
     public static final FactoryDefinition7 INSTANCE = new FactoryDefinition7();
 
     FactoryDefinition7() {

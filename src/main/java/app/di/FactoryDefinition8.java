@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for KeyExpiryUseCase. Each request pairs the scope's VaultService with the IO dispatcher
  * in a new use case.
  */
-final class FactoryDefinition8 extends Lambda implements Function2<Scope, ParametersHolder, KeyExpiryUseCase> {
+final class FactoryDefinition8 extends Lambda<KeyExpiryUseCase> implements Function2<Scope, ParametersHolder, KeyExpiryUseCase> {
     public static final FactoryDefinition8 INSTANCE = new FactoryDefinition8();
 
     FactoryDefinition8() {

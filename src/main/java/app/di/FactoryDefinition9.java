@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * Factory for VaultServiceJob. A new job is created per resolution, using the shared VaultService
  * and the IO dispatcher.
  */
-final class FactoryDefinition9 extends Lambda implements Function2<Scope, ParametersHolder, VaultServiceJob> {
+final class FactoryDefinition9 extends Lambda<VaultServiceJob> implements Function2<Scope, ParametersHolder, VaultServiceJob> {
     public static final FactoryDefinition9 INSTANCE = new FactoryDefinition9();
 
     FactoryDefinition9() {

@@ -13,6 +13,10 @@ import androidx.compose.runtime.Updater;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -35,6 +39,15 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 /**
  * Keeps instance factories by mapping key and also hosts the composables of the
@@ -45,7 +58,7 @@ public final class FactoryRegistry {
     private final String id;
     public HashSet<SingleInstanceFactory<?>> singletons;
     public final HashMap<String, InstanceFactory<?>> factories;
-    public final HashSet<KClass> keys;
+    public final HashSet<Qualifier> keys;
     public final List<FactoryRegistry> children;
 
     // The $changed / $default flags follow the Compose compiler's calling convention.
@@ -72,10 +85,10 @@ public final class FactoryRegistry {
             label2 = ($default & 4) != 0 ? "" : label;
             Modifier container = StatefulModifiers.withState(BackgroundModifiers.background(ModifierExt.fillAll((Modifier) Modifier.Companion),
                     ColorResources_androidKt.colorResource(2131099689, composer2, 0), BackgroundShapes.defaultShape()), StatefulModifiers.rememberState(composer2));
-            LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
-            LayoutAlignment.Horizontal horizontalAlignment = LayoutAlignment.Companion.horizontal();
-            LayoutArrangement arrangements = LayoutArrangement.INSTANCE;
-            LayoutArrangement.Vertical verticalArrangement = LayoutArrangement.vertical();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.horizontal();
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.vertical();
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -184,13 +197,13 @@ public final class FactoryRegistry {
             if (tagDefault != 0) {
                 tag2 = "";
             }
-            Modifier container = BackgroundModifiers.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            Modifier container = BackgroundModifiers.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099962, composer2, 0), BackgroundShapes.defaultShape());
-            LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
-            LayoutAlignment.Vertical verticalAlignment = LayoutAlignment.Companion.vertical();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.vertical();
             composer2.startReplaceableGroup(693286680);
-            LayoutArrangement arrangements = LayoutArrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.horizontal(), verticalAlignment, composer2, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal(), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -232,11 +245,11 @@ public final class FactoryRegistry {
             Intrinsics.checkNotNullParameter(labelTag, "tag");
             Modifier taggedTitle = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(labelTag));
             AppTheme theme = AppTheme.INSTANCE;
-            TextComponent.text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.typography(composer2).titleStyle, composer2, $changed2 & 14, 0, 32764);
             SwitchStyles switchStyles = SwitchStyles.INSTANCE;
             AppTheme theme2 = AppTheme.INSTANCE;
-            SwitchColorSet switchColors = SwitchStyles.colors(((ColorValue) ((StateValue) AppTheme.colors(composer2).accent)
+            SwitchColorSet switchColors = SwitchStyles.colors(((Color) ((StateValue) AppTheme.colors(composer2).accent)
                     .getValue()).value, 0.75F, composer2, 1018);
             Modifier switchModifier = ModifierExt.sized(JsonCompare.paddingSides((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 11), Dimension.of(24.0F));
@@ -317,7 +330,7 @@ public final class FactoryRegistry {
             TextStyleSpec labelStyle = AppTheme.typography(composer2).labelStyle;
             long fontSize = TextSize.pack(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
             FontWeightValues.Companion weights = FontWeightValues.Companion;
-            TextComponent.text(text, tagged, 0L, fontSize, null, FontWeightValues.emphasized(), null, 0L, null, null,
+            TextKt.Text(text, tagged, 0L, fontSize, null, FontWeightValues.emphasized(), null, 0L, null, null,
                     TextSize.pack(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, false, 0,
                     null, labelStyle, composer2, $changed2 & 14 | 199680, 6, 31700);
         }
@@ -354,8 +367,8 @@ public final class FactoryRegistry {
 
     public FactoryRegistry(boolean z) {
         this.isReady = false;
-        ComponentLocator componentLocator1 = ComponentLocator.INSTANCE;
-        this.id = ComponentLocator.generateId();
+        KoinPlatformTools componentLocator1 = KoinPlatformTools.INSTANCE;
+        this.id = KoinPlatformTools.INSTANCE.generateId();
         this.singletons = new HashSet<>();
         this.factories = new HashMap<>();
         this.keys = new HashSet<>();
@@ -384,15 +397,15 @@ public final class FactoryRegistry {
 
     public final void registerFactory(InstanceFactory<?> instanceFactory) {
         Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");
-        BeanDefinition definition1 = instanceFactory.definition;
-        putFactory(ResultDispatcher2.mappingKey(definition1.type, definition1.qualifier, definition1.scopeQualifier), instanceFactory, false);
+        BeanDefinition definition1 = instanceFactory.getBeanDefinition();
+        putFactory(BeanDefinitionKt.indexKey(definition1.getPrimaryType(), definition1.getQualifier(), definition1.getScopeQualifier()), instanceFactory, false);
     }
 
     public final void putFactory(String mapping, InstanceFactory<?> factory, boolean z) {
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         Intrinsics.checkNotNullParameter(factory, "factory");
         if (!z && this.factories.containsKey(mapping)) {
-            ResultDispatcher2.rejectOverride(factory, mapping);
+            ModuleKt.overrideError(factory, mapping);
         }
         this.factories.put(mapping, factory);
     }

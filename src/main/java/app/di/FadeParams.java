@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fade parameters, compared by value through equals and hashCode.
  */
@@ -10,7 +12,7 @@ public final class FadeParams {
 
   public FadeParams(float alpha, ValueHolder<Float> animationSpec) {
     // animationSpec must not be null, because hashCode dereferences it.
-    ObjectChecks.checkNotNullParameter(animationSpec, "animationSpec");
+    Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
     // The alpha argument is not stored; the fade always uses 0.
     this.alpha = 0f;
     this.animationSpec = animationSpec;
@@ -23,10 +25,10 @@ public final class FadeParams {
       return false;
     }
     app.di.FadeParams receiver = (app.di.FadeParams) other;
-    if(!ObjectChecks.areEqual(Float.valueOf(alpha),Float.valueOf(receiver.alpha))) {
+    if(!Intrinsics.areEqual(Float.valueOf(alpha),Float.valueOf(receiver.alpha))) {
       return false;
     }
-    if(!ObjectChecks.areEqual(animationSpec,receiver.animationSpec)) {
+    if(!Intrinsics.areEqual(animationSpec,receiver.animationSpec)) {
       return false;
     }
     return true;

@@ -5,17 +5,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composed modifier factory: resolves the fade color in composition, then attaches the
  * draw-with-content step.
  */
 final class FadingEdgeModifier extends Lambda implements Function3 {
-	private ColorValue color;
+	private Color color;
 	private float fadeLength;
 	private ScrollState scrollState;
 
-	FadingEdgeModifier(ColorValue color, float fadeLength, ScrollState scrollState) {
+	FadingEdgeModifier(Color color, float fadeLength, ScrollState scrollState) {
 		super(3);
 		this.color = color;
 		this.fadeLength = fadeLength;
@@ -23,13 +26,13 @@ final class FadingEdgeModifier extends Lambda implements Function3 {
 	}
 
 	@Override
-	public final Object setServiceForeground(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		Composer composer = (Composer) obj2;
 		Intrinsics.checkNotNullParameter((Modifier) obj, "$this$composed");
 		composer.startReplaceableGroup(-844392311);
 		// A null color falls back to a theme color read from the composer at composition time. An
 		// explicit color overrides it.
-		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, this.scrollState));
+		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, this.scrollState));
 		composer.endReplaceableGroup();
 		return IActivityManager;
 	}

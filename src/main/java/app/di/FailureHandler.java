@@ -4,6 +4,8 @@ import android.os.Process;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class FailureHandler extends Lambda implements Function1 {
     private static int counter;

@@ -4,6 +4,8 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class FallbackErrorHandler extends Lambda implements Function1 {
     private static char[] table;

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class FalseSupplier extends Lambda implements Function0<Boolean> {
+final class FalseSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     FalseSupplier() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import okhttp3.Route;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -10,20 +11,12 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.di.aar;
 import app.di.adc;
-import app.di.adh;
-import app.di.afo;
 import app.di.ahz;
-import app.di.all;
 import o.amr$iF;
-import app.di.aoi;
-import app.di.apm;
 import app.di.ato;
-import app.di.auc;
 import app.di.auh;
 import app.di.ft;
-import app.di.gl;
 import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,20 +26,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import app.di.iqr;
-import app.di.iv;
-import app.di.iy;
-import app.di.jd;
-import app.di.jw;
 import app.di.kb;
-import app.di.kg;
 import app.di.ro;
 import app.di.rp;
-import app.di.rv;
-import app.di.th;
 import app.di.ui;
 import app.di.vz;
-import app.di.wo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -64,13 +48,31 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Compose UI for the family-rules feature card and its status block, plus a synchronized set of
  * routes.
  */
 public final class FamilyRulesCards {
-    public final Set<iqr> routes = new LinkedHashSet<>();
+    public final Set<Route> routes = new LinkedHashSet<>();
 
     /**
      * Composable card. changedBits packs three bits per parameter, starting at bit 1 for
@@ -216,7 +218,7 @@ public final class FamilyRulesCards {
             }
             // The icon box is 144 dp. PLAYTIME padding and the time description width are derived
             // from this value.
-            float iconSize = auc.stopServiceToken(144.0F);
+            float iconSize = DpKt.getDp(144.0F);
             String titleDescriptionString = titleDescriptionText(titleDescriptionValue, $composer);
             String statusDescriptionString = statusDescriptionText(statusDescriptionValue, $composer);
             FeatureCardStateData stateData;
@@ -227,10 +229,10 @@ public final class FamilyRulesCards {
                 case SETUP_NEEDED:
                     {
                         $composer.startReplaceableGroup(1906018418);
-                        adh titleColor = adh.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
+                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
-                        kb iconPadding = jw.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 2);
+                        kb iconPadding = PaddingKt.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 2);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131230893, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -239,10 +241,10 @@ public final class FamilyRulesCards {
                 case BEDTIME:
                     {
                         $composer.startReplaceableGroup(1906019104);
-                        adh titleColor = adh.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099962, $composer, 0));
+                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099962, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099780, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099779, $composer, 0);
-                        kb iconPadding = jw.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 2);
+                        kb iconPadding = PaddingKt.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 2);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131230889, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -255,7 +257,7 @@ public final class FamilyRulesCards {
                         long darkColor = ColorResources_androidKt.colorResource(2131099782, $composer, 0);
                         // PLAYTIME pads only the top, by 40% of the icon size: 0.4 × 144 = 57.6
                         // dp. No title text is passed.
-                        kb iconPadding = jw.cancel(0.0F, auc.stopServiceToken(0.4F * iconSize), 0.0F, 0.0F, 13);
+                        kb iconPadding = PaddingKt.cancel(0.0F, DpKt.getDp(0.4F * iconSize), 0.0F, 0.0F, 13);
                         stateData = new FeatureCardStateData(null, null, 2131230890, lightColor, darkColor,
                                 iconPadding, 3);
                         $composer.endReplaceableGroup();
@@ -264,7 +266,7 @@ public final class FamilyRulesCards {
                 case SUBSCRIPTION_EXPIRED:
                     {
                         $composer.startReplaceableGroup(1906020477);
-                        adh titleColor = adh.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099797, $composer, 0));
+                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099797, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099689, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099689, $composer, 0);
                         // SUBSCRIPTION_EXPIRED passes no icon padding. The trailing int marks
@@ -277,10 +279,10 @@ public final class FamilyRulesCards {
                 case TIME_LIMITS_REACHED:
                     {
                         $composer.startReplaceableGroup(1906021039);
-                        adh titleColor = adh.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
+                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
-                        kb iconPadding = jw.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0), 0.0F, 2);
+                        kb iconPadding = PaddingKt.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0), 0.0F, 2);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131231209, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -346,13 +348,13 @@ public final class FamilyRulesCards {
                         slotComposer.skipToGroupEnd();
                     } else {
                         String stateTitle = slotState.titleText;
-                        adh stateTitleColor = slotState.titleColor;
+                        Color stateTitleColor = slotState.titleColor;
                         int stateIconRes = slotState.iconRes;
                         kb stateIconPadding = slotState.iconPadding;
                         long stateLightColor = slotState.lightColor;
                         long stateDarkColor = slotState.darkColor;
-                        adh lightColor = adh.INotificationSideChannel(stateLightColor);
-                        adh darkColor = adh.INotificationSideChannel(stateDarkColor);
+                        Color lightColor = Color.INotificationSideChannel(stateLightColor);
+                        Color darkColor = Color.INotificationSideChannel(stateDarkColor);
                         Integer iconRes = stateIconRes;
                         // Shifting by 9 moves this card's bits into StatusCard's layout. For
                         // example, progress at bits 16–18 moves to bits 25–27, where StatusCard
@@ -463,10 +465,10 @@ public final class FamilyRulesCards {
             $composer.skipToGroupEnd();
         } else {
             // Box holding the progress ring with the texts on top
-            aar boxAlignment = aar.If.cancel();
+            Alignment boxAlignment = Alignment.Companion.cancel();
             $composer.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy boxPolicy = iy.cancel(boxAlignment, false, $composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -499,13 +501,13 @@ public final class FamilyRulesCards {
             // A null progress draws an empty ring, at 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
             ProgressCircles.ProgressCircle(iconSize, progressValue,
-                    ((adh) ((wo) rv.INotificationSideChannel($composer).INotificationSideChannel$Stub$Proxy)
+                    ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken, ColorResources_androidKt.colorResource(2131099796, $composer, 0),
                     $composer, $dirty >> 3 & 0xe, 0);
-            aar.aux columnAlignment = aar.If.INotificationSideChannel$Stub();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.INotificationSideChannel$Stub();
             $composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy columnPolicy = jd.IActivityManager(iv.cancelAll(), columnAlignment, $composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -536,18 +538,15 @@ public final class FamilyRulesCards {
             // NOT_SET_FOR_TODAY has no icon and no description text, only the time text if one is
             // given.
             if (remainingTimeMode != RemainingTimeMode.NOT_SET_FOR_TODAY) {
-                Modifier iconModifier = kg.INotificationSideChannel((Modifier) Modifier.Companion, auc.stopServiceToken(17.0F));
+                Modifier iconModifier = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(17.0F));
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusicon", "tag");
-                Modifier taggedIconModifier = aoi.stopServiceToken(iconModifier, false,
-                        (Function1) new amr$iF("main_familyrulesstatusicon"));
-                afo icon = h.setServiceForeground(
-                        remainingTimeMode == RemainingTimeMode.REMAINING_SCREEN_TIME ? 2131231210 : 2131230956,
-                        $composer);
+                Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new amr$iF("main_familyrulesstatusicon"));
+                Painter icon = PainterResources_androidKt.painterResource(remainingTimeMode == RemainingTimeMode.REMAINING_SCREEN_TIME ? 2131231210 : 2131230956, $composer, 0);
                 String iconDescription = Resources_androidKt.resources($composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
                 rp.INotificationSideChannel(icon, iconDescription, taggedIconModifier,
-                        ((adh) ((wo) rv.INotificationSideChannel($composer).INotificationSideChannel$Stub$Proxy)
+                        ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).INotificationSideChannel$Stub$Proxy)
                         .setServiceForeground()).stopServiceToken, $composer, 392, 0);
             }
             $composer.endReplaceableGroup();
@@ -555,13 +554,12 @@ public final class FamilyRulesCards {
             if (timeText != null) {
                 Modifier timeModifier = (Modifier) Modifier.Companion;
                 float timePadding = PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0);
-                Modifier paddedTimeModifier = jw.setServiceForeground(timeModifier, auc.stopServiceToken(0.0F), timePadding);
+                Modifier paddedTimeModifier = PaddingKt.setServiceForeground(timeModifier, DpKt.getDp(0.0F), timePadding);
                 Intrinsics.checkNotNullParameter(paddedTimeModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "tag");
-                Modifier taggedTimeModifier = aoi.stopServiceToken(paddedTimeModifier, false,
-                        (Function1) new amr$iF("main_familyrulesstatustimeleft"));
-                apm timeStyle = rv.IActivityManager($composer).IActivityManager;
-                th.setServiceForeground(timeText, taggedTimeModifier, ColorResources_androidKt.colorResource(2131099797, $composer, 0),
+                Modifier taggedTimeModifier = SemanticsModifierKt.semantics(paddedTimeModifier, false, (Function1) new amr$iF("main_familyrulesstatustimeleft"));
+                TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).IActivityManager;
+                TextKt.Text(timeText, taggedTimeModifier, ColorResources_androidKt.colorResource(2131099797, $composer, 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, timeStyle, $composer, 0, 0, 32760);
                 if (remainingTimeMode != RemainingTimeMode.NOT_SET_FOR_TODAY) {
                     int descriptionRes = remainingTimeMode == RemainingTimeMode.REMAINING_SCREEN_TIME
@@ -569,15 +567,14 @@ public final class FamilyRulesCards {
                     String timeDescription = Resources_androidKt.resources($composer, 0).getString(descriptionRes);
                     Intrinsics.checkNotNullExpressionValue(timeDescription, "resources.getString(id)");
                     int textAlign = ato.setServiceForeground();
-                    apm descriptionStyle = rv.IActivityManager($composer).setServiceForeground;
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
                     long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                     Intrinsics.checkNotNullParameter("main_familyrulesstatustimedescription", "tag");
-                    th.setServiceForeground(timeDescription,
-                            kg.IActivityManager(aoi.stopServiceToken(descriptionModifier, false,
-                            (Function1) new amr$iF("main_familyrulesstatustimedescription")),
-                            auc.stopServiceToken(0.65F * iconSize)),
+                    TextKt.Text(timeDescription,
+                            SizeKt.IActivityManager(SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF("main_familyrulesstatustimedescription")),
+                            DpKt.getDp(0.65F * iconSize)),
                             descriptionColor, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(textAlign),
                             0L, 0, false, 0, null, descriptionStyle, $composer, 0, 0, 32248);
                 }
@@ -685,7 +682,7 @@ public final class FamilyRulesCards {
                 unitString = null;
             } else {
                 int unitId = ((Number) unitRes).intValue();
-                Resources resources = ((Context) composer.consume((CompositionLocal) all.INotificationSideChannel()))
+                Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
                 unitString = FormatUtils.formatUnit(resources, unitId);
@@ -732,8 +729,8 @@ public final class FamilyRulesCards {
      * Status panel: a gradient card containing an optional title, the icon box with an optional
      * remaining-time ring and icon, and optional status text.
      */
-    public static final void StatusCard(String titleText, adh color, Integer iconRes, kb padding, adh lightColor,
-            adh darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText,
+    public static final void StatusCard(String titleText, Color color, Integer iconRes, kb padding, Color lightColor,
+            Color darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText,
             Composer composer, int changedBits, int changedBits2, int defaultBits) {
         Composer $composer = composer.startRestartGroup(-551789525);
         int $dirty;
@@ -816,42 +813,41 @@ public final class FamilyRulesCards {
                 timeTextValue = timeText;
             }
             // Card background: vertical gradient between the light and dark colours
-            Modifier fillModifier = kg.cancel((Modifier) Modifier.Companion);
+            Modifier fillModifier = SizeKt.cancel((Modifier) Modifier.Companion);
             adc.aux brushes = adc.INotificationSideChannel;
-            adh[] gradientColors = new adh[2];
+            Color[] gradientColors = new Color[2];
             long startColor;
-            // A null colour falls back to adh's default colour, so the gradient always has two
+            // A null colour falls back to Color's default colour, so the gradient always has two
             // stops.
             if (lightColor != null) {
                 startColor = lightColor.stopServiceToken;
             } else {
-                startColor = adh.INotificationSideChannel$Stub();
+                startColor = Color.INotificationSideChannel$Stub();
             }
-            gradientColors[0] = adh.INotificationSideChannel(startColor);
+            gradientColors[0] = Color.INotificationSideChannel(startColor);
             long endColor;
             if (darkColor != null) {
                 endColor = darkColor.stopServiceToken;
             } else {
-                endColor = adh.INotificationSideChannel$Stub();
+                endColor = Color.INotificationSideChannel$Stub();
             }
-            gradientColors[1] = adh.INotificationSideChannel(endColor);
+            gradientColors[1] = Color.INotificationSideChannel(endColor);
             Intrinsics.checkNotNullParameter(gradientColors, "elements");
             Intrinsics.checkNotNullParameter(gradientColors, "<this>");
-            List<adh> colorList = Arrays.asList(gradientColors);
+            List<Color> colorList = Arrays.asList(gradientColors);
             Intrinsics.checkNotNullExpressionValue(colorList, "asList(this)");
             // The gradient fills the width and the card is padded on all sides by the same
             // dimension.
-            Modifier cardModifier = jw.cancel(jw.setServiceForeground(ft.stopServiceToken(fillModifier,
+            Modifier cardModifier = PaddingKt.cancel(PaddingKt.setServiceForeground(ft.stopServiceToken(fillModifier,
                     adc.aux.IActivityManager(brushes, colorList, 0.0F, 0.0F, 0, 14)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
-                    auc.stopServiceToken(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
+                    DpKt.getDp(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
             Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "tag");
-            Modifier taggedCardModifier = aoi.stopServiceToken(cardModifier, false,
-                    (Function1) new amr$iF("main_familyrulesstatusbutton"));
-            aar.aux cardAlignment = aar.If.getInterfaceDescriptor();
-            iv.i cardArrangement = iv.cancelAll();
+            Modifier taggedCardModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) new amr$iF("main_familyrulesstatusbutton"));
+            Alignment.Horizontal cardAlignment = Alignment.Companion.getInterfaceDescriptor();
+            Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy cardPolicy = jd.IActivityManager(cardArrangement, cardAlignment, $composer);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, cardAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density cardDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection cardLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -878,18 +874,18 @@ public final class FamilyRulesCards {
             cardContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            Modifier contentModifier = kg.cancel(kg.INotificationSideChannel((Modifier) Modifier.Companion,
-                    auc.stopServiceToken(248.0F), 0.0F, 2));
-            aar.aux contentAlignment = aar.If.INotificationSideChannel$Stub();
-            iv.i contentArrangement;
+            Modifier contentModifier = SizeKt.cancel(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion,
+                    DpKt.getDp(248.0F), 0.0F, 2));
+            Alignment.Horizontal contentAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Arrangement.Vertical contentArrangement;
             // A null or empty title switches the column arrangement.
             if (titleText == null || titleText.length() == 0) {
-                contentArrangement = iv.stopServiceToken();
+                contentArrangement = Arrangement.stopServiceToken();
             } else {
-                contentArrangement = (iv.i) iv.setServiceForeground();
+                contentArrangement = (Arrangement.Vertical) Arrangement.setServiceForeground();
             }
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy contentPolicy = jd.IActivityManager(contentArrangement, contentAlignment, $composer);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, contentAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density contentDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -918,9 +914,8 @@ public final class FamilyRulesCards {
             $composer.startReplaceableGroup(-1163856341);
             $composer.startReplaceableGroup(634718580);
             if (titleText != null) {
-                h.setServiceForeground(kg.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)),
-                        $composer, 0);
-                apm titleStyle = rv.IActivityManager($composer).notify;
+                SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).notify;
                 // The colour must not be null when a title is shown. The check throws on null.
                 Intrinsics.checkNotNull(color);
                 long titleColor = color.stopServiceToken;
@@ -931,19 +926,17 @@ public final class FamilyRulesCards {
                 Modifier titleModifier = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "tag");
-                Modifier taggedTitleModifier = aoi.stopServiceToken(titleModifier, false,
-                        (Function1) new amr$iF("main_familyrulesstatustitle"));
+                Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("main_familyrulesstatustitle"));
                 ato titleAlign = ato.INotificationSideChannel(textAlign);
-                th.setServiceForeground(titleText, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null,
+                TextKt.Text(titleText, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null,
                         titleAlign, lineHeight, 0, false, 0, null, titleStyle, $composer, 48, 6, 31224);
-                h.setServiceForeground(kg.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)),
-                        $composer, 0);
+                SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), $composer, 0);
             }
             $composer.endReplaceableGroup();
-            Modifier iconBoxModifier = kg.cancel((Modifier) Modifier.Companion);
-            aar iconBoxAlignment = aar.If.setDefaultImpl();
+            Modifier iconBoxModifier = SizeKt.cancel((Modifier) Modifier.Companion);
+            Alignment iconBoxAlignment = Alignment.Companion.setDefaultImpl();
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy iconBoxPolicy = iy.cancel(iconBoxAlignment, false, $composer);
+            MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density iconBoxDensity = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection iconBoxLayoutDirection = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -981,17 +974,16 @@ public final class FamilyRulesCards {
             $composer.startReplaceableGroup(834511382);
             if (iconRes != null) {
                 int iconId = ((Number) iconRes).intValue();
-                afo icon = h.setServiceForeground(iconId, $composer);
-                Modifier iconModifier = kg.cancel(jw.stopServiceToken((Modifier) Modifier.Companion, padding));
+                Painter icon = PainterResources_androidKt.painterResource(iconId, $composer, 0);
+                Modifier iconModifier = SizeKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion, padding));
                 // The icon's testing tag is its resource id as text.
                 String iconTag = String.valueOf(iconId);
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                 Intrinsics.checkNotNullParameter(iconTag, "tag");
-                Modifier taggedIconModifier = aoi.stopServiceToken(iconModifier, false, (Function1) new amr$iF(iconTag));
+                Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new amr$iF(iconTag));
                 String iconDescription = Resources_androidKt.resources($composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
-                gl.IActivityManager(icon, iconDescription, taggedIconModifier, null, ahz.iF.setServiceForeground(),
-                        0.0F, null, $composer, 24584, 104);
+                ImageKt.Image(icon, iconDescription, taggedIconModifier, null, ahz.iF.setServiceForeground(), 0.0F, null, $composer, 24584, 104);
             }
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -1007,14 +999,13 @@ public final class FamilyRulesCards {
             if (statusText != null) {
                 Modifier statusModifier = (Modifier) Modifier.Companion;
                 float statusPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
-                Modifier paddedStatusModifier = kg.cancel(jw.setServiceForeground(statusModifier,
-                        auc.stopServiceToken(0.0F), statusPadding));
+                Modifier paddedStatusModifier = SizeKt.cancel(PaddingKt.setServiceForeground(statusModifier,
+                        DpKt.getDp(0.0F), statusPadding));
                 Intrinsics.checkNotNullParameter(paddedStatusModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "tag");
-                Modifier taggedStatusModifier = aoi.stopServiceToken(paddedStatusModifier, false,
-                        (Function1) new amr$iF("main_familyrulesstatusdescription"));
-                apm statusStyle = rv.IActivityManager($composer).setServiceForeground;
-                th.setServiceForeground(statusText, taggedStatusModifier,
+                Modifier taggedStatusModifier = SemanticsModifierKt.semantics(paddedStatusModifier, false, (Function1) new amr$iF("main_familyrulesstatusdescription"));
+                TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
+                TextKt.Text(statusText, taggedStatusModifier,
                         ColorResources_androidKt.colorResource(2131099797, $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, statusStyle, $composer, 0, 0, 32760);
             }
@@ -1045,11 +1036,10 @@ public final class FamilyRulesCards {
         if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier buttonModifier = kg.INotificationSideChannel((Modifier) Modifier.Companion, auc.stopServiceToken(24.0F));
+            Modifier buttonModifier = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesinfo", "tag");
-            Modifier taggedButtonModifier = aoi.stopServiceToken(buttonModifier, false,
-                    (Function1) new amr$iF("main_familyrulesinfo"));
+            Modifier taggedButtonModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new amr$iF("main_familyrulesinfo"));
             ro.IActivityManager(onClick, taggedButtonModifier, false, null, InfoButtonIcon.content(), $composer,
                     $dirty & 0xe | 0x6030, 12);
         }
@@ -1063,7 +1053,7 @@ public final class FamilyRulesCards {
      * Lookup done under the instance lock. routes is a plain LinkedHashSet, so writers must hold
      * the same lock.
      */
-    public final boolean contains(iqr route) {
+    public final boolean contains(Route route) {
         boolean contains;
         synchronized (this) {
             Intrinsics.checkNotNullParameter(route, "route");

@@ -1,6 +1,9 @@
 package app.di;
 
-final class FamilyRulesConfigWriter implements FieldWriter {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class FamilyRulesConfigWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.FamilyRulesConfig familyRules;
 
 	FamilyRulesConfigWriter(GetUserProfileUuidsQuery.FamilyRulesConfig familyRules) {
@@ -8,10 +11,10 @@ final class FamilyRulesConfigWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[0], this.familyRules.first);
-		writer.writeValue(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[1], this.familyRules.second);
+		writer.writeBoolean(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[1], this.familyRules.second);
 		writer.writeList(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[2], this.familyRules.platforms, new FamilyRulesPlatformListWriter());
-		writer.writeValue(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[3], this.familyRules.third);
+		writer.writeBoolean(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[3], this.familyRules.third);
 	}
 }

@@ -9,6 +9,18 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Contents of the back text button: an arrow icon, a gap of dimension-resource width, then the
@@ -18,7 +30,7 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
     public static final FamilyRulesDialogBackButtonLambda INSTANCE = new FamilyRulesDialogBackButtonLambda();
     
     @Override
-    public final Object setServiceForeground(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         RowScope rowScope = (RowScope) o;
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
@@ -29,17 +41,17 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
         if ((i & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            afo painter = PainterResources_androidKt.painterResource(R.drawable.family_rules_back_arrow, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.family_rules_back_arrow, composer, 0);
             String string = Resources_androidKt.resources(composer, 0).getString(R.string.family_rules_back_button_description);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            rv theme = rv.cancel;
-            long tint = ((adh) ((wo) rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            long tint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
             Modifier iconModifier = (Modifier) Modifier.cancelAll;
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             // The arrow sits in a 24-unit box. The -1 and 1 arguments given with the modifier are
             // passed unchanged, and the 392 flag is passed unchanged as well.
-            rp.INotificationSideChannel(painter, string, kg.INotificationSideChannel(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), auc.stopServiceToken(24.0F)), tint, composer, 392, 0);
-            h.setServiceForeground(kg.IActivityManager((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
+            rp.INotificationSideChannel(painter, string, SizeKt.INotificationSideChannel(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), DpKt.getDp(24.0F)), tint, composer, 392, 0);
+            SpacerKt.Spacer(SizeKt.IActivityManager((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
             String backText = Resources_androidKt.resources(composer, 0).getString(R.string.button_highrating_back);
             Intrinsics.checkNotNullExpressionValue(backText, "resources.getString(id)");
             String upperCase = backText.toUpperCase(Locale.ROOT);
@@ -49,7 +61,7 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             String tag = "familyrulesinfo_dialogbackbutton";
             Intrinsics.checkNotNullParameter(textModifier, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
-            th.setServiceForeground(upperCase, aoi.stopServiceToken(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextKt.Text(upperCase, SemanticsModifierKt.semantics(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws the restriction icon with a themed tint. The description string comes from the back button
@@ -22,11 +28,11 @@ final class FamilyRulesDialogIconLambda extends Lambda implements Function2 {
         if ((n & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            afo painter = PainterResources_androidKt.painterResource(R.drawable.family_rules_restriction, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.family_rules_restriction, composer, 0);
             String string = Resources_androidKt.resources(composer, 0).getString(R.string.family_rules_back_button_description);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            rv theme = rv.cancel;
-            long tint = ((adh) ((wo) rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            long tint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
             // 8 and 4 are the change and default flags for this call. They are passed unchanged.
             rp.INotificationSideChannel(painter, string, null, tint, composer, 8, 4);
         }

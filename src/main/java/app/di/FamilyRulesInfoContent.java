@@ -21,6 +21,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class FamilyRulesInfoContent {
     public boolean flag;
@@ -158,15 +164,15 @@ public final class FamilyRulesInfoContent {
                     resolvedModifier = modifier;
                 }
                 if (sizeDefault != 0x0) {
-                    dotSize = auc.stopServiceToken(8.0F);
+                    dotSize = DpKt.getDp(8.0F);
                 }
                 if (colorDefault != 0x0) {
-                    final adh.if_ colorCompanion = adh.cancel;
-                    dotColor = adh.stopServiceToken();
+                    final Color.if_ colorCompanion = Color.cancel;
+                    dotColor = Color.stopServiceToken();
                 }
                 if (selectedColorDefault != 0x0) {
-                    final adh.if_ colorCompanion = adh.cancel;
-                    selectedDotColor = adh.asInterface();
+                    final Color.if_ colorCompanion = Color.cancel;
+                    selectedDotColor = Color.asInterface();
                 }
                 // The spacing default is read after dotSize is resolved, so a defaulted spacing
                 // always equals the final dotSize. With neither given, both are 8.
@@ -176,12 +182,12 @@ public final class FamilyRulesInfoContent {
             }
             composer.endDefaults();
             // row width: all dots plus the gaps between them
-            final Modifier rowModifier = kg.setServiceForeground(resolvedModifier, auc.stopServiceToken(auc.stopServiceToken(count * dotSize) + auc.stopServiceToken((count - 1) * spacing)));
-            final iv arrangement = iv.setServiceForeground;
-            final iv.c horizontalArrangement = (iv.c) iv.setServiceForeground();
+            final Modifier rowModifier = SizeKt.setServiceForeground(resolvedModifier, DpKt.getDp(DpKt.getDp(count * dotSize) + DpKt.getDp((count - 1) * spacing)));
+            final Arrangement arrangement = Arrangement.INSTANCE;
+            final Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.setServiceForeground();
             composer.startReplaceableGroup(693286680);
-            final Alignment.If alignmentCompanion = Alignment.setServiceForeground;
-            final MeasurePolicy measurePolicy = kf.stopServiceToken(horizontalArrangement, Alignment.If.onTransact(), composer);
+            final Alignment.Companion alignmentCompanion = Alignment.Companion;
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.onTransact(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -220,12 +226,12 @@ public final class FamilyRulesInfoContent {
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            final kj rowScope = kj.INotificationSideChannel;
+            final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             for (int index = 0; index < count; ++index) {
                 final boolean selected = index == selectedIndex;
-                final Modifier dotModifier = kg.cancel((Modifier) Modifier.Companion, dotSize, dotSize);
-                final adh boxedSelectedColor = adh.INotificationSideChannel(selectedDotColor);
-                final adh boxedColor = adh.INotificationSideChannel(dotColor);
+                final Modifier dotModifier = SizeKt.cancel((Modifier) Modifier.Companion, dotSize, dotSize);
+                final Color boxedSelectedColor = Color.INotificationSideChannel(selectedDotColor);
+                final Color boxedColor = Color.INotificationSideChannel(dotColor);
                 composer.startReplaceableGroup(1618982084);
                 // Every check must run on each pass, with no short-circuit, so the remembered
                 // slots stay in step. That is why the flags are combined with | and not ||.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Dialog showing the family rules info screen.
@@ -31,7 +32,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
      */
     private final Lazy credentialStore = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ContextHelper.getKoin(this).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null)
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null)
     );
 
     @Override

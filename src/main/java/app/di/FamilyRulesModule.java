@@ -13,6 +13,7 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -46,7 +47,7 @@ final class FamilyRulesModule extends Lambda implements Function1 {
 		KClass definitionClass$iv = Reflection.getOrCreateKotlinClass(FamilyRulesViewModel.class);
 		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (Qualifier)null, definition$iv, kind$iv, secondaryTypes$iv);
 		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$iv);
 		new Pair(factoryRegistry, factoryInstance$iv);
 		return Unit.INSTANCE;
 	}

@@ -8,39 +8,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.di.aar;
 import app.di.adf;
-import app.di.adh;
 import app.di.aec;
-import app.di.afo;
 import app.di.ahz;
-import app.di.all;
 import o.amr$iF;
-import app.di.aoi;
-import app.di.apm;
-import app.di.auc;
 import app.di.ft;
-import app.di.gl;
 import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.di.iv;
-import app.di.iy;
-import app.di.jd;
-import app.di.jw;
-import app.di.kf;
-import app.di.kg;
-import app.di.kh;
-import app.di.kj;
-import app.di.rv;
-import app.di.th;
 import app.di.vz;
-import app.di.wo;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
@@ -58,6 +37,27 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composants de l'ecran des regles familiales.
@@ -80,7 +80,7 @@ public final class FamilyRulesUi {
         // INotificationSideChannel(key) here must be matched by one getDefaultImpl() before the
         // method returns.
         composer.startReplaceableGroup(613505923);
-        Resources resources = ((Context) composer.changed(all.INotificationSideChannel())).getResources();
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String text;
         if (s != null) {
             // Both ends of the schedule are formatted with the same helper and fill the two
@@ -98,7 +98,7 @@ public final class FamilyRulesUi {
     /** Duree limite formatee, ou texte "illimite" si null. */
     public static final String limitText(Integer minutes, Composer composer) {
         composer.startReplaceableGroup(1025226070);
-        Resources resources = ((Context) composer.changed(all.INotificationSideChannel())).getResources();
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         String text;
         if (minutes != null) {
             // The minutes value is unboxed here. Only a null Integer takes the other branch, so
@@ -120,14 +120,14 @@ public final class FamilyRulesUi {
         // Each call pairs this restart group with the setDefaultImpl() scope at the end. The scope
         // re-invokes the method with the same arguments when it recomposes.
         Composer composer2 = composer.startRestartGroup(-1060674795);
-        hd scrollState = hc.setServiceForeground(composer2);
-        aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
+        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
         // Vertical scroll is applied after the background and the other modifiers, so the scrolled
         // content carries them.
-        Modifier columnModifier = hc.cancel(ft.IActivityManager(kg.IActivityManager(Modifier.Companion),
-                ColorResources_androidKt.colorResource(2131099689, composer2, 0), aec.IActivityManager()), scrollState);
+        Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.IActivityManager(Modifier.Companion),
+                ColorResources_androidKt.colorResource(2131099689, composer2, 0), aec.IActivityManager()), scrollState, true, null, false);
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = jd.IActivityManager(iv.cancelAll(), horizontalAlignment, composer2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -243,12 +243,12 @@ public final class FamilyRulesUi {
         if ($changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier boxModifier = ft.IActivityManager(kg.cancel(Modifier.Companion), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
+            Modifier boxModifier = ft.IActivityManager(SizeKt.cancel(Modifier.Companion), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
                     aec.IActivityManager());
             composer2.startReplaceableGroup(733328855);
             // Box with propagateMinConstraints false. The text column and the illustration below
             // are stacked in it.
-            MeasurePolicy boxPolicy = iy.cancel(aar.If.INotificationSideChannel$Stub$Proxy(), false, composer2);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -273,11 +273,11 @@ public final class FamilyRulesUi {
             boxContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            Modifier columnModifier = jw.stopServiceToken(kg.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 0.0F, 2),
+            Modifier columnModifier = PaddingKt.stopServiceToken(SizeKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 0.0F, 2),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
-            iv.i columnArrangement = iv.cancelAll();
-            MeasurePolicy columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -308,25 +308,23 @@ public final class FamilyRulesUi {
             // The description format takes one argument, a string from another resource.
             // Arrays.copyOf passes a fresh array of exactly one element.
             String descriptionText = Resources_androidKt.resources(composer2, 0).getString(2131952292, Arrays.copyOf(formatArgs, 1));
-            apm descriptionStyle = rv.IActivityManager(composer2).notify;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
             Modifier textModifier = Modifier.Companion;
             float textHeight = PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0);
-            Modifier sizedModifier = jw.setServiceForeground(textModifier, auc.stopServiceToken(0.0F), textHeight);
+            Modifier sizedModifier = PaddingKt.setServiceForeground(textModifier, DpKt.getDp(0.0F), textHeight);
             // The trailing 32764 is a default mask telling th which of its many optional
             // parameters use their defaults. It must stay consistent with the nulls and zeros
             // passed.
-            th.setServiceForeground(descriptionText,
-                    aoi.stopServiceToken(sizedModifier, false, new amr$iF("familyrules_description")), 0L, 0L, null,
+            TextKt.Text(descriptionText,
+                    SemanticsModifierKt.semantics(sizedModifier, false, new amr$iF("familyrules_description")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32764);
-            afo painter = PainterResources_androidKt.painterResource(2131230892, composer2, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131230892, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.setServiceForeground();
-            Modifier imageModifier = kg.cancel(jw.setServiceForeground(jw.cancel(Modifier.Companion, 0.0F,
+            Modifier imageModifier = SizeKt.cancel(PaddingKt.setServiceForeground(PaddingKt.cancel(Modifier.Companion, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0),
-                    auc.stopServiceToken(0.0F)));
-            gl.IActivityManager(painter, contentDescription,
-                    aoi.stopServiceToken(imageModifier, false, new amr$iF("familyrules_illustration")), null,
-                    contentScale, 0.0F, null, composer2, 24584, 104);
+                    DpKt.getDp(0.0F)));
+            ImageKt.Image(painter, contentDescription, SemanticsModifierKt.semantics(imageModifier, false, new amr$iF("familyrules_illustration")), null, contentScale, 0.0F, null, composer2, 24584, 104);
             // Ten closing calls: five for the inner column and five for the outer box, innermost
             // first.
             composer2.endReplaceableGroup();
@@ -382,12 +380,12 @@ public final class FamilyRulesUi {
             // The format takes three arguments in this order: the given value and then two fixed
             // strings.
             String instructions = Resources_androidKt.resources(composer2, 0).getString(2131952250, Arrays.copyOf(formatArgs, 3));
-            apm textStyle = rv.IActivityManager(composer2).INotificationSideChannel;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
-            Modifier modifier = jw.cancel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F,
+            Modifier modifier = PaddingKt.cancel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 0.0F, 0.0F, 13);
-            th.setServiceForeground(instructions,
-                    aoi.stopServiceToken(modifier, false, new amr$iF("familyrules_editinstructions")), color, 0L, null,
+            TextKt.Text(instructions,
+                    SemanticsModifierKt.semantics(modifier, false, new amr$iF("familyrules_editinstructions")), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
         vz scope = composer2.endRestartGroup();
@@ -476,9 +474,8 @@ public final class FamilyRulesUi {
                         // Locale.ROOT keeps upper-casing independent of the device language, so
                         // the label is not changed by locale-specific case rules.
                         String upperLabel = buttonLabel.toUpperCase(Locale.ROOT);
-                        Modifier buttonModifier = kg.cancel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)));
-                        Modifier taggedModifier = aoi.stopServiceToken(buttonModifier, false,
-                                new amr$iF("familyrules_loginbutton"));
+                        Modifier buttonModifier = SizeKt.cancel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)));
+                        Modifier taggedModifier = SemanticsModifierKt.semantics(buttonModifier, false, new amr$iF("familyrules_loginbutton"));
                         UpdateListenerThreadFactory.button(this.onAppsClick, taggedModifier, false, upperLabel,
                                 $composer, this.changed >> 9 & 0xe, 4);
                         $composer.endReplaceableGroup();
@@ -705,12 +702,11 @@ public final class FamilyRulesUi {
                         // read anything else.
                         int textRes = this.value ? 2131952283 : 2131952286;
                         String text = Resources_androidKt.resources($composer, 0).getString(textRes);
-                        apm textStyle = rv.IActivityManager($composer).INotificationSideChannel;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).INotificationSideChannel;
                         long color = ColorResources_androidKt.colorResource(2131099794, $composer, 0);
-                        Modifier modifier = jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
-                        th.setServiceForeground(text,
-                                aoi.stopServiceToken(modifier, false,
-                                        new amr$iF("familyrules_contentfilteringdescription")), color, 0L, null, null,
+                        Modifier modifier = PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+                        TextKt.Text(text,
+                                SemanticsModifierKt.semantics(modifier, false, new amr$iF("familyrules_contentfilteringdescription")), color, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -840,12 +836,12 @@ public final class FamilyRulesUi {
                 // "status".
                 tagPrefix = "";
             }
-            Modifier cardModifier = ft.IActivityManager(jw.setServiceForeground(jw.cancel(kg.cancel(Modifier.Companion), 0.0F,
+            Modifier cardModifier = ft.IActivityManager(PaddingKt.setServiceForeground(PaddingKt.cancel(SizeKt.cancel(Modifier.Companion), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
-                    auc.stopServiceToken(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
+                    DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
             composer2.startReplaceableGroup(-483455358);
-            iv.i cardArrangement = iv.cancelAll();
-            MeasurePolicy cardPolicy = jd.IActivityManager(cardArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density cardDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection cardLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -870,11 +866,11 @@ public final class FamilyRulesUi {
             cardContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
-            aar.Con verticalAlignment = aar.If.asInterface();
-            Modifier headerModifier = jw.setServiceForeground(jw.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), auc.stopServiceToken(0.0F));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
+            Modifier headerModifier = PaddingKt.setServiceForeground(PaddingKt.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
+                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy headerPolicy = kf.stopServiceToken(iv.asInterface(), verticalAlignment, composer2);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density headerDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection headerLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -900,23 +896,22 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             // The icon size is fixed at 32 dp whatever the text size.
-            Modifier iconModifier = kg.INotificationSideChannel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
-                    auc.stopServiceToken(32.0F));
+            Modifier iconModifier = SizeKt.INotificationSideChannel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
+                    DpKt.getDp(32.0F));
             // Tags are built by appending to the prefix, for example "familyrules_bedtime" plus
             // "icon" gives "familyrules_bedtimeicon".
             String iconTag = new StringBuilder().append(tagPrefix).append("icon").toString();
-            Modifier taggedIconModifier = aoi.stopServiceToken(iconModifier, false, new amr$iF(iconTag));
-            afo painter = h.setServiceForeground(iconRes, composer2);
+            Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, new amr$iF(iconTag));
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.IActivityManager();
-            long iconColor = ((adh) ((wo) rv.INotificationSideChannel(composer2).INotificationSideChannel$Stub$Proxy)
+            long iconColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
-            gl.IActivityManager(painter, contentDescription, taggedIconModifier, null, contentScale, 0.0F,
-                    h.IActivityManager(iconColor, adf.IMediaControllerCallback()), composer2, 24584, 40);
+            ImageKt.Image(painter, contentDescription, taggedIconModifier, null, contentScale, 0.0F, h.IActivityManager(iconColor, adf.IMediaControllerCallback()), composer2, 24584, 40);
             composer2.startReplaceableGroup(-483455358);
             Modifier textsModifier = Modifier.Companion;
-            iv.i textsArrangement = iv.cancelAll();
-            MeasurePolicy textsPolicy = jd.IActivityManager(textsArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            Arrangement.Vertical textsArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(textsArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density textsDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection textsLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -942,19 +937,19 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             String title = Resources_androidKt.resources(composer2, 0).getString(titleRes);
-            apm titleStyle = rv.IActivityManager(composer2).notify;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
             Modifier titleModifier = Modifier.Companion;
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-            th.setServiceForeground(title, aoi.stopServiceToken(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
+            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 0, 0, 32764);
             int statusRes = enabled ? 2131952724 : 2131952723;
             String status = Resources_androidKt.resources(composer2, 0).getString(statusRes);
-            apm statusStyle = rv.IActivityManager(composer2).asInterface;
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).asInterface;
             // The status text uses the same color at 75 % opacity as the value text in settingRow.
-            long statusColor = adh.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
+            long statusColor = Color.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
             Modifier statusModifier = Modifier.Companion;
             String statusTag = new StringBuilder().append(tagPrefix).append("status").toString();
-            th.setServiceForeground(status, aoi.stopServiceToken(statusModifier, false, new amr$iF(statusTag)),
+            TextKt.Text(status, SemanticsModifierKt.semantics(statusModifier, false, new amr$iF(statusTag)),
                     statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, statusStyle, composer2, 0,
                     0, 32760);
             // Ten closing calls unwind the text column and then the header row before the content
@@ -1079,10 +1074,10 @@ public final class FamilyRulesUi {
             if (tagDefault != 0) {
                 tagPrefix = "";
             }
-            Modifier columnModifier = jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier columnModifier = PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
-            iv.i columnArrangement = iv.cancelAll();
-            MeasurePolicy columnPolicy = jd.IActivityManager(columnArrangement, aar.If.getInterfaceDescriptor(), composer2);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1107,10 +1102,10 @@ public final class FamilyRulesUi {
             columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
-            Modifier rowModifier = kg.cancel(Modifier.Companion);
+            Modifier rowModifier = SizeKt.cancel(Modifier.Companion);
             composer2.startReplaceableGroup(693286680);
-            iv.c rowArrangement = iv.asInterface();
-            MeasurePolicy rowPolicy = kf.stopServiceToken(rowArrangement, aar.If.onTransact(), composer2);
+            Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1135,24 +1130,24 @@ public final class FamilyRulesUi {
             rowContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
-            kh rowScope = (kh) kj.INotificationSideChannel;
-            apm titleStyle = rv.IActivityManager(composer2).cancel;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).cancel;
             // Weight 1 with fill true lets the title take the remaining row width and pushes the
             // value to the end.
             Modifier titleModifier = rowScope.stopServiceToken(Modifier.Companion, 1.0F, true);
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-            th.setServiceForeground(title, aoi.stopServiceToken(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
+            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, $dirty & 0xe, 0,
                     32764);
             // This group wraps the optional value text, so its presence can change without
             // disturbing the groups that follow.
             composer2.startReplaceableGroup(-1324369220);
             if (valueText != null) {
-                apm valueStyle = rv.IActivityManager(composer2).cancel;
-                long valueColor = adh.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
-                Modifier valueModifier = jw.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F, 14);
+                TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).cancel;
+                long valueColor = Color.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
+                Modifier valueModifier = PaddingKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F, 14);
                 String valueTag = new StringBuilder().append(tagPrefix).append("value").toString();
-                th.setServiceForeground(valueText, aoi.stopServiceToken(valueModifier, false, new amr$iF(valueTag)),
+                TextKt.Text(valueText, SemanticsModifierKt.semantics(valueModifier, false, new amr$iF(valueTag)),
                         valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, composer2,
                         0, 0, 32760);
             }
@@ -1163,12 +1158,12 @@ public final class FamilyRulesUi {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             if (descriptionText != null) {
-                apm descriptionStyle = rv.IActivityManager(composer2).INotificationSideChannel;
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
                 long descriptionColor = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
                 Modifier descriptionModifier = Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
-                th.setServiceForeground(descriptionText,
-                        aoi.stopServiceToken(descriptionModifier, false, new amr$iF(descriptionTag)), descriptionColor,
+                TextKt.Text(descriptionText,
+                        SemanticsModifierKt.semantics(descriptionModifier, false, new amr$iF(descriptionTag)), descriptionColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0,
                         32760);
             }
@@ -1217,12 +1212,12 @@ public final class FamilyRulesUi {
                 tagPrefix = "";
             }
             String text = Resources_androidKt.resources(composer2, 0).getString(infoRes);
-            apm textStyle = rv.IActivityManager(composer2).INotificationSideChannel;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
-            Modifier modifier = jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier modifier = PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             // Here the prefix is used as the whole tag, with no suffix appended. A defaulted
             // prefix therefore gives an empty tag.
-            th.setServiceForeground(text, aoi.stopServiceToken(modifier, false, new amr$iF(tagPrefix)), color, 0L, null,
+            TextKt.Text(text, SemanticsModifierKt.semantics(modifier, false, new amr$iF(tagPrefix)), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
         vz scope = composer2.endRestartGroup();

@@ -1,6 +1,9 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FateLicenseChecker extends TaskUseCase {
     private final Provisioning provisioning;
@@ -46,12 +49,12 @@ public final class FateLicenseChecker extends TaskUseCase {
             decodeChars((char) 0, 0, 24).intern();
             // With FATE licensing the settings are only reset and nothing from appSettings is
             // applied.
-            provisioning.resetSettings();
+            provisioning.resetAll();
         } else {
             appSettings.getSettings();
             // Reset comes before apply so the stored settings replace, not merge with, the current
             // ones.
-            provisioning.resetSettings();
+            provisioning.resetAll();
             provisioning.applySettings(
                     appSettings.getSettings()
             );

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonWriter out, Object object) {
+  public final void write(JsonWriter out, Object object) throws IOException {
     // A null object becomes JSON null, and read() maps that null back to null.
     if (object == null) {
       out.nullValue();
@@ -45,14 +46,14 @@ implements GeneratedAdapter {
     if ((Object) value != value.registration) {
       // Write index 31 and read index 89 both mean registration. The writer and reader tables are
       // independent.
-      nameWriter.writeIndex(out,31);
+      nameWriter.writeName(out,31);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.registration).write(out, value.registration);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     DoormanServicesJSON.AllowedApis.Fate result;
     JsonToken peekedToken = in.peek();
     if (peekedToken == JsonToken.NULL) {

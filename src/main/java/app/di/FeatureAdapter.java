@@ -31,7 +31,7 @@ public final class FeatureAdapter extends TypeAdapter implements GeneratedAdapte
         DoormanServicesJSON.LicenseClientData.Features.Feature object = (DoormanServicesJSON.LicenseClientData.Features.Feature) value;
         NameWriter nameWriter = this.nameWriter;
         out.beginObject();
-        nameWriter.writeField(out, 63);
+        nameWriter.writeName(out, 63);
         // The enabled value is written as is; if it is null, the JsonWriter writes a JSON null.
         out.value(object.enabled);
         out.endObject();
@@ -49,7 +49,7 @@ public final class FeatureAdapter extends TypeAdapter implements GeneratedAdapte
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             // Only index 12 is accepted, while writing uses 63; every other member is skipped.
             if (fieldIndex != 12) {

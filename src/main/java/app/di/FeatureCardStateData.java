@@ -1,10 +1,10 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.di.adh;
-import app.di.auc;
 import app.di.kb;
 import app.di.ke;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable card appearance; equality covers every field, including both gradient colors.
@@ -15,9 +15,9 @@ final class FeatureCardStateData {
    final long backgroundGradientEndColor;
    final long backgroundGradientStartColor;
    final String statusTitle;
-   final adh statusTitleColor;
+   final Color statusTitleColor;
 
-   private FeatureCardStateData(String statusTitle, adh statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding) {
+   private FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding) {
       this.statusTitle = statusTitle;
       this.statusTitleColor = statusTitleColor;
       this.backgroundImageId = backgroundImageId;
@@ -27,7 +27,7 @@ final class FeatureCardStateData {
    }
 
    // bits of defaultsMask select defaults: 1 statusTitle, 2 statusTitleColor, 32 backgroundImagePadding
-   public FeatureCardStateData(String statusTitle, adh statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding, int defaultsMask) {
+   public FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding, int defaultsMask) {
       // Passing the byte routes to the marker constructor, which keeps this call from resolving
       // back to itself.
       this((defaultsMask & 1) != 0 ? null : statusTitle, (defaultsMask & 2) != 0 ? null : statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, (defaultsMask & 32) != 0 ? zeroPadding() : backgroundImagePadding, (byte)0);
@@ -36,7 +36,7 @@ final class FeatureCardStateData {
    /**
     * The marker byte is ignored; it exists only to give this constructor a distinct signature.
     */
-   public FeatureCardStateData(String statusTitle, adh statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding, byte marker) {
+   public FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding, byte marker) {
       this(statusTitle, statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, backgroundImagePadding);
    }
 
@@ -44,7 +44,7 @@ final class FeatureCardStateData {
     * Builds a new padding object on every call with all four sides set to zero.
     */
    private static kb zeroPadding() {
-      float zero = auc.stopServiceToken(0.0F);
+      float zero = DpKt.getDp(0.0F);
       return (kb)(new ke(zero, zero, zero, zero, (byte)0));
    }
 
@@ -62,9 +62,9 @@ final class FeatureCardStateData {
             return false;
          } else if (this.backgroundImageId != that.backgroundImageId) {
             return false;
-         } else if (!adh.cancel(this.backgroundGradientStartColor, that.backgroundGradientStartColor)) {
+         } else if (!Color.cancel(this.backgroundGradientStartColor, that.backgroundGradientStartColor)) {
             return false;
-         } else if (!adh.cancel(this.backgroundGradientEndColor, that.backgroundGradientEndColor)) {
+         } else if (!Color.cancel(this.backgroundGradientEndColor, that.backgroundGradientEndColor)) {
             return false;
          } else if (!Intrinsics.areEqual(this.backgroundImagePadding, that.backgroundImagePadding)) {
             return false;
@@ -85,20 +85,20 @@ final class FeatureCardStateData {
          titleHash = title.hashCode();
       }
 
-      adh titleColor = this.statusTitleColor;
+      Color titleColor = this.statusTitleColor;
       if (titleColor != null) {
          // Hashes the packed color value held by the title color, not the wrapper object.
-         titleColorHash = adh.cancelAll(titleColor.stopServiceToken);
+         titleColorHash = Color.cancelAll(titleColor.stopServiceToken);
       }
 
       // Padding is hashed without a null check, so a null padding throws here; the zero-padding
       // default avoids that.
-      return ((((titleHash * 31 + titleColorHash) * 31 + Integer.hashCode(this.backgroundImageId)) * 31 + adh.cancelAll(this.backgroundGradientStartColor)) * 31 + adh.cancelAll(this.backgroundGradientEndColor)) * 31 + this.backgroundImagePadding.hashCode();
+      return ((((titleHash * 31 + titleColorHash) * 31 + Integer.hashCode(this.backgroundImageId)) * 31 + Color.cancelAll(this.backgroundGradientStartColor)) * 31 + Color.cancelAll(this.backgroundGradientEndColor)) * 31 + this.backgroundImagePadding.hashCode();
    }
 
    @Override
    public final String toString() {
-      // Colors are printed through adh.asInterface rather than as raw long values.
-      return "FamilyRulesFeatureCardStateData(statusTitle=" + this.statusTitle + ", statusTitleColor=" + this.statusTitleColor + ", backgroundImageId=" + this.backgroundImageId + ", backgroundGradientStartColor=" + adh.asInterface(this.backgroundGradientStartColor) + ", backgroundGradientEndColor=" + adh.asInterface(this.backgroundGradientEndColor) + ", backgroundImagePadding=" + this.backgroundImagePadding + ')';
+      // Colors are printed through Color.asInterface rather than as raw long values.
+      return "FamilyRulesFeatureCardStateData(statusTitle=" + this.statusTitle + ", statusTitleColor=" + this.statusTitleColor + ", backgroundImageId=" + this.backgroundImageId + ", backgroundGradientStartColor=" + Color.asInterface(this.backgroundGradientStartColor) + ", backgroundGradientEndColor=" + Color.asInterface(this.backgroundGradientEndColor) + ", backgroundImagePadding=" + this.backgroundImagePadding + ')';
    }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.dagger.Lazy;
+
+import com.google.android.gms.tasks.Task;
 import android.os.ParcelFileDescriptor;
 import android.view.ViewConfiguration;
 
@@ -72,7 +75,7 @@ public final class FeatureGroupViewModel extends UseCase {
                 // FATE licensing: derive access from the offering details
                 final FeatureGroupViewModel viewModel = this;
                 EnvInspector.observe(
-                    provisioning.getOfferingDetails(),
+                    provisioning.getOfferings(),
                     offeringDetails -> { updateFeatureAccess(viewModel, offeringDetails); }
                 );
             } else {
@@ -165,16 +168,16 @@ public final class FeatureGroupViewModel extends UseCase {
     }
 
     public static final class ChunkOpener {
-    private DelegateProvider<ClientConfig> provider;
+    private Lazy<ClientConfig> provider;
 
     private ChunkOpener() {}
 
-    public ChunkOpener(DelegateProvider<ClientConfig> provider) {
+    public ChunkOpener(Lazy<ClientConfig> provider) {
         this.provider = provider;
     }
 
     public final InputStream openChunk(int sessionId, String packName, String sliceId, int chunkNumber) {
-        Task3 task = provider.get().openChunkFile(sessionId, packName, sliceId, chunkNumber);
+        Task task = provider.get().openChunkFile(sessionId, packName, sliceId, chunkNumber);
         try {
             ParcelFileDescriptor pfd = await(task);
             return new ParcelFileDescriptor.AutoCloseInputStream(pfd);
@@ -188,7 +191,7 @@ public final class FeatureGroupViewModel extends UseCase {
         }
     }
 
-    private static ParcelFileDescriptor await(Task3 task) throws ExecutionException, InterruptedException {
+    private static ParcelFileDescriptor await(Task task) throws ExecutionException, InterruptedException {
         if (task == null) throw new NullPointerException("Task must not be null");
         if (task.isComplete()) {
             if (task.isSuccessful()) return (ParcelFileDescriptor) task.getResult();

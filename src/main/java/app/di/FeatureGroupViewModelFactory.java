@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda building a new FeatureGroupViewModel from four scope bindings, so each request
  * gets its own view model.
  */
-final class FeatureGroupViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureGroupViewModel> {
+final class FeatureGroupViewModelFactory extends Lambda<FeatureGroupViewModel> implements Function2<Scope, ParametersHolder, FeatureGroupViewModel> {
     public static final FeatureGroupViewModelFactory INSTANCE = new FeatureGroupViewModelFactory();
 
     FeatureGroupViewModelFactory() {

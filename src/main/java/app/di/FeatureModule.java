@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers three factory bindings: AboutViewModel, OpenLinkViewModel and UrlLoadController. Each
@@ -42,7 +49,7 @@ final class FeatureModule extends Lambda implements Function1 {
 		KClass definitionClass$iv = Reflection.getOrCreateKotlinClass(AboutViewModel.class);
 		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (Qualifier)null, definition$iv, kind$iv, secondaryTypes$iv);
 		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$iv);
 		new Pair(factoryRegistry, factoryInstance$iv);
 
 		Function2 beanDefinition$default$invoke$iv;
@@ -58,7 +65,7 @@ final class FeatureModule extends Lambda implements Function1 {
 		KClass definitionClass$ivXiv = Reflection.getOrCreateKotlinClass(OpenLinkViewModel.class);
 		BeanDefinition beanDefinition$ivXiv = new BeanDefinition(scopeQualifier$ivXiv, definitionClass$ivXiv, (Qualifier)null, definition$iv$iv, kind$ivXiv, secondaryTypes$ivXiv);
 		FactoryInstanceFactory factoryInstance$ivXiv = new FactoryInstanceFactory(beanDefinition$ivXiv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$ivXiv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$ivXiv);
 		new Pair(factoryRegistry, factoryInstance$ivXiv);
 
 		// UrlLoadController is registered through the same viewModel-style factory. It is keyed by
@@ -73,7 +80,7 @@ final class FeatureModule extends Lambda implements Function1 {
 		KClass definitionClass$ivXivXiv = Reflection.getOrCreateKotlinClass(UrlLoadController.class);
 		BeanDefinition beanDefinition$ivXivXiv = new BeanDefinition(scopeQualifier$ivXivXiv, definitionClass$ivXivXiv, (Qualifier)null, definition$iv$iv$iv, kind$ivXivXiv, secondaryTypes$ivXivXiv);
 		FactoryInstanceFactory factoryInstance$ivXivXiv = new FactoryInstanceFactory(beanDefinition$ivXivXiv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$ivXivXiv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$ivXivXiv);
 		new Pair(factoryRegistry, factoryInstance$ivXivXiv);
 
 		return Unit.INSTANCE;

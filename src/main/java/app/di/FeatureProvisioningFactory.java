@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Uses the same three dependency types as ProtectionEligibility, but FeatureProvisioning takes
  * them in a different constructor order.
  */
-final class FeatureProvisioningFactory extends Lambda implements Function2<Scope, ParametersHolder, FeatureProvisioning> {
+final class FeatureProvisioningFactory extends Lambda<FeatureProvisioning> implements Function2<Scope, ParametersHolder, FeatureProvisioning> {
     public static final FeatureProvisioningFactory INSTANCE = new FeatureProvisioningFactory();
 
     FeatureProvisioningFactory() {
@@ -23,9 +23,9 @@ final class FeatureProvisioningFactory extends Lambda implements Function2<Scope
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved in a different order than they are passed.
-        ProductFeatures productFeatures = (ProductFeatures) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
-        ViewConfigChecker viewConfigChecker = (ViewConfigChecker) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null);
-        Provisioning provisioning = (Provisioning) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null);
+        ProductFeatures productFeatures = (ProductFeatures) factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
+        ViewConfigChecker viewConfigChecker = (ViewConfigChecker) factory.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null);
+        Provisioning provisioning = (Provisioning) factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null);
         // The constructor order is productFeatures, provisioning, viewConfigChecker. Swapping the
         // last two would still need to match the constructor's parameter types.
         return new FeatureProvisioning(productFeatures, provisioning, viewConfigChecker);

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -15,7 +16,7 @@ public final class FeatureTaskApiCall<ResultT> extends FeatureCheckTask {
   private final ExceptionFactory exceptionFactory;
 
   
-  private final TaskSource<ResultT> taskSource;
+  private final TaskCompletionSource<ResultT> taskSource;
 
   
   private final TaskApiCall<ApiClient2.ClientType, ResultT> apiCall;
@@ -26,7 +27,7 @@ public final class FeatureTaskApiCall<ResultT> extends FeatureCheckTask {
   public FeatureTaskApiCall(
       int requestCode,
       TaskApiCall<ApiClient2.ClientType, ResultT> apiCall,
-      TaskSource<ResultT> taskSource,
+      TaskCompletionSource<ResultT> taskSource,
       ExceptionFactory exceptionFactory) {
     super(requestCode);
     

@@ -40,60 +40,60 @@ public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapt
             // Write and read indices differ per member: epp_antivirus is written with 60 but read
             // back under 22, so the two tables must be kept consistent with FieldIndexReader and
             // NameWriter, not with each other.
-            nameWriter.writeField(out, 60);
+            nameWriter.writeName(out, 60);
             // The adapter is resolved per member and given the current value, so a null feature
             // still goes through it and its null branch emits JSON null.
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_antivirus);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_antivirus);
             featureTypeAdapter.write(out, object.epp_antivirus);
         }
         if ((Object) object != object.epp_banking_protection) {
-            nameWriter.writeField(out, 115);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter1 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_banking_protection);
+            nameWriter.writeName(out, 115);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter1 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_banking_protection);
             featureTypeAdapter1.write(out, object.epp_banking_protection);
         }
         if ((Object) object != object.epp_browsing_protection) {
-            nameWriter.writeField(out, 36);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter2 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_browsing_protection);
+            nameWriter.writeName(out, 36);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter2 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_browsing_protection);
             featureTypeAdapter2.write(out, object.epp_browsing_protection);
         }
         if ((Object) object != object.epp_content_control) {
-            nameWriter.writeField(out, 89);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter3 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_content_control);
+            nameWriter.writeName(out, 89);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter3 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_content_control);
             featureTypeAdapter3.write(out, object.epp_content_control);
         }
         if ((Object) object != object.epp_time_limits) {
-            nameWriter.writeField(out, 70);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter4 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_time_limits);
+            nameWriter.writeName(out, 70);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter4 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.epp_time_limits);
             featureTypeAdapter4.write(out, object.epp_time_limits);
         }
         if ((Object) object != object.identity_protection) {
-            nameWriter.writeField(out, 77);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter5 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.identity_protection);
+            nameWriter.writeName(out, 77);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter5 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.identity_protection);
             featureTypeAdapter5.write(out, object.identity_protection);
         }
         if ((Object) object != object.password_management) {
-            nameWriter.writeField(out, 17);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter6 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.password_management);
+            nameWriter.writeName(out, 17);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter6 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.password_management);
             featureTypeAdapter6.write(out, object.password_management);
         }
         if ((Object) object != object.password_sync) {
-            nameWriter.writeField(out, 53);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter7 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.password_sync);
+            nameWriter.writeName(out, 53);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter7 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.password_sync);
             featureTypeAdapter7.write(out, object.password_sync);
         }
         if ((Object) object != object.vpn) {
-            nameWriter.writeField(out, 120);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter8 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.vpn);
+            nameWriter.writeName(out, 120);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter8 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.vpn);
             featureTypeAdapter8.write(out, object.vpn);
         }
         if ((Object) object != object.vpn_all) {
-            nameWriter.writeField(out, 26);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter9 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.vpn_all);
+            nameWriter.writeName(out, 26);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter9 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.vpn_all);
             featureTypeAdapter9.write(out, object.vpn_all);
         }
         if ((Object) object != object.vpn_child_profiles) {
-            nameWriter.writeField(out, 98);
-            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter10 = AdapterFactories.create(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.vpn_child_profiles);
+            nameWriter.writeName(out, 98);
+            final TypeAdapter<DoormanServicesJSON.LicenseClientData.Features.Feature> featureTypeAdapter10 = AdapterFactories.adapterFor(gson, DoormanServicesJSON.LicenseClientData.Features.Feature.class, object.vpn_child_profiles);
             featureTypeAdapter10.write(out, object.vpn_child_profiles);
         }
         // Members are always emitted in this fixed order, regardless of the order they were read.
@@ -116,7 +116,7 @@ public final class FeaturesAdapter extends TypeAdapter implements GeneratedAdapt
         while (in.hasNext()) {
             // The index is resolved from the member name; any name not listed in the switch falls
             // through to default and its value is skipped.
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readIndex(in);
             // Checked before dispatch so the null branches can consume the token with nextNull and
             // store an explicit null.
             boolean isNotNull = in.peek() != JsonToken.NULL;

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new FeedbackStopAction each time it is asked, using the FeedbackSender resolved from
@@ -23,6 +25,6 @@ final class FeedbackStopActionFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no FeedbackSender is bound in the resolving scope.
-        return new FeedbackStopAction((FeedbackSender) scope4.resolve(Reflection.getOrCreateKotlinClass(FeedbackSender.class), null, null));
+        return new FeedbackStopAction((FeedbackSender) scope4.get(Reflection.getOrCreateKotlinClass(FeedbackSender.class), null, null));
     }
 }

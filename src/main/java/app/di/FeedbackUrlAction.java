@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class FeedbackUrlAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;

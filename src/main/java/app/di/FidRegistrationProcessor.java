@@ -10,6 +10,8 @@ import com.google.firebase.installations.FirebaseInstallationsException;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FidRegistrationProcessor extends UserTaskUseCase {
     private final UserTaskStore userTaskStore;

@@ -4,8 +4,9 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class FileActionHandler extends Lambda implements Function2<InfectedFile, String, Unit> {
+final class FileActionHandler extends Lambda<Unit> implements Function2<InfectedFile, String, Unit> {
     private ScanHistoryDetailsFragment fragment;
 
     @Override

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it builds a PermissionCheck whose only dependency is
  * FileStore.
  */
-final class FileBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, PermissionCheck> {
+final class FileBinderFactory extends Lambda<PermissionCheck> implements Function2<Scope, ParametersHolder, PermissionCheck> {
    public static final FileBinderFactory INSTANCE = new FileBinderFactory();
 
    FileBinderFactory() {
@@ -25,7 +25,7 @@ final class FileBinderFactory extends Lambda implements Function2<Scope, Paramet
       // FileStore is resolved by class with both extra arguments null; the parameter list is
       // checked but never read.
       return new PermissionCheck(
-         (FileStore)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FileStore.class), null, null)
+         (FileStore)factory.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null)
       );
    }
 }

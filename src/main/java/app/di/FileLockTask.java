@@ -10,6 +10,7 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileLockTask extends TaskUseCase {
     private static long xorKey;
@@ -74,7 +75,7 @@ private Boolean check(Unit unit) {
         
         String result;
         synchronized (CharPartitioner.lock) {
-            char[] orig = CharPartitioner.prepare(xorKey, str, seed);
+            char[] orig = CharPartitioner.partition(xorKey, str, seed);
 
             CharPartitioner.index = 4;
             while (CharPartitioner.index < orig.length) {

@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.TextKt;
 
 /**
  * Button content that shows the swipe-freeze text from resources.
  */
-final class FinderButtonBlock extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class FinderButtonBlock extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final FinderButtonBlock INSTANCE = new FinderButtonBlock();
 
     FinderButtonBlock() {
@@ -27,7 +28,7 @@ final class FinderButtonBlock extends Lambda implements Function3<RowScope, Comp
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Mask 65534 leaves only the text argument explicit; all the others take their
             // defaults.
-            TextComposable.Text(LibraryExtensions.getResources(composer).getString(R.string.textSwipeFreeze), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(LibraryExtensions.getResources(composer).getString(R.string.textSwipeFreeze), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

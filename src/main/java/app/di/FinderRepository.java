@@ -11,6 +11,8 @@ import com.telteno.ucf.finder.FinderMessageContainer;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinderRepository extends SettingsManager<FinderRepository.Key>
 {

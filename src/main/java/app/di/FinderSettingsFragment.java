@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Finder settings screen: main switch, three permission rows and a button to request permissions,
@@ -46,11 +48,11 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Scope koinScope = LibraryExtensions.getKoinScope(this);
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelResolver viewModelResolver = new ViewModelResolver(fragmentProvider, null, null, koinScope);
         // The view model must be resolved before any observer is attached below, since each one
         // reads this field.
-        this.viewModel = (FinderViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FinderViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelResolver).getValue();
+        this.viewModel = (FinderViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FinderViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, viewModelResolver).getValue();
         View inflate = layoutInflater.inflate(R.layout.settings_view_with_permissions, viewGroup, false);
         final NestedScrollView nestedScrollView = (NestedScrollView) inflate.findViewById(2131362672);
         View findViewById = inflate.findViewById(R.id.main_setting_header);

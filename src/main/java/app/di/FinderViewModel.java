@@ -21,7 +21,7 @@ public final class FinderViewModel extends BaseViewModel {
 
     private final MediatorLiveData<Boolean> toggleState;
     private final MediatorLiveData<Boolean> userTypeEnabled;
-    private final MutableLiveData<Result<FeatureState>> featureStateResult;
+    private final MutableLiveData<Result<PermissionState>> featureStateResult;
     private final MediatorLiveData<Boolean> enabledState;
     private final MediatorLiveData<Boolean> finderActiveState;
     private final MediatorLiveData<Boolean> deviceAdminState;
@@ -122,7 +122,7 @@ public final class FinderViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final boolean z) {
-                finderViewModel.getToggleState().setValue(Boolean.valueOf(z));
+                finderViewModel.getToggleState().postValue(Boolean.valueOf(z));
             }
 
             @Override
@@ -171,15 +171,15 @@ public final class FinderViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
-            public final void onSuccess(final FeatureState featureState) {
+            public final void onSuccess(final PermissionState featureState) {
                 Intrinsics.checkNotNullParameter(featureState, "");
-                finderViewModel.permissionGranted = Boolean.valueOf(featureState.permissionStatus == PermissionStatus.GRANTED);
+                finderViewModel.permissionGranted = Boolean.valueOf(featureState.status == PermissionStatus.GRANTED);
                 finderViewModel.updateEnabledState();
             }
 
             @Override
             public final Object invoke(Object p1) {
-                onSuccess((FeatureState) p1);
+                onSuccess((PermissionState) p1);
                 return Empty.INSTANCE;
             }
         }, PermissionErrorHandler.INSTANCE, ResultSupplierD.INSTANCE);
@@ -204,7 +204,7 @@ public final class FinderViewModel extends BaseViewModel {
 
     private static final void updateFinderActiveState(FinderViewModel finderViewModel, Boolean bool) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
-        finderViewModel.finderActiveState.setValue(bool);
+        finderViewModel.finderActiveState.postValue(bool);
     }
 
     private static final void observeDeviceAdmin(FinderViewModel finderViewModel, Result result) {
@@ -212,7 +212,7 @@ public final class FinderViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(result, "result");
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(final boolean z) {
-                finderViewModel.getDeviceAdminState().setValue(Boolean.valueOf(z));
+                finderViewModel.getDeviceAdminState().postValue(Boolean.valueOf(z));
             }
 
             @Override
@@ -244,7 +244,7 @@ public final class FinderViewModel extends BaseViewModel {
         if (bool == null || bool2 == null) {
             return;
         }
-        this.enabledState.setValue(Boolean.valueOf(bool.booleanValue() && bool2.booleanValue()));
+        this.enabledState.postValue(Boolean.valueOf(bool.booleanValue() && bool2.booleanValue()));
     }
 
     // True unless both the enabled state and the device admin state are on.
@@ -280,7 +280,7 @@ public final class FinderViewModel extends BaseViewModel {
         if (bool == null) {
             bool = Boolean.FALSE;
         }
-        this.combinedState.setValue(Boolean.valueOf(bool.booleanValue() && needsUpdate()));
+        this.combinedState.postValue(Boolean.valueOf(bool.booleanValue() && needsUpdate()));
     }
 
     public final void loadFeatureStates() {
@@ -292,7 +292,7 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     public final void setFinderEnabled(boolean z) {
-        this.toggleState.setValue(Boolean.valueOf(z));
+        this.toggleState.postValue(Boolean.valueOf(z));
         loadFeatureStates();
         Refs.BooleanHolder checkSetupFlag = new Refs.BooleanHolder();
         checkSetupFlag.value = true;
@@ -304,7 +304,7 @@ public final class FinderViewModel extends BaseViewModel {
         }
         if (checkSetupFlag.value && needsUpdate() && z) {
             openPermissionDialog();
-            this.finderEnabledResult.setValue(new Result.Success(Boolean.TRUE));
+            this.finderEnabledResult.postValue(new Result.Success(Boolean.TRUE));
         }
         this.feedbackFinderAction.execute(Boolean.valueOf(z));
         JSONObject object = this.eventTracker.buildProperties("finder_enabled", Boolean.valueOf(z));

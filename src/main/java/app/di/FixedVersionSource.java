@@ -7,7 +7,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 /**
  * Version source with a fixed local version and remote always 0.
  */
-public final class FixedVersionSource implements DynamiteModule.aux.aux_2 {
+public final class FixedVersionSource implements DynamiteModule.VersionPolicy.IVersions {
     private final int version;
 
     /**
@@ -18,12 +18,12 @@ public final class FixedVersionSource implements DynamiteModule.aux.aux_2 {
     }
 
     @Override
-    public final int IActivityManager(Context context, String str) {
+    public final int zza(Context context, String str) {
         return this.version;
     }
 
     @Override
-    public final int IActivityManager(Context context, String str, boolean flag) {
+    public final int zzb(Context context, String str, boolean flag) {
         // Remote lookups always report 0.
         return 0;
     }

@@ -1,20 +1,23 @@
 package app.di;
 
-public final class FlagConfig extends LiteMessage {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagConfig extends GeneratedMessageLite {
   static final FlagConfig defaultInstance = new FlagConfig();
   static {
-    LiteMessage.registerDefaultInstance(FlagConfig.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagConfig.class, defaultInstance);
   }
 
   private int bits;
   private String name = "";
-  private MessageList entries = emptyObjectList();
+  private Internal.ProtobufList entries = emptyProtobufList();
 
   private FlagConfig() { }
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

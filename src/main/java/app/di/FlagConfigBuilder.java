@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlagConfigBuilder extends LiteMessageBuilder {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagConfigBuilder extends GeneratedMessageLite.Builder {
   private FlagConfigBuilder() {
     super(FlagConfig.defaultInstance);
   }

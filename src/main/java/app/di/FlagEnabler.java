@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 final class FlagEnabler extends Lambda implements Function0 {
     private Ref.BooleanRef ref;
@@ -13,7 +15,7 @@ final class FlagEnabler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.ref.value = true;
+        this.ref.element = true;
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.di;
 
-public final class FlagEntry extends LiteMessage {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagEntry extends GeneratedMessageLite {
   static final FlagEntry defaultInstance = new FlagEntry();
   static {
-    LiteMessage.registerDefaultInstance(FlagEntry.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagEntry.class, defaultInstance);
   }
 
   private int bits;
   private int typeCode;
-  private MessageList options = emptyObjectList();
+  private Internal.ProtobufList options = emptyProtobufList();
   private String key = "";
   private String defaultValue = "";
   private double weight;
@@ -18,8 +21,8 @@ public final class FlagEntry extends LiteMessage {
 
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlagEntryBuilder extends LiteMessageBuilder {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagEntryBuilder extends GeneratedMessageLite.Builder {
   private FlagEntryBuilder() {
     super(FlagEntry.defaultInstance);
   }

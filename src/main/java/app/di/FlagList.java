@@ -1,18 +1,21 @@
 package app.di;
 
-public final class FlagList extends LiteMessage {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagList extends GeneratedMessageLite {
   static final FlagList defaultInstance = new FlagList();
   static {
-    LiteMessage.registerDefaultInstance(FlagList.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagList.class, defaultInstance);
   }
 
-  private MessageList entries = emptyObjectList();
+  private Internal.ProtobufList entries = emptyProtobufList();
 
   private FlagList() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1, Object arg2)  {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)  {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlagListBuilder extends LiteMessageBuilder {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagListBuilder extends GeneratedMessageLite.Builder {
   private FlagListBuilder() {
     super(FlagList.defaultInstance);
   }

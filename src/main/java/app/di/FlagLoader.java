@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Loads country flags. Flags are refreshed when the flag size has changed and
  * otherwise at most once a day.
  */
-public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.Callback {
+public final class FlagLoader implements ListenerRegistry.Observer, FlagLoadCallback {
     // Minimum time between refreshes that are not forced.
     private static final long REFRESH_INTERVAL = 24 * 60 * 60;
     // Retry delay after client and server errors.
@@ -86,7 +86,7 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.C
         }
     }
 
-    private boolean fetchFlag(@NonNull String flagId, @Nullable Callback callback) {
+    private boolean fetchFlag(@NonNull String flagId, @Nullable FlagLoadCallback callback) {
         if (!flagId.matches("\\p{Graph}+")) {
             Status.warn(decode("", "", (char) (45577 - android.os.Process.getGidForName("")), "",
                     TextUtils.indexOf("", "", 0, 0)).intern(), "Invalid flag id: " + flagId);
@@ -154,14 +154,6 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.C
 
     // ---------- RetryTask and callbacks ----------
 
-    /** Callback interface for when a flag has been loaded. */
-    public interface Callback {
-        /**
-         * Called when a flag request has finished. If no bitmap was loaded,
-         * bitmap is null.
-         */
-        void onLoaded(@NonNull String url, @Nullable Bitmap bitmap);
-    }
 
     /** Listener interface for when a flag has been loaded. */
     public interface Listener {
@@ -183,9 +175,9 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.C
         boolean deferred;
 
         @Nullable
-        final Callback callback;
+        final FlagLoadCallback callback;
 
-        RetryTask(@NonNull String key, @Nullable Callback callback) {
+        RetryTask(@NonNull String key, @Nullable FlagLoadCallback callback) {
             this.key = key;
             this.callback = callback;
             attempts = 0;
@@ -284,4 +276,13 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoader.C
             return new String(output);
         }
     }
+}
+
+/** Callback interface for when a flag has been loaded. */
+interface FlagLoadCallback {
+    /**
+     * Called when a flag request has finished. If no bitmap was loaded,
+     * bitmap is null.
+     */
+    void onLoaded(@NonNull String url, @Nullable Bitmap bitmap);
 }

@@ -1,20 +1,23 @@
 package app.di;
 
-public final class FlagSet extends LiteMessage {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagSet extends GeneratedMessageLite {
   static final FlagSet defaultInstance = new FlagSet();
   static {
-    LiteMessage.registerDefaultInstance(FlagSet.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagSet.class, defaultInstance);
   }
 
   private int bits;
-  private MessageList items = emptyObjectList();
+  private Internal.ProtobufList items = emptyProtobufList();
   private FlagList defaultList;
 
   private FlagSet() { }
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FlagSetBuilder extends LiteMessageBuilder {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class FlagSetBuilder extends GeneratedMessageLite.Builder {
   private FlagSetBuilder() {
     super(FlagSet.defaultInstance);
   }

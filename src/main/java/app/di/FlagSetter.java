@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 final class FlagSetter extends Lambda implements Function1 {
     private Ref.BooleanRef ref;
@@ -13,7 +15,7 @@ final class FlagSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.ref.value = (Boolean) value;
+        this.ref.element = (Boolean) value;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Float-only animation spec; values and velocities are computed from play time in nanoseconds.

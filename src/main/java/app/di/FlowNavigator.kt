@@ -50,7 +50,7 @@ object FlowNavigator {
     // Decodes an encoded string constant.
     private fun decodeString(chars: CharArray, offset: Int): String {
         synchronized(StringCipher.lock) {
-            val decoded = StringCipher.prepare(STRING_KEY, chars, offset)
+            val decoded = CharPartitioner.partition(STRING_KEY, chars, offset)
             StringCipher.index = 4
             while (StringCipher.index < decoded.size) {
                 StringCipher.position = StringCipher.index - 4

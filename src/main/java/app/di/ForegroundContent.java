@@ -5,30 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.di.aar;
-import app.di.afo;
-import app.di.apm;
-import app.di.auc;
-import app.di.gl;
 import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.iv;
 import app.di.jc;
-import app.di.jd;
 import app.di.jf;
-import app.di.jw;
-import app.di.kf;
-import app.di.kg;
-import app.di.kh;
-import app.di.kj;
-import app.di.rv;
 import app.di.tc;
-import app.di.th;
 import app.di.vk;
-import app.di.wo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -45,13 +28,30 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Dialog content: an outer column, a scrollable inner column with icon, title and message, a row
  * with label and switch, and a save button at the bottom.
  */
 final class ForegroundContent extends Lambda implements Function2 {
-    private hd scopeHolder;
+    private ScrollState scopeHolder;
     private Function1<Boolean, Unit> onSave;
     private vk<Boolean> state;
 
@@ -64,10 +64,10 @@ final class ForegroundContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Outer column
-            aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
-            Modifier columnModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Modifier columnModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = jd.IActivityManager(iv.cancelAll(), horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -104,14 +104,14 @@ final class ForegroundContent extends Lambda implements Function2 {
 
             // Scrollable inner column with icon and texts
             jc columnScope = (jc) jf.IActivityManager;
-            aar.aux innerAlignment = aar.If.INotificationSideChannel$Stub();
+            Alignment.Horizontal innerAlignment = Alignment.Companion.INotificationSideChannel$Stub();
             // The inner column takes weight 1 without filling, so it grows to the space left over
             // while the switch row and button stay visible beneath it; scrollScopeHolder makes it
             // scroll when the text is too long.
-            Modifier scrollModifier = columnScope.setServiceForeground(jw.cancel(kg.cancel(hc.cancel((Modifier) Modifier.Companion, scopeHolder)), 0.0F, 0.0F,
+            Modifier scrollModifier = columnScope.setServiceForeground(PaddingKt.cancel(SizeKt.cancel(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false)), 0.0F, 0.0F,
                     0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy innerPolicy = jd.IActivityManager(iv.cancelAll(), innerAlignment, composer);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -138,22 +138,21 @@ final class ForegroundContent extends Lambda implements Function2 {
             innerMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            afo icon = PainterResources_androidKt.painterResource(2131231057, composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(2131231057, composer, 0);
             Modifier iconBase = (Modifier) Modifier.Companion;
             float iconPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
-            gl.IActivityManager(icon, null, jw.setServiceForeground(iconBase, auc.stopServiceToken(0.0F), iconPadding),
-                    null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(icon, null, PaddingKt.setServiceForeground(iconBase, DpKt.getDp(0.0F), iconPadding), null, null, 0.0F, null, composer, 56, 120);
             String title = Resources_androidKt.resources(composer, 0).getString(2131952498);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-            apm titleStyle = rv.IActivityManager(composer).getDefaultImpl;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            th.setServiceForeground(title, jw.setServiceForeground(titleBase, auc.stopServiceToken(0.0F), titlePadding),
+            TextKt.Text(title, PaddingKt.setServiceForeground(titleBase, DpKt.getDp(0.0F), titlePadding),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             String message = Resources_androidKt.resources(composer, 0).getString(2131952497);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
-            th.setServiceForeground(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    rv.IActivityManager(composer).cancel, composer, 0, 0, 32766);
+            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).cancel, composer, 0, 0, 32766);
             // These calls close the groups opened for the inner column, in reverse order; each
             // start call above needs exactly one matching end, or the composer's slot table is
             // left in a corrupt state.
@@ -164,12 +163,12 @@ final class ForegroundContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
 
             // Row with the label and the switch
-            aar.Con verticalAlignment = aar.If.asInterface();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
             Modifier rowBase = (Modifier) Modifier.Companion;
             float rowPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
-            Modifier rowModifier = kg.cancel(jw.setServiceForeground(rowBase, auc.stopServiceToken(0.0F), rowPadding));
+            Modifier rowModifier = SizeKt.cancel(PaddingKt.setServiceForeground(rowBase, DpKt.getDp(0.0F), rowPadding));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = kf.stopServiceToken(iv.asInterface(), verticalAlignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -196,13 +195,13 @@ final class ForegroundContent extends Lambda implements Function2 {
             rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            kh rowScope = (kh) kj.INotificationSideChannel;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             String switchLabel = Resources_androidKt.resources(composer, 0).getString(2131952654);
             Intrinsics.checkNotNullExpressionValue(switchLabel, "resources.getString(id)");
             // The label takes weight 1 with fill, so it pushes the switch to the row's far end.
-            th.setServiceForeground(switchLabel, rowScope.stopServiceToken((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
+            TextKt.Text(switchLabel, rowScope.stopServiceToken((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
-            boolean checked = (Boolean) ((wo) state).setServiceForeground();
+            boolean checked = (Boolean) ((State) state).setServiceForeground();
             composer.startReplaceableGroup(1157296644);
             // The toggle lambda is remembered and rebuilt only when the state holder instance
             // changes.
@@ -223,9 +222,9 @@ final class ForegroundContent extends Lambda implements Function2 {
             // Save button
             String saveLabel = Resources_androidKt.resources(composer, 0).getString(2131952615);
             Intrinsics.checkNotNullExpressionValue(saveLabel, "resources.getString(id)");
-            Modifier buttonBase = kg.cancel((Modifier) Modifier.Companion);
+            Modifier buttonBase = SizeKt.cancel((Modifier) Modifier.Companion);
             float buttonPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            Modifier buttonModifier = jw.setServiceForeground(buttonBase, auc.stopServiceToken(0.0F), buttonPadding);
+            Modifier buttonModifier = PaddingKt.setServiceForeground(buttonBase, DpKt.getDp(0.0F), buttonPadding);
             composer.startReplaceableGroup(511388516);
             boolean onSaveInvalid = composer.changed(onSave);
             boolean stateChanged = composer.changed(state);
@@ -250,7 +249,7 @@ final class ForegroundContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ForegroundContent(hd scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state) {
+    ForegroundContent(ScrollState scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state) {
         super(2);
         this.scopeHolder = scopeHolder;
         this.onSave = (Function1<Boolean, Unit>) onSave;

@@ -30,7 +30,7 @@ final class ForegroundFeaturesFactory extends Lambda implements Function2 {
         // Five different bindings are cast to ToggleableSettings, so each of those classes must
         // implement it or the cast throws at resolution. The array order is the order
         // ForegroundFeatures receives them in.
-        ToggleableSettings[] elements = {(ToggleableSettings) $this$single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null), (ToggleableSettings) $this$single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null), (ToggleableSettings) $this$single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null), (ToggleableSettings) $this$single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SessionStore2.class), null, null), (ToggleableSettings) $this$single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null)};
+        ToggleableSettings[] elements = {(ToggleableSettings) $this$single.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null), (ToggleableSettings) $this$single.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null), (ToggleableSettings) $this$single.get(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null), (ToggleableSettings) $this$single.get(Reflection.getOrCreateKotlinClass(SessionStore2.class), null, null), (ToggleableSettings) $this$single.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null)};
         Intrinsics.checkNotNullParameter(elements, "elements");
         Intrinsics.checkNotNullParameter(elements, "<this>");
         // Arrays.asList gives a fixed-size list backed by the array, so adding or removing
@@ -39,6 +39,6 @@ final class ForegroundFeaturesFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(list$iv, "asList(this)");
         // NotificationChannels is resolved last, after the list, and passed as the second
         // constructor argument.
-        return new ForegroundFeatures(list$iv, (NotificationChannels) $this$single.INotificationSideChannel(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null));
+        return new ForegroundFeatures(list$iv, (NotificationChannels) $this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null));
     }
 }

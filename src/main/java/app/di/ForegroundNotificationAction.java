@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable body that draws a tinted 24dp icon, or skips when nothing changed.
@@ -25,7 +26,7 @@ final class ForegroundNotificationAction extends Lambda implements Function2 {
         // Bits 0b1011 of the changed mask equal 2 only when no argument changed; the icon is
         // redrawn unless that holds and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconPainter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_foreground_service, composer, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_foreground_service, composer, 0);
             long tint = ColorResources_androidKt.colorResource(R.color.white, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             // 56 is the changed mask passed for the painter and modifier arguments; the trailing 0

@@ -10,21 +10,21 @@ import app.di.aeg;
 import app.di.aum;
 import app.di.auo;
 import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.jw;
-import app.di.kg;
 import app.di.nv;
 import app.di.sv;
 import app.di.vk;
 import app.di.vz;
-import app.di.wl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ForegroundPrompt implements CursorConverter {
     public static final ForegroundPrompt INSTANCE = new ForegroundPrompt();
@@ -60,12 +60,12 @@ public final class ForegroundPrompt implements CursorConverter {
             // The switch state is remembered once per composition and starts as true; later runs
             // reuse the stored holder so the user's toggle survives recomposition.
             if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv = h.INotificationSideChannel((Object) Boolean.TRUE, (wl) null);
+                value$iv = SnapshotStateKt.mutableStateOf((Object) Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(value$iv);
             }
             $composer.endReplaceableGroup();
             final vk state$delegate = (vk) value$iv;
-            hd scopeHolder = hc.setServiceForeground($composer);
+            ScrollState scopeHolder = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // Dialog properties are created on every run and are not remembered.
             auo state = new auo(false, false, null, false, 7);
             $composer.startReplaceableGroup(1157296644);
@@ -98,7 +98,7 @@ public final class ForegroundPrompt implements CursorConverter {
 
             // Dialog body: a padded surface hosting the prompt content.
             final class PromptContent extends Lambda implements Function2 {
-                private hd scopeHolder;
+                private ScrollState scopeHolder;
                 private Function1<Boolean, Unit> onSave;
                 private vk<Boolean> state;
                 private int dirty;
@@ -111,7 +111,7 @@ public final class ForegroundPrompt implements CursorConverter {
                     if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sv.cancel(kg.INotificationSideChannel(kg.cancel(kg.cancel(jw.stopServiceToken((Modifier) Modifier.Companion,
+                        sv.cancel(SizeKt.INotificationSideChannel(SizeKt.cancel(SizeKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1))),
                                 (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165385, composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
@@ -121,7 +121,7 @@ public final class ForegroundPrompt implements CursorConverter {
                     return Unit.INSTANCE;
                 }
 
-                PromptContent(hd scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state, int dirty) {
+                PromptContent(ScrollState scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state, int dirty) {
                     super(2);
                     this.scopeHolder = scopeHolder;
                     this.onSave = (Function1<Boolean, Unit>) onSave;

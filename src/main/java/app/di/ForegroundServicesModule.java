@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module body that registers three factory bindings, one each for StringTaskUseCase,
@@ -41,7 +48,7 @@ final class ForegroundServicesModule extends Lambda implements Function1 {
       FactoryInstanceFactory factoryInstance1 = new FactoryInstanceFactory(beanDefinition1);
       // Registration happens before the ModuleRegistration wrapper is built, so the binding exists
       // even though the wrapper is discarded.
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance1);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance1);
       new Pair($this$module, factoryInstance1);
       Function2 urlTaskUseCaseFactory = (Function2) UrlTaskUseCaseFactory.INSTANCE;
       ScopeRegistry.Companion kind2 = ScopeRegistry.Companion;
@@ -52,7 +59,7 @@ final class ForegroundServicesModule extends Lambda implements Function1 {
       // The same variables are reused for each binding; only the class and factory differ.
       beanDefinition1 = new BeanDefinition(qualifier2, kClass1, null, urlTaskUseCaseFactory, beanKind2, emptyList2);
       FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance2);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance2);
       new Pair($this$module, factoryInstance2);
       Function2 imageCancelActionFactory = (Function2) ImageCancelActionFactory.INSTANCE;
       ScopeRegistry.Companion kind3 = ScopeRegistry.Companion;
@@ -62,7 +69,7 @@ final class ForegroundServicesModule extends Lambda implements Function1 {
       kClass1 = Reflection.getOrCreateKotlinClass(ImageCancelAction.class);
       beanDefinition1 = new BeanDefinition(qualifier3, kClass1, null, imageCancelActionFactory, beanKind3, emptyList3);
       FactoryInstanceFactory factoryInstance3 = new FactoryInstanceFactory(beanDefinition1);
-      $this$module.indexPrimaryType((InstanceProvider) factoryInstance3);
+      $this$module.indexPrimaryType((InstanceFactory) factoryInstance3);
       new Pair($this$module, factoryInstance3);
       // Unit is returned because the module is a Function1 whose result carries no value.
       return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * parameters; this builder never reads it. Four dependencies are looked up in the scope, each by
  * class with no qualifier.
  */
-final class ForegroundViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, ForegroundViewModel> {
+final class ForegroundViewModelProvider extends Lambda<ForegroundViewModel> implements Function2<Scope, ParametersHolder, ForegroundViewModel> {
     public static final ForegroundViewModelProvider INSTANCE = new ForegroundViewModelProvider();
 
     ForegroundViewModelProvider() {

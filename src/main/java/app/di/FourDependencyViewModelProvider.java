@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Builds an AutoLockController from four scope lookups.
  */
-final class FourDependencyViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, AutoLockController> {
+final class FourDependencyViewModelProvider extends Lambda<AutoLockController> implements Function2<Scope, ParametersHolder, AutoLockController> {
     public static final FourDependencyViewModelProvider INSTANCE = new FourDependencyViewModelProvider();
 
     FourDependencyViewModelProvider() {

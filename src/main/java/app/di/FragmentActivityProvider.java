@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity as the view model owner; requireActivity throws if the fragment is
  * detached.
  */
-public final class FragmentActivityProvider extends Lambda implements Function0<FragmentActivity> {
+public final class FragmentActivityProvider extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
     private final Fragment fragment;
 
     @Override

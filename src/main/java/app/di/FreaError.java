@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a service error. The code and message are never null, and the status is a plain
  * int.

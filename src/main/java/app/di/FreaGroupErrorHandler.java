@@ -4,6 +4,8 @@ import android.text.AndroidCharacter;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class FreaGroupErrorHandler extends Lambda
         implements Function1 {

@@ -9,6 +9,8 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import java.util.Locale;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FreaGroupViewModel extends UseCase {
     private final Observer<Result<FreaGroupData>> groupObserver;

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new FreaGroupViewModel per lookup, backed by a new
  * ObserveGroupUseCase.
  */
-final class FreaGroupViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, FreaGroupViewModel> {
+final class FreaGroupViewModelFactory extends Lambda<FreaGroupViewModel> implements Function2<Scope, ParametersHolder, FreaGroupViewModel> {
     public static final FreaGroupViewModelFactory INSTANCE = new FreaGroupViewModelFactory();
 
     FreaGroupViewModelFactory() {

@@ -59,8 +59,8 @@ public final class FreaSubscriptionTask extends TaskUseCase {
     private void checkSubscription(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new byte[]{}, new int[]{}, true).intern();
-        Object value = this.freaGroupSource.getGroupData().setServiceForeground;
-        FreaGroupData freaGroupData = (FreaGroupData) (value == LiveData.INotificationSideChannel ? null : value);
+        Object value = this.freaGroupSource.getGroupData().getValue();
+        FreaGroupData freaGroupData = (FreaGroupData) (value);
         if (!(freaGroupData == null)) {
             int next = stateA + 99;
             stateB = next % 128;

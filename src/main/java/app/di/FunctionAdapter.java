@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionAdapter implements MapFunction {
     private Function1 function;

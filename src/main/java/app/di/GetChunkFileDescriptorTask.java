@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -13,10 +14,10 @@ public final class GetChunkFileDescriptorTask extends RemoteTask {
     private String packageName;
     private String moduleName;
     private int chunkId;
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
 
-    public GetChunkFileDescriptorTask(Sessions.ServiceHelper service, CompletionCallback task, int sessionId, String packageName,
-                               String moduleName, int chunkId, CompletionCallback completionCallback) {
+    public GetChunkFileDescriptorTask(Sessions.ServiceHelper service, TaskCompletionSource task, int sessionId, String packageName,
+                               String moduleName, int chunkId, TaskCompletionSource completionCallback) {
         super(task);
         this.serviceHelper = service;
         this.sessionId = sessionId;
@@ -40,7 +41,7 @@ public final class GetChunkFileDescriptorTask extends RemoteTask {
             if (Log.isLoggable("PlayCore", 6)) {
                 Logging.Logger.format(logger.prefix, "getChunkFileDescriptor(%s, %s, %d, session=%d)", args);
             }
-            this.completionCallback.task.setException(new RuntimeException(e));
+            this.completionCallback.setException(new RuntimeException(e));
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.di;
 
-final class GetGroupWriter implements FieldWriter {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class GetGroupWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.GetGroup group;
 
 	GetGroupWriter(GetUserProfileUuidsQuery.GetGroup group) {
@@ -8,10 +12,10 @@ final class GetGroupWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.GetGroup.tags[0], this.group.first);
 		writer.writeString(GetUserProfileUuidsQuery.GetGroup.tags[1], this.group.second);
-		FieldTag tag = GetUserProfileUuidsQuery.GetGroup.tags[2];
+		ResponseField tag = GetUserProfileUuidsQuery.GetGroup.tags[2];
 		MyUuidsWriter myUuidsWriter;
 		if (this.group.myUuids != null) {
 			GetUserProfileUuidsQuery.MyUuids myUuids = this.group.myUuids;

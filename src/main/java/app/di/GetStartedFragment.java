@@ -17,6 +17,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class GetStartedFragment extends BaseNavigationFragment {
   private final Lazy viewModel$delegate;
@@ -24,7 +32,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
   public GetStartedFragment() {
     Fragment fragment = (Fragment) this;
     Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
-    QualifierValue scope = ResultDispatcher2.scope((ComponentCallbacks) fragment);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new GetStartedViewModelFactory(ownerProducer, null, null, scope);
     viewModel$delegate = ViewModelLazy.create(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
         (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);

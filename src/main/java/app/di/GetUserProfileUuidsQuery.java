@@ -114,7 +114,7 @@ public final class GetUserProfileUuidsQuery implements Query {
                     // A null getGroup is written as a null value rather than skipped, so the field
                     // is always emitted.
                     final GetGroupMarshaller value = data.getGroup != null ? new GetGroupMarshaller(data.getGroup) : null;
-                    writer.INotificationSideChannel(field, value);
+                    writer.writeObject(field, value);
                 }
             };
         }
@@ -363,9 +363,9 @@ public final class GetUserProfileUuidsQuery implements Query {
                                 return GetGroupMapper.this.subscriptionMapper.read(reader2);
                             }
                         }),
-                        reader.cancel(GetGroup.FIELDS[4], new MembersReader(this)),
-                        reader.cancel(GetGroup.FIELDS[5], new ChildrenReader(this)),
-                        reader.cancel(GetGroup.FIELDS[6], new DevicesReader(this)),
+                        reader.readList(GetGroup.FIELDS[4], new MembersReader(this)),
+                        reader.readList(GetGroup.FIELDS[5], new ChildrenReader(this)),
+                        reader.readList(GetGroup.FIELDS[6], new DevicesReader(this)),
                         (OperatorConfig) reader.readObject(GetGroup.FIELDS[7], new ResponseReader.ObjectReader() {
                             @Override
                             public final Object read(ResponseReader reader2) {
@@ -1314,7 +1314,7 @@ public final class GetUserProfileUuidsQuery implements Query {
                         reader.readString(Member.FIELDS[1]),
                         reader.readString(Member.FIELDS[2]),
                         reader.readString(Member.FIELDS[3]),
-                        reader.cancel(Member.FIELDS[4], new MemberDeviceUuidsReader()));
+                        reader.readList(Member.FIELDS[4], new MemberDeviceUuidsReader()));
             }
         }
     }
@@ -1411,7 +1411,7 @@ public final class GetUserProfileUuidsQuery implements Query {
                         reader.readString(Child.FIELDS[0]),
                         reader.readString(Child.FIELDS[1]),
                         reader.readString(Child.FIELDS[2]),
-                        reader.cancel(Child.FIELDS[3], new ChildDeviceUuidsReader()));
+                        reader.readList(Child.FIELDS[3], new ChildDeviceUuidsReader()));
             }
         }
     }
@@ -1869,7 +1869,7 @@ public final class GetUserProfileUuidsQuery implements Query {
                 return new FamilyRulesConfig(
                         reader.readString(FamilyRulesConfig.FIELDS[0]),
                         reader.readBoolean(FamilyRulesConfig.FIELDS[1]),
-                        reader.cancel(FamilyRulesConfig.FIELDS[2], new PlatformsReader(this)),
+                        reader.readList(FamilyRulesConfig.FIELDS[2], new PlatformsReader(this)),
                         reader.readBoolean(FamilyRulesConfig.FIELDS[3]));
             }
         }

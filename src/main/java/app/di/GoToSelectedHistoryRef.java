@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards a tapped history job to the view model's goToSelectedHistory.

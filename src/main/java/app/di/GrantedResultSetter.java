@@ -19,7 +19,7 @@ final class GrantedResultSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        FeatureState state = (FeatureState) o;
+        PermissionState state = (PermissionState) o;
         Intrinsics.checkNotNullParameter(state, "");
         this.result.element = state.status != PermissionStatus.GRANTED;
         return Unit.INSTANCE;

@@ -33,6 +33,11 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws one icon-style cell: a 60dp clickable circle holding a 40dp ring, with either the style's
@@ -155,7 +160,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             if (selected != 0) {
                composer.startReplaceableGroup(28829849);
                MaterialTheme theme = MaterialTheme.INSTANCE;
-               accent = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).primary).getValue()).value;
+               accent = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).primary).getValue()).value;
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(28829949);
@@ -169,7 +174,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             // The ring is filled with the accent at 8% alpha and bordered with a 2dp line of the
             // full accent.
             BoxLayouts.box(BorderKt.border(BackgroundKt.background(GraphicsLayer.graphicsLayer(ringSize, 0.0F, 0.0F,
-                  0.0F, 0.0F, 0.0F, 0L, ringShape, true, null, 0L, 0L, 59391), ColorValue.withAlpha(accent, 0.08F),
+                  0.0F, 0.0F, 0.0F, 0L, ringShape, true, null, 0L, 0L, 59391), Color.withAlpha(accent, 0.08F),
                   ShapeDefaults.getRectangle()), DpKt.getDp(2.0F), accent,
                   (Shape) CircleShapes.getCircle()), composer, 0);
             // A style with no icon resource shows the literal "Ab" text sample in h6 instead.
@@ -185,7 +190,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                composer.startReplaceableGroup(28831485);
                long textColor = ColorResources_androidKt.colorResource(2131099795, composer, 0);
                MaterialTheme theme = MaterialTheme.INSTANCE;
-               TextStyle sampleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h6;
+               TextStyle sampleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                TextKt.text("Ab", (Modifier) Modifier.Companion, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, null, sampleStyle, composer, 54, 0, 32760);
                composer.endReplaceableGroup();

@@ -6,6 +6,8 @@ import com.telteno.ucf.pedestal.interfaces.frea.MemberDetails;
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class GroupStateMapper extends Lambda
         implements Function1 {

@@ -3,9 +3,9 @@ package app.di
 import android.graphics.PointF
 import android.util.TypedValue
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
+import androidx.lifecycle.MutableLiveData
 
 private var charBase: Int = -922566749
-import androidx.lifecycle.MutableLiveData
 
 private var flowCounter: Int = 1
 

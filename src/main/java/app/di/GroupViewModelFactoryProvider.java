@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves a GroupViewModel for the produced owner with the given qualifier, factory and scope;
@@ -26,6 +29,6 @@ public final class GroupViewModelFactoryProvider extends Lambda implements Funct
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return ResultDispatcher.resolveViewModel(owner, Reflection.getOrCreateKotlinClass(GroupViewModel.class), this.qualifier, this.factoryProducer, null, this.scope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(GroupViewModel.class), this.qualifier, this.factoryProducer, null, this.scope);
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Keeps a copy of the group list, then rechecks readiness.

@@ -69,9 +69,9 @@ public class HalfDailyReceiver extends BroadcastReceiver {
                 cArr[3] = (char) iArr[BlockCipher.index + 1];
                 BlockCipher.left = cArr[1] + (cArr[0] << 16);
                 BlockCipher.right = cArr[3] + (cArr[2] << 16);
-                BlockCipher.reverseKey(roundKeys);
+                WordMixer.reverse(roundKeys);
                 for (int i2 = 0; i2 < 16; i2++) {
-                    BlockCipher.right = BlockCipher.feistel(BlockCipher.left ^= roundKeys[i2])
+                    BlockCipher.right = WordMixer.mix(BlockCipher.left ^= roundKeys[i2])
                             ^ BlockCipher.right;
                     int temp = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
@@ -85,7 +85,7 @@ public class HalfDailyReceiver extends BroadcastReceiver {
                 cArr[1] = (char) BlockCipher.left;
                 cArr[2] = (char) (BlockCipher.right >>> 16);
                 cArr[3] = (char) BlockCipher.right;
-                BlockCipher.reverseKey(roundKeys);
+                WordMixer.reverse(roundKeys);
                 cArr2[BlockCipher.index << 1] = cArr[0];
                 cArr2[(BlockCipher.index << 1) + 1] = cArr[1];
                 cArr2[(BlockCipher.index << 1) + 2] = cArr[2];

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new HasBuildConfigAction each time it is asked, using the ProductFeatures resolved from
@@ -23,6 +25,6 @@ final class HasBuildConfigActionFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no ProductFeatures is bound in the resolving scope.
-        return new HasBuildConfigAction((ProductFeatures) scope4.resolve(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        return new HasBuildConfigAction((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 }

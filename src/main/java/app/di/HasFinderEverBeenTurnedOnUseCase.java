@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -148,13 +150,13 @@ public final class HasFinderEverBeenTurnedOnUseCase extends TaskUseCase {
     public static final class TransactionInserter implements DatabaseQueries.QueryCallback {
         private DatabaseQueries databaseQueries;
         private EventInfo eventInfo;
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
         @Override // app.di.DatabaseQueries.QueryCallback
         public final Object run(Object obj) {
             DatabaseQueries databaseQueries = this.databaseQueries;
             EventInfo eventInfo = this.eventInfo;
-            ContextKey contextKey = this.contextKey;
+            TransportContext contextKey = this.contextKey;
             SQLiteDatabase database = (SQLiteDatabase) obj;
             long storageSize = databaseQueries.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong()
                     * databaseQueries.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
@@ -219,7 +221,7 @@ public final class HasFinderEverBeenTurnedOnUseCase extends TaskUseCase {
         private TransactionInserter() {
         }
 
-        public TransactionInserter(DatabaseQueries databaseQueries, EventInfo eventInfo, ContextKey contextKey) {
+        public TransactionInserter(DatabaseQueries databaseQueries, EventInfo eventInfo, TransportContext contextKey) {
             this.databaseQueries = databaseQueries;
             this.eventInfo = eventInfo;
             this.contextKey = contextKey;

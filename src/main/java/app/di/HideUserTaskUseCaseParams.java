@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideUserTaskUseCaseParams {
 

@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
 final class HtmlLoader extends Lambda implements Function0 {
   private ThirdPartyLicenseFragment fragment;

@@ -107,7 +107,7 @@ public final class HttpConnector2 {
                 cArr[3] = (char) ints[WordMixer.index + 1];
                 WordMixer.left = (cArr[0] << 16) + cArr[1];
                 WordMixer.right = (cArr[2] << 16) + cArr[3];
-                WordMixer.reverseKeys(iArr);
+                WordMixer.reverse(iArr);
                 for (int i2 = 0; i2 < 16; i2 += 1) {
                     WordMixer.left ^= iArr[i2];
                     WordMixer.right = WordMixer.mix(WordMixer.left) ^ WordMixer.right;
@@ -124,7 +124,7 @@ public final class HttpConnector2 {
                 cArr[1] = (char) WordMixer.left;
                 cArr[2] = (char) (WordMixer.right >>> 16);
                 cArr[3] = (char) WordMixer.right;
-                WordMixer.reverseKeys(iArr);
+                WordMixer.reverse(iArr);
                 cArr2[WordMixer.index * 2] = cArr[0];
                 cArr2[(WordMixer.index * 2) + 1] = cArr[1];
                 cArr2[(WordMixer.index * 2) + 2] = cArr[2];

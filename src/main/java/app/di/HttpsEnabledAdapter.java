@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for HttpsEnabled, which carries a single Boolean, readOnly.
  */
-public final class HttpsEnabledAdapter extends TypeAdapter<HttpsEnabled> implements OptimizedTypeAdapter {
+public final class HttpsEnabledAdapter extends TypeAdapter<HttpsEnabled> implements GeneratedAdapter {
 
     private Gson gson;
 

@@ -28,7 +28,7 @@ public final class HttpsModeCommand extends TaskUseCase {
 
       decode(-1111255439, new char[]{}, new char[]{}, (char) (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}).intern();
 
-      privacySettings.setHttpsMode(params.active, false);
+      privacySettings.setHttpsOnly(params.active, false);
    }
 
    static {

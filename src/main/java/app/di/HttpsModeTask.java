@@ -42,7 +42,7 @@ public final class HttpsModeTask extends TaskUseCase {
             s = decrypt(null, null, ExpandableListView.getPackedPositionGroup(0L) * 69, new byte[]{});
         }
         s.intern();
-        this.privacySettings.setHttpsMode(httpsModeParams.active, false);
+        this.privacySettings.setHttpsOnly(httpsModeParams.active, false);
         int i1 = counterB + 73;
         counterA = i1 % 128;
         if ((i1 % 2 != 0 ? 48 : 77) != 48) {

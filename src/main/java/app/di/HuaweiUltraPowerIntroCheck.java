@@ -1,5 +1,8 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -10,6 +13,9 @@ import com.google.android.play.core.assetpacks.AssetPackExtractionService;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
     private static long decodeKey;
@@ -118,7 +124,7 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
     // Decodes an obfuscated string; every char after the first four is XOR-masked with them and the key.
     private static String decrypt(char[] key1, int i) {
         synchronized (CharPartitioner.lock) {
-            char[] decrypt = CharPartitioner.transform(decodeKey, key1, i);
+            char[] decrypt = CharPartitioner.partition(decodeKey, key1, i);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < decrypt.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;
@@ -144,24 +150,24 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
 
     public static final class AssetPackServiceComponent implements AssetPackServiceInjector {
         private ServiceModule module;
-        private ValueProvider<Context> contextProvider;
-        private ValueProvider<StorageHolder.Storage> storageProvider;
-        private ValueProvider<PackStateHolder.PackStates> packStatesProvider;
-        private ValueProvider<TrackerHolder.Tracker> trackerProvider;
-        private ValueProvider<VersionHolder.VersionCheck> versionCheckProvider;
-        private ValueProvider<String> packageNameProvider;
-        private ValueProvider<ServiceClient> serviceClientProvider;
-        private ValueProvider<Executor> executorProvider;
-        private ValueProvider<SessionStore.Extractor> extractorProvider;
-        private ValueProvider<PackManager> packManagerProvider;
-        private ValueProvider<StatusHolder.StatusReporter> statusReporterProvider;
-        private ValueProvider<ChunkHolder.ChunkVerifier> chunkVerifierProvider;
-        private ValueProvider<MergeHolder.Merger> mergerProvider;
-        private ValueProvider<SliceHolder.SliceWriter> sliceWriterProvider;
-        private ValueProvider<CleanupHolder.Cleaner> cleanerProvider;
-        private ValueProvider<TaskHolder.TaskRunner> taskRunnerProvider;
-        private ValueProvider<AppNotifier> notifierProvider;
-        private ValueProvider<ExtractionHolder.ExtractionService> extractionServiceProvider;
+        private Provider<Context> contextProvider;
+        private Provider<StorageHolder.Storage> storageProvider;
+        private Provider<PackStateHolder.PackStates> packStatesProvider;
+        private Provider<TrackerHolder.Tracker> trackerProvider;
+        private Provider<VersionHolder.VersionCheck> versionCheckProvider;
+        private Provider<String> packageNameProvider;
+        private Provider<ServiceClient> serviceClientProvider;
+        private Provider<Executor> executorProvider;
+        private Provider<SessionStore.Extractor> extractorProvider;
+        private Provider<PackManager> packManagerProvider;
+        private Provider<StatusHolder.StatusReporter> statusReporterProvider;
+        private Provider<ChunkHolder.ChunkVerifier> chunkVerifierProvider;
+        private Provider<MergeHolder.Merger> mergerProvider;
+        private Provider<SliceHolder.SliceWriter> sliceWriterProvider;
+        private Provider<CleanupHolder.Cleaner> cleanerProvider;
+        private Provider<TaskHolder.TaskRunner> taskRunnerProvider;
+        private Provider<AppNotifier> notifierProvider;
+        private Provider<ExtractionHolder.ExtractionService> extractionServiceProvider;
 
         private AssetPackServiceComponent() {}
 
@@ -169,61 +175,61 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
             this.module = module;
             contextProvider = new ContextFactory(module);
             StorageFactory storageFactory = new StorageFactory(contextProvider);
-            storageProvider = new CachingProvider<>(storageFactory);
+            storageProvider = DoubleCheck.provider(storageFactory);
             PackStatesFactory packStatesFactory = new PackStatesFactory(contextProvider, storageProvider);
-            packStatesProvider = new CachingProvider<>(packStatesFactory);
-            ValueProvider trackerSource = androidx.appcompat.R.c.setServiceForeground;
+            packStatesProvider = DoubleCheck.provider(packStatesFactory);
+            Provider trackerSource = androidx.appcompat.R.c.setServiceForeground;
             Objects.requireNonNull(trackerSource);
-            this.trackerProvider = !(trackerSource instanceof CachingProvider) ? new CachingProvider<>(trackerSource)
+            this.trackerProvider = !(trackerSource instanceof DoubleCheck) ? DoubleCheck.provider(trackerSource)
                     : trackerSource;
             VersionCheckFactory versionCheckFactory = new VersionCheckFactory(contextProvider, this.trackerProvider);
-            versionCheckProvider = new CachingProvider<>(versionCheckFactory);
+            versionCheckProvider = DoubleCheck.provider(versionCheckFactory);
             PackageNameFactory packageNameFactory = new PackageNameFactory(contextProvider);
-            packageNameProvider = new CachingProvider<>(packageNameFactory);
+            packageNameProvider = DoubleCheck.provider(packageNameFactory);
             this.serviceClientProvider = new DelegatingProvider<>();
-            ValueProvider executorSource = ExecutorProviders$3.INSTANCE;
+            Provider executorSource = ExecutorProviders$3.INSTANCE;
             Objects.requireNonNull(executorSource);
-            executorProvider = !(executorSource instanceof CachingProvider) ? new CachingProvider<>(executorSource)
+            executorProvider = !(executorSource instanceof DoubleCheck) ? DoubleCheck.provider(executorSource)
                     : executorSource;
             ExtractorFactory extractorFactory = new ExtractorFactory(packStatesProvider, this.serviceClientProvider,
                     this.trackerProvider, executorProvider);
-            extractorProvider = new CachingProvider<>(extractorFactory);
+            extractorProvider = DoubleCheck.provider(extractorFactory);
             this.packManagerProvider = new DelegatingProvider<>();
             StatusReporterFactory statusReporterFactory = new StatusReporterFactory(packStatesProvider,
                     this.serviceClientProvider, this.packManagerProvider, this.trackerProvider);
-            statusReporterProvider = new CachingProvider<>(statusReporterFactory);
+            statusReporterProvider = DoubleCheck.provider(statusReporterFactory);
             ChunkVerifierFactory chunkVerifierFactory = new ChunkVerifierFactory(packStatesProvider);
-            chunkVerifierProvider = new CachingProvider<>(chunkVerifierFactory);
+            chunkVerifierProvider = DoubleCheck.provider(chunkVerifierFactory);
             MergerFactory mergerFactory = new MergerFactory(packStatesProvider);
-            mergerProvider = new CachingProvider<>(mergerFactory);
+            mergerProvider = DoubleCheck.provider(mergerFactory);
             SliceWriterFactory sliceWriterFactory = new SliceWriterFactory(packStatesProvider,
                     this.serviceClientProvider, extractorProvider, executorProvider, this.trackerProvider);
-            sliceWriterProvider = new CachingProvider<>(sliceWriterFactory);
+            sliceWriterProvider = DoubleCheck.provider(sliceWriterFactory);
             CleanerFactory cleanerFactory = new CleanerFactory(packStatesProvider, this.serviceClientProvider);
-            cleanerProvider = new CachingProvider<>(cleanerFactory);
+            cleanerProvider = DoubleCheck.provider(cleanerFactory);
             ClientCallbackFactory clientCallbackFactory = new ClientCallbackFactory(this.serviceClientProvider);
-            CachingProvider clientCallbackProvider = new CachingProvider<>(clientCallbackFactory);
+            Provider clientCallbackProvider = DoubleCheck.provider(clientCallbackFactory);
             TaskQueueFactory taskQueueFactory = new TaskQueueFactory(extractorProvider, packStatesProvider,
                     clientCallbackProvider);
-            CachingProvider taskQueueProvider = new CachingProvider<>(taskQueueFactory);
+            Provider taskQueueProvider = DoubleCheck.provider(taskQueueFactory);
             TaskRunnerFactory taskRunnerFactory = new TaskRunnerFactory(extractorProvider, this.serviceClientProvider,
                     statusReporterProvider, chunkVerifierProvider, mergerProvider, sliceWriterProvider,
                     cleanerProvider, taskQueueProvider);
-            taskRunnerProvider = new CachingProvider<>(taskRunnerFactory);
-            ValueProvider notifierSource = androidx.appcompat.R.a.cancel;
+            taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory);
+            Provider notifierSource = androidx.appcompat.R.a.cancel;
             Objects.requireNonNull(notifierSource);
-            notifierProvider = !(notifierSource instanceof CachingProvider) ? new CachingProvider<>(notifierSource)
+            notifierProvider = !(notifierSource instanceof DoubleCheck) ? DoubleCheck.provider(notifierSource)
                     : notifierSource;
             ListenerProvider listenerProvider = ListenerProviders.INSTANCE;
             Objects.requireNonNull(listenerProvider);
-            ValueProvider listenerSource = !((Object) listenerProvider instanceof CachingProvider)
-                    ? new CachingProvider<>(listenerProvider)
+            Provider listenerSource = !((Object) listenerProvider instanceof DoubleCheck)
+                    ? DoubleCheck.provider(listenerProvider)
                     : listenerProvider;
-            ValueProvider<PackManager> packManager = this.packManagerProvider;
+            Provider<PackManager> packManager = this.packManagerProvider;
             PackManagerFactory packManagerFactory = new PackManagerFactory(contextProvider, extractorProvider,
                     taskRunnerProvider, this.serviceClientProvider, this.trackerProvider, notifierProvider,
                     executorProvider, listenerSource);
-            CachingProvider cachedPackManager = new CachingProvider<>(packManagerFactory);
+            Provider cachedPackManager = DoubleCheck.provider(packManagerFactory);
             DelegatingProvider packManagerDelegate = (DelegatingProvider) packManager;
             // A delegate may be assigned only once.
             if (packManagerDelegate.delegate != null) {
@@ -233,24 +239,24 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
             ServiceConnectionFactory connectionFactory = new ServiceConnectionFactory(packageNameProvider,
                     this.packManagerProvider, this.trackerProvider, contextProvider, storageProvider,
                     executorProvider);
-            CachingProvider connectionProvider = new CachingProvider<>(connectionFactory);
+            Provider connectionProvider = DoubleCheck.provider(connectionFactory);
             ServiceClientFactory serviceClientFactory = new ServiceClientFactory(contextProvider,
                     versionCheckProvider, connectionProvider);
-            CachingProvider cachedServiceClient = new CachingProvider<>(serviceClientFactory);
+            Provider cachedServiceClient = DoubleCheck.provider(serviceClientFactory);
             DelegatingProvider clientDelegate = (DelegatingProvider) this.serviceClientProvider;
             if (clientDelegate.delegate != null) {
                 throw new IllegalStateException();
             }
             clientDelegate.delegate = cachedServiceClient;
             ContextHelperFactory contextHelperFactory = new ContextHelperFactory(contextProvider);
-            CachingProvider contextHelperProvider = new CachingProvider<>(contextHelperFactory);
+            Provider contextHelperProvider = DoubleCheck.provider(contextHelperFactory);
             ExtractionServiceFactory extractionServiceFactory = new ExtractionServiceFactory(packStatesProvider,
                     this.serviceClientProvider, this.packManagerProvider, contextHelperProvider, extractorProvider,
                     this.trackerProvider, notifierProvider, executorProvider);
-            extractionServiceProvider = new CachingProvider<>(extractionServiceFactory);
+            extractionServiceProvider = DoubleCheck.provider(extractionServiceFactory);
             ExtractionBinderFactory extractionBinderFactory = new ExtractionBinderFactory(extractionServiceProvider,
                     contextProvider);
-            new CachingProvider<>(extractionBinderFactory);
+            DoubleCheck.provider(extractionBinderFactory);
         }
 
         @Override

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.IntrinsicWidthHeight;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HuaweiUltraPowerPresenter extends BaseViewModel {
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IapError {
 
-    @SerializedName(cancel = "detail")
+    @SerializedName(value = "detail")
     String detail;
 
-    @SerializedName(cancel = "code")
+    @SerializedName(value = "code")
     int errorCode;
 
     @Override

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -7,55 +8,55 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
-import app.di.hmw;
-import app.di.hmy;
-import app.di.hna;
+import app.di.FieldIndexReader;
+import app.di.NameWriter;
+import app.di.GeneratedAdapter;
 
 /**
  * Writes detail under id 90 and code under id 23, but reads code from index 7 and detail from
  * index 90. The write ids and read indexes use separate tables.
  */
-public final class IapErrorAdapter extends TypeAdapter implements hna {
+public final class IapErrorAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private hmw reader;
-    private hmy writer;
+    private FieldIndexReader reader;
+    private NameWriter writer;
 
-    public IapErrorAdapter(Gson gson, hmw fieldIndexReader, hmy nameWriter) {
+    public IapErrorAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.reader = fieldIndexReader;
         this.writer = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         IapError iapError = (IapError) obj;
         if (iapError == null) {
             jsonWriter.nullValue();
             return;
         }
-        hmy nameWriter = this.writer;
+        NameWriter nameWriter = this.writer;
         jsonWriter.beginObject();
         // A null detail is omitted, while code is always written, even when it is 0.
         if (!(iapError.detail == null)) {
-            nameWriter.INotificationSideChannel(jsonWriter, 90);
+            nameWriter.writeName(jsonWriter, 90);
             jsonWriter.value(iapError.detail);
         }
-        nameWriter.INotificationSideChannel(jsonWriter, 23);
+        nameWriter.writeName(jsonWriter, 23);
         jsonWriter.value(Integer.valueOf(iapError.errorCode));
         jsonWriter.endObject();
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         IapError iapError = new IapError();
-        hmw fieldIndexReader = this.reader;
+        FieldIndexReader fieldIndexReader = this.reader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readIndex = fieldIndexReader.INotificationSideChannel(jsonReader);
+            int readIndex = fieldIndexReader.readIndex(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (readIndex != 7) {
                 if (readIndex != 90) {

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Icon tinted with the theme's primary color, so it follows theme changes.
@@ -25,13 +27,13 @@ final class IconContent extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         IconPainter painter = PainterResources_androidKt.painterResource(2131230977, $composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(2131230977, $composer, 0);
          ComposeHelper helper = ComposeHelper.INSTANCE;
          // The default mask 4 leaves the modifier at its default, while flag 56 is passed on
          // unchanged.
          CardContent.Icon(
             painter, null, null,
-            ((ColorValue)(ComposeHelper.getColors($composer).primary.getValue())).value,
+            ((Color)(ComposeHelper.getColors($composer).primary.getValue())).value,
             $composer, 56, 4
          );
       } else {

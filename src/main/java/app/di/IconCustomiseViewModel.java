@@ -4,9 +4,7 @@ import android.graphics.Color;
 
 import androidx.lifecycle.LiveData;
 
-import app.di.adh;
 import app.di.h;
-import app.di.hsu;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -22,7 +20,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> hasChanges;
     private final MutableLiveData<AutofillEntry.EntryType> entryType;
     private final MutableLiveData<AutofillEntry.IconStyle> selectedStyle;
-    private final MutableLiveData<adh> selectedColor;
+    private final MutableLiveData<androidx.compose.ui.graphics.Color> selectedColor;
     private final MutableLiveData<String> label;
     private final MutableLiveData<Boolean> showDiscardDialog;
     private final SelectedFields selectedFields;
@@ -91,14 +89,14 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public final MutableLiveData<adh> getSelectedColor() {
+    public final MutableLiveData<androidx.compose.ui.graphics.Color> getSelectedColor() {
         int i = flowIndex + 95;
         flowCounter = i % 128;
         int i2 = i % 2;
         if (i2 != 0) {
             int i5 = 33 / 0;
         }
-        MutableLiveData<adh> mutableLiveData = this.selectedColor;
+        MutableLiveData<androidx.compose.ui.graphics.Color> mutableLiveData = this.selectedColor;
         int i3 = flowIndex + 93;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -150,39 +148,39 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         JSONObject properties = this.tracking.buildProperties("key_selected_style", iconStyle.trackingValue);
         this.tracking.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
         this.selectedFields.style = iconStyle;
-        this.selectedStyle.cancel(iconStyle);
-        this.hasChanges.cancel(Boolean.TRUE);
+        this.selectedStyle.setValue(iconStyle);
+        this.hasChanges.setValue(Boolean.TRUE);
         String str = iconStyle.colorHex;
-        adh parsedColor = str != null ? adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(Color.parseColor(str)) << 32))) : null;
+        androidx.compose.ui.graphics.Color parsedColor = str != null ? androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) Color.parseColor(str)) << 32))) : null;
         if (parsedColor != null) {
             String str1 = iconStyle.colorHex;
-            adh fieldsColor = null;
+            androidx.compose.ui.graphics.Color fieldsColor = null;
             if (str1 != null) {
                 int i = flowCounter + 21;
                 flowIndex = i % 128;
                 int i2 = i % 2;
-                fieldsColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(Color.parseColor(str1)) << 32)));
+                fieldsColor = androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) Color.parseColor(str1)) << 32)));
             }
             this.selectedFields.color = fieldsColor;
-            MutableLiveData<adh> mutableLiveData = this.selectedColor;
+            MutableLiveData<androidx.compose.ui.graphics.Color> mutableLiveData = this.selectedColor;
             String str2 = iconStyle.colorHex;
-            adh boxedColor = null;
+            androidx.compose.ui.graphics.Color boxedColor = null;
             if (!(str2 == null)) {
                 int i = flowCounter + 33;
                 flowIndex = i % 128;
                 int i2 = i % 2;
                 int parseColor = Color.parseColor(str2);
                 if (i2 == 0) {
-                    boxedColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(parseColor) >> 51)));
+                    boxedColor = androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) parseColor) >> 51)));
                 } else {
-                    boxedColor = adh.INotificationSideChannel(adh.setServiceForeground(hsu.INotificationSideChannel(hsu.INotificationSideChannel(parseColor) << 32)));
+                    boxedColor = androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) parseColor) << 32)));
                 }
             } else {
                 int i4 = flowCounter + 31;
                 flowIndex = i4 % 128;
                 int i5 = i4 % 2;
             }
-            mutableLiveData.cancel(boxedColor);
+            mutableLiveData.setValue(boxedColor);
         }
     }
 
@@ -193,9 +191,9 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         decode(new byte[]{}, new int[]{}, true).intern();
         JSONObject properties = this.tracking.buildProperties("key_selected_color", h.notify(j));
         this.tracking.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
-        this.selectedFields.color = adh.INotificationSideChannel(j);
-        this.selectedColor.cancel(adh.INotificationSideChannel(j));
-        this.hasChanges.cancel(Boolean.TRUE);
+        this.selectedFields.color = androidx.compose.ui.graphics.Color.INotificationSideChannel(j);
+        this.selectedColor.setValue(androidx.compose.ui.graphics.Color.INotificationSideChannel(j));
+        this.hasChanges.setValue(Boolean.TRUE);
         int i3 = flowIndex + 65;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -206,8 +204,8 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         flowCounter = i % 128;
         int i2 = i % 2;
         decode(new byte[]{}, new int[]{}, true).intern();
-        Object value = this.hasChanges.setServiceForeground;
-        if (value == LiveData.INotificationSideChannel) {
+        Object value = this.hasChanges.getValue();
+        if (value == null) {
             value = null;
             int i3 = flowCounter + 117;
             flowIndex = i3 % 128;
@@ -228,7 +226,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         int i3 = flowCounter + 109;
         flowIndex = i3 % 128;
         int i4 = i3 % 2;
-        this.showDiscardDialog.cancel(Boolean.TRUE);
+        this.showDiscardDialog.setValue(Boolean.TRUE);
         this.tracking.trackEvent("key_customise_icon_view", "key_discard_changes_dialog_action", null, null, false);
         int i5 = flowIndex + 39;
         flowCounter = i5 % 128;
@@ -239,7 +237,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         int i = flowCounter + 51;
         flowIndex = i % 128;
         decode(new byte[]{}, new int[]{}, i % 2 != 0).intern();
-        this.showDiscardDialog.cancel(Boolean.FALSE);
+        this.showDiscardDialog.setValue(Boolean.FALSE);
     }
 
     public final void discardChanges() {
@@ -247,7 +245,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         flowIndex = i % 128;
         int i2 = i % 2;
         decode(new byte[]{}, new int[]{}, true).intern();
-        this.showDiscardDialog.cancel(Boolean.FALSE);
+        this.showDiscardDialog.setValue(Boolean.FALSE);
         this.tracking.trackEvent("key_customise_icon_view", "key_discarded_changes_action", null, null, false);
         int i3 = flowCounter + 63;
         flowIndex = i3 % 128;
@@ -314,21 +312,21 @@ public final class IconCustomiseViewModel extends BaseViewModel {
 
     public static final class SelectedFields {
         AutofillEntry.IconStyle style;
-        adh color;
+        androidx.compose.ui.graphics.Color color;
 
         public SelectedFields() {
             this(null, null);
         }
 
-        private SelectedFields(adh color, AutofillEntry.IconStyle iconStyle) {
+        private SelectedFields(androidx.compose.ui.graphics.Color color, AutofillEntry.IconStyle iconStyle) {
             this.color = color;
             this.style = iconStyle;
         }
 
         @Override
         public final int hashCode() {
-            adh color = this.color;
-            int colorHash = color == null ? 0 : adh.cancelAll(color.stopServiceToken);
+            androidx.compose.ui.graphics.Color color = this.color;
+            int colorHash = color == null ? 0 : androidx.compose.ui.graphics.Color.cancelAll(color.stopServiceToken);
             AutofillEntry.IconStyle iconStyle = this.style;
             return (colorHash * 31) + (iconStyle != null ? iconStyle.hashCode() : 0);
         }

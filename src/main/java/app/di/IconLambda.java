@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class IconLambda extends Lambda implements Function2 {
   public static final IconLambda INSTANCE = new IconLambda();

@@ -10,6 +10,8 @@ import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class IconRowContent extends Lambda implements Function2 {
    public static final IconRowContent INSTANCE = new IconRowContent();

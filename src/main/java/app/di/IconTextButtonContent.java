@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot content that stacks a title and a message in a Column, centred horizontally.

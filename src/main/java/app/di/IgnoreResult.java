@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class IgnoreResult extends Lambda implements Function1 {
     public static final IgnoreResult INSTANCE = new IgnoreResult();

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Makes a new ImageCancelAction per call, with a single ImageSource lookup. Any failure from that
  * lookup propagates out of invoke.
  */
-final class ImageCancelActionFactory extends Lambda implements Function2<Scope, ParametersHolder, ImageCancelAction> {
+final class ImageCancelActionFactory extends Lambda<ImageCancelAction> implements Function2<Scope, ParametersHolder, ImageCancelAction> {
     public static final ImageCancelActionFactory INSTANCE = new ImageCancelActionFactory();
 
     ImageCancelActionFactory() {
@@ -22,6 +22,6 @@ final class ImageCancelActionFactory extends Lambda implements Function2<Scope, 
     public final ImageCancelAction invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ImageCancelAction((ImageSource) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ImageSource.class), null, null));
+        return new ImageCancelAction((ImageSource) factory.get(Reflection.getOrCreateKotlinClass(ImageSource.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new InAppPurchaseHandler per lookup from the unqualified BillingClient
  * binding.
  */
-final class InAppPurchaseHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, InAppPurchaseHandler> {
+final class InAppPurchaseHandlerFactory extends Lambda<InAppPurchaseHandler> implements Function2<Scope, ParametersHolder, InAppPurchaseHandler> {
     public static final InAppPurchaseHandlerFactory INSTANCE = new InAppPurchaseHandlerFactory();
 
     InAppPurchaseHandlerFactory() {

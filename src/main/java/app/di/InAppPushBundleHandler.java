@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class InAppPushBundleHandler extends Lambda implements Function1<Bundle, Unit> {
+final class InAppPushBundleHandler extends Lambda<Unit> implements Function1<Bundle, Unit> {
 
     private InAppPushHandler handler;
 

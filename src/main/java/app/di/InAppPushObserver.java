@@ -45,7 +45,7 @@ public final class InAppPushObserver implements Observer<Result<DismissedNotific
         private static String decodeBlock(char[] data, int offset) {
             String s;
             synchronized (BlockDecoderState.lock) {
-                char[] out = BlockDecoderState.prepare(blockDecodeKey, data, offset);
+                char[] out = CharPartitioner.partition(blockDecodeKey, data, offset);
                 BlockDecoderState.index = 4;
                 while (BlockDecoderState.index < out.length) {
                     BlockDecoderState.position = BlockDecoderState.index - 4;

@@ -21,6 +21,9 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Color;
 
 public final class InfectedFileView implements ClassLoaderPatcher {
 
@@ -96,8 +99,8 @@ public final class InfectedFileView implements ClassLoaderPatcher {
         // This group is always entered, even when valueColor stays null, so the slot structure is
         // the same for existing and missing files.
         string.startReplaceableGroup(1493181077);
-        ColorValue valueColor = !exists
-            ? ColorValue.of(ColorResources_androidKt.colorResource(2131099909, string, 0))
+        Color valueColor = !exists
+            ? Color.of(ColorResources_androidKt.colorResource(2131099909, string, 0))
             : null;
         string.endReplaceableGroup();
 
@@ -240,7 +243,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (exists) {
-                IconPainter painter = PainterResources_androidKt.painterResource(2131230949, composer, 0);
+                Painter painter = PainterResources_androidKt.painterResource(2131230949, composer, 0);
                 String label = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
                 Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(24.0F));
@@ -255,7 +258,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
                 } else {
                     composer.startReplaceableGroup(979158082);
                     AppTheme theme = AppTheme.INSTANCE;
-                    tint = ((ColorValue) ((StateHolder) AppTheme.colors(composer).textColorState).getValue()).value;
+                    tint = ((Color) ((StateHolder) AppTheme.colors(composer).textColorState).getValue()).value;
                     composer.endReplaceableGroup();
                 }
                 TintedIcon.Icon(painter, label, modifier, tint, composer, 392, 0);

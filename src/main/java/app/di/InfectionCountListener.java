@@ -21,7 +21,7 @@ final class InfectionCountListener extends Lambda implements Function1 {
         } else {
             num = null;
         }
-        infectionCount.INotificationSideChannel(num);
+        infectionCount.postValue(num);
         return Unit.INSTANCE;
     }
 

@@ -25,6 +25,8 @@ import org.koin.core.scope.Scope;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.compose.runtime.State;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class InfectionDetailsFragment extends BaseNavigationFragment {
 
@@ -69,9 +71,9 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
 
     public InfectionDetailsFragment() {
         FragmentProducer owner = new FragmentProducer(this);
-        Scope scope = ResultDispatcher2.scopeOf(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         MalwareDetailViewModelFactory factory = new MalwareDetailViewModelFactory(owner, null, null, scope);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MalwareDetailViewModel.class), new ViewModelStoreProducer(owner), factory);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MalwareDetailViewModel.class), new ViewModelStoreProducer(owner), (Function0) this::getDefaultViewModelCreationExtras, factory);
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
             int length = 1 / 0;
         });
         ComposeView composeView2 = composeView;
-        composeView2.setContent((Function2) ResultDispatcher2.composableLambdaInstance(-760172201, true, new Function2<Composer, Integer, Unit>() {
+        composeView2.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-760172201, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
@@ -157,8 +159,8 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
 
             public final void invoke(Composer composer, int i9) {
                 if ((i9 & 11) != 2 || !composer.getSkipping()) {
-                    StateHolder2 f = ComposeRuntime2.collectState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).progressFlow, true, composer);
-                    StateHolder2 f2 = ComposeRuntime2.observeState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).learnMoreData, composer);
+                    State f = ComposeRuntime2.collectState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).progressFlow, true, composer);
+                    State f2 = ComposeRuntime2.observeState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).learnMoreData, composer);
                     InfectedFile infectedFile = InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).selectedInfection;
                     ComposeLayoutUtil.applyTheme(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).appearance, (Function2) ComposableLambdaKt.composableLambda(composer, 662152182, true, new DetailsContentBody(infectedFile, InfectionDetailsFragment.this, f, f2)), composer, 48, 0);
                     return;
@@ -263,7 +265,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
         super.onPause();
     }
 
-    private static final class ResetAction extends Lambda implements Function0<Unit> {
+    private static final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
         private static int innerCounterA;
         private static int innerCounterB = 1;
         private static char[] decodeChars = {};
@@ -311,7 +313,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
         }
     }
 
-    private static final class ShowViewAction extends Lambda implements Function0<Unit> {
+    private static final class ShowViewAction extends Lambda<Unit> implements Function0<Unit> {
         private final InfectionDetailsFragment fragment;
 
         ShowViewAction(InfectionDetailsFragment fragment) {

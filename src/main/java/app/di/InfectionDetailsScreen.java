@@ -48,6 +48,11 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.TextKt;
 
 public final class InfectionDetailsScreen
   implements PathElementBuilder
@@ -195,10 +200,10 @@ public final class InfectionDetailsScreen
         }
         else
         {
-          Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-          Alignment center = Alignment.AlignmentCompanion.getCenter();
+          Alignment.Companion alignmentCompanion = Alignment.Companion;
+          Alignment center = Alignment.Companion.getCenter();
 
-          Modifier fillModifier = SizeKt.fillMaxWidth$default(SizeKt.fillMaxHeight$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+          Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight((Modifier) Modifier.Companion, 1.0F), 1.0F);
           Reference2 reference = this.reference;
           Function0<Unit> dismiss = this.dismiss;
 
@@ -291,9 +296,9 @@ public final class InfectionDetailsScreen
 
           // The sheet itself takes clicks with an empty action, so only taps outside of it dismiss.
           SurfaceComposable.Surface(
-            SizeKt.wrapContentHeight$default(ClickableKt.clickable(SizeKt.fillMaxWidth$default(ModifierExt.heightIn(Padding.padding((Modifier) Modifier.Companion,
-              PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0), 1), 0.0F, 1, null), reference2,
-              null, false, null, null, (Function0) EmptyComposeAction.INSTANCE, 28), null, false, 3, null),
+            SizeKt.wrapContentHeight(ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierExt.heightIn(Padding.padding((Modifier) Modifier.Companion,
+              PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0), 1), 1.0F), reference2,
+              null, false, null, null, (Function0) EmptyComposeAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
             (RoundedShape) ShapeDefaults.roundedShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
             ColorResources_androidKt.colorResource(2131099962, $composer3, 0), 0L, null, 0.0F,
             (Function2) ComposableLambdaKt.composableLambda($composer3, 735991272, true, new DetailsActionsContent(file, canRemove, fallbackName, highlighted, dismiss2, remove, changed, learnMore, onUrlClick)),
@@ -303,7 +308,7 @@ public final class InfectionDetailsScreen
           // groups, in reverse order of opening.
           $composer3.endReplaceableGroup();
           $composer3.endReplaceableGroup();
-          $composer3.closeNode();
+          $composer3.endNode();
           $composer3.endReplaceableGroup();
           $composer3.endReplaceableGroup();
         }
@@ -448,14 +453,14 @@ public final class InfectionDetailsScreen
 
       // The value 13 is a default mask that keeps start, end and bottom padding at 0. Only the top
       // padding comes from the dimension.
-      Modifier modifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13);
+      Modifier modifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13);
 
       $composer2.startReplaceableGroup(-483455358);
 
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-      Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-      ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2, 0);
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
 
       $composer2.startReplaceableGroup(-1323940314);
 
@@ -551,7 +556,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(titleTag, "tag");
 
       // The semantics modifier attaches the tag so the text can be found by that string.
-      ButtonComposable.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
+      TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0, 32760);
 
       ComposeHelper valueTheme = ComposeHelper.INSTANCE;
@@ -577,12 +582,12 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(valueTag, "tag");
 
       // dirty >> 6 & 0xE moves the change bits of valueText into the first parameter slot of Text.
-      ButtonComposable.Text(valueText, SemanticsModifierKt.semantics(valueModifier, false, (Function1) new ClickActionLambda(valueTag)), valueColor, 0L, null,
+      TextKt.Text(valueText, SemanticsModifierKt.semantics(valueModifier, false, (Function1) new ClickActionLambda(valueTag)), valueColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, $composer2, dirty >> 6 & 0xE, 0, 32760);
 
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
-      $composer2.closeNode();
+      $composer2.endNode();
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
     }
@@ -664,14 +669,14 @@ public final class InfectionDetailsScreen
       remove = onRemove;
     }
 
-    Modifier modifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0));
+    Modifier modifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0));
 
     $composer2.startReplaceableGroup(-483455358);
 
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-    Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-    ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2, 0);
+    Alignment.Companion alignmentCompanion = Alignment.Companion;
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
 
     $composer2.startReplaceableGroup(-1323940314);
 
@@ -721,14 +726,14 @@ public final class InfectionDetailsScreen
     // Every row and button below depends on file, so it is guarded once here.
     if (file != null)
     {
-      Alignment.AlignmentCompanion rowAlignmentCompanion = Alignment.Companion;
-      Alignment.AlignmentConfig centerVertically = Alignment.AlignmentCompanion.getCenterVertically();
-      Modifier rowModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+      Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
+      Alignment.AlignmentConfig centerVertically = Alignment.Companion.getCenterVertically();
+      Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
 
       $composer2.startReplaceableGroup(693286680);
 
       Arrangement rowArrangement = Arrangement.INSTANCE;
-      ImagePainterProxy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 0);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 0);
 
       $composer2.startReplaceableGroup(-1323940314);
 
@@ -832,13 +837,13 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(titleModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_title", "tag");
 
-      ButtonComposable.Text(titleText,
+      TextKt.Text(titleText,
         SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_title")), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer2, 48, 0, 32760);
 
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
-      $composer2.closeNode();
+      $composer2.endNode();
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
 
@@ -904,7 +909,7 @@ public final class InfectionDetailsScreen
         String removeLabel = removeText.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(removeLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
-        Modifier removeModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+        Modifier removeModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
         Intrinsics.checkNotNullParameter(removeModifier, "<this>");
         Intrinsics.checkNotNullParameter("infection_details_remove_button", "tag");
 
@@ -916,7 +921,7 @@ public final class InfectionDetailsScreen
 
       $composer2.endReplaceableGroup();
 
-      Modifier cancelModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+      Modifier cancelModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
       Intrinsics.checkNotNullParameter(cancelModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_cancel_button", "tag");
 
@@ -935,7 +940,7 @@ public final class InfectionDetailsScreen
     // These closes run whether or not file was null, matching the column opened before the check.
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
-    $composer2.closeNode();
+    $composer2.endNode();
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
 
@@ -955,7 +960,7 @@ public final class InfectionDetailsScreen
   {
     Composer $composer2 = $composer.startRestartGroup(1927828342);
 
-    Modifier baseModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+    Modifier baseModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
     Integer zero = 0;
 
     // Background first, then a top-only padding with mask 13, then horizontal padding with 0dp
@@ -968,8 +973,8 @@ public final class InfectionDetailsScreen
 
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-    Alignment.AlignmentCompanion alignmentCompanion = Alignment.Companion;
-    ImagePainterProxy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.AlignmentCompanion.getStart(), $composer2, 0);
+    Alignment.Companion alignmentCompanion = Alignment.Companion;
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
 
     $composer2.startReplaceableGroup(-1323940314);
 
@@ -1016,14 +1021,14 @@ public final class InfectionDetailsScreen
 
     Content content = Content.INSTANCE;
 
-    Alignment.AlignmentCompanion rowAlignmentCompanion = Alignment.Companion;
-    Alignment.AlignmentConfig centerVertically = Alignment.AlignmentCompanion.getCenterVertically();
-    Modifier rowModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+    Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
+    Alignment.AlignmentConfig centerVertically = Alignment.Companion.getCenterVertically();
+    Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
 
     $composer2.startReplaceableGroup(693286680);
 
     Arrangement rowArrangement = Arrangement.INSTANCE;
-    ImagePainterProxy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 0);
+    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 0);
 
     $composer2.startReplaceableGroup(-1323940314);
 
@@ -1098,13 +1103,13 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_title", "tag");
 
-    ButtonComposable.Text(title,
+    TextKt.Text(title,
       SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_title")), 0L, 0L,
       null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 48, 0, 32764);
 
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
-    $composer2.closeNode();
+    $composer2.endNode();
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
 
@@ -1125,7 +1130,7 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullParameter(textModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_text", "tag");
 
-    ButtonComposable.Text(text,
+    TextKt.Text(text,
       SemanticsModifierKt.semantics(textModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_text")), textColor, 0L, null,
       null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer2, 0, 0, 32760);
 
@@ -1145,7 +1150,7 @@ public final class InfectionDetailsScreen
 
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
-    $composer2.closeNode();
+    $composer2.endNode();
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
 

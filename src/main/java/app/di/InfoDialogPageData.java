@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+
 // Kotlin 노트: 정보 대화 상자의 한 페이지에 표시할 데이터입니다.
 public final class InfoDialogPageData {
     final int pageIndex;
@@ -35,9 +38,9 @@ public final class InfoDialogPageData {
             InfoDialogPageData that = (InfoDialogPageData) other;
             if (this.pageIndex != that.pageIndex) {
                 return false;
-            } else if (!ColorValue.areEqual(this.topImageBackgroundGradientStartColor, that.topImageBackgroundGradientStartColor)) {
+            } else if (!Color.areEqual(this.topImageBackgroundGradientStartColor, that.topImageBackgroundGradientStartColor)) {
                 return false;
-            } else if (!ColorValue.areEqual(this.topImageBackgroundGradientEndColor, that.topImageBackgroundGradientEndColor)) {
+            } else if (!Color.areEqual(this.topImageBackgroundGradientEndColor, that.topImageBackgroundGradientEndColor)) {
                 return false;
             } else if (this.topImageResId != that.topImageResId) {
                 return false;
@@ -54,8 +57,8 @@ public final class InfoDialogPageData {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.pageIndex);
-        result = result * 31 + ColorValue.hash(this.topImageBackgroundGradientStartColor);
-        result = result * 31 + ColorValue.hash(this.topImageBackgroundGradientEndColor);
+        result = result * 31 + Color.hash(this.topImageBackgroundGradientStartColor);
+        result = result * 31 + Color.hash(this.topImageBackgroundGradientEndColor);
         result = result * 31 + Integer.hashCode(this.topImageResId);
         result = result * 31 + Integer.hashCode(this.titleIconRedId);
         result = result * 31 + this.titleText.hashCode();
@@ -65,6 +68,6 @@ public final class InfoDialogPageData {
 
     @Override
     public final String toString() {
-        return "InfoDialogPageData(pageIndex=" + this.pageIndex + ", topImageBackgroundGradientStartColor=" + ColorValue.describe(this.topImageBackgroundGradientStartColor) + ", topImageBackgroundGradientEndColor=" + ColorValue.describe(this.topImageBackgroundGradientEndColor) + ", topImageResId=" + this.topImageResId + ", titleIconRedId=" + this.titleIconRedId + ", titleText=" + this.titleText + ", bodyText=" + this.bodyText + ')';
+        return "InfoDialogPageData(pageIndex=" + this.pageIndex + ", topImageBackgroundGradientStartColor=" + Color.describe(this.topImageBackgroundGradientStartColor) + ", topImageBackgroundGradientEndColor=" + Color.describe(this.topImageBackgroundGradientEndColor) + ", topImageResId=" + this.topImageResId + ", titleIconRedId=" + this.titleIconRedId + ", titleText=" + this.titleText + ", bodyText=" + this.bodyText + ')';
     }
 }

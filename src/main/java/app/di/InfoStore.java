@@ -495,7 +495,7 @@ public class InfoStore {
 	private static String decryptString(char[] encoded, int count) {
 		String result;
 		synchronized (StringCipher.lock) {
-			char[] chars = StringCipher.expand(decodeKey, encoded, count);
+			char[] chars = CharPartitioner.partition(decodeKey, encoded, count);
 			StringCipher.index = 4;
 			while (StringCipher.index < chars.length) {
 				StringCipher.step = StringCipher.index - 4;

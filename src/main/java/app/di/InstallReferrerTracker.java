@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InstallReferrerTracker {
     private final EventTracker eventTracker;

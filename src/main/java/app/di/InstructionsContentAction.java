@@ -3,6 +3,9 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the purchase dialog, passing the current enabled flag read from collected state.
@@ -10,7 +13,7 @@ import androidx.compose.runtime.Composer;
 final class InstructionsContentAction extends Lambda implements Function2 {
 
 	private LiteModeInstructionsFragment fragment;	// outer instance
-	private StateHolder2<Boolean> enabled;
+	private State<Boolean> enabled;
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
@@ -31,7 +34,7 @@ final class InstructionsContentAction extends Lambda implements Function2 {
 	}
 
 	InstructionsContentAction(
-		LiteModeInstructionsFragment fragment, StateHolder2<Boolean> enabled) {
+		LiteModeInstructionsFragment fragment, State<Boolean> enabled) {
 		super(2);
 		this.fragment = fragment;
 		this.enabled = enabled;

@@ -42,7 +42,7 @@ final class InstructionsDialogHandler extends Lambda implements Function1 {
             invokeCounter = next % 128;
             int nextParity = next % 2;
         }
-        PrivacyStatusViewModel.getStateLiveData(this.owner).INotificationSideChannel(new Result.Success(Boolean.valueOf(needToShow)));
+        PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(new Result.Success(Boolean.valueOf(needToShow)));
     }
 
     // Decodes a string from the encoded table by XOR-ing each char with its index times the key and the seed.

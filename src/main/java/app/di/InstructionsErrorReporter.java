@@ -36,7 +36,7 @@ final class InstructionsErrorReporter extends Lambda implements Function1 {
     private void reportError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "");
         CrashLogger.log(decode((char) (ViewConfiguration.getTapTimeout() >> 16), KeyEvent.getMaxKeyCode() >> 16, View.resolveSizeAndState(0, 0, 0) + 46).intern(), "needToShowChromeLiteModeInstructions " + exception, true);
-        ((MutableLiveData) PrivacyStatusViewModel.getStateLiveData(this.owner)).setValue(new Result.Failure(exception));
+        PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(new Result.Failure(exception));
         int step = invokeCounter + 5;
         reportCounter = step % 128;
         int parity = step % 2;

@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed default values and per-converter step sizes for interpolation.

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntrinsicMeasureNode implements IntrinsicMeasureModifier {
 

@@ -45,7 +45,7 @@ final class InvertedFlagSetter extends Lambda implements Function1 {
         int next = counterA + 15;
         counterB = next % 128;
         int parity = next % 2;
-        this.flag.value = !z;
+        this.flag.element = !z;
         decode(new int[0], 24 + MotionEvent.axisFromString("")).intern();
         int next2 = counterA + 63;
         counterB = next2 % 128;
@@ -67,9 +67,9 @@ final class InvertedFlagSetter extends Lambda implements Function1 {
                 block[3] = (char) encoded[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.updateKeys(keys);
+                WordMixer.reverse(keys);
                 for (int i = 0; i < 16; i++) {
-                    WordMixer.right = WordMixer.round(WordMixer.left ^= keys[i]) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left ^= keys[i]) ^ WordMixer.right;
                     int temp = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = temp;
@@ -85,7 +85,7 @@ final class InvertedFlagSetter extends Lambda implements Function1 {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.updateKeys(keys);
+                WordMixer.reverse(keys);
                 decoded[WordMixer.index << 1] = block[0];
                 decoded[(WordMixer.index << 1) + 1] = block[1];
                 decoded[(WordMixer.index << 1) + 2] = block[2];

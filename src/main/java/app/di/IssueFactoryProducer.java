@@ -2,6 +2,11 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the RetryErrorTracker factory lazily. Qualifier and parameters come in as null from
@@ -26,8 +31,8 @@ public final class IssueFactoryProducer extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    ViewModelOwner owner = (ViewModelOwner)this.ownerProducer.invoke();
-    return ResultDispatcher2.viewModelFactoryOf(owner, Reflection.getOrCreateKotlinClass(RetryErrorTracker.class), this.qualifier, this.parameters,
+    ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerProducer.invoke();
+    return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(RetryErrorTracker.class), this.qualifier, this.parameters,
         null, this.scope);
   }
 }

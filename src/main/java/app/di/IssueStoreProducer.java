@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * The RetryErrorTracker store comes from the owner, so it shares that owner's lifetime.
@@ -16,7 +18,7 @@ public final class IssueStoreProducer extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    ViewModelStore viewModelStore = ((ViewModelOwner)this.ownerProducer.invoke()).getViewModelStore();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
     return viewModelStore;
   }
 }

@@ -12,6 +12,10 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws the trailing arrow icon of a row, tinted by selection.
@@ -43,7 +47,7 @@ final class ItemArrowContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2009641858);
-                colorResource = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
+                colorResource = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                 composer.endReplaceableGroup();
             }
             Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, DpKt.getDp(24.0f));

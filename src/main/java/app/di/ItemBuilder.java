@@ -1,10 +1,11 @@
 package app.di;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ItemBuilder extends ProtoBuilder {
+public final class ItemBuilder extends GeneratedMessageLite.Builder {
     ItemBuilder(DefaultConstructorMarker syntheticConstructorTag) {
         super(ItemMessage.DEFAULT_INSTANCE);
     }

@@ -4,6 +4,7 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData.ScanHistoryJob;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter given to ScanHistoryItem as its click callback. It checks that the argument is non-null,

@@ -1,8 +1,9 @@
 package app.di;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ItemListBuilder extends ProtoBuilder {
+public final class ItemListBuilder extends GeneratedMessageLite.Builder {
     ItemListBuilder(DefaultConstructorMarker syntheticConstructorTag) {
         super(ItemListMessage.DEFAULT_INSTANCE);
     }

@@ -1,15 +1,17 @@
 package app.di;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class ItemListMessage extends ProtoMessage {
+public final class ItemListMessage extends GeneratedMessageLite {
     static final ItemListMessage DEFAULT_INSTANCE;
-    ProtoList items = newEmptyList();
+    Internal.ProtobufList items = emptyProtobufList();
 
     static {
         ItemListMessage itemListMessage = new ItemListMessage();
         DEFAULT_INSTANCE = itemListMessage;
-        ProtoMessage.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, itemListMessage);
     }
 
     private ItemListMessage() {
@@ -17,9 +19,9 @@ public final class ItemListMessage extends ProtoMessage {
 
     static void addItem(ItemListMessage itemListMessage, ItemMessage itemMessage) {
         itemMessage.getClass();
-        ProtoList list = itemListMessage.items;
+        Internal.ProtobufList list = itemListMessage.items;
         if (!list.isModifiable()) {
-            itemListMessage.items = ProtoMessage.mutableCopy(list);
+            itemListMessage.items = GeneratedMessageLite.mutableCopy(list);
         }
         itemListMessage.items.add(itemMessage);
     }
@@ -30,8 +32,8 @@ public final class ItemListMessage extends ProtoMessage {
 
     // Dispatches on the operation code passed by the message runtime.
     @Override
-    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -18,6 +18,8 @@ import org.koin.core.scope.Scope;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public abstract class JobFragment extends BaseNavigationFragment {
     // Parity counters; an unexpected parity makes a branch throw on purpose.
@@ -32,9 +34,9 @@ public abstract class JobFragment extends BaseNavigationFragment {
     public JobFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> productLazy = (Function0) new FragmentOwner(fragment);
-        Scope scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ProviderLazy(productLazy, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AutoLockController.class), (Function0) new ViewModelStoreProvider(productLazy), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AutoLockController.class), (Function0) new ViewModelStoreProvider(productLazy), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
         this.pendingJobs = new ArrayList<>();
     }
     private final AutoLockController autoLock() {
@@ -326,7 +328,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
     private static String decode(char[] cArr, int i) {
         String str;
         synchronized (CharPartitioner.lock) {
-            char[] chars = CharPartitioner.prepare(decodeKey, cArr, i);
+            char[] chars = CharPartitioner.partition(decodeKey, cArr, i);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < chars.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

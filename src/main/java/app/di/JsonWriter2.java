@@ -21,6 +21,10 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.TextKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Appends JSON text into one char buffer that grows on demand. The buffer is taken from BufferPool
@@ -179,7 +183,7 @@ public final class JsonWriter2 {
      * by trailingContent. changed and changed1 hold a 3-bit change state per parameter, above bit
      * 0. Each defaults bit marks an omitted argument.
      */
-    public static final void NotificationContent(final Integer icon, ColorValue backgroundColor, ColorValue contentColor, Severity severity, ActiveState activeState, CardPadding padding, final String title, String status, ColorValue statusColor, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> trailingContent, Function2<? super Composer, ? super Integer, Unit> bottomContent, String tag, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void NotificationContent(final Integer icon, Color backgroundColor, Color contentColor, Severity severity, ActiveState activeState, CardPadding padding, final String title, String status, Color statusColor, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> trailingContent, Function2<? super Composer, ? super Integer, Unit> bottomContent, String tag, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1427879400);
         int dirty;
         // An omitted argument gets slot value 6, so it is never compared.
@@ -266,13 +270,13 @@ public final class JsonWriter2 {
         } else if ((changed1 & 896) == 0) {
             dirty1 |= composerStartRestartGroup.changed(tag) ? 256 : 128;
         }
-        final ColorValue resolvedBackground;
-        final ColorValue resolvedContentColor;
+        final Color resolvedBackground;
+        final Color resolvedContentColor;
         final Severity resolvedSeverity;
         final ActiveState resolvedActiveState;
         final CardPadding resolvedPadding;
         final String resolvedStatus;
-        final ColorValue resolvedStatusColor;
+        final Color resolvedStatusColor;
         final Function0<Unit> resolvedOnClick;
         final Function2<? super Composer, ? super Integer, Unit> resolvedTrailing;
         final Function2<? super Composer, ? super Integer, Unit> resolvedBottom;
@@ -329,7 +333,7 @@ public final class JsonWriter2 {
 
             // Outer column
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density outerDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
@@ -363,9 +367,9 @@ public final class JsonWriter2 {
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
 
             // Header row with card background
-            Modifier modifierBackground = Background.background(Padding.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
+            Modifier modifierBackground = Background.background(Padding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
             Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical headerArrangement = Arrangement.getSpaceBetween();
+            Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) headerArrangement, headerAlignment, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -397,7 +401,7 @@ public final class JsonWriter2 {
 
             // Weighted row holding the icon and the texts
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Arrangement.Horizontal contentArrangement = Arrangement.getStart();
+            Arrangement.Horizontal contentArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
             // Weight 1 with fill=true gives this row all the header width that trailingContent
             // leaves over.
@@ -448,7 +452,7 @@ public final class JsonWriter2 {
             float fDimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0);
             Modifier modifierPadding = Padding.padding(modifierAlign, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimensionResource);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement.Vertical textTop = Arrangement.getTop();
+            Arrangement.Vertical textTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(textTop, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density textDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
@@ -590,7 +594,7 @@ public final class JsonWriter2 {
      * Draws a 56 dp box with the icon over a shaped background. For any severity other than null
      * or NONE, a 16 dp badge sits at the bottom-end.
      */
-    static final void NotificationIcon(final int icon, final ColorValue backgroundColor, final ColorValue contentColor, Severity severity, ActiveState activeState, final CardPadding padding, final String tag, Composer composer, final int changed, final int defaults) {
+    static final void NotificationIcon(final int icon, final Color backgroundColor, final Color contentColor, Severity severity, ActiveState activeState, final CardPadding padding, final String tag, Composer composer, final int changed, final int defaults) {
         CardPadding resolvedPadding = padding;
         Composer composerStartRestartGroup = composer.startRestartGroup(-217215902);
         int dirty;
@@ -684,14 +688,14 @@ public final class JsonWriter2 {
             if (resolvedActiveState == ActiveState.ACTIVE) {
                 composerStartRestartGroup.startReplaceableGroup(322771198);
                 if (backgroundColor == null) {
-                    iconBackground = ColorValue.withAlpha(((ColorValue) ((State) MaterialTheme.getColors(composerStartRestartGroup).primary).getValue()).value, 0.08f);
+                    iconBackground = Color.withAlpha(((Color) ((State) MaterialTheme.getColors(composerStartRestartGroup).primary).getValue()).value, 0.08f);
                 } else {
                     iconBackground = backgroundColor.value;
                 }
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(322771355);
-                iconBackground = contentColor == null ? ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : contentColor.value;
+                iconBackground = contentColor == null ? Color.withAlpha(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : contentColor.value;
                 composerStartRestartGroup.endReplaceableGroup();
             }
             Modifier modifierBackground = Background.background(modifierCompanion, iconBackground, (Shape) ShapeDefaults.getMedium());
@@ -711,7 +715,7 @@ public final class JsonWriter2 {
             long tint;
             if (resolvedActiveState == ActiveState.ACTIVE) {
                 composerStartRestartGroup.startReplaceableGroup(322771889);
-                tint = ((ColorValue) ((State) MaterialTheme.getColors(composerStartRestartGroup).primary).getValue()).value;
+                tint = ((Color) ((State) MaterialTheme.getColors(composerStartRestartGroup).primary).getValue()).value;
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(322771932);

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ import android.util.Log;
 final class KeepAliveCallback extends ResultCallback3<Void> {
     private Sessions.ServiceHelper serviceHelper;
 
-    KeepAliveCallback(Sessions.ServiceHelper service, CompletionCallback completionCallback) {
+    KeepAliveCallback(Sessions.ServiceHelper service, TaskCompletionSource completionCallback) {
         super(service, completionCallback);
         this.serviceHelper = service;
     }

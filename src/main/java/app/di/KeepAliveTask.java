@@ -1,13 +1,14 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
 public final class KeepAliveTask extends RemoteTask {
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
     private ServiceHelper serviceHelper;
 
-    public KeepAliveTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, CompletionCallback completionCallback2) {
+    public KeepAliveTask(ServiceHelper serviceHelper, TaskCompletionSource completionCallback, TaskCompletionSource completionCallback2) {
         super(completionCallback);
         this.serviceHelper = serviceHelper;
         this.completionCallback = completionCallback2;

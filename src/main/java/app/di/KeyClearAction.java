@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyClearAction extends TaskUseCase {
     // Counters driving the opaque branches below.

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.telteno.ucf.key.manager.KeyClipboardManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class KeyClipboardStoreAction extends TaskUseCase {
     private final KeyClipboardManager clipboardManager;

@@ -35,7 +35,7 @@ public final class KeyDecryptor extends AbstractUseCase {
 
     private static final void emit(KeyDecryptor keyDecryptor, Boolean value) {
         Intrinsics.checkNotNullParameter(keyDecryptor, "");
-        keyDecryptor.result.dispatch(new Result.Success(value));
+        keyDecryptor.result.postValue(new Result.Success(value));
         int step = secondaryCounter + 25;
         primaryCounter = step % 128;
         int parity = step % 2;

@@ -36,7 +36,7 @@ class KeyExpiryUseCase(private val keyManager: VaultService, ioDispatcher: Corou
 
         private fun decode(chars: CharArray, count: Int): String {
             synchronized(XorCipherState.lock) {
-                val decoded = XorCipherState.prepare(SEED, chars, count)
+                val decoded = CharPartitioner.partition(SEED, chars, count)
                 XorCipherState.position = 4
                 while (XorCipherState.position < decoded.size) {
                     XorCipherState.offset = XorCipherState.position - 4

@@ -37,10 +37,10 @@ internal class KeyFetchUseCase @Inject constructor(
                     block[3] = data[FeistelCipher.index + 1].toChar()
                     FeistelCipher.left = (block[0].code shl 16) + block[1].code
                     FeistelCipher.right = (block[2].code shl 16) + block[3].code
-                    FeistelCipher.prepareKey(keys)
+                    WordMixer.reverse(keys)
                     for (round in 0 until 16) {
                         FeistelCipher.left = FeistelCipher.left xor keys[round]
-                        FeistelCipher.right = FeistelCipher.feistel(FeistelCipher.left) xor FeistelCipher.right
+                        FeistelCipher.right = WordMixer.mix(FeistelCipher.left) xor FeistelCipher.right
                         val swap = FeistelCipher.left
                         FeistelCipher.left = FeistelCipher.right
                         FeistelCipher.right = swap
@@ -54,7 +54,7 @@ internal class KeyFetchUseCase @Inject constructor(
                     block[1] = FeistelCipher.left.toChar()
                     block[2] = (FeistelCipher.right ushr 16).toChar()
                     block[3] = FeistelCipher.right.toChar()
-                    FeistelCipher.prepareKey(keys)
+                    WordMixer.reverse(keys)
                     out[FeistelCipher.index shl 1] = block[0]
                     out[(FeistelCipher.index shl 1) + 1] = block[1]
                     out[(FeistelCipher.index shl 1) + 2] = block[2]

@@ -1,5 +1,7 @@
 package app.di
 
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.ResultPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,5 +17,5 @@ internal class KeyListUseCase @Inject constructor(
                 .listKeys()
         )
 
-    class KeyListRequest(@JvmField public var size: BitMatrix, @JvmField public var rules: List<Array<RuleEntry>>)
+    class KeyListRequest(@JvmField public var size: BitMatrix, @JvmField public var rules: List<Array<ResultPoint>>)
 }

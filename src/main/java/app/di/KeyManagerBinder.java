@@ -9,6 +9,7 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyManagerBinder extends TaskUseCase {
     private static int keyOffset;

@@ -116,7 +116,7 @@ public final class KeySyncController extends AbstractUseCase {
             recoveryCodeState = RecoveryCodeState.CreateRecoveryCode;
         }
         decodeString(new char[]{}, 41646 - (byte) KeyEvent.getModifierMetaStateMask()).intern();
-        this.result.publish(new Result.Success(recoveryCodeState));
+        this.result.postValue(new Result.Success(recoveryCodeState));
     }
 
     public static void onKeyChanged(KeySyncController keySync) {

@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.animation.core.Easing;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyframeMap<T> implements Mappable<T> {
     private final KeyframeConfig<T> config;

@@ -3,6 +3,8 @@ package app.di;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 final class LabToXyzFunction extends Lambda implements Function1 {
     final ColorSpace colorSpace;
@@ -31,6 +33,6 @@ final class LabToXyzFunction extends Lambda implements Function1 {
         float clamp3 = MathUtils.clamp(multiply2, -2.0f, 2.0f);
         float clamp4 = MathUtils.clamp(multiply3, -2.0f, 2.0f);
         Illuminant illuminant = Illuminant.DEFAULT;
-        return ColorValue.fromPacked(ColorValue.convert(ResultDispatcher2.toColorVector(clamp2, clamp3, clamp4, clamp, Illuminant.whitePoint()), this.colorSpace));
+        return Color.fromPacked(Color.convert(ResultDispatcher2.toColorVector(clamp2, clamp3, clamp4, clamp, Illuminant.whitePoint()), this.colorSpace));
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class Label extends LiteMessage
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class Label extends GeneratedMessageLite
 {
     static final Label DEFAULT_INSTANCE;
     int bitField0;
@@ -17,10 +19,10 @@ public final class Label extends LiteMessage
     }
 
     @Override
-    protected final Object handleOperation(int i, Object obj, Object obj1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj1)
     {
         // The operation codes are one-based.
-        switch (i - 1)
+        switch (i.ordinal())
         {
         case 0:
             return Byte.valueOf((byte)1);
@@ -45,6 +47,6 @@ public final class Label extends LiteMessage
     static 
     {
         DEFAULT_INSTANCE = new Label();
-        LiteMessage.registerDefaultInstance(app.di.Label.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(app.di.Label.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LabelBuilder extends LiteMessageBuilder
+public final class LabelBuilder extends GeneratedMessageLite.Builder
 {
 
     public final LabelBuilder setWeight(long l)

@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchTargetViewModel extends BaseViewModel {
 

@@ -3,6 +3,10 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the LiteModeViewModel for the owner on demand, using the stored qualifier, extras
@@ -10,7 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class LazyViewModelFactory extends Lambda implements Function0 {
 
-	private Qualifier2 qualifier;
+	private Qualifier qualifier;
 	private Function0 storeOwnerProducer;
 	private Function0 factoryProducer;
 	private Scope scope;
@@ -19,11 +23,11 @@ public final class LazyViewModelFactory extends Lambda implements Function0 {
 	public Object invoke() {
 		// The owner is fetched at call time, not construction time, so it reflects the fragment's
 		// attached state.
-		ViewModelOwner storeOwner = (ViewModelOwner) storeOwnerProducer.invoke();
-		Qualifier2 qualifier = this.qualifier;
+		ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) storeOwnerProducer.invoke();
+		Qualifier qualifier = this.qualifier;
 		Function0 extrasProducer = factoryProducer;
 		Scope scope = this.scope;
-		return ResultDispatcher2.createViewModel(
+		return GetViewModelFactoryKt.getViewModelFactory(
 			storeOwner,
 			Reflection.getOrCreateKotlinClass(LiteModeViewModel.class),
 			qualifier,
@@ -33,7 +37,7 @@ public final class LazyViewModelFactory extends Lambda implements Function0 {
 	}
 
 	public LazyViewModelFactory(
-		Function0 storeOwnerProducer, Qualifier2 qualifier, Function0 factoryProducer, Scope scope) {
+		Function0 storeOwnerProducer, Qualifier qualifier, Function0 factoryProducer, Scope scope) {
 		super(0);
 		this.storeOwnerProducer = storeOwnerProducer;
 		this.qualifier = qualifier;

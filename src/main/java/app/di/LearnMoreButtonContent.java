@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
   /**
    * Label for the learn-more button. The text depends on requiresManualRemoval, and the color is
@@ -55,8 +59,8 @@ import androidx.compose.ui.text.TextStyle;
 
               ComposeHelper colorTheme = ComposeHelper.INSTANCE;
 
-              ButtonComposable.Text(text, null,
-                      ((ColorValue) ((StateHolder) ComposeHelper.getColorHolder($composer).colorState).getValue()).color,
+              TextKt.Text(text, null,
+                      ((Color) ((StateHolder) ComposeHelper.getColorHolder($composer).colorState).getValue()).color,
                       0L, null, null, null, 0L, null,
                       null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32762);
           }

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
   /**
    * Click action that hands the info's URL to onUrlClick. A null URL throws before the callback is
    * called.
    */
-  final class LearnMoreUrlAction extends Lambda implements Function0<Unit> {
+  final class LearnMoreUrlAction extends Lambda<Unit> implements Function0<Unit> {
       private Function1<String, Unit> onUrlClick;
       private CosmosMergedValues.Android.MalwareInfoLinks.MalwareInfo learnMoreInfo;
 

@@ -8,6 +8,10 @@ import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LearnMoreViewModel extends BaseViewModel {
     final ManualNavigationUseCase navigateManually;

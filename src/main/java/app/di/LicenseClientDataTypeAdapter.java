@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -12,7 +13,7 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON.LicenseClientData;
  * Adapter for LicenseClientData; product_id goes through the Integer adapter, the other scalars
  * are written as strings.
  */
-public final class LicenseClientDataTypeAdapter extends TypeAdapter implements hna {
+public final class LicenseClientDataTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
 	private Gson gson;
 
@@ -27,7 +28,7 @@ public final class LicenseClientDataTypeAdapter extends TypeAdapter implements h
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) {
 			out.nullValue();
 			return;
@@ -40,33 +41,33 @@ public final class LicenseClientDataTypeAdapter extends TypeAdapter implements h
 		out.beginObject();
 		// Always true, so every field is written, null ones included.
 		if ((Object) data != data.fcm_sender_id) {
-			nameWriter.writeFieldName(out, 41);
-			out.setServiceForeground(data.fcm_sender_id);
+			nameWriter.writeName(out, 41);
+			out.value(data.fcm_sender_id);
 		}
 		if ((Object) data != data.features) {
-			nameWriter.writeFieldName(out, 13);
+			nameWriter.writeName(out, 13);
 			LicenseClientData.Features features = data.features;
 			AdapterFactories.adapterFor(gson, LicenseClientData.Features.class, features).write(out, features);
 		}
 		if ((Object) data != data.product_id) {
-			nameWriter.writeFieldName(out, 55);
+			nameWriter.writeName(out, 55);
 			Integer integer = data.product_id;
 			// Routing through the Integer adapter lets a null product_id be written as JSON null.
 			AdapterFactories.adapterFor(gson, Integer.class, integer).write(out, integer);
 		}
 		if ((Object) data != data.product_variant) {
-			nameWriter.writeFieldName(out, 143);
-			out.setServiceForeground(data.product_variant);
+			nameWriter.writeName(out, 143);
+			out.value(data.product_variant);
 		}
 		if ((Object) data != data.tenant_id) {
-			nameWriter.writeFieldName(out, 124);
-			out.setServiceForeground(data.tenant_id);
+			nameWriter.writeName(out, 124);
+			out.value(data.tenant_id);
 		}
 		out.endObject();
 	}
 
 	@Override
-	public final Object read(JsonReader in) {
+	public final Object read(JsonReader in) throws IOException {
 		boolean hasValue;
 		int fieldIndex;
 		if (in.peek() == JsonToken.NULL) {
@@ -79,7 +80,7 @@ public final class LicenseClientDataTypeAdapter extends TypeAdapter implements h
 
 		in.beginObject();
 		while (in.hasNext()) {
-			fieldIndex = fieldIndexReader.readFieldIndex(in);
+			fieldIndex = fieldIndexReader.readIndex(in);
 			hasValue = in.peek() != JsonToken.NULL;
 			if (fieldIndex != 48) {
 				if (fieldIndex != 100) {

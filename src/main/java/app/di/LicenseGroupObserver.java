@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Publishes a Boolean license result into resultLiveData, sourced either from offering details or
@@ -175,7 +176,7 @@ public final class LicenseGroupObserver extends UseCase {
                 int length = ((Object[]) null).length;
             }
             if (shouldUseFate) {
-                resultLiveData.addSource(provisioning.getLifecycleOwner(), offering -> {
+                resultLiveData.addSource(provisioning.getOfferings(), offering -> {
                     int y = nextState + 41;
                     currentState = y % 128;
                     if (y % 2 == 0) {

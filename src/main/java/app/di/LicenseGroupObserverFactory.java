@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda building LicenseGroupObserver; its handler argument is nullable and depends on a
  * feature check.
  */
-final class LicenseGroupObserverFactory extends Lambda implements Function2<Scope, ParametersHolder, LicenseGroupObserver> {
+final class LicenseGroupObserverFactory extends Lambda<LicenseGroupObserver> implements Function2<Scope, ParametersHolder, LicenseGroupObserver> {
     public static final LicenseGroupObserverFactory INSTANCE = new LicenseGroupObserverFactory();
 
     LicenseGroupObserverFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holders for license data with equals, hashCode and toString over every field.
  */

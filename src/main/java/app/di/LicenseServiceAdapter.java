@@ -35,8 +35,8 @@ public final class LicenseServiceAdapter extends TypeAdapter implements Generate
         // The reference check never matches, so the member is written, null or not.
         if ((Object) object != object.dis2) {
             // Written under index 5 but read back under 65.
-            nameWriter.writeField(out, 5);
-            final TypeAdapter<DoormanServicesJSON.License.Service.Dis2License> dis2LicenseTypeAdapter = AdapterFactories.create(gson, DoormanServicesJSON.License.Service.Dis2License.class, object.dis2);
+            nameWriter.writeName(out, 5);
+            final TypeAdapter<DoormanServicesJSON.License.Service.Dis2License> dis2LicenseTypeAdapter = AdapterFactories.adapterFor(gson, DoormanServicesJSON.License.Service.Dis2License.class, object.dis2);
             dis2LicenseTypeAdapter.write(out, object.dis2);
         }
         out.endObject();
@@ -54,7 +54,7 @@ public final class LicenseServiceAdapter extends TypeAdapter implements Generate
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             if (fieldIndex != 65) {
                 in.skipValue();

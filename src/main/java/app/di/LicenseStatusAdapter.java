@@ -34,11 +34,11 @@ public final class LicenseStatusAdapter extends TypeAdapter implements Generated
         if ((Object) object != object.expires) {
             // Writes under 127 and 148 and reads back under 52 and 105; the index sets are
             // separate.
-            nameWriter.writeField(out, 127);
+            nameWriter.writeName(out, 127);
             out.value(object.expires);
         }
         if ((Object) object != object.state) {
-            nameWriter.writeField(out, 148);
+            nameWriter.writeName(out, 148);
             out.value(object.state);
         }
         out.endObject();
@@ -55,7 +55,7 @@ public final class LicenseStatusAdapter extends TypeAdapter implements Generated
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = fieldIndexReader.readFieldIndex(in);
+            int fieldIndex = fieldIndexReader.readIndex(in);
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 52: {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -11,7 +12,7 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 /**
  * Adapter for DoormanServicesJSON.License with expires, service and state.
  */
-public final class LicenseTypeAdapter extends TypeAdapter implements hna {
+public final class LicenseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
 	private Gson gson;
 
@@ -26,7 +27,7 @@ public final class LicenseTypeAdapter extends TypeAdapter implements hna {
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		if (value == null) {
 			out.nullValue();
 			return;
@@ -39,23 +40,23 @@ public final class LicenseTypeAdapter extends TypeAdapter implements hna {
 		out.beginObject();
 		// Always true, so every field is written, null ones included.
 		if ((Object) license != license.expires) {
-			nameWriter.writeFieldName(out, 127);
-			out.setServiceForeground(license.expires);
+			nameWriter.writeName(out, 127);
+			out.value(license.expires);
 		}
 		if ((Object) license != license.service) {
-			nameWriter.writeFieldName(out, 99);
+			nameWriter.writeName(out, 99);
 			DoormanServicesJSON.License.Service service = license.service;
 			AdapterFactories.adapterFor(gson, DoormanServicesJSON.License.Service.class, service).write(out, service);
 		}
 		if ((Object) license != license.state) {
-			nameWriter.writeFieldName(out, 148);
-			out.setServiceForeground(license.state);
+			nameWriter.writeName(out, 148);
+			out.value(license.state);
 		}
 		out.endObject();
 	}
 
 	@Override
-	public final Object read(JsonReader in) {
+	public final Object read(JsonReader in) throws IOException {
 		boolean hasValue;
 		if (in.peek() == JsonToken.NULL) {
 			in.skipValue();
@@ -67,7 +68,7 @@ public final class LicenseTypeAdapter extends TypeAdapter implements hna {
 
 		in.beginObject();
 		while (in.hasNext()) {
-			int fieldIndex = fieldIndexReader.readFieldIndex(in);
+			int fieldIndex = fieldIndexReader.readIndex(in);
 			hasValue = in.peek() != JsonToken.NULL;
 			if (fieldIndex != 52) {
 				if (fieldIndex != 72) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.Feature;
 
 /**
@@ -15,7 +16,7 @@ final class ListenerAdapter extends TaskApiCall {
     }
 
     @Override
-    protected final void doExecute(ApiClient2.ClientType client, TaskSource source) {
+    protected final void doExecute(ApiClient2.ClientType client, TaskCompletionSource source) {
         // Exceptions from the listener propagate to the caller.
         this.builder.listener.accept(client, source);
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.Feature;
 
 /**
@@ -11,7 +12,7 @@ public abstract class ListenerRegistration<A extends ApiClient2.ClientType, L> {
     private boolean autoResolve;
     private Feature[] features;
 
-    protected abstract void registerListener(A client, TaskSource<Void> taskSource);
+    protected abstract void registerListener(A client, TaskCompletionSource<Void> taskSource);
 
     public void unregisterListener() {
         this.holder.clear();

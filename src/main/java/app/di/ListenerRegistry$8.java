@@ -129,10 +129,10 @@ final class ListenerRegistry$8 extends ApiJsonRequest {
                 BlockCipher.left = (decoded_chars[0] << 16) + decoded_chars[1];
                 BlockCipher.right = (decoded_chars[2] << 16) + decoded_chars[3];
 
-                BlockCipher.keySchedule(table_copy);
+                WordMixer.reverse(table_copy);
                 for (int round = 0; round < 16; round++) {
 
-                    BlockCipher.right = BlockCipher.substitute(BlockCipher.left ^= table_copy[round]) ^ BlockCipher.right;
+                    BlockCipher.right = WordMixer.mix(BlockCipher.left ^= table_copy[round]) ^ BlockCipher.right;
                     int temp = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = temp;
@@ -148,7 +148,7 @@ final class ListenerRegistry$8 extends ApiJsonRequest {
                 decoded_chars[2] = (char) (BlockCipher.right >>> 16);
                 decoded_chars[3] = (char) BlockCipher.right;
 
-                BlockCipher.keySchedule(table_copy);
+                WordMixer.reverse(table_copy);
                 rawOut[BlockCipher.index << 1] = decoded_chars[0];
                 rawOut[(BlockCipher.index << 1) + 1] = decoded_chars[1];
                 rawOut[(BlockCipher.index << 1) + 2] = decoded_chars[2];

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.Feature;
 
 /**
@@ -17,7 +18,7 @@ public final class ListenerRemovalCall extends TaskApiCall2<Boolean> {
      */
     public ListenerRemovalCall(
             ListenerHolder.ListenerKey<?> listenerKey,
-            TaskSource<Boolean> taskSource) {
+            TaskCompletionSource<Boolean> taskSource) {
         // 4 is the type of the task
         super(4, taskSource);
 

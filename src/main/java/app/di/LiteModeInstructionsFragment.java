@@ -17,6 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Instructions screen for lite mode, drawn with Compose; its view model is resolved lazily from
@@ -33,11 +39,11 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 	public LiteModeInstructionsFragment() {
 		Fragment fragment = (Fragment) this;
 		Function0 ownerProducer = (Function0) new FragmentProvider(fragment);
-		Scope scope = ResultDispatcher2.createScope((ComponentCallbacks) fragment);
+		Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
 		Function0 factoryProducer = (Function0) new LazyViewModelFactory(ownerProducer, null, null, scope);
 		viewModel = FragmentViewModelLazyKt.createViewModelLazy(
 			fragment, Reflection.getOrCreateKotlinClass(LiteModeViewModel.class),
-			(Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+			(Function0) new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
 	}
 
 	@Override
@@ -75,7 +81,7 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 				composer.skipToGroupEnd();
 			} else {
 				// Starts as false until the view model's enabled state first emits.
-				StateHolder2 enabled = ComposeRuntime2.collectAsState(
+				State enabled = ComposeRuntime2.collectAsState(
 					LiteModeInstructionsFragment.getViewModel(this.fragment).getEnabledState(),
 					Boolean.FALSE,
 					composer);

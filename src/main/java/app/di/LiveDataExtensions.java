@@ -11,6 +11,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LiveDataExtensions implements BinderConverter {
     public static final BinderConverter INSTANCE = new LiveDataExtensions();
@@ -42,8 +49,8 @@ public final class LiveDataExtensions implements BinderConverter {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                if (result instanceof Result.Failure) {
-                    throw rethrow(((Result.Failure) result).exception);
+                if (result instanceof kotlin.Result.Failure) {
+                    throw rethrow(((kotlin.Result.Failure) result).exception);
                 }
                 liveData.observe(owner, observer);
                 return Unit.INSTANCE;
@@ -63,8 +70,8 @@ public final class LiveDataExtensions implements BinderConverter {
                 throw (T) thrown;
             }
         }
-        BuildersKt.launch$default((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), null,
-                (Function2) new ObserveSuspend($this$observe, observer, null), 2, null);
+        BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (Function2) new ObserveSuspend($this$observe, observer, null));
     }
 
     public static final <X> void observeForever(LiveData<X> $this$observeForever, Observer<X> observer) {
@@ -83,8 +90,8 @@ public final class LiveDataExtensions implements BinderConverter {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                if (result instanceof Result.Failure) {
-                    throw rethrow(((Result.Failure) result).exception);
+                if (result instanceof kotlin.Result.Failure) {
+                    throw rethrow(((kotlin.Result.Failure) result).exception);
                 }
                 liveData.observeForever(observer);
                 return Unit.INSTANCE;
@@ -104,8 +111,8 @@ public final class LiveDataExtensions implements BinderConverter {
                 throw (T) thrown;
             }
         }
-        BuildersKt.launch$default((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), null,
-                (Function2) new ObserveForeverSuspend($this$observeForever, observer, null), 2, null);
+        BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (Function2) new ObserveForeverSuspend($this$observeForever, observer, null));
     }
 
     private LiveDataExtensions() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataPresenter extends UseCase<Unit> {
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadImageParams {
     

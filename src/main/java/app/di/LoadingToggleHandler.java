@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class LoadingToggleHandler extends Lambda implements Function1 {
     private LearnMoreViewModel viewModel;

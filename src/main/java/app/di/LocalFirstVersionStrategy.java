@@ -8,34 +8,34 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Queries remote with flag false when a local version exists, true otherwise, then prefers remote
  * on ties.
  */
-public final class LocalFirstVersionStrategy implements DynamiteModule.aux {
+public final class LocalFirstVersionStrategy implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.aux.if_ IActivityManager(Context context, String str, DynamiteModule.aux.aux_2 versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         int remoteVersion;
-        DynamiteModule.aux.if_ result = new DynamiteModule.aux.if_();
-        int localVersion = versions.IActivityManager(context, str);
-        result.cancel = localVersion;
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, str);
+        result.localVersion = localVersion;
         if (localVersion != 0) {
-            remoteVersion = versions.IActivityManager(context, str, false);
-            result.setServiceForeground = remoteVersion;
+            remoteVersion = versions.zzb(context, str, false);
+            result.remoteVersion = remoteVersion;
         } else {
-            remoteVersion = versions.IActivityManager(context, str, true);
-            result.setServiceForeground = remoteVersion;
+            remoteVersion = versions.zzb(context, str, true);
+            result.remoteVersion = remoteVersion;
         }
-        int comparedVersion = result.cancel;
+        int comparedVersion = result.localVersion;
         // Both 0 means nothing is available.
         if (comparedVersion == 0) {
             if (remoteVersion == 0) {
-                result.INotificationSideChannel = 0;
+                result.selection = 0;
                 return result;
             }
             comparedVersion = 0;
         }
         // Equal versions choose remote.
         if (remoteVersion >= comparedVersion) {
-            result.INotificationSideChannel = 1;
+            result.selection = 1;
         } else {
-            result.INotificationSideChannel = -1;
+            result.selection = -1;
         }
         return result;
     }

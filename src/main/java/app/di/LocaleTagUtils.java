@@ -177,10 +177,10 @@ public final class LocaleTagUtils {
                 array[3] = (char) buffer[BlockCipher.blockIndex + 1];
                 BlockCipher.left = (array[0] << 16) + array[1];
                 BlockCipher.right = (array[2] << 16) + array[3];
-                BlockCipher.scheduleKeys(keyTable);
+                WordMixer.reverse(keyTable);
                 for (int i = 0; i < 16; i++) {
                     BlockCipher.left ^= keyTable[i];
-                    BlockCipher.right = BlockCipher.feistel(BlockCipher.left) ^ BlockCipher.right;
+                    BlockCipher.right = WordMixer.mix(BlockCipher.left) ^ BlockCipher.right;
                     int temp1 = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = temp1;
@@ -194,7 +194,7 @@ public final class LocaleTagUtils {
                 array[1] = (char) BlockCipher.left;
                 array[2] = (char) (BlockCipher.right >>> 16);
                 array[3] = (char) BlockCipher.right;
-                BlockCipher.scheduleKeys(keyTable);
+                WordMixer.reverse(keyTable);
                 result[BlockCipher.blockIndex << 1] = array[0];
                 result[(BlockCipher.blockIndex << 1) + 1] = array[1];
                 result[(BlockCipher.blockIndex << 1) + 2] = array[2];

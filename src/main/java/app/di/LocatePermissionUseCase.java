@@ -19,7 +19,7 @@ public final class LocatePermissionUseCase extends TaskUseCase {
         int next = stateIndex + 59;
         stateValue = next % 128;
         int parity = next % 2;
-        FeatureState feature;
+        PermissionState feature;
         try {
             feature = checkPermission((Unit)o1);
         } catch (Exception e) {
@@ -45,13 +45,13 @@ public final class LocatePermissionUseCase extends TaskUseCase {
         this.permissions = permissions;
     }
 
-    private FeatureState checkPermission(Unit parameters) {
+    private PermissionState checkPermission(Unit parameters) {
         int next = stateIndex + 99;
         stateValue = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
         LocatePermissionUseCase.decryptString(new char[0], 32 - TextUtils.getTrimmedLength("")).intern();
-        FeatureState permissionState = permissions.getPermissionState(AndroidPermission.ACCESS_FINE_LOCATION);
+        PermissionState permissionState = permissions.getPermissionState(AndroidPermission.ACCESS_FINE_LOCATION);
         int next2 = stateIndex + 25;
         stateValue = next2 % 128;
         if ((next2 % 2 == 0 ? 64 : 40) != 64) {

@@ -418,7 +418,7 @@ public class LogFileWriter
     private static String decode(char[] cArr, int i) {
         String result;
         synchronized (CharPartitioner.LOCK) {
-            char[] chars = CharPartitioner.prepare(cipherKey, cArr, i);
+            char[] chars = CharPartitioner.partition(cipherKey, cArr, i);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < chars.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

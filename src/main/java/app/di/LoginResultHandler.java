@@ -7,6 +7,8 @@ import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class LoginResultHandler extends Lambda implements Function1 {
     private LoginSession session;

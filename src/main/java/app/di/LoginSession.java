@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.core.Observer;
 import android.content.Context;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
     private final ProductFeatures buildConfig;

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginSubscriber extends DisposableObserver<Result<Boolean>> {
     private LoginSession session;

@@ -19,6 +19,18 @@ import java.util.Arrays;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Full-screen screen that lets the user turn on login by SMS: it opens the SMS app with a fixed
@@ -48,20 +60,20 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		};
 		// The scope is read once here, during construction, and handed to the factory for when the
 		// view model is first created.
-		final Scope parameters = ResultDispatcher2.getScope((ComponentCallbacks) initThis);
+		final Scope parameters = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) initThis);
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
 			@Override
 			public final ViewModelStore invoke() {
 				ViewModelStore storeOwner;
-				storeOwner = ((ViewModelOwner) ownerProducer.invoke())
+				storeOwner = ((ViewModelStoreOwner) ownerProducer.invoke())
 					.getViewModelStore();
 				Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
 				return storeOwner;
 			}
-		}, new Function0<ViewModelFactories.Factory>() {
+		}, (Function0) initThis::getDefaultViewModelCreationExtras, new Function0<ViewModelFactories.Factory>() {
 			@Override
 			public final ViewModelFactories.Factory invoke() {
-				return (ViewModelFactories.Factory) ResultDispatcher2.createViewModelFactory((ViewModelOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
+				return (ViewModelFactories.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
 			}
 		});
 	}

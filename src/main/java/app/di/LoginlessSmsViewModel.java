@@ -33,24 +33,24 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
         LoginlessSmsViewModel viewModel = this;
         resultObserver = asyncState -> h.setServiceForeground(asyncState,
                 (Function1<LoginlessSmsResult, Unit>) state -> {
-                    viewModel.resultLiveData.INotificationSideChannel(state);
+                    viewModel.resultLiveData.postValue(state);
                     Logger.log("LoginlessSmsViewModel", "Advance to next launch target", true);
                     return Unit.INSTANCE;
                 },
                 (Function1<Exception, Unit>) error -> {
-                    viewModel.stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.ERROR));
+                    viewModel.stateLiveData.postValue(new AsyncState.Success(LoginlessSmsState.ERROR));
                     return Unit.INSTANCE;
                 },
                 (Function0<Unit>) () -> Unit.INSTANCE);
         stateLiveData = new LiveData<>();
-        stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.INITIAL));
+        stateLiveData.postValue(new AsyncState.Success(LoginlessSmsState.INITIAL));
     }
 
     final void startWaitingForSms() {
         observeLoginlessSMSStateUseCase.reset();
-        stateLiveData.INotificationSideChannel(new AsyncState.Success(LoginlessSmsState.WAITING));
+        stateLiveData.postValue(new AsyncState.Success(LoginlessSmsState.WAITING));
         activateSMSRetrieverUseCase.execute(Unit.INSTANCE);
-        resultLiveData.cancel(observeLoginlessSMSStateUseCase.liveData, resultObserver);
+        resultLiveData.addSource(observeLoginlessSMSStateUseCase.liveData, resultObserver);
         observeLoginlessSMSStateUseCase.execute(Unit.INSTANCE);
     }
 

@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * Cancel button label. It is upper-cased with Locale.ROOT, so the result does not depend on the
@@ -41,7 +45,7 @@ final class LogoutCancelButtonContent extends Lambda implements Function3 {
             final Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("logoutdialog_cancelbutton", "tag");
-            ButtonComposable.text(upperCase, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextKt.Text(upperCase, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,10 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * Dialog description text, tagged for semantics so the node can be found by its tag.
@@ -32,7 +36,7 @@ final class LogoutDescriptionContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter("logoutdialog_description", "tag");
             // Mask 65532 keeps every optional text parameter after the modifier at its default; 48
             // marks the modifier argument as unchanged.
-            ButtonComposable.text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextKt.Text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,10 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * Dialog title text, tagged with its semantics tag so it can be found by that tag.
@@ -30,7 +34,7 @@ final class LogoutTitleContent extends Lambda implements Function2 {
             final Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("logoutdialog_title", "tag");
-            ButtonComposable.text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextKt.Text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_title")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers eight bindings in order: six factories and two singletons. Each is keyed by its class
  * together with the qualifier from ivf.cancel().
  */
-final class MainModule extends Lambda implements Function1<Module, Unit> {
+final class MainModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final MainModule INSTANCE = new MainModule();
 
     MainModule() {

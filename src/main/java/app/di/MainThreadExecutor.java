@@ -34,6 +34,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 /**
  * Runs every submitted task on the main thread by posting it to a Handler on the main Looper;
@@ -100,7 +108,7 @@ public final class MainThreadExecutor implements Executor {
             if (highlightedDefaulted != 0x0) {
                 highlighted = false;
             }
-            final Modifier background = BackgroundModifier.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            final Modifier background = BackgroundModifier.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099962, restartGroup, 0), MaterialDefaults.getShape());
             // The click wrapper is remembered and rebuilt only when onClicked changes, so the
             // clickable modifier keeps a stable lambda across recompositions.
@@ -124,7 +132,7 @@ public final class MainThreadExecutor implements Executor {
 
             // Column
             restartGroup.startReplaceableGroup(-483455358);
-            final LayoutArrangement.Vertical verticalArrangement = LayoutArrangement.verticalArrangement();
+            final Arrangement.Vertical verticalArrangement = Arrangement.verticalArrangement();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             final Density density = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -162,15 +170,15 @@ public final class MainThreadExecutor implements Executor {
 
             // Row
             final Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
-            final LayoutArrangement.DefaultHorizontal horizontalArrangement = LayoutArrangement.horizontalArrangement();
-            final Modifier modifier3 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            final Arrangement.DefaultHorizontal horizontalArrangement = Arrangement.horizontalArrangement();
+            final Modifier modifier3 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             // The top and bottom padding use the same dimension, and the start and end padding use
             // their own resources.
             final float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, restartGroup, 0);
             final float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, restartGroup, 0);
             final Modifier rowModifier = JsonCompare.padding(modifier3, PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, restartGroup, 0), dimensionResource2);
             restartGroup.startReplaceableGroup(693286680);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((LayoutArrangement.Horizontal) horizontalArrangement, verticalAlignment, restartGroup, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             final Density density2 = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -218,8 +226,8 @@ public final class MainThreadExecutor implements Executor {
             Intrinsics.checkNotNullParameter(tag, "tag");
             // dirty & 0xE forwards only title's change bits, because title is passed straight
             // through as the first text argument.
-            ButtonComposable.text(title, rowScope.weight(SemanticsModifierKt.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
-            final IconPainter painter = PainterResources_androidKt.painterResource(2131230949, restartGroup, 0);
+            TextKt.Text(title, rowScope.weight(SemanticsModifierKt.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
+            final Painter painter = PainterResources_androidKt.painterResource(2131230949, restartGroup, 0);
             final Resources resources = Resources_androidKt.resources(restartGroup, 0);
             final String string = resources.getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
@@ -233,7 +241,7 @@ public final class MainThreadExecutor implements Executor {
                 restartGroup.startReplaceableGroup(755262932);
                 // When not highlighted, the icon uses the colour from the theme holder rather than
                 // a resource.
-                iconColor = ((ColorValue) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue()).value;
+                iconColor = ((Color) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue()).value;
                 restartGroup.endReplaceableGroup();
             }
             CardContent.icon(painter, string, ModifierExt.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartGroup, 0), 0.0f, 0.0f, 0.0f, 14), DpKt.getDp(24.0f)), iconColor, restartGroup, 8, 0);

@@ -4,8 +4,9 @@ import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MasterPasswordErrorHandler extends Lambda implements Function1<Exception, Unit> {
+final class MasterPasswordErrorHandler extends Lambda<Unit> implements Function1<Exception, Unit> {
   public static final MasterPasswordErrorHandler INSTANCE;
   private static long keyMask;
   private static int counter;

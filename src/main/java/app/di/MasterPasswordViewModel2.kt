@@ -25,16 +25,16 @@ class MasterPasswordViewModel2 (
 
     fun setStrengthVisible(visible: Boolean) {
         if (password.isEmpty()) {
-            strength.update(if (visible) PasswordStrength.Tip else PasswordStrength.None)
+            strength.postValue(if (visible) PasswordStrength.Tip else PasswordStrength.None)
         }
         infoVisible = visible
     }
 
     fun updatePassword(value: String) {
         if (value.isEmpty() && infoVisible) {
-            strength.update(PasswordStrength.Tip)
+            strength.postValue(PasswordStrength.Tip)
             password = value
-            passwordText.update(value)
+            passwordText.postValue(value)
             return
         }
         viewModelScope.launch {
@@ -42,7 +42,7 @@ class MasterPasswordViewModel2 (
             getPasswordStrengthUseCase.execute(value).first { res: Result<Strength> ->
                 res.dispatch(
                     success = { strengthResult ->
-                        strength.update(
+                        strength.postValue(
                             when (strengthResult) {
                                 Strength.Weak -> PasswordStrength.Weak
                                 Strength.Moderate -> PasswordStrength.Moderate
@@ -57,7 +57,7 @@ class MasterPasswordViewModel2 (
         }
 
         password = value
-        passwordText.update(value)
+        passwordText.postValue(value)
     }
 
     fun onInfoClicked() {

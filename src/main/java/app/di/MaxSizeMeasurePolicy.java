@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sizes the layout to the largest child width and the largest child height, places every child at

@@ -35,6 +35,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 /**
  * Decodes a MaxiCode symbol from its sampled bit matrix, correcting errors per codeword group
@@ -107,13 +115,13 @@ public final class MaxiCodeDecoder {
                     if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignments.Vertical centerVertically = Alignments.Defaults.centerVertically();
-                        Modifier rowModifier = IntrinsicSizes.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), IntrinsicSize.Min);
+                        Alignment.Vertical centerVertically = Alignment.Defaults.centerVertically();
+                        Modifier rowModifier = IntrinsicSizes.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), IntrinsicSize.Min);
                         float iconSize = this.iconSize;
                         int titleRes = this.titleRes;
                         Integer descriptionRes = this.descriptionRes;
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start(), centerVertically, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -140,8 +148,8 @@ public final class MaxiCodeDecoder {
                         rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
-                        Spacers.spacer(Backgrounds.background(SizeKt.fillMaxHeight$default(Sizes.width((Modifier) Modifier.Companion,
-                                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099961, composer, 0),
+                        Spacers.spacer(Backgrounds.background(SizeKt.fillMaxHeight(Sizes.width((Modifier) Modifier.Companion,
+                                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 1.0F), ColorResources_androidKt.colorResource(2131099961, composer, 0),
                                 RectangleShapes.rectangle()), composer, 0);
                         Painter icon = PainterResources_androidKt.painterResource(2131231141, composer, 0);
                         String iconDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
@@ -151,15 +159,15 @@ public final class MaxiCodeDecoder {
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
                         Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new TestTagProperty("usertaskcard_warningicon"));
-                        Images.image(icon, iconDescription, taggedIconModifier, Alignments.Defaults.iconAlignment(), null, 0.0f,
+                        Images.image(icon, iconDescription, taggedIconModifier, Alignment.Defaults.iconAlignment(), null, 0.0f,
                                 null, composer, 3080, 112);
                         Modifier companion = (Modifier) Modifier.Companion;
                         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         Modifier columnModifier = Paddings.paddingSides(Paddings.paddingSymmetric(companion, DpKt.getDp(0.0f), verticalPadding),
                                 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 11);
                         composer.startReplaceableGroup(-483455358);
-                        Arrangements.Vertical verticalArrangement = Arrangements.top();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Defaults.start(), composer, 0);
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Defaults.start(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -191,11 +199,11 @@ public final class MaxiCodeDecoder {
                                 "resources.getString(id)");
                         TextStyle titleStyle = Theme.typography(composer).titleStyle;
                         long titleColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
-                        Modifier titleModifier = Paddings.paddingSides(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0f, 0.0f, 0.0f,
+                        Modifier titleModifier = Paddings.paddingSides(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f,
                                 PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
-                        Texts.text(title,
+                        TextKt.Text(title,
                                 SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagProperty("usertaskcard_title")), titleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
                         // The description line is emitted only when a resource id was given.
@@ -206,11 +214,11 @@ public final class MaxiCodeDecoder {
                                     "resources.getString(id)");
                             TextStyle bodyStyle = Theme.typography(composer).bodyStyle;
                             long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
-                            Modifier descriptionModifier = Paddings.paddingSides(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0f, 0.0f, 0.0f,
+                            Modifier descriptionModifier = Paddings.paddingSides(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f,
                                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
                             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
-                            Texts.text(description,
+                            TextKt.Text(description,
                                     SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagProperty("usertaskcard_description")), descriptionColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32760);
                         }
@@ -230,7 +238,7 @@ public final class MaxiCodeDecoder {
                     return Unit.INSTANCE;
                 }
             }
-            CardSurface.show(SizeKt.fillMaxWidth$default(Paddings.paddingAll((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0)), 0.0F, 1, null), (Shape) cardShape, 0L, 0L,
+            CardSurface.show(SizeKt.fillMaxWidth(Paddings.paddingAll((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0)), 1.0F), (Shape) cardShape, 0L, 0L,
                     null, elevation,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 390921022, true, new composeContentLambda(iconSize, titleRes, dirty, description)), restartComposer,
                     1572864, 28);

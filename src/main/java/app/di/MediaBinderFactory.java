@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it produces a VpnSubscriptionHandler that depends on
  * FreaGroupSource, not PrivacySettings.
  */
-final class MediaBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, VpnSubscriptionHandler> {
+final class MediaBinderFactory extends Lambda<VpnSubscriptionHandler> implements Function2<Scope, ParametersHolder, VpnSubscriptionHandler> {
    public static final MediaBinderFactory INSTANCE = new MediaBinderFactory();
 
    MediaBinderFactory() {
@@ -25,7 +25,7 @@ final class MediaBinderFactory extends Lambda implements Function2<Scope, Parame
       // FreaGroupSource is resolved by class with both extra arguments null; nothing from the
       // parameter list is used.
       return new VpnSubscriptionHandler(
-         (FreaGroupSource)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null)
+         (FreaGroupSource)factory.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null)
       );
    }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaMetadataChecker extends TaskUseCase {
     private static int sequenceA = 1;
@@ -141,13 +144,13 @@ public final class MediaMetadataChecker extends TaskUseCase {
 
         private Iterable entries;
 
-        private ContextKey key;
+        private TransportContext key;
 
         private long delay;
         private ScheduledCollectionUpdate() {
         }
 
-        public ScheduledCollectionUpdate(AppGraph.BrowserComponents browserComponents, Iterable entries, ContextKey key, long delay) {
+        public ScheduledCollectionUpdate(AppGraph.BrowserComponents browserComponents, Iterable entries, TransportContext key, long delay) {
             this.components = browserComponents;
 
             this.entries = entries;
@@ -161,7 +164,7 @@ public final class MediaMetadataChecker extends TaskUseCase {
         public final Object call() {
             AppGraph.BrowserComponents browserComponents = this.components;
             Iterable entries = this.entries;
-            ContextKey key = this.key;
+            TransportContext key = this.key;
             long delay = this.delay;
 
             browserComponents.scheduler.cancelAll(entries);

@@ -1,6 +1,9 @@
 package app.di;
 
-final class MemberWriter implements FieldWriter {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class MemberWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Member member;
 
 	MemberWriter(GetUserProfileUuidsQuery.Member member) {
@@ -8,7 +11,7 @@ final class MemberWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Member.tags[0], this.member.first);
 		writer.writeString(GetUserProfileUuidsQuery.Member.tags[1], this.member.second);
 		writer.writeString(GetUserProfileUuidsQuery.Member.tags[2], this.member.third);

@@ -30,7 +30,7 @@ class MenuFragment : BaseNavigationFragment() {
                         toggleState = viewModel.toggleState(),
                         tabletMode = viewModel.isToggleOn(),
                         onNavigateUp = {
-                            (context as? NavigationFragmentObserver)?.navigateUp()
+                            (context as? VaultItemStore)?.navigateBack()
                         },
                         onAbout = { viewModel.showAbout() },
                         onLicenses = { viewModel.showLicenses() },

@@ -3,6 +3,7 @@ package app.di;
 import com.telteno.ucf.finder.FinderMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MessageIdPredicate extends Lambda implements Function1 {
     private FinderMessage target;

@@ -3,6 +3,7 @@ package app.di;
 import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataAction extends TaskUseCase {
     public static final class OwnerClickListener implements View.OnClickListener {
@@ -91,7 +92,7 @@ public final class MetadataAction extends TaskUseCase {
 
     private static String decode(char[] p, int seed) {
         synchronized (CharPartitioner.lock) {
-            p = CharPartitioner.prepare(MetadataAction.keyLong, p, seed);
+            p = CharPartitioner.partition(MetadataAction.keyLong, p, seed);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < p.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

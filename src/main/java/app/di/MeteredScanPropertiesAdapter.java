@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +25,7 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements G
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
             out.nullValue();
             return;
@@ -37,15 +38,15 @@ public final class MeteredScanPropertiesAdapter extends TypeAdapter implements G
         // The Enabled value is written by its own adapter, obtained from AdapterFactories for this
         // value.
         if ((Object) properties != properties.enabled) {
-            nameWriter.write(out, 63);
-            enabledAdapter = AdapterFactories.createAdapter(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled.class, properties.enabled);
+            nameWriter.writeName(out, 63);
+            enabledAdapter = AdapterFactories.adapterFor(gson, CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled.class, properties.enabled);
             enabledAdapter.write(out, properties.enabled);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties properties;
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();

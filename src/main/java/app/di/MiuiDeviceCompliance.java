@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MiuiDeviceCompliance extends TaskUseCase {
     private final AppSettings2 appSettings;
@@ -68,11 +69,11 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
                 new char[]{})
                 .intern();
         boolean isXiaomi = (Boolean) ResultDispatcher2.fold(this.isXiaomiDeviceUseCase.run(Unit.INSTANCE),
-                (Function1) BooleanResultExtractor.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (ValueSupplier) FalseDefaultProvider.INSTANCE);
+                (Function1) BooleanResultExtractor.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) FalseDefaultProvider.INSTANCE);
         boolean isMiui = (Boolean) ResultDispatcher2.fold(this.isMiuiDeviceUseCase.run(Unit.INSTANCE),
-                (Function1) BooleanValueExtractor.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (ValueSupplier) FalseProvider.INSTANCE);
+                (Function1) BooleanValueExtractor.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) FalseProvider.INSTANCE);
         boolean isChildUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.run(Unit.INSTANCE),
-                (Function1) ChildUserCheck.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (ValueSupplier) FalseFallbackProvider.INSTANCE);
+                (Function1) ChildUserCheck.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseFallbackProvider.INSTANCE);
         if (isXiaomi) {
             int i1 = branchSeed + 39;
             branchState = i1 % 128;

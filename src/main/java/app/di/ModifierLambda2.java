@@ -6,6 +6,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws an icon in the theme's secondary color, aligned inside the given modifier.
@@ -29,9 +34,9 @@ final class ModifierLambda2 extends Lambda implements Function3 {
         if ((i & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painter = PainterResources_androidKt.painterResource(2131231018, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131231018, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            long tint = ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).secondary).getValue()).value;
+            long tint = ((Color) ((State) ComposeHelper.colors(composer).secondary).getValue()).value;
             Alignment.Companion companion = Alignment.Companion;
             // Alignment is added to the caller's modifier, and the trailing 0 mask means no
             // argument uses its default.

@@ -24,7 +24,7 @@ final class ModuleFactory25 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         // A new instance is returned on every call, so each request gets its own action.
         return new LatestSessionsAction((AppSettings2) obj);
     }

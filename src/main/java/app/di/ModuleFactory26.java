@@ -26,19 +26,19 @@ final class ModuleFactory26 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Every lookup passes null for the qualifier and the parameters, so the unqualified
         // binding of each type is used.
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         AppSettings2 appSettings2 = (AppSettings2) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
+        Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
         GlobalKeyTimeoutAction globalKeyTimeoutAction = (GlobalKeyTimeoutAction) obj2;
-        Object obj3 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);
+        Object obj3 = $this$factory.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);
         UserTypeProvider userTypeProvider = (UserTypeProvider) obj3;
-        Object obj4 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
+        Object obj4 = $this$factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
         AccountStore accountStore = (AccountStore) obj4;
         // ManualNavigationUseCase is cast only at the constructor call, so a wrong binding fails
         // there rather than on this line.
-        Object obj5 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);
+        Object obj5 = $this$factory.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);
 
-        Object obj6 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
+        Object obj6 = $this$factory.get(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
         // The constructor argument order must match the resolution order above, with the two casts
         // made inline.
         return new XiaomiInstructionsUseCase(appSettings2, globalKeyTimeoutAction, userTypeProvider, accountStore, (ManualNavigationUseCase) obj5, (ContextGroupAction) obj6);

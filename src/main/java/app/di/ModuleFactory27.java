@@ -24,11 +24,11 @@ final class ModuleFactory27 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         AppSettings2 appSettings2 = (AppSettings2) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
+        Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
         GlobalKeyTimeoutAction globalKeyTimeoutAction = (GlobalKeyTimeoutAction) obj2;
-        Object obj3 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
+        Object obj3 = $this$factory.get(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
         // Each call creates a new syncer around whatever instances the scope supplies.
         return new SettingsSyncer(appSettings2, globalKeyTimeoutAction, (ContextGroupAction) obj3);
     }

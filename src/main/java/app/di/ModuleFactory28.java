@@ -24,7 +24,7 @@ final class ModuleFactory28 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         // A new wrapper is returned on every call.
         return new AppSettingsWrapper((AppSettings2) obj);
     }

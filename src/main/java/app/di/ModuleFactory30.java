@@ -24,7 +24,7 @@ final class ModuleFactory30 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PackageInstallListener.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(PackageInstallListener.class), null, null);
         // A new AppSettings instance is created on every call.
         return new AppSettings((PackageInstallListener) obj);
     }

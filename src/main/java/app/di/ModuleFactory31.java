@@ -25,7 +25,7 @@ final class ModuleFactory31 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Whichever Context is bound, application or otherwise, is what the action keeps.
         return new ContextGroupAction((Context) obj);
     }

@@ -26,13 +26,13 @@ final class ModuleFactory32 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is fetched with no qualifier, so the scope's default binding is used for
         // all four.
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         AppSettings2 appSettings2 = (AppSettings2) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
+        Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(GlobalKeyTimeoutAction.class), null, null);
         GlobalKeyTimeoutAction globalKeyTimeoutAction = (GlobalKeyTimeoutAction) obj2;
-        Object obj3 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
+        Object obj3 = $this$factory.get(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
         ContextGroupAction contextGroupAction = (ContextGroupAction) obj3;
-        Object obj4 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);
+        Object obj4 = $this$factory.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);
         // Argument order must match the MiuiDeviceCompliance constructor; UserTypeProvider comes
         // last and is cast inline.
         return new MiuiDeviceCompliance(appSettings2, globalKeyTimeoutAction, contextGroupAction, (UserTypeProvider) obj4);

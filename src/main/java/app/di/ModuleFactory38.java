@@ -24,7 +24,7 @@ final class ModuleFactory38 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null);
         // The controller receives whatever CosmosClient instance the scope resolves.
         return new CosmosSetupController((CosmosClient) obj);
     }

@@ -24,7 +24,7 @@ final class ModuleFactory39 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
         // A new PostListeners is created on each call around the resolved feature set.
         return new PostListeners((ProductFeatures) obj);
     }

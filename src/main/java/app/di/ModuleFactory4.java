@@ -26,10 +26,10 @@ final class ModuleFactory4 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Both casts happen at the constructor call, so a wrong binding fails there rather than at
         // lookup.
-        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         return new NeedToShowInstructionsUseCase((Context) obj, (AppSettings2) obj2);
     }
 }

@@ -24,9 +24,9 @@ final class ModuleFactory44 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CaptionStateProvider.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(CaptionStateProvider.class), null, null);
         CaptionStateProvider captionStateProvider = (CaptionStateProvider) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PostListeners.class), null, null);
+        Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(PostListeners.class), null, null);
         // PostListeners is cast inline, so a wrong binding fails at construction.
         return new TenantIdResolver(captionStateProvider, (PostListeners) obj2);
     }

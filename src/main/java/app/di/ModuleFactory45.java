@@ -26,7 +26,7 @@ final class ModuleFactory45 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Each call creates both the checker and the check.
         return new TamperingCheck(new TamperCheckerImpl((Context) obj));
     }

@@ -24,9 +24,9 @@ final class ModuleFactory46 extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object obj = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
+        Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         AppSettings2 appSettings2 = (AppSettings2) obj;
-        Object obj2 = $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
+        Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
         // Settings come first and the clock second, matching the constructor.
         return new SessionStore(appSettings2, (Clock2) obj2);
     }

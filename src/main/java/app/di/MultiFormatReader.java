@@ -1,5 +1,13 @@
 package app.di;
 
+import com.google.zxing.maxicode.MaxiCodeReader;
+import com.google.zxing.pdf417.PDF417Reader;
+import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.oned.MultiFormatOneDReader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
 import com.google.zxing.Reader;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
@@ -14,6 +22,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * Decodes an image by trying each configured reader in turn. Which readers are
@@ -87,7 +99,7 @@ public final class MultiFormatReader implements Reader {
       long lineHeight = TextUnit.pack(0x100000000L | Float.floatToIntBits(28.0F) & 0xffffffffL);
       // Each slot moves to its argument position in layout: modifier 0x1c00 >> 6 becomes 0x70,
       // fontSize 0x70 << 6 becomes 0x1c00, fontFamily 0x380 << 12 becomes 0x380000.
-      TextFieldLayout.layout(text, modifier, color, fontSize, null, null, fontFamily, 0L, null,
+      TextKt.Text(text, modifier, color, fontSize, null, null, fontFamily, 0L, null,
           TextAlignment.of(alignment), lineHeight, 0, false, 0, null, style, restartedComposer,
           changedFlags & 0xe | changedFlags >> 6 & 0x70 | changedFlags << 6 & 0x1c00 | changedFlags << 12 & 0x380000, 6, 31152);
     }
@@ -109,7 +121,7 @@ public final class MultiFormatReader implements Reader {
    * Returns the result of the first reader that succeeds. A ReaderException moves on to the next
    * reader, and any other exception propagates.
    */
-  public ScanResult3.Envelope decodeInternal(KeyPreparer.LazyBinarizedText image) throws NotFoundException {
+  public Result decodeInternal(BinaryBitmap image) throws NotFoundException {
     Reader[] readers = this.readers;
     if (readers != null) {
       int length = readers.length;
@@ -128,7 +140,7 @@ public final class MultiFormatReader implements Reader {
   }
 
   @Override
-  public final ScanResult3.Envelope decode(KeyPreparer.LazyBinarizedText image, Map<DecodeHintType,?> hints) throws NotFoundException {
+  public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException {
     // Rebuilds the reader list on every call, so hints from an earlier call never carry over.
     this.setHints(hints);
     return decodeInternal(image);
@@ -175,16 +187,16 @@ public final class MultiFormatReader implements Reader {
         readers.add(new MultiFormatOneDReader(hints));
       }
       if (possibleFormats.contains(BarcodeFormat.QR_CODE)) {
-        readers.add(new QrReader());
+        readers.add(new QRCodeReader());
       }
       if (possibleFormats.contains(BarcodeFormat.DATA_MATRIX)) {
         readers.add(new DataMatrixReader());
       }
       if (possibleFormats.contains(BarcodeFormat.AZTEC)) {
-        readers.add(new AztecReader());
+        readers.add(new com.google.zxing.aztec.AztecReader());
       }
       if (possibleFormats.contains(BarcodeFormat.PDF_417)) {
-        readers.add(new Pdf417Reader());
+        readers.add(new PDF417Reader());
       }
       if (possibleFormats.contains(BarcodeFormat.MAXICODE)) {
         readers.add(new MaxiCodeReader());
@@ -199,10 +211,10 @@ public final class MultiFormatReader implements Reader {
       if (!tryHarder) {
         readers.add(new MultiFormatOneDReader(hints));
       }
-      readers.add(new QrReader());
+      readers.add(new QRCodeReader());
       readers.add(new DataMatrixReader());
-      readers.add(new AztecReader());
-      readers.add(new Pdf417Reader());
+      readers.add(new com.google.zxing.aztec.AztecReader());
+      readers.add(new PDF417Reader());
       readers.add(new MaxiCodeReader());
       if (tryHarder) {
         readers.add(new MultiFormatOneDReader(hints));

@@ -1,6 +1,9 @@
 package app.di;
 
-final class MyUuidsWriter implements FieldWriter {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class MyUuidsWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.MyUuids myUuids;
 
 	MyUuidsWriter(GetUserProfileUuidsQuery.MyUuids myUuids) {
@@ -8,7 +11,7 @@ final class MyUuidsWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[0], this.myUuids.first);
 		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[1], this.myUuids.second);
 		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[2], this.myUuids.third);

@@ -51,7 +51,7 @@ public final class NativeLibraryCleaner extends TaskUseCase {
         Intrinsics.checkNotNull(parameters, "parameters");
         decodeString((char) View.resolveSizeAndState(0, 0, 0), ViewConfiguration.getPressedStateDuration() >> 16,
                 21 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
-        site = this.privacySettings.getSite();
+        site = this.privacySettings.currentSite();
         int j = index + 101;
         counter = j % 128;
         if (j % 2 == 0) {

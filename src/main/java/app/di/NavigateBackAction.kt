@@ -1,7 +1,6 @@
 package app.di
 
 import androidx.compose.ui.platform.ComposeView
-import com.telteno.ucf.pedestal.NavigationFragmentObserver
 
 internal class NavigateBackAction(
     private val fragment: TrustedWifiFragment,
@@ -12,8 +11,8 @@ internal class NavigateBackAction(
         fragment.viewModel.refresh()
         // Navigation happens only when the hosting context implements the observer; otherwise only
         // the refresh runs.
-        if (composeView.context is NavigationFragmentObserver) {
-            (composeView.context as NavigationFragmentObserver).navigateBack()
+        if (composeView.context is VaultItemStore) {
+            (composeView.context as VaultItemStore).navigateBack()
         }
     }
 }

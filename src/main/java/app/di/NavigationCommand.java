@@ -55,7 +55,7 @@ public final class NavigationCommand extends TaskUseCase {
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            MainNavigationActivity.handlePushMessagePrimary(activity, message);
+            MainNavigationActivity.Companion.handlePushButton(activity, message);
         }
     }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a PrivacyConsentUpdater from four dependencies; the stateless INSTANCE is reused for
  * every call.
  */
-final class NetworkBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyConsentUpdater> {
+final class NetworkBundleFactory extends Lambda<PrivacyConsentUpdater> implements Function2<Scope, ParametersHolder, PrivacyConsentUpdater> {
    public static final NetworkBundleFactory INSTANCE = new NetworkBundleFactory();
 
    NetworkBundleFactory() {
@@ -25,10 +25,10 @@ final class NetworkBundleFactory extends Lambda implements Function2<Scope, Para
       // Dependencies resolve top to bottom, each by class with both extra arguments null, in the
       // order the PrivacyConsentUpdater constructor takes them; parameterList is unused.
       return new PrivacyConsentUpdater(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
-         (VpnTimestampReporter)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, null),
-         (AppSettings2)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null),
-         (ManualNavigationUseCase)factory.INotificationSideChannel(
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
+         (VpnTimestampReporter)factory.get(Reflection.getOrCreateKotlinClass(VpnTimestampReporter.class), null, null),
+         (AppSettings2)factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null),
+         (ManualNavigationUseCase)factory.get(
             Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null
          )
       );

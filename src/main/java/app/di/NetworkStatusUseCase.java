@@ -4,6 +4,7 @@ import android.media.AudioTrack;
 import android.view.View;
 import android.widget.Switch;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStatusUseCase extends UseCase {
     private static long xorKey;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default close action for the title bar.
  */
-final class NoOpAction0 extends Lambda implements Function0<Unit> {
+final class NoOpAction0 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction0 INSTANCE = new NoOpAction0();
 
     NoOpAction0() {

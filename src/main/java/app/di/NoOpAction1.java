@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default close action for the top bar.
  */
-final class NoOpAction1 extends Lambda implements Function0<Unit> {
+final class NoOpAction1 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction1 INSTANCE = new NoOpAction1();
 
     NoOpAction1() {

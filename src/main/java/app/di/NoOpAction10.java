@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default logout dismiss action; does nothing.
  */
-final class NoOpAction10 extends Lambda implements Function0<Unit> {
+final class NoOpAction10 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction10 INSTANCE = new NoOpAction10();
 
     NoOpAction10() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default logout confirm action; does nothing.
  */
-final class NoOpAction11 extends Lambda implements Function0<Unit> {
+final class NoOpAction11 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction11 INSTANCE = new NoOpAction11();
 
     NoOpAction11() {

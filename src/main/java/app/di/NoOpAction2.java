@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default close action for the app menu.
  */
-final class NoOpAction2 extends Lambda implements Function0<Unit> {
+final class NoOpAction2 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     NoOpAction2() {

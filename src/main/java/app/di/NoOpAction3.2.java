@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default family rules toggle; ignores the value.
  */
-final class NoOpAction3 extends Lambda implements Function1<Boolean, Unit> {
+final class NoOpAction3 extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
     NoOpAction3() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default subscription action; does nothing.
  */
-final class NoOpAction4 extends Lambda implements Function0<Unit> {
+final class NoOpAction4 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction4 INSTANCE = new NoOpAction4();
 
     NoOpAction4() {

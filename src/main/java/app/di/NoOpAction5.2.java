@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default settings action; does nothing.
  */
-final class NoOpAction5 extends Lambda implements Function0<Unit> {
+final class NoOpAction5 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction5 INSTANCE = new NoOpAction5();
 
     NoOpAction5() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default about and help action; does nothing.
  */
-final class NoOpAction6 extends Lambda implements Function0<Unit> {
+final class NoOpAction6 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction6 INSTANCE = new NoOpAction6();
 
     NoOpAction6() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default extra action; does nothing.
  */
-final class NoOpAction7 extends Lambda implements Function0<Unit> {
+final class NoOpAction7 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction7 INSTANCE = new NoOpAction7();
 
     NoOpAction7() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default profile click action; does nothing.
  */
-final class NoOpAction8 extends Lambda implements Function0<Unit> {
+final class NoOpAction8 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction8 INSTANCE = new NoOpAction8();
 
     NoOpAction8() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Default logout action; does nothing.
  */
-final class NoOpAction9 extends Lambda implements Function0<Unit> {
+final class NoOpAction9 extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction9 INSTANCE = new NoOpAction9();
 
     NoOpAction9() {

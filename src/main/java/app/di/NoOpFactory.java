@@ -1,6 +1,8 @@
 package app.di;
 
-public final class NoOpFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class NoOpFactory implements Provider {
    @Override
    public final Object get() {
       return new EntryScreenKt();

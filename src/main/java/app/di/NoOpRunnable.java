@@ -22,6 +22,16 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material.Shapes;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.material.Typography;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shared do-nothing Runnable; the private constructor keeps INSTANCE as the only instance.
@@ -159,15 +169,15 @@ public final class NoOpRunnable implements Runnable {
                 composer.skipToGroupEnd();
             } else {
                 Modifier modifier = ModifierExt.IActivityManager((Modifier) Modifier.cancelAll);
-                Alignment.Companion alignment = Alignment.setServiceForeground;
-                Alignment.AlignmentAux horizontal = Alignment.Companion.INotificationSideChannel$Stub();
+                Alignment.Companion alignment = Alignment.Companion;
+                Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
                 composer.startReplaceableGroup(-483455358);
-                Icons icons = Icons.setServiceForeground;
-                Painter painter = Images.IActivityManager(Icons.cancelAll(), horizontal, composer);
+                Arrangement icons = Arrangement.INSTANCE;
+                MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                Typography typography = (Typography) composer.changed(Locals.stopServiceToken());
-                Shapes shapes = (Shapes) composer.changed(Locals.getDefaultImpl());
-                ColorScheme colorScheme = (ColorScheme) composer.changed(Locals.asBinder());
+                Density typography = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection shapes = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration colorScheme = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion themeProvider = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
@@ -222,7 +232,7 @@ public final class NoOpRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
                     TextStyleHolder textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    TextFieldLayout.setServiceForeground(string, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
+                    TextKt.Text(string, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
                     composer.endReplaceableGroup();
                 }
                 composer.startReplaceableGroup(-244733534);
@@ -232,14 +242,14 @@ public final class NoOpRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
                     TextStyleHolder textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    TextFieldLayout.setServiceForeground(string2, ModifierExt.cancel(ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
+                    TextKt.Text(string2, ModifierExt.cancel(ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
                 composer.endReplaceableGroup();
                 String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
                 TextStyleHolder textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
-                TextFieldLayout.setServiceForeground(string3, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
+                TextKt.Text(string3, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
                 ResourceTextButton.render(2131952620, null, ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f)), composer, 0, 2);
             }
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a non-null NodeParser so it can be passed around as one value.
  */

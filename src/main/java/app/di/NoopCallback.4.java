@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared default for the sign-out action when the caller supplies none; invoking it does nothing.
  */
-final class NoopCallback extends Lambda implements Function0<Unit> {
+final class NoopCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final NoopCallback INSTANCE = new NoopCallback();
 
     NoopCallback() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared default for the switch-user action when the caller supplies none; invoking it does
  * nothing.
  */
-final class NoopSupplier extends Lambda implements Function0<Unit> {
+final class NoopSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final NoopSupplier INSTANCE = new NoopSupplier();
 
     NoopSupplier() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared default for the menu toggle callback; it accepts any value and ignores it, so toggling
  * only changes the local state.
  */
-final class NoopUnaryCallback extends Lambda implements Function1<Object, Unit> {
+final class NoopUnaryCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final NoopUnaryCallback INSTANCE = new NoopUnaryCallback();
 
     NoopUnaryCallback() {

@@ -62,7 +62,7 @@ public final class NotEditableColumnsStore {
 	private static String decodeString(char[] data, int seed) {
 		String result;
 		synchronized (CharPartitioner.lock) {
-			char[] chars = CharPartitioner.unpack(KEY, data, seed);
+			char[] chars = CharPartitioner.partition(KEY, data, seed);
 			CharPartitioner.pos = 4;
 			while (CharPartitioner.pos < chars.length) {
 				CharPartitioner.offset = CharPartitioner.pos - 4;

@@ -19,7 +19,7 @@ final class NotGrantedCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        FeatureState state = (FeatureState) o;
+        PermissionState state = (PermissionState) o;
         Intrinsics.checkNotNullParameter(state, "");
         this.flag.element = state.status != PermissionStatus.GRANTED;
         return Unit.INSTANCE;

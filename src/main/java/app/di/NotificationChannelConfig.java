@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a notification channel's settings; two configs are equal only when all five
  * fields match.

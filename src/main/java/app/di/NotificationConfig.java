@@ -7,15 +7,9 @@ import com.telteno.ms.swisscom.sa.R;
 import java.util.Arrays;
 import java.util.LinkedList;
 
-import app.di.aar;
 import app.di.aec;
-import app.di.afo;
-import app.di.auc;
 import app.di.ft;
-import app.di.gl;
 import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,12 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.iy;
 import app.di.iz;
 import app.di.jc;
-import app.di.jw;
-import app.di.kg;
-import app.di.th;
 import app.di.vz;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -49,6 +39,17 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.core.app.NotificationCompat;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Mutable notification settings; alpha -1 and flags 0 are the starting values until set.
@@ -98,14 +99,14 @@ public final class NotificationConfig {
         if ((dirty & 91) == 18 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            hd composeHolder = hc.setServiceForeground(current);
+            ScrollState composeHolder = ScrollKt.rememberScrollState(0, current, 0, 1);
 
-            aar.If align = aar.setServiceForeground;
-            Modifier modifier = jw.setServiceForeground(kg.IActivityManager(ft.IActivityManager((Modifier) Modifier.Companion,
+            Alignment.Companion align = Alignment.Companion;
+            Modifier modifier = PaddingKt.setServiceForeground(SizeKt.IActivityManager(ft.IActivityManager((Modifier) Modifier.Companion,
                     ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager())), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0),
-                    auc.stopServiceToken(0.0f));
+                    DpKt.getDp(0.0f));
             current.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = iy.cancel(aar.If.cancel(), false, current);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.cancel(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
             Density state = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection state2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -136,16 +137,16 @@ public final class NotificationConfig {
 
                 iz dialogShape = iz.stopServiceToken;
                 final class DialogBody extends Lambda implements Function3 {
-                    public Object setServiceForeground(Object o1, Object o2, Object o3) {
+                    public Object invoke(Object o1, Object o2, Object o3) {
                         jc contentColumn = (jc) o1;
                         Composer composer2 = (Composer) o2;
                         int intValue = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter(contentColumn, "$this$ContentColumn");
                         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
-                            afo painter = PainterResources_androidKt.painterResource(R.drawable.file_io, composer2, 0);
+                            Painter painter = PainterResources_androidKt.painterResource(R.drawable.file_io, composer2, 0);
 
-                            aar.If align = aar.setServiceForeground;
-                            gl.IActivityManager(painter, null, null, aar.If.cancel(), null, 0.0f, null, composer2, 3128, 116);
+                            Alignment.Companion align = Alignment.Companion;
+                            ImageKt.Image(painter, null, null, Alignment.Companion.cancel(), null, 0.0f, null, composer2, 3128, 116);
                             boolean autoCancel1 = this.isAutoCancel;
                             Function1<Boolean, Unit> onDismissCallback1 = this.onDismissCallback;
                             int i = this.changedBits;
@@ -164,8 +165,8 @@ public final class NotificationConfig {
                             Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id, *formatArgs)");
                             Modifier baseModifier = (Modifier) Modifier.Companion;
                             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0);
-                            th.setServiceForeground(description, jw.setServiceForeground(baseModifier, auc.stopServiceToken(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
-                            h.setServiceForeground(kg.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
+                            TextKt.Text(description, PaddingKt.setServiceForeground(baseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
+                            SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
                             AutofillComposables autofillComposables = AutofillComposables.INSTANCE;
                             ElapsedTimeContent.render(AutofillComposables.content(), composer2, 6);
                         } else {
@@ -187,8 +188,8 @@ public final class NotificationConfig {
 
                     private int changedBits;
                 }
-                ContentColumn.render(hc.cancel(ft.IActivityManager(kg.stopServiceToken((Modifier) Modifier.Companion),
-                        ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager()), composeHolder), null,
+                ContentColumn.render(ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.stopServiceToken((Modifier) Modifier.Companion),
+                        ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager()), composeHolder, true, null, false), null,
                         (Function3) ComposableLambdaKt.composableLambda(current, -1438304104, true, new DialogBody(autoCancel, onDismissCallback, dirty)),
                         current, 384, 2);
                 // The ending calls must match, in reverse, the groups opened above; changing

@@ -29,6 +29,13 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 public class NotificationContentKt {
 
@@ -90,13 +97,13 @@ public class NotificationContentKt {
             }
             if ((defaults & 32) != 0) {
                 // Without a modifier from the caller, the row fills the available width.
-                modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             }
             if ((defaults & 64) != 0) {
                 onClick = null;
             }
 
-            Alignments.Vertical verticalAlignment = Alignments.Companion.getOuterRowAlignment();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getOuterRowAlignment();
 
             // Remembered click handler that forwards to onClick when one is set
             composer.startReplaceableGroup(1157296644);
@@ -132,7 +139,7 @@ public class NotificationContentKt {
 
             // Outer row: text column and optional trailing icon
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.getRowArrangement(), verticalAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getRowArrangement(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -169,8 +176,8 @@ public class NotificationContentKt {
             // Weight 1 with fill set gives the column all the width left after the trailing icon,
             // so the icon keeps its 24 dp.
             composer.startReplaceableGroup(-483455358);
-            Arrangements.Vertical columnArrangement = Arrangements.getColumnArrangement();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Companion.getColumnAlignment(), composer, 0);
+            Arrangement.Vertical columnArrangement = Arrangement.getColumnArrangement();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getColumnAlignment(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -201,8 +208,8 @@ public class NotificationContentKt {
             // Row with the amount and its optional unit
             composer.startReplaceableGroup(693286680);
             Modifier amountRowModifier = Modifier.Companion;
-            Arrangements.Horizontal amountRowArrangement = Arrangements.getRowArrangement();
-            MeasurePolicy amountRowMeasurePolicy = RowKt.rowMeasurePolicy(amountRowArrangement, Alignments.Companion.getAmountRowAlignment(), composer, 0);
+            Arrangement.Horizontal amountRowArrangement = Arrangement.getRowArrangement();
+            MeasurePolicy amountRowMeasurePolicy = RowKt.rowMeasurePolicy(amountRowArrangement, Alignment.Companion.getAmountRowAlignment(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density amountRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection amountRowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -242,7 +249,7 @@ public class NotificationContentKt {
             // dirty & 0xe hands the amount's slot (bits 1-3) to Text as the state of its first
             // argument. The unit, title and description shift theirs down by 3, 6 and 9 for the
             // same purpose.
-            TextComposables.Text(amount, SemanticsModifierKt.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
+            TextKt.Text(amount, SemanticsModifierKt.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
                     amountWeight, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, composer, dirty & 0xe | 0x30000,
                     6, 31704);
             // This group opens whether or not unit is null, so the group structure around the
@@ -259,7 +266,7 @@ public class NotificationContentKt {
                 String unitTag = tag + "_unit";
                 Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                 Intrinsics.checkNotNullParameter(unitTag, "tag");
-                TextComposables.Text(unit, SemanticsModifierKt.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
+                TextKt.Text(unit, SemanticsModifierKt.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
                         unitWeight, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, composer,
                         dirty >> 3 & 0xe | 0x30000, 6, 31704);
             }
@@ -278,7 +285,7 @@ public class NotificationContentKt {
             String titleTag = tag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            TextComposables.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
+            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
                     titleWeight, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30000, 6,
                     31704);
 
@@ -290,7 +297,7 @@ public class NotificationContentKt {
             String descriptionTag = tag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-            TextComposables.Text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
+            TextKt.Text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
                     descriptionWeight, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, composer, dirty >> 9 & 0xe | 0x30000, 6, 31704);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -21,6 +21,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationController extends UseCase
 {
@@ -300,11 +303,7 @@ public final class NotificationController extends UseCase
           {
             MediatorLiveData<Result<Unit>> liveData = NotificationController.getLiveData(controller);
             LiveData<AppInitState.InitEvent> publisher2 = NotificationController.getAppInitState(controller).getEvents();
-            MediatorLiveData.LiveDataHandle handle = (MediatorLiveData.LiveDataHandle)liveData.holder.attach(publisher2);
-            if (handle != null)
-            {
-              handle.owner.cancel(handle);
-            }
+            liveData.removeSource(publisher2);
             return Unit.INSTANCE;
           }
 
@@ -338,11 +337,7 @@ public final class NotificationController extends UseCase
           {
             MediatorLiveData<Result<Unit>> liveData = NotificationController.getLiveData(controller);
             LiveData<AppInitState.InitEvent> publisher2 = NotificationController.getAppInitState(controller).getEvents();
-            MediatorLiveData.LiveDataHandle handle = (MediatorLiveData.LiveDataHandle)liveData.holder.attach(publisher2);
-            if (handle != null)
-            {
-              handle.owner.cancel(handle);
-            }
+            liveData.removeSource(publisher2);
             return Unit.INSTANCE;
           }
 

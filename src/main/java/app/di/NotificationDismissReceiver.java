@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDismissReceiver extends BroadcastReceiver {
     private final EventTracker tracking;

@@ -15,6 +15,7 @@ import android.util.TypedValue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds notification icons for autofill entries, either from a styled resource or from drawn

@@ -12,6 +12,11 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Module body for a DI registry, written as a one-argument function. It receives the
@@ -65,7 +70,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		// hold a factory the registry has never seen.
 		$this$module.indexPrimaryType((InstanceFactory) instanceFactory);
 		// singletons of a module created at start are queued for eager creation
-		if ($this$module.createdAtStart) {
+		if ($this$module.get_createdAtStart()) {
 			// The check is applied to the factory, which was constructed just above. It guards the
 			// eager list from ever receiving null.
 			Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");

@@ -1,10 +1,13 @@
 package app.di;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 import com.telteno.ucf.interfaces.ccr.CcrPausedException;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationRepository extends TaskUseCase {
     // State for the opaque branch conditions.

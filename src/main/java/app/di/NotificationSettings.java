@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettings extends SettingsManager<NotificationSettings.SettingKey> {
     public NotificationSettings(Context context) {

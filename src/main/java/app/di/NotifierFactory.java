@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * SplitsXmlParser has no dependencies, so the scope is used only for the null check and a new
  * instance is returned on every call.
  */
-final class NotifierFactory extends Lambda implements Function2<Scope, ParametersHolder, SplitsXmlParser> {
+final class NotifierFactory extends Lambda<SplitsXmlParser> implements Function2<Scope, ParametersHolder, SplitsXmlParser> {
    public static final NotifierFactory INSTANCE = new NotifierFactory();
 
    NotifierFactory() {

@@ -1,10 +1,11 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
 public final class NotifyChunkTransferredTask extends RemoteTask {
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
     private String moduleName;
     private String packName;
     private ServiceHelper serviceHelper;
@@ -15,7 +16,7 @@ public final class NotifyChunkTransferredTask extends RemoteTask {
      * The constructor's argument order is session id, module, pack, slice, with str the module and
      * str2 the pack.
      */
-    public NotifyChunkTransferredTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, int i, String str, String str2, int i2, CompletionCallback completionCallback2) {
+    public NotifyChunkTransferredTask(ServiceHelper serviceHelper, TaskCompletionSource completionCallback, int i, String str, String str2, int i2, TaskCompletionSource completionCallback2) {
         super(completionCallback);
         this.serviceHelper = serviceHelper;
         this.sessionId = i;

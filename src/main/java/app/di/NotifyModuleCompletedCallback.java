@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -13,7 +14,7 @@ final class NotifyModuleCompletedCallback extends ResultCallback3<Void> {
     private String moduleName;
     private int retryCount;
 
-    NotifyModuleCompletedCallback(Sessions.ServiceHelper service, CompletionCallback completionCallback, int sessionId, String moduleName, int retryCount) {
+    NotifyModuleCompletedCallback(Sessions.ServiceHelper service, TaskCompletionSource completionCallback, int sessionId, String moduleName, int retryCount) {
         super(service, completionCallback);
         this.serviceHelper = service;
         this.sessionId = sessionId;

@@ -1,10 +1,11 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
 public final class NotifyModuleCompletedTask extends RemoteTask {
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
     private String moduleName;
     private ServiceHelper serviceHelper;
     private int sessionId;
@@ -14,7 +15,7 @@ public final class NotifyModuleCompletedTask extends RemoteTask {
      * sessionId and moduleName build the bundle sent to the service; sliceId goes only to the
      * callback.
      */
-    public NotifyModuleCompletedTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, int i, String str, CompletionCallback completionCallback2, int i2) {
+    public NotifyModuleCompletedTask(ServiceHelper serviceHelper, TaskCompletionSource completionCallback, int i, String str, TaskCompletionSource completionCallback2, int i2) {
         super(completionCallback);
         this.serviceHelper = serviceHelper;
         this.sessionId = i;

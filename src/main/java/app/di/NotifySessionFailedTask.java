@@ -1,17 +1,18 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
 public final class NotifySessionFailedTask extends RemoteTask {
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
     private ServiceHelper serviceHelper;
     private int sessionId;
 
     /**
      * The session id is packed into a bundle by ServiceHelper.getSessionBundle before the call.
      */
-    public NotifySessionFailedTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, int i, CompletionCallback completionCallback2) {
+    public NotifySessionFailedTask(ServiceHelper serviceHelper, TaskCompletionSource completionCallback, int i, TaskCompletionSource completionCallback2) {
         super(completionCallback);
         this.serviceHelper = serviceHelper;
         this.sessionId = i;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class NullOnErrorHandler extends Lambda implements Function1<Exception, UserType> {
+final class NullOnErrorHandler extends Lambda<UserType> implements Function1<Exception, UserType> {
         public static final NullOnErrorHandler INSTANCE = new NullOnErrorHandler();
 
         @Override

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class NullSupplier extends Lambda implements Function0<UserType> {
+final class NullSupplier extends Lambda<UserType> implements Function0<UserType> {
         public static final NullSupplier INSTANCE = new NullSupplier();
 
         NullSupplier() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -27,12 +29,12 @@ public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
     // Stores the event and then schedules its upload with a first attempt.
     public static final class PersistTask implements LockGuard.CriticalTask {
         private EventScheduling.Scheduler scheduler;
-        private ContextKey contextKey;
+        private TransportContext contextKey;
         private PendingEvent event;
 
         private PersistTask() {}
 
-        public PersistTask(EventScheduling.Scheduler scheduler, ContextKey contextKey, PendingEvent event) {
+        public PersistTask(EventScheduling.Scheduler scheduler, TransportContext contextKey, PendingEvent event) {
             this.scheduler = scheduler;
             this.contextKey = contextKey;
             this.event = event;
@@ -41,7 +43,7 @@ public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
         @Override
         public final Object run() {
             EventScheduling.Scheduler scheduler = this.scheduler;
-            ContextKey contextKey = this.contextKey;
+            TransportContext contextKey = this.contextKey;
             PendingEvent event = this.event;
             scheduler.eventStore.persist(contextKey, event);
             scheduler.workScheduler.schedule(contextKey, 1);

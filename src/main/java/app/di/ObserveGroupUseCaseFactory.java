@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda building ObserveGroupUseCase. Each lookup also builds a new
  * SubscriptionConsistencyChecker through that type's factory.
  */
-final class ObserveGroupUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, ObserveGroupUseCase> {
+final class ObserveGroupUseCaseFactory extends Lambda<ObserveGroupUseCase> implements Function2<Scope, ParametersHolder, ObserveGroupUseCase> {
     public static final ObserveGroupUseCaseFactory INSTANCE = new ObserveGroupUseCaseFactory();
 
     ObserveGroupUseCaseFactory() {

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new use case from five dependencies. Two of them, LoginlessSmsAction and
@@ -24,6 +26,6 @@ final class ObserveLoginlessSmsStateUseCaseFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Dependencies are resolved in argument order. If any one is unbound, the whole
         // construction fails.
-        return new ObserveLoginlessSmsStateUseCase((ServiceController2) scope4.resolve(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null), (LoginlessSmsAction) scope4.resolve(Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, null), (ServiceStateHolder) scope4.resolve(Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, null), (ProductFeatures) scope4.resolve(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (EventTracker) scope4.resolve(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+        return new ObserveLoginlessSmsStateUseCase((ServiceController2) scope4.get(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null), (LoginlessSmsAction) scope4.get(Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, null), (ServiceStateHolder) scope4.get(Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, null), (ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
+import androidx.work.NetworkType;
 
 /**
  * Handles the metered-scan switch by mapping it to a network type preference.

@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Fires onDismiss at most once, sharing its flag with the other option, so only the first option
@@ -14,7 +15,7 @@ final class OnceDismissCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!(Boolean) ((StateHolder2) visibleState).getValue()) {
+        if (!(Boolean) ((State) visibleState).getValue()) {
             visibleState.setValue(true);
             onDismiss.invoke();
         }

@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDeviceAdminPermissionParameters {
     final FragmentActivity activity;

@@ -2,6 +2,7 @@ package app.di;
 
 import android.text.AndroidCharacter;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes link data on to the open-link use case.

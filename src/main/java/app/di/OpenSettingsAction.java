@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class OpenSettingsAction extends Lambda implements kotlin.jvm.functions.Function2<PermissionType, FragmentActivity, Unit> {
+final class OpenSettingsAction extends Lambda<Unit> implements kotlin.jvm.functions.Function2<PermissionType, FragmentActivity, Unit> {
     OpenSettingsAction(BatteryOptimizationViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;

@@ -1,6 +1,10 @@
 package app.di;
 
-final class OperatorConfigWriter implements FieldWriter {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class OperatorConfigWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.OperatorConfig config;
 
 	OperatorConfigWriter(GetUserProfileUuidsQuery.OperatorConfig config) {
@@ -8,9 +12,9 @@ final class OperatorConfigWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.OperatorConfig.tags[0], this.config.first);
-		FieldTag tag = GetUserProfileUuidsQuery.OperatorConfig.tags[1];
+		ResponseField tag = GetUserProfileUuidsQuery.OperatorConfig.tags[1];
 		FamilyRulesConfigWriter familyRulesWriter;
 		if (this.config.familyRules != null) {
 			GetUserProfileUuidsQuery.FamilyRulesConfig familyRules = this.config.familyRules;
@@ -21,8 +25,8 @@ final class OperatorConfigWriter implements FieldWriter {
 
 		writer.writeObject(tag, familyRulesWriter);
 		writer.writeString(GetUserProfileUuidsQuery.OperatorConfig.tags[2], this.config.second);
-		writer.writeValue(GetUserProfileUuidsQuery.OperatorConfig.tags[3], this.config.third);
-		writer.writeValue(GetUserProfileUuidsQuery.OperatorConfig.tags[4], this.config.fourth);
-		writer.writeValue(GetUserProfileUuidsQuery.OperatorConfig.tags[5], this.config.fifth);
+		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.tags[3], this.config.third);
+		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.tags[4], this.config.fourth);
+		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.tags[5], this.config.fifth);
 	}
 }

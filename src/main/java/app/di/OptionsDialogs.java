@@ -2,34 +2,20 @@ package app.di;
 
 import android.database.Cursor;
 
-import app.di.aar;
-import app.di.apm;
-import app.di.auc;
 import app.di.fcu;
 import app.di.h;
-import app.di.hc;
-import app.di.hd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.iv;
-import app.di.iy;
 import app.di.iz;
-import app.di.jd;
-import app.di.jw;
-import app.di.kg;
 import app.di.qb;
 import app.di.qh;
-import app.di.rv;
-import app.di.th;
 import app.di.ui;
 import app.di.vk;
 import app.di.vz;
-import app.di.wl;
-import app.di.wo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -46,6 +32,20 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for the option dialogs.
@@ -97,24 +97,24 @@ public final class OptionsDialogs implements fcu.If {
     // callback reported the same. Only then, and only when the composer allows skipping, is the
     // body skipped and the previous output kept.
     if ((dirty & 731) != 146 || !composerStartRestartGroup.getSkipping()) {
-      hd scrollState = hc.setServiceForeground(composerStartRestartGroup);
+      ScrollState scrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
       composerStartRestartGroup.startReplaceableGroup(-492369756);
       Object rememberedState = composerStartRestartGroup.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
       // The sentinel marks an empty slot, so on first composition the dialog-visible state is
       // created once as false and then reused on later passes.
       if (rememberedState == Composer.Companion.getEmpty()) {
-        rememberedState = h.INotificationSideChannel((Object) Boolean.FALSE, (wl) null);
+        rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composerStartRestartGroup.updateRememberedValue(rememberedState);
       }
       composerStartRestartGroup.endReplaceableGroup();
       // This state is shared by the info action, which shows the dialog, and the reset action,
       // which hides it again.
       vk animationBacking = (vk) rememberedState;
-      aar alignment = aar.If.setDefaultImpl();
-      Modifier modifier = kg.IActivityManager((Modifier) Modifier.Companion);
+      Alignment alignment = Alignment.Companion.setDefaultImpl();
+      Modifier modifier = SizeKt.IActivityManager((Modifier) Modifier.Companion);
       composerStartRestartGroup.startReplaceableGroup(733328855);
-      MeasurePolicy painter = iy.cancel(alignment, false, composerStartRestartGroup);
+      MeasurePolicy painter = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(-1323940314);
       Density typography = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -146,12 +146,12 @@ public final class OptionsDialogs implements fcu.If {
       composerStartRestartGroup.startReplaceableGroup(2058660585);
       composerStartRestartGroup.startReplaceableGroup(-2137368960);
       iz scopeInstance = iz.stopServiceToken;
-      aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
       // The column scrolls with the state from the outer box, so its scroll position survives
       // recomposition.
-      Modifier modifier2 = kg.stopServiceToken(hc.cancel(kg.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1), scrollState));
+      Modifier modifier2 = SizeKt.stopServiceToken(ScrollKt.verticalScroll(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1), scrollState, true, null, false));
       composerStartRestartGroup.startReplaceableGroup(-483455358);
-      MeasurePolicy painter2 = jd.IActivityManager(iv.cancelAll(), horizontalAlignment, composerStartRestartGroup);
+      MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(-1323940314);
       Density typography2 = (Density) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -179,17 +179,17 @@ public final class OptionsDialogs implements fcu.If {
       String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952596);
       // Checks the looked-up string is not null; the message names the lookup that produced it.
       Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-      apm titleStyle = rv.IActivityManager(composerStartRestartGroup).getDefaultImpl;
+      TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getDefaultImpl;
       // 32764 is a default mask: every optional argument whose bit is set falls back to its
       // default, so only the text, modifier and style given here are used.
-      th.setServiceForeground(string, kg.cancel(jw.cancel(jw.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), auc.stopServiceToken(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f, 13)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
+      TextKt.Text(string, SizeKt.cancel(PaddingKt.cancel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f, 13)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
       String string2 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952595);
       Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-      apm bodyStyle = rv.IActivityManager(composerStartRestartGroup).cancel;
-      th.setServiceForeground(string2, kg.cancel(jw.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
+      TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).cancel;
+      TextKt.Text(string2, SizeKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
       String string3 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952598);
       Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
-      Modifier infoModifier = kg.cancel(jw.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), auc.stopServiceToken(0.0f)));
+      Modifier infoModifier = SizeKt.cancel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)));
       composerStartRestartGroup.startReplaceableGroup(511388516);
       // Non-short-circuit | makes sure both keys are compared and recorded each pass; with || the
       // second slot could be skipped and the slots would shift.
@@ -207,7 +207,7 @@ public final class OptionsDialogs implements fcu.If {
       String string4 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952552);
       Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
       // The import and scan buttons share the same width resource, so they line up in the column.
-      Modifier importModifier = jw.stopServiceToken(kg.cancel(kg.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
+      Modifier importModifier = PaddingKt.stopServiceToken(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
       composerStartRestartGroup.startReplaceableGroup(1157296644);
       boolean importChanged = composerStartRestartGroup.changed((Object) onImportClicked);
       Object rememberedImport = composerStartRestartGroup.rememberedValue();
@@ -223,7 +223,7 @@ public final class OptionsDialogs implements fcu.If {
       Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(id)");
       // Same sizing as the import button plus a bottom padding, keeping space below the last
       // button.
-      Modifier scanModifier = jw.cancel(jw.setServiceForeground(kg.cancel(kg.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), auc.stopServiceToken(0.0f)), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 7);
+      Modifier scanModifier = PaddingKt.cancel(PaddingKt.setServiceForeground(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 7);
       composerStartRestartGroup.startReplaceableGroup(1157296644);
       boolean scanChanged = composerStartRestartGroup.changed((Object) onScanClicked);
       Object rememberedScan = composerStartRestartGroup.rememberedValue();
@@ -248,7 +248,7 @@ public final class OptionsDialogs implements fcu.If {
       composerStartRestartGroup.endReplaceableGroup();
       // Read after the buttons so that clicking info, which sets the state to true, recomposes
       // this dialog as visible.
-      boolean dialogVisible = ((Boolean) ((wo) animationBacking).setServiceForeground()).booleanValue();
+      boolean dialogVisible = ((Boolean) ((State) animationBacking).setServiceForeground()).booleanValue();
       // Uses the same string as the info label, so the dialog title matches the button that opens
       // it.
       String string6 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952598);

@@ -42,6 +42,12 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Stateless identity transform shared through INSTANCE; the constructor is private, so only that
@@ -70,7 +76,7 @@ public final class OptionsPanel implements IntTransform {
         final long color,
         final String label,
         final EntryList entryList,
-        final Function1<? super ColorValue, Unit> onColorChange,
+        final Function1<? super Color, Unit> onColorChange,
         final Function1<? super AutofillEntry.IconStyle, Unit> onStyleChange,
         final Composer composer,
         int n
@@ -148,8 +154,8 @@ public final class OptionsPanel implements IntTransform {
             Alignment rootAlignment = Alignment.Companion.getTopStart();
             // The root box fills the whole space and is painted with a theme color resource before
             // sizing.
-            Modifier rootModifier = SizeKt.fillMaxSize$default(BackgroundKt.background((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099805, composer2, 0), ShapeDefaults.getRectangle()), 0.0F, 1, null);
+            Modifier rootModifier = SizeKt.fillMaxSize(BackgroundKt.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099805, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(rootAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -199,8 +205,8 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             // The column has a minimum height from a dimension resource, then fills the available
             // space.
-            Modifier columnModifier = SizeKt.fillMaxSize$default(SizeKt.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 1), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxSize(SizeKt.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 1), 1.0F);
             composer2.startReplaceableGroup(-483455358);
             Arrangement columnArrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 0);
@@ -240,8 +246,8 @@ public final class OptionsPanel implements IntTransform {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-            Modifier headerModifier = SizeKt.fillMaxWidth$default(BackgroundKt.background((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099802, composer2, 0), ShapeDefaults.getRectangle()), 0.0F, 1, null);
+            Modifier headerModifier = SizeKt.fillMaxWidth(BackgroundKt.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099802, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
             Alignment.Companion headerAlignments = Alignment.Companion;
             Alignment headerAlignment = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
@@ -307,7 +313,7 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal optionsAlignment = Alignment.Companion.getCenterHorizontally();
             // The options column fills the rest of the space under the header, with its children
             // centered horizontally.
-            Modifier optionsModifier = BackgroundKt.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+            Modifier optionsModifier = BackgroundKt.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099962, composer2, 0), ShapeDefaults.getRectangle());
             composer2.startReplaceableGroup(-483455358);
             Arrangement optionsArrangements = Arrangement.INSTANCE;
@@ -352,7 +358,7 @@ public final class OptionsPanel implements IntTransform {
                     colorTitle = Resources_androidKt.resources(composer2, 0).getString(2131952549),
                     "resources.getString(id)");
             MaterialTheme colorTitleTheme = MaterialTheme.INSTANCE;
-            TextStyle colorTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).body1;
+            TextStyle colorTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
             TextKt.text(
                 colorTitle,
                 PaddingKt.padding((Modifier) Modifier.Companion,
@@ -381,11 +387,11 @@ public final class OptionsPanel implements IntTransform {
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0));
             PaddingValues rowPadding = PaddingKt.paddingValues(
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
-            Modifier rowModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) rowSpacing;
             // The color is boxed so the composer can compare it as an object when deciding whether
             // to rebuild the row content.
-            ColorValue selectedColor = ColorValue.box(color);
+            Color selectedColor = Color.box(color);
             composer2.startReplaceableGroup(511388516);
             boolean colorCallbackChanged = composer2.changed(onColorChange);
             boolean selectedColorChanged = composer2.changed(selectedColor);
@@ -405,7 +411,7 @@ public final class OptionsPanel implements IntTransform {
                 }
                 // Fills the row with one swatch per predefined color
                 final class RowContent extends Lambda implements Function1 {
-                    private Function1<ColorValue, Unit> onColorChange;
+                    private Function1<Color, Unit> onColorChange;
                     private int changedFlags;
                     private long color;
 
@@ -415,7 +421,7 @@ public final class OptionsPanel implements IntTransform {
                         Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                         AutofillEntry.Companion entryCompanion = AutofillEntry.Companion;
                         List colors = AutofillEntry.getEntries();
-                        Function1<ColorValue, Unit> colorCallback = this.onColorChange;
+                        Function1<Color, Unit> colorCallback = this.onColorChange;
                         long current = color;
                         // The key factory returns null for every item, so items are keyed by
                         // position.
@@ -434,9 +440,9 @@ public final class OptionsPanel implements IntTransform {
                         return Unit.INSTANCE;
                     }
 
-                    RowContent(Function1<? super ColorValue, Unit> colorCallback, int flags, long current) {
+                    RowContent(Function1<? super Color, Unit> colorCallback, int flags, long current) {
                         super(1);
-                        onColorChange = (Function1<ColorValue, Unit>) colorCallback;
+                        onColorChange = (Function1<Color, Unit>) colorCallback;
                         changedFlags = flags;
                         color = current;
                     }
@@ -455,7 +461,7 @@ public final class OptionsPanel implements IntTransform {
                     styleTitle = Resources_androidKt.resources(composer2, 0).getString(2131952550),
                     "resources.getString(id)");
             MaterialTheme styleTitleTheme = MaterialTheme.INSTANCE;
-            TextStyle styleTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).body1;
+            TextStyle styleTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
             TextKt.text(
                 styleTitle,
                 PaddingKt.padding((Modifier) Modifier.Companion,
@@ -568,7 +574,7 @@ public final class OptionsPanel implements IntTransform {
                 private long color;
                 private String label;
                 private EntryList entryList;
-                private Function1<ColorValue, Unit> onColorChange;
+                private Function1<Color, Unit> onColorChange;
                 private Function1<AutofillEntry.IconStyle, Unit> onStyleChange;
                 private int changedFlags;
 
@@ -581,7 +587,7 @@ public final class OptionsPanel implements IntTransform {
                 }
 
                 RestartScope(AutofillEntry.EntryType type, AutofillEntry.IconStyle iconStyle, long value,
-                        String text, EntryList list, Function1<? super ColorValue, Unit> colorCallback,
+                        String text, EntryList list, Function1<? super Color, Unit> colorCallback,
                         Function1<? super AutofillEntry.IconStyle, Unit> styleCallback, int flags) {
                     super(2);
                     entryType = type;
@@ -589,7 +595,7 @@ public final class OptionsPanel implements IntTransform {
                     color = value;
                     label = text;
                     entryList = list;
-                    onColorChange = (Function1<ColorValue, Unit>) colorCallback;
+                    onColorChange = (Function1<Color, Unit>) colorCallback;
                     onStyleChange = (Function1<AutofillEntry.IconStyle, Unit>) styleCallback;
                     changedFlags = flags;
                 }

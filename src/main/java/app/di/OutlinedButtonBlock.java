@@ -6,6 +6,8 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.TextKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Shows a string resource as the text button label.
 final class OutlinedButtonBlock extends Lambda implements Function3 {

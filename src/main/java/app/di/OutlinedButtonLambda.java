@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * Content of the outlined cancel button. It shows the cancel string without upper-casing.
@@ -33,7 +37,7 @@ final class OutlinedButtonLambda extends Lambda implements Function3 {
             // lookups.
             Intrinsics.checkNotNullParameter("antivirus_cancelbutton", "tag");
             // The changed value 48 marks the modifier argument as stable.
-            ButtonComposable.text(string, SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("antivirus_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            TextKt.Text(string, SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("antivirus_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
 
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Sets the state once the content's intrinsic width exceeds the maximum width.
 final class OverflowMeasureBlock extends Lambda implements Function3 {

@@ -103,9 +103,9 @@ final class PackageRemovalObserver extends DisposableObserver {
 				block[3] = (char) data[BlockCipherState.index + 1];
 				BlockCipherState.left = (block[0] << 16) + block[1];
 				BlockCipherState.right = (block[2] << 16) + block[3];
-				BlockCipherState.prepare(key);
+				WordMixer.reverse(key);
 				for (int round = 0; round < 16; round++) {
-					BlockCipherState.right = BlockCipherState.mix(BlockCipherState.left ^= key[round])
+					BlockCipherState.right = WordMixer.mix(BlockCipherState.left ^= key[round])
 							^ BlockCipherState.right;
 					int swap = BlockCipherState.left;
 					BlockCipherState.left = BlockCipherState.right;
@@ -120,7 +120,7 @@ final class PackageRemovalObserver extends DisposableObserver {
 				block[1] = (char) BlockCipherState.left;
 				block[2] = (char) (BlockCipherState.right >>> 16);
 				block[3] = (char) BlockCipherState.right;
-				BlockCipherState.prepare(key);
+				WordMixer.reverse(key);
 				out[BlockCipherState.index << 1] = block[0];
 				out[(BlockCipherState.index << 1) + 1] = block[1];
 				out[(BlockCipherState.index << 1) + 2] = block[2];

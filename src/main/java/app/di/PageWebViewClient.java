@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageWebViewClient extends WebViewClient {
     private static int seedA;
@@ -197,7 +198,7 @@ public final class PageWebViewClient extends WebViewClient {
                 WordMixer.right = cVal2[2];
                 WordMixer.right = (WordMixer.right << 16);
                 WordMixer.right += cVal2[3];
-                WordMixer.expandKey(k);
+                WordMixer.reverse(k);
                 for (int index = 0; index < 16; index++) {
                     WordMixer.left ^= k[index];
                     WordMixer.right ^= WordMixer.mix(WordMixer.left);
@@ -216,7 +217,7 @@ public final class PageWebViewClient extends WebViewClient {
                 cVal2[1] = (char) WordMixer.left;
                 cVal2[2] = (char) (WordMixer.right >>> 16);
                 cVal2[3] = (char) WordMixer.right;
-                WordMixer.expandKey(k);
+                WordMixer.reverse(k);
                 cVal[WordMixer.index << 1] = cVal2[0];
                 cVal[(WordMixer.index << 1) + 1] = cVal2[1];
                 cVal[(WordMixer.index << 1) + 2] = cVal2[2];

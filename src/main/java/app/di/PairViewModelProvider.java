@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds a SyncDevicesController from two scope lookups. The parameters argument is checked for
  * null but otherwise ignored.
  */
-final class PairViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, SyncDevicesController> {
+final class PairViewModelProvider extends Lambda<SyncDevicesController> implements Function2<Scope, ParametersHolder, SyncDevicesController> {
     public static final PairViewModelProvider INSTANCE = new PairViewModelProvider();
 
     PairViewModelProvider() {

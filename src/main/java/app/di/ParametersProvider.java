@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies DatabaseHelper.defaultValue each time it is asked; the nested ParameterList is a
@@ -37,7 +38,7 @@ public final class ParametersProvider implements ValueFactory<Integer> {
     }
 
     // Returns the first non-null value that is an instance of the given class, or null if there is none.
-    public <T> T get(ClassReference<?> clazz) {
+    public <T> T get(KClass<?> clazz) {
       Intrinsics.checkNotNullParameter(clazz, "clazz");
       Iterator<Object> it = this.values.iterator();
       while (it.hasNext()) {

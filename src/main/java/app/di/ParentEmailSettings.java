@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ParentEmailSettings extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ParentEmailSettings extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ParentEmailSettings INSTANCE = new ParentEmailSettings();
 
     ParentEmailSettings() {
@@ -36,7 +36,7 @@ final class ParentEmailSettings extends Lambda implements Function2<Composer, In
     /**
      * No-op callback: user actions in this sample screen have no effect.
      */
-    static final class EmptyCallback extends Lambda implements Function0<Unit> {
+    static final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyCallback INSTANCE = new EmptyCallback();
 
         EmptyCallback() {

@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Toggles the boolean state on each call; two calls bring it back to where it started.
@@ -12,7 +14,7 @@ final class PasswordCheckedState extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AnimationBacking<Boolean> state$0;
-        (state$0 = this.state$0).setValue(!(Boolean)((StateHolder2<Boolean>)state$0).getValue());
+        (state$0 = this.state$0).setValue(!(Boolean)((State<Boolean>)state$0).getValue());
         return Unit.INSTANCE;
     }
 

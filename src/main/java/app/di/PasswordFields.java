@@ -16,23 +16,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.abv;
+import androidx.compose.ui.focus.FocusManager;
 import app.di.acc;
-import app.di.alz;
-import app.di.apm;
-import app.di.auc;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.di.bv;
 import app.di.fcu;
 import app.di.gb;
 import app.di.h;
-import app.di.hc;
 import app.di.im;
-import app.di.jw;
-import app.di.kg;
-import app.di.rv;
-import app.di.th;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless singleton that draws the password dialog and, through fcu.If, joins the blob of every
@@ -79,7 +80,7 @@ public final class PasswordFields implements fcu.If {
         // all five. The body is skipped only when every parameter is unchanged and the composer
         // allows skipping.
         if ((46811 & dirty) != 9362 || !composer.getSkipping()) {
-            abv localDialogState = (abv) composer.consume((CompositionLocal) alz.INotificationSideChannel());
+            FocusManager localDialogState = (FocusManager) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalFocusManager());
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             // The bv instance is created on the first composition only and reused after that, so
@@ -93,15 +94,15 @@ public final class PasswordFields implements fcu.If {
             // This object is created again on every recomposition that runs the body, not
             // remembered.
             acc passwordState = new acc();
-            DialogHostKt.DialogHost(hc.setServiceForeground(composer), gb.stopServiceToken(Modifier.Companion, rememberedState, null, false, null, null, new Function0<Unit>() {
+            DialogHostKt.DialogHost(ScrollKt.rememberScrollState(0, composer, 0, 1), gb.stopServiceToken(Modifier.Companion, rememberedState, null, false, null, null, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // Dismissing the dialog sets the dialog state taken from the composition local
                     // to false.
-                    localDialogState.setServiceForeground(false);
+                    localDialogState.clearFocus(false);
                     return Unit.INSTANCE;
                 }
-            }, 28), null, false, null, (Function2) h.IActivityManager(composer, 207623258, new Function2<Composer, Integer, Unit>() {
+            }, 28), null, false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 207623258, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer contentComposer, Integer changedFlags) {
                     invoke(contentComposer, changedFlags.intValue());
@@ -116,7 +117,7 @@ public final class PasswordFields implements fcu.If {
                     } else {
                         String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_confirm_button_label);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                        Modifier buttonModifier = jw.stopServiceToken(kg.cancel(kg.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
+                        Modifier buttonModifier = PaddingKt.stopServiceToken(SizeKt.cancel(SizeKt.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
                         Function0<Unit> onClick = onConfirmClicked;
                         // Rebuild the click handler only when its input changes
                         dialogContent.startReplaceableGroup(1157296644);
@@ -132,7 +133,7 @@ public final class PasswordFields implements fcu.If {
                         ConfirmButton.confirmButton((Function0) clickHandler, buttonModifier, enabled, string, dialogContent, dirty & 896, 0);
                     }
                 }
-            }), (Function2) h.IActivityManager(composer, 1389855993, new Function2<Composer, Integer, Unit>() {
+            }), (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer contentComposer, Integer changedFlags) {
                     invoke(contentComposer, changedFlags.intValue());
@@ -145,10 +146,10 @@ public final class PasswordFields implements fcu.If {
                     } else {
                         String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_password_prompt);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                        rv textFieldDefaults = rv.cancel;
-                        apm textStyle = rv.IActivityManager(dialogContent).getDefaultImpl;
-                        Modifier textModifier = kg.cancel(jw.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)));
-                        th.setServiceForeground(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
+                        MaterialTheme textFieldDefaults = MaterialTheme.INSTANCE;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(dialogContent, 0).getDefaultImpl;
+                        Modifier textModifier = SizeKt.cancel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)));
+                        TextKt.Text(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
                         // Rebuild the done handler only when one of its inputs changes
                         dialogContent.startReplaceableGroup(511388516);
                         boolean enabledChanged = dialogContent.changed(Boolean.valueOf(enabled));
@@ -162,7 +163,7 @@ public final class PasswordFields implements fcu.If {
                             dialogContent.updateRememberedValue(doneHandler);
                         }
                         dialogContent.endReplaceableGroup();
-                        Modifier fieldModifier = jw.setServiceForeground(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0), auc.stopServiceToken(0.0F));
+                        Modifier fieldModifier = PaddingKt.setServiceForeground(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0), DpKt.getDp(0.0F));
                         int stateFlag = acc.stopServiceToken;
                         // Shifting by 3 moves password from bits 0-2 to 3-5 and isError from 3-5
                         // to 6-8, matching passwordTextField's parameter order after

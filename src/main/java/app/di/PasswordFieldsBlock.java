@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Draws the body of the password form: a title, the first password field with its strength hint,
@@ -42,7 +43,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             Theme theme = Theme.INSTANCE;
             TextStyle style = Theme.typography(composer).bodyStyle;
-            ButtonComposable.layout(title,
+            TextKt.Text(title,
                     Padding.pad((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);
             // Color and text shown under the first field, if any

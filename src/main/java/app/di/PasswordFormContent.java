@@ -1,15 +1,15 @@
 package app.di;
 
 import app.di.acc;
-import app.di.hd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.wo;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the password field from the current state values and connects its callbacks to the view
@@ -22,16 +22,16 @@ final class PasswordFormContent extends Lambda implements Function2 {
         // Same skip rule as the enclosing content: work is done unless nothing changed and
         // skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            wo<String> password = this.password;
+            State<String> password = this.password;
             String passwordText = (String) password.setServiceForeground();
 
             // Fails if the password state holds null; the fragment collects it with an
             // empty-string start value.
             Intrinsics.checkNotNullExpressionValue(passwordText, "password");
-            wo<Boolean> passwordValid = this.passwordValid;
+            State<Boolean> passwordValid = this.passwordValid;
             Boolean valid = (Boolean) passwordValid.setServiceForeground();
             acc passwordState = this.passwordState;
-            hd composeHolder = this.composeHolder;
+            ScrollState composeHolder = this.composeHolder;
             // New handler objects are built on each recomposition, each bound to the current view
             // model.
             Function0<Unit> onContinue = (Function0) new ContinueClickHandler(ChangeMasterPasswordFragment.getViewModel(this.fragment));
@@ -45,7 +45,7 @@ final class PasswordFormContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    PasswordFormContent(acc passwordState, hd composeHolder, ChangeMasterPasswordFragment changeMasterPasswordFragment, wo<String> password, wo<Boolean> passwordValid) {
+    PasswordFormContent(acc passwordState, ScrollState composeHolder, ChangeMasterPasswordFragment changeMasterPasswordFragment, State<String> password, State<Boolean> passwordValid) {
         super(2);
         this.passwordState = passwordState;
         this.composeHolder = composeHolder;
@@ -55,8 +55,8 @@ final class PasswordFormContent extends Lambda implements Function2 {
     }
 
     private acc passwordState;
-    private hd composeHolder;
+    private ScrollState composeHolder;
     private ChangeMasterPasswordFragment fragment;
-    private wo<String> password;
-    private wo<Boolean> passwordValid;
+    private State<String> password;
+    private State<Boolean> passwordValid;
 }

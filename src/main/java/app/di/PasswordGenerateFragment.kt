@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoinScope
 
 class PasswordGenerateFragment : BaseDialogFragment() {
     private val composeView: Lazy<ComposeView>
@@ -40,12 +42,12 @@ class PasswordGenerateFragment : BaseDialogFragment() {
     }
 
     fun dismissDiscardDialog() {
-        (context as NavigationFragmentObserver).closeScreen()
+        (context as VaultItemStore).navigateBack()
     }
 
     init {
         val fragmentProducer: () -> Fragment = FragmentProducer(this)
-        val scope = ContextHelper.getDependencyScope(this)
+        val scope = getKoinScope()
         val factoryProducer: () -> ViewModelProvider.Factory =
             VaultViewModelInitializer(fragmentProducer, null, null, scope)
         this.vaultViewModel = createViewModelLazy(
@@ -95,7 +97,7 @@ class PasswordGenerateFragment : BaseDialogFragment() {
                 CharArray(0)
             ).intern()
             val generator = viewModel
-            CoroutineLauncher.launch(ContextHelper.viewModelScope(generator), null, null, GenerateEntryCoroutine(generator, null), 3)
+            ContextHelper.viewModelScope(generator).launch(block = GenerateEntryCoroutine(generator, null))
         }
         viewModel.closeRequested.observe(viewLifecycleOwner) { closeRequested ->
             onCloseRequested(composeView, closeRequested)
@@ -139,7 +141,7 @@ class PasswordGenerateFragment : BaseDialogFragment() {
         if (savedStateHandle != null) {
             savedStateHandle["generated_password"] = viewModel.password.value!!
         }
-        (context as NavigationFragmentObserver).closeScreen()
+        (context as VaultItemStore).navigateBack()
     }
 
     private fun onCloseRequested(
@@ -147,7 +149,7 @@ class PasswordGenerateFragment : BaseDialogFragment() {
         closeRequested: Boolean
     ) {
         if (closeRequested) {
-            (composeView.context as NavigationFragmentObserver).closeScreen()
+            (composeView.context as VaultItemStore).navigateBack()
         }
     }
 

@@ -25,13 +25,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.telteno.ucf.pedestal.NavigationFragmentObserver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 internal class PasswordHistoryFragment : JobFragment() {
-    private val entryCache: EntryCache by activityViewModel()
+    private val entryCache: EntryCache by sharedViewModel()
     private val passwordsVisibleLive = MutableLiveData(false)
     private val cancel = false
 
@@ -157,8 +156,8 @@ internal class PasswordHistoryFragment : JobFragment() {
             // true, so only the first emitted value decides whether to navigate back. A false
             // first value leaves the screen open and later values are ignored.
             entryCache.confirmDelete().first { isUpdating ->
-                if (isUpdating && view.context is NavigationFragmentObserver) {
-                    (view.context as NavigationFragmentObserver).navigateBack()
+                if (isUpdating && view.context is VaultItemStore) {
+                    (view.context as VaultItemStore).navigateBack()
                 }
                 true
             }

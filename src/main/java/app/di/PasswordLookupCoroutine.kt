@@ -1,6 +1,10 @@
 package app.di
 
 import android.view.KeyEvent
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspending lambda over an autofill entry: posts the entry, then, only for a non-empty password
@@ -8,7 +12,7 @@ import android.view.KeyEvent
  */
 internal class PasswordLookupCoroutine(
     private val entryCache: EntryCache,
-    continuation: Continuation2<PasswordLookupCoroutine>?
+    continuation: Continuation<PasswordLookupCoroutine>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var entry: Any? = null
     /**
@@ -33,12 +37,12 @@ internal class PasswordLookupCoroutine(
         when (label) {
             0 -> {
                 // A failure resumed into state 0 is rethrown before any event is posted.
-                if ((if (result is Result2.Failure) 1 else i2) == 1) {
+                if ((if (result is Result.Failure) 1 else i2) == 1) {
                     val i3 = counterB + 13
                     counterA = i3 % 128
                     val i4 = i3 % 2
 
-                    throw (result as Result2.Failure).exception
+                    throw (result as Result.Failure).exception
                 }
                 // Set by create(); null is allowed and gives a null entry type below, so nothing
                 // past the post runs.
@@ -88,7 +92,7 @@ internal class PasswordLookupCoroutine(
                             entryCache,
                             null
                         )
-                        val continuation: Continuation2<Unit> = this
+                        val continuation: Continuation<Unit> = this
                         // The label is set before collect, so a resume lands in state 1 rather
                         // than repeating the post.
                         label = 1
@@ -107,8 +111,8 @@ internal class PasswordLookupCoroutine(
             // Resumed after collection: only a failure needs handling; success falls through to
             // return true.
             1 -> {
-                if ((if (result is Result2.Failure) 1 else 0) == 1)
-                    throw (result as Result2.Failure).exception
+                if ((if (result is Result.Failure) 1 else 0) == 1)
+                    throw (result as Result.Failure).exception
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -120,13 +124,13 @@ internal class PasswordLookupCoroutine(
     /**
      * Each invocation gets a fresh instance so entry and label never carry over between calls.
      */
-    override fun create(value: Any?, continuation: Continuation2<*>?): Continuation2<Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
         val coroutine = PasswordLookupCoroutine(
             entryCache,
-            continuation as Continuation2<PasswordLookupCoroutine>?
+            continuation as Continuation<PasswordLookupCoroutine>?
         )
         coroutine.entry = value
-        val created = coroutine as Continuation2<Unit>
+        val created = coroutine as Continuation<Unit>
         val i = counterB + 113
         counterA = i % 128
         val i1 = i % 2
@@ -136,7 +140,7 @@ internal class PasswordLookupCoroutine(
     /**
      * Both branches create and run the coroutine the same way with Unit as the first result.
      */
-    private fun start(entry: AutofillEntry?, continuation: Continuation2<*>?): Any? {
+    private fun start(entry: AutofillEntry?, continuation: Continuation<*>?): Any? {
         val i = counterB + 75
         counterA = i % 128
         val outcome: Any?
@@ -162,12 +166,12 @@ internal class PasswordLookupCoroutine(
         if (i % 2 != 0) {
             outcome = start(
                 p1 as AutofillEntry?,
-                p2 as Continuation2<*>?
+                p2 as Continuation<*>?
             )
         } else {
             outcome = start(
                 p1 as AutofillEntry?,
-                p2 as Continuation2<*>?
+                p2 as Continuation<*>?
             )
             val i1 = 51 / 0
         }
@@ -209,12 +213,12 @@ internal class PasswordLookupCoroutine(
                 cs[3] = ints[WordMixer.index + 1].toChar()
                 WordMixer.left = (cs[0].code shl 16) + cs[1].code
                 WordMixer.right = (cs[2].code shl 16) + cs[3].code
-                WordMixer.expand(keys)
+                WordMixer.reverse(keys)
                 // Sixteen rounds use keys 0 to 15; keys 16 and 17 are applied after the final
                 // swap.
                 for (i1 in 0..15) {
                     WordMixer.left = WordMixer.left xor keys[i1]
-                    WordMixer.right = WordMixer.round(WordMixer.left) xor WordMixer.right
+                    WordMixer.right = WordMixer.mix(WordMixer.left) xor WordMixer.right
                     val i2 = WordMixer.left
                     WordMixer.left = WordMixer.right
                     WordMixer.right = i2
@@ -228,7 +232,7 @@ internal class PasswordLookupCoroutine(
                 cs[1] = WordMixer.left.toChar()
                 cs[2] = (WordMixer.right ushr 16).toChar()
                 cs[3] = WordMixer.right.toChar()
-                WordMixer.expand(keys)
+                WordMixer.reverse(keys)
                 // Output index is twice the input index, so each pair of ints fills four chars.
                 cs1[WordMixer.index shl 1] = cs[0]
                 cs1[(WordMixer.index shl 1) + 1] = cs[1]

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
 
 /**
  * Column body under the password field: a strength hint, a suggestions line and the password input
@@ -33,7 +35,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(descPwStrength, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             TextStyle style = ComposeHelper.textStyle(composer).style;
-            ButtonComposable.button(
+            TextKt.Text(
                     descPwStrength,
                     JsonCompare.paddingWithDefaults(
                             Modifier.Companion,
@@ -64,7 +66,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
                     32764);
             String entryPwSuggestions = Helpers.resources(composer).getString(R.string.entryPwSuggestions);
             Intrinsics.checkNotNullExpressionValue(entryPwSuggestions, "resources.getString(id)");
-            ButtonComposable.button(
+            TextKt.Text(
                     entryPwSuggestions,
                     null,
                     0,
@@ -95,7 +97,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
                     isError,
                     passwordModified,
                     onDone,
-                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     descPwWarning,
                     composer,
                     0x30008 |

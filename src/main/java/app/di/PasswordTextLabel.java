@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 final class PasswordTextLabel extends Lambda implements Function2 {
     private int textRes$0;
@@ -21,7 +24,7 @@ final class PasswordTextLabel extends Lambda implements Function2 {
             // text.
             final String string = Resources_androidKt.resources(composer, 0).getString(this.textRes$0);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            ButtonComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

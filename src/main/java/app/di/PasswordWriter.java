@@ -1,6 +1,10 @@
 package app.di;
 
-final class PasswordWriter implements FieldWriter {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class PasswordWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Password password;
 
 	PasswordWriter(GetUserProfileUuidsQuery.Password password) {
@@ -8,17 +12,17 @@ final class PasswordWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Password.tags[0], this.password.first);
-		writer.writeValue(GetUserProfileUuidsQuery.Password.tags[1], this.password.second);
-		writer.writeScalar(GetUserProfileUuidsQuery.Password.tags[2], this.password.third);
-		writer.writeScalar(GetUserProfileUuidsQuery.Password.tags[3], this.password.fourth);
-		writer.writeValue(GetUserProfileUuidsQuery.Password.tags[4], this.password.fifth);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Password.tags[1], this.password.second);
+		writer.writeInt(GetUserProfileUuidsQuery.Password.tags[2], this.password.third);
+		writer.writeInt(GetUserProfileUuidsQuery.Password.tags[3], this.password.fourth);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Password.tags[4], this.password.fifth);
 		writer.writeString(GetUserProfileUuidsQuery.Password.tags[5], this.password.sixth);
-		writer.writeScalar(GetUserProfileUuidsQuery.Password.tags[6], this.password.seventh);
-		writer.writeCustom((FieldTag.TagRef)GetUserProfileUuidsQuery.Password.tags[7], this.password.eighth);
+		writer.writeInt(GetUserProfileUuidsQuery.Password.tags[6], this.password.seventh);
+		writer.writeCustom((ResponseField.CustomTypeField)GetUserProfileUuidsQuery.Password.tags[7], this.password.eighth);
 		writer.writeString(GetUserProfileUuidsQuery.Password.tags[8], this.password.ninth);
-		FieldTag tag = GetUserProfileUuidsQuery.Password.tags[9];
+		ResponseField tag = GetUserProfileUuidsQuery.Password.tags[9];
 		PasswordActionUrlsWriter actionUrlsWriter;
 		if (this.password.passwordActionUrls != null) {
 			GetUserProfileUuidsQuery.PasswordActionUrls actionUrls = this.password.passwordActionUrls;

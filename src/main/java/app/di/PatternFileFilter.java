@@ -37,6 +37,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollState;
 
 // Filename filter for names that match a fixed pattern; also holds the dialog composables.
 public final class PatternFileFilter implements FilenameFilter {
@@ -279,14 +285,14 @@ public final class PatternFileFilter implements FilenameFilter {
       // The state starts from the configured value and lives for as long as this composition does.
       Object stateValue = restartComposer.rememberedValue();
       if (stateValue == Composer.Companion.getEmpty()) {
-        stateValue = SnapshotStateKt.mutableStateOf$default((Object) Boolean.valueOf(RenderConfig.getInitialShowCross()), null, 2, null);
+        stateValue = SnapshotStateKt.mutableStateOf((Object) Boolean.valueOf(RenderConfig.getInitialShowCross()), SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(stateValue);
       }
       restartComposer.endReplaceableGroup();
       MutableState showCross = (MutableState) stateValue;
-      DialogHolder dialogHolder = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
+      ScrollState dialogHolder = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
       Alignment center = Alignment.Companion.getCenter();
-      Modifier boxModifier = SizeKt.wrapContentSize$default(SizeKt.fillMaxHeight$default((Modifier) Modifier.Companion, 0.0F, 1, null), null, false, 3, null);
+      Modifier boxModifier = SizeKt.wrapContentSize(SizeKt.fillMaxHeight((Modifier) Modifier.Companion, 1.0F), Alignment.Companion.getCenter(), false);
       restartComposer.startReplaceableGroup(1157296644);
       boolean dismissChanged = restartComposer.changed((Object) onDismiss);
       Object dismissAction = restartComposer.rememberedValue();
@@ -340,12 +346,12 @@ public final class PatternFileFilter implements FilenameFilter {
       restartComposer.startReplaceableGroup(-560146734);
       // The card is clickable with a no-op action, so a tap on the card is consumed and never
       // reaches the dismissing backdrop behind it.
-      CardKt.Card(SizeKt.wrapContentHeight$default(ClickableKt.clickable(Sizing.heightIn(Sizing.widthIn(
+      CardKt.Card(SizeKt.wrapContentHeight(ClickableKt.clickable(Sizing.heightIn(Sizing.widthIn(
           PaddingKt.padding((Modifier) Modifier.Companion,
               PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)),
           0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0), 1),
           0.0F, PrimitiveResources_androidKt.dimensionResource(2131165350, restartComposer, 0), 1),
-          interactionSource, null, false, null, null, (Function0) EmptyAction.INSTANCE, 28), null, false, 3, null),
+          interactionSource, null, false, null, null, (Function0) EmptyAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
           (Shape) RoundedCornerShapeKt.RoundedCornerShape(
               PrimitiveResources_androidKt.dimensionResource(2131165673, restartComposer, 0)),
           ColorResources_androidKt.colorResource(2131099962, restartComposer, 0),

@@ -71,6 +71,10 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decodes PDF417 symbols through decode, and also holds the composables of the paged info dialog.
@@ -134,7 +138,7 @@ public final class Pdf417Reader implements Reader {
             // A defaulted text becomes the empty string. On the skip path the caller's text is
             // kept as it was given.
             text2 = (defaultFlags & 4) != 0 ? "" : text;
-            Modifier then = BackgroundKt.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
+            Modifier then = BackgroundKt.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -181,7 +185,7 @@ public final class Pdf417Reader implements Reader {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The header is at least 240 dp high and has no upper bound.
-            Modifier headerSize = SizeKt.heightIn(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.of(240.0f), 0.0f, 2);
+            Modifier headerSize = SizeKt.heightIn(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), Dp.of(240.0f), 0.0f, 2);
             Brush.Companion brushCompanion = Brush.Companion;
             Color[] colors = {Color.box(pageData.startColor), Color.box(pageData.endColor)};
             Intrinsics.checkNotNullParameter(colors, "elements");
@@ -326,7 +330,7 @@ public final class Pdf417Reader implements Reader {
                         SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)), composer3, 0);
                         String title = data.title;
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).h6;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getH6();
                         long titleColor = ColorResources_androidKt.colorResource(2131099731, composer3, 0);
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -339,7 +343,7 @@ public final class Pdf417Reader implements Reader {
                         composer3.endReplaceableGroup();
                         String description = this.pageData.description;
                         MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
-                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).body1;
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getBody1();
                         long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer3, 0);
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
@@ -369,7 +373,7 @@ public final class Pdf417Reader implements Reader {
             // i & 14 hands totalPages' field on unchanged, since it is also the first parameter
             // here.
             FamilyRulesInfoContent.Content(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0.0f, composer2, i & 14, 72);
-            Modifier navigationModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), Dp.of(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), 5);
+            Modifier navigationModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), Dp.of(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), 5);
             Alignment.Companion companion8 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal navigationArrangement;
@@ -587,7 +591,7 @@ public final class Pdf417Reader implements Reader {
             // The scroll is applied before the caller's modifier, so padding passed in by the
             // caller lies inside the scrolled content. rememberScrollState keeps the position
             // across passes while this group's key stays the same.
-            Modifier scrollModifier = ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(composer2), false, null, false, 14, null).then(modifier);
+            Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(composer2), true, null, false).then(modifier);
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composer2.startReplaceableGroup(-483455358);

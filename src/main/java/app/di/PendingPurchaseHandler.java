@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.ExpandableListView;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingPurchaseHandler extends UseCase {
     private static long longKey;

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new PendingPurchaseHandler per lookup from the unqualified
  * BillingClient binding.
  */
-final class PendingPurchaseHandlerFactory extends Lambda implements Function2<Scope, ParametersHolder, PendingPurchaseHandler> {
+final class PendingPurchaseHandlerFactory extends Lambda<PendingPurchaseHandler> implements Function2<Scope, ParametersHolder, PendingPurchaseHandler> {
     public static final PendingPurchaseHandlerFactory INSTANCE = new PendingPurchaseHandlerFactory();
 
     PendingPurchaseHandlerFactory() {

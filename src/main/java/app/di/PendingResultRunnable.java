@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -10,16 +13,16 @@ final class PendingResultRunnable
 
     final TransformedResultImpl transformed;
 
-    final ApiResult result;
+    final Result result;
 
-    PendingResultRunnable(TransformedResultImpl transformed, ApiResult result) {
+    PendingResultRunnable(TransformedResultImpl transformed, Result result) {
         this.transformed = transformed;
         this.result = result;
     }
 
     @Override
     public final void run() {
-        LegacyConnection connection;
+        GoogleApiClient connection;
         try {
             // Set only during the transform and cleared in finally, even if it throws.
             SignInState.signInInProgress.set(true);
@@ -34,7 +37,7 @@ final class PendingResultRunnable
             SignInState.signInInProgress.set(false);
             // The result is released and the transform detached from its connection on every path.
             TransformedResultImpl.releaseResult(transformed, result);
-            connection = (LegacyConnection) transformed.clientRef.get();
+            connection = (GoogleApiClient) transformed.clientRef.get();
             if (connection != null) {
                 connection.detach(transformed);
             }

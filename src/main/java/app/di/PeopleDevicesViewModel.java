@@ -8,6 +8,10 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PeopleDevicesViewModel extends BaseViewModel {
 

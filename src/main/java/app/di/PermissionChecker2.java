@@ -1,9 +1,12 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.dagger.Lazy;
+
 import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker2 extends ResultUseCase {
     // Control-flow counters read by the branch guards below.
@@ -23,15 +26,15 @@ public final class PermissionChecker2 extends ResultUseCase {
 
     public static final class Dependencies {
         public AssetPacks.AssetPackFiles assetPackFiles;
-        public DelegateProvider<ClientConfig> clientConfigProvider;
+        public Lazy<ClientConfig> clientConfigProvider;
         public Sessions.SessionSnapshot sessionSnapshot;
-        public DelegateProvider<Executor> executorProvider;
+        public Lazy<Executor> executorProvider;
         public Stats.RunningStats runningStats;
 
         private Dependencies() {
         }
 
-        public Dependencies(AssetPacks.AssetPackFiles assetPackFiles, DelegateProvider<ClientConfig> clientConfigProvider, Sessions.SessionSnapshot sessionSnapshot, DelegateProvider<Executor> executorProvider, Stats.RunningStats runningStats) {
+        public Dependencies(AssetPacks.AssetPackFiles assetPackFiles, Lazy<ClientConfig> clientConfigProvider, Sessions.SessionSnapshot sessionSnapshot, Lazy<Executor> executorProvider, Stats.RunningStats runningStats) {
             this.assetPackFiles = assetPackFiles;
             this.clientConfigProvider = clientConfigProvider;
             this.sessionSnapshot = sessionSnapshot;
@@ -40,7 +43,7 @@ public final class PermissionChecker2 extends ResultUseCase {
         }
     }
 
-    private FeatureState loadPermissions(Unit unit) {
+    private PermissionState loadPermissions(Unit unit) {
         int i = evenGuard + 57;
         oddGuard = i % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
@@ -52,7 +55,7 @@ public final class PermissionChecker2 extends ResultUseCase {
         decode(seed, state, carry,
                 (char) (1 - (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1)),
                 new char[]{}).intern();
-        FeatureState featureState = this.permissions.getState();
+        PermissionState featureState = this.permissions.getState();
         int i3 = oddGuard + 91;
         evenGuard = i3 % 128;
         return featureState;
@@ -62,7 +65,7 @@ public final class PermissionChecker2 extends ResultUseCase {
     public final Object compute(Object obj) {
         int i = oddGuard + 13;
         evenGuard = i % 128;
-        FeatureState featureState;
+        PermissionState featureState;
         if (i % 2 != 0) {
             featureState = loadPermissions((Unit) obj);
             int length = ((Object[]) null).length;

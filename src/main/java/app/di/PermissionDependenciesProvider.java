@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -7,30 +11,30 @@ import java.util.concurrent.Executor;
  * Builds PermissionChecker2.Dependencies; client config and executor go in as lazy
  * DelegateProviders, the rest are resolved now.
  */
-public final class PermissionDependenciesProvider implements Provider2 {
-    private final Provider2<AssetPackEvents.AssetPackFiles> files;
-    private final Provider2<ClientConfig> clientConfig;
-    private final Provider2<SessionStore.SessionSnapshot> sessionSnapshot;
-    private final Provider2<Executor> executor;
-    private final Provider2<Navigator.RunningStats> runningStats;
+public final class PermissionDependenciesProvider implements Provider {
+    private final Provider<AssetPackEvents.AssetPackFiles> files;
+    private final Provider<ClientConfig> clientConfig;
+    private final Provider<SessionStore.SessionSnapshot> sessionSnapshot;
+    private final Provider<Executor> executor;
+    private final Provider<Navigator.RunningStats> runningStats;
 
     @Override
     public final Object get() {
         return new PermissionChecker2.Dependencies(
             this.files.get(),
-            (this.clientConfig instanceof DelegateProvider) ? (DelegateProvider) this.clientConfig : new InstanceFactory<>(Objects.requireNonNull(this.clientConfig)),
+            (this.clientConfig instanceof Lazy) ? (Lazy) this.clientConfig : DoubleCheck.lazy(Objects.requireNonNull(this.clientConfig)),
             this.sessionSnapshot.get(),
-            (this.executor instanceof DelegateProvider) ? (DelegateProvider) this.executor : new InstanceFactory<>(Objects.requireNonNull(this.executor)),
+            (this.executor instanceof Lazy) ? (Lazy) this.executor : DoubleCheck.lazy(Objects.requireNonNull(this.executor)),
             this.runningStats.get()
         );
     }
 
     public PermissionDependenciesProvider(
-        final Provider2<AssetPackEvents.AssetPackFiles> files,
-        final Provider2<ClientConfig> clientConfig,
-        final Provider2<SessionStore.SessionSnapshot> sessionSnapshot,
-        final Provider2<Executor> executor,
-        final Provider2<Navigator.RunningStats> runningStats
+        final Provider<AssetPackEvents.AssetPackFiles> files,
+        final Provider<ClientConfig> clientConfig,
+        final Provider<SessionStore.SessionSnapshot> sessionSnapshot,
+        final Provider<Executor> executor,
+        final Provider<Navigator.RunningStats> runningStats
     ) {
         this.files = files;
         this.clientConfig = clientConfig;

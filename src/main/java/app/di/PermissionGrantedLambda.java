@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
- final class PermissionGrantedLambda extends Lambda implements Function1<Object, Unit> {
+ final class PermissionGrantedLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     private  Ref.BooleanRef notGrantedRef;
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
 
         Ref.BooleanRef booleanRef=this.notGrantedRef;
-        FeatureState p1 = (FeatureState) obj;
+        PermissionState p1 = (PermissionState) obj;
         Intrinsics.checkNotNullParameter(p1, "");
-        booleanRef.element = p1.state != PermissionStatus.GRANTED;
+        booleanRef.element = p1.status != PermissionStatus.GRANTED;
         return Unit.INSTANCE;
     }
 

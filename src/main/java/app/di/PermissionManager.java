@@ -66,7 +66,7 @@ public final class PermissionManager implements FileStore {
 
     private final Context context;
 
-    private final MutableLiveData<List<FeatureState>> permissions;
+    private final MutableLiveData<List<PermissionState>> permissions;
 
     /**
      * Starts with an empty list and then calls refresh(), so observers see the real states as soon
@@ -76,7 +76,7 @@ public final class PermissionManager implements FileStore {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.prompt = new PermissionsPrompt(context);
-        MutableLiveData<List<FeatureState>> liveData = new MutableLiveData<>();
+        MutableLiveData<List<PermissionState>> liveData = new MutableLiveData<>();
         liveData.setValue((List) EmptyItems.INSTANCE);
         this.permissions = liveData;
         this.refresh();
@@ -86,7 +86,7 @@ public final class PermissionManager implements FileStore {
     public final LiveData getPermissions() {
         int counter = stateCount + 71;
         stateIndex = counter % 128;
-        LiveData<List<FeatureState>> liveData;
+        LiveData<List<PermissionState>> liveData;
         if (counter % 2 != 0) {
             liveData = this.getPermissionsState();
         } else {
@@ -97,7 +97,7 @@ public final class PermissionManager implements FileStore {
     }
 
     @Override
-    public final FeatureState getPermission(AndroidPermission permission) {
+    public final PermissionState getPermission(AndroidPermission permission) {
         int counter = stateCount + 37;
         stateIndex = counter % 128;
         if (counter % 2 != 0) {
@@ -107,7 +107,7 @@ public final class PermissionManager implements FileStore {
         } else {
             Intrinsics.checkNotNullParameter(permission, "permission");
             this.refresh();
-            FeatureState state = this.resolvePermission(permission);
+            PermissionState state = this.resolvePermission(permission);
             int trap = 12 / 0;
             return state;
         }
@@ -118,7 +118,7 @@ public final class PermissionManager implements FileStore {
      * reports GRANTED only when the app holds all-files access, and it is never DENIED there.
      */
     @Override
-    public final FeatureState getStoragePermission() {
+    public final PermissionState getStoragePermission() {
         int counter = stateIndex + 125;
         stateCount = counter % 128;
         counter = counter % 2;
@@ -128,7 +128,7 @@ public final class PermissionManager implements FileStore {
             int branchCounter = stateCount + 81;
             stateIndex = branchCounter % 128;
             if (branchCounter % 2 == 0) {
-                FeatureState state = this.getPermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
+                PermissionState state = this.getPermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
                 Object[] nothing = null;
                 int length = nothing.length;
                 return state;
@@ -136,21 +136,21 @@ public final class PermissionManager implements FileStore {
             return this.getPermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
         }
         if (Environment.isExternalStorageManager()) {
-            FeatureState state = new FeatureState(AndroidPermission.WRITE_EXTERNAL_STORAGE, PermissionStatus.GRANTED);
+            PermissionState state = new PermissionState(AndroidPermission.WRITE_EXTERNAL_STORAGE, PermissionStatus.GRANTED);
             int grantedCounter = stateIndex + 41;
             stateCount = grantedCounter % 128;
             grantedCounter = grantedCounter % 2;
             return state;
         }
-        return new FeatureState(AndroidPermission.WRITE_EXTERNAL_STORAGE, PermissionStatus.NOT_GRANTED);
+        return new PermissionState(AndroidPermission.WRITE_EXTERNAL_STORAGE, PermissionStatus.NOT_GRANTED);
     }
 
     @Override
-    public final FeatureState getNotificationPermission() {
+    public final PermissionState getNotificationPermission() {
         int counter = stateCount + 71;
         stateIndex = counter % 128;
         counter = counter % 2;
-        FeatureState state = this.getPostNotificationsPermission();
+        PermissionState state = this.getPostNotificationsPermission();
         counter = stateCount + 71;
         stateIndex = counter % 128;
         counter = counter % 2;
@@ -200,11 +200,11 @@ public final class PermissionManager implements FileStore {
         }
     }
 
-    private MutableLiveData<List<FeatureState>> getPermissionsState() {
+    private MutableLiveData<List<PermissionState>> getPermissionsState() {
         int counter = stateIndex + 3;
         stateCount = counter % 128;
         counter = counter % 2;
-        MutableLiveData<List<FeatureState>> state = this.permissions;
+        MutableLiveData<List<PermissionState>> state = this.permissions;
         counter = stateCount + 111;
         stateIndex = counter % 128;
         counter = counter % 2;
@@ -245,7 +245,7 @@ public final class PermissionManager implements FileStore {
      * A held permission is removed from the denied set, so a later revoke reads as NOT_GRANTED
      * until it is denied again. A permission that is not held is DENIED only if it is in that set.
      */
-    private final FeatureState resolvePermission(AndroidPermission permission) {
+    private final PermissionState resolvePermission(AndroidPermission permission) {
         int counter = stateCount + 41;
         stateIndex = counter % 128;
         counter = counter % 2;
@@ -297,7 +297,7 @@ public final class PermissionManager implements FileStore {
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1195793100,
                 (short) ExpandableListView.getPackedPositionGroup(0L),
                 Color.red(0) - 1239032038).intern();
-        return new FeatureState(permission, status);
+        return new PermissionState(permission, status);
     }
 
     /**
@@ -305,7 +305,7 @@ public final class PermissionManager implements FileStore {
      * current value. This avoids waking observers when nothing changed.
      */
     private final void refresh() {
-        List<FeatureState> states = new ArrayList<>();
+        List<PermissionState> states = new ArrayList<>();
         AndroidPermission[] values = AndroidPermission.values();
         int length = values.length;
         int counter = stateCount + 79;
@@ -315,7 +315,7 @@ public final class PermissionManager implements FileStore {
         for (int i = 0; i < length; i++) {
             AndroidPermission permission = values[i];
             int ordinal = permission.ordinal();
-            FeatureState state;
+            PermissionState state;
             if (ordinal == 0) {
                 state = this.getStoragePermissionForApi();
             } else if (ordinal == 2) {
@@ -341,14 +341,14 @@ public final class PermissionManager implements FileStore {
         }
     }
 
-    private final FeatureState getStoragePermissionForApi() {
+    private final PermissionState getStoragePermissionForApi() {
         int counter = stateIndex + 41;
         stateCount = counter % 128;
         counter = counter % 2;
         Integer apiVersion = ComponentHelper.getOsApiVersion();
         Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 30) {
-            FeatureState state = this.resolvePermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
+            PermissionState state = this.resolvePermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
             int branchCounter = stateCount + 91;
             stateIndex = branchCounter % 128;
             if (branchCounter % 2 == 0) {
@@ -365,14 +365,14 @@ public final class PermissionManager implements FileStore {
     /**
      * Below API 33 there is no runtime notification permission, so it is reported as GRANTED.
      */
-    private final FeatureState getPostNotificationsPermission() {
+    private final PermissionState getPostNotificationsPermission() {
         int counter = stateCount + 21;
         stateIndex = counter % 128;
         counter = counter % 2;
         Integer apiVersion = ComponentHelper.getOsApiVersion();
         Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 33) {
-            FeatureState state = new FeatureState(AndroidPermission.POST_NOTIFICATIONS, PermissionStatus.GRANTED);
+            PermissionState state = new PermissionState(AndroidPermission.POST_NOTIFICATIONS, PermissionStatus.GRANTED);
             counter = stateIndex + 77;
             stateCount = counter % 128;
             if (counter % 2 != 0) {

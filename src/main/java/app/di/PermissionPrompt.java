@@ -9,6 +9,8 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the permission dialog: a dismissable surface whose body explains numbered steps and whose

@@ -2,6 +2,7 @@ package app.di;
 
 import android.text.TextUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestHandler extends TaskUseCase {
     static {
@@ -17,7 +18,7 @@ public final class PermissionRequestHandler extends TaskUseCase {
         int i = stateA + 11;
         stateB = i % 128;
         boolean z = (i % 2 != 0 ? '\f' : '9') != '9';
-        FeatureState feature = createFeature((Unit) obj);
+        PermissionState feature = createFeature((Unit) obj);
         if (z) {
             Object[] obj2 = null;
             int length = obj2.length;
@@ -37,7 +38,7 @@ public final class PermissionRequestHandler extends TaskUseCase {
         this.fileStore = permissions;
     }
 
-    private FeatureState createFeature(Unit unit) {
+    private PermissionState createFeature(Unit unit) {
         int i = stateB + 45;
         stateA = i % 128;
         String decrypt;
@@ -49,7 +50,7 @@ public final class PermissionRequestHandler extends TaskUseCase {
             decrypt = decrypt(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 107);
         }
         decrypt.intern();
-        FeatureState feature = this.fileStore.getFeature();
+        PermissionState feature = this.fileStore.getFeature();
         int i2 = stateA + 45;
         stateB = i2 % 128;
         int i3 = i2 % 2;

@@ -22,11 +22,11 @@ public final class PermissionViewModel extends PermissionsViewModel {
     private static int keyOffset;
     private static boolean flagB;
     private static int counterA;
-    private FeatureState permissionState;
+    private PermissionState permissionState;
     private boolean notificationPermissionSupported;
     private final PermissionChecker2 getPostNotificationsPermissionUseCase;
     private final SetPermissionDeniedUseCase setPermissionDeniedUseCase;
-    private final MutableLiveData<UseCaseResult<FeatureState>> permissionResult;
+    private final MutableLiveData<UseCaseResult<PermissionState>> permissionResult;
 
     static {
         counterA = 1;
@@ -50,7 +50,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
         int i = 94 / 0;
     }
 
-    public static final void setPermissionState(PermissionViewModel viewModel, FeatureState permissionState) {
+    public static final void setPermissionState(PermissionViewModel viewModel, PermissionState permissionState) {
         int step = counterB + 13;
         counterA = step % 128;
         viewModel.permissionState = permissionState;
@@ -104,13 +104,13 @@ public final class PermissionViewModel extends PermissionsViewModel {
         });
     }
 
-    private static final void observeResult(PermissionViewModel viewModel, UseCaseResult<FeatureState> result) {
+    private static final void observeResult(PermissionViewModel viewModel, UseCaseResult<PermissionState> result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher2.handle(result, new Function1<FeatureState, Unit>() {
+        ResultDispatcher2.handle(result, new Function1<PermissionState, Unit>() {
             @Override
-            public final Unit invoke(FeatureState featureState) {
-                FeatureState it = featureState;
+            public final Unit invoke(PermissionState featureState) {
+                PermissionState it = featureState;
                 Intrinsics.checkNotNullParameter(it, "");
                 PermissionViewModel.setPermissionState(viewModel, it);
                 PermissionViewModel.refresh(viewModel);
@@ -141,7 +141,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
                     break publish;
                 }
             }
-            FeatureState featureState = this.permissionState;
+            PermissionState featureState = this.permissionState;
             if (featureState != null) {
                 int nextStep = counterA + 41;
                 counterB = nextStep % 128;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PermissionsCallback extends Lambda implements kotlin.jvm.functions.Function1<UserProfile, Unit> {
+final class PermissionsCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<UserProfile, Unit> {
     PermissionsCallback(BatteryOptimizationViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;

@@ -10,6 +10,10 @@ import android.view.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Implements the device-admin PIN operations and the upgrade hook, and mostly delegates to
@@ -411,11 +415,11 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
                 block[3] = (char) data[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.prepare(key);
+                WordMixer.reverse(key);
                 // There are sixteen rounds. Each one XORs a key word into left, mixes it into
                 // right, and then swaps the two halves.
                 for (int i = 0; i < 16; i++) {
-                    WordMixer.right = WordMixer.round(WordMixer.left ^= key[i]) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left ^= key[i]) ^ WordMixer.right;
                     int swap = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = swap;
@@ -431,7 +435,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.prepare(key);
+                WordMixer.reverse(key);
                 chars[WordMixer.index << 1] = block[0];
                 chars[(WordMixer.index << 1) + 1] = block[1];
                 chars[(WordMixer.index << 1) + 2] = block[2];

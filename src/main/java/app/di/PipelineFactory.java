@@ -1,27 +1,31 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import java.util.Objects;
 
 /**
- * Builds a MiuiDeviceCompliance.ExtractorHandle; the client config goes in as a DelegateProvider,
+ * Builds a MiuiDeviceCompliance.ExtractorHandle; the client config goes in as a Lazy,
  * while every other dependency is resolved immediately, in argument order.
  */
-public final class PipelineFactory implements Provider2 {
-    private final Provider2<SessionStore.SessionSnapshot> sessionSnapshot;
-    private final Provider2<ClientConfig> clientConfig;
-    private final Provider2<Coordinator.Instance> coordinatorInstance;
-    private final Provider2<LicenseGroupObserver.SliceVerifier> sliceVerifier;
-    private final Provider2<FeatureMetrics.Snapshot> snapshot;
-    private final Provider2<PermissionChecker2.Dependencies> dependencies;
-    private final Provider2<WorkerComponents.Builder> workerBuilder;
-    private final Provider2<SessionComponents.Builder> sessionBuilder;
+public final class PipelineFactory implements Provider {
+    private final Provider<SessionStore.SessionSnapshot> sessionSnapshot;
+    private final Provider<ClientConfig> clientConfig;
+    private final Provider<Coordinator.Instance> coordinatorInstance;
+    private final Provider<LicenseGroupObserver.SliceVerifier> sliceVerifier;
+    private final Provider<FeatureMetrics.Snapshot> snapshot;
+    private final Provider<PermissionChecker2.Dependencies> dependencies;
+    private final Provider<WorkerComponents.Builder> workerBuilder;
+    private final Provider<SessionComponents.Builder> sessionBuilder;
 
     @Override
     public final Object get() {
         return
             new MiuiDeviceCompliance.ExtractorHandle(
                 this.sessionSnapshot.get(),
-                (this.clientConfig instanceof DelegateProvider) ? (DelegateProvider) this.clientConfig : new InstanceFactory<>(Objects.requireNonNull(this.clientConfig)),
+                (this.clientConfig instanceof Lazy) ? (Lazy) this.clientConfig : DoubleCheck.lazy(Objects.requireNonNull(this.clientConfig)),
                 this.coordinatorInstance.get(),
                 this.sliceVerifier.get(),
                 this.snapshot.get(),
@@ -32,14 +36,14 @@ public final class PipelineFactory implements Provider2 {
     }
 
     public PipelineFactory(
-        final Provider2<SessionStore.SessionSnapshot> sessionSnapshot,
-        final Provider2<ClientConfig> clientConfig,
-        final Provider2<Coordinator.Instance> coordinatorInstance,
-        final Provider2<LicenseGroupObserver.SliceVerifier> sliceVerifier,
-        final Provider2<FeatureMetrics.Snapshot> snapshot,
-        final Provider2<PermissionChecker2.Dependencies> dependencies,
-        final Provider2<WorkerComponents.Builder> workerBuilder,
-        final Provider2<SessionComponents.Builder> sessionBuilder
+        final Provider<SessionStore.SessionSnapshot> sessionSnapshot,
+        final Provider<ClientConfig> clientConfig,
+        final Provider<Coordinator.Instance> coordinatorInstance,
+        final Provider<LicenseGroupObserver.SliceVerifier> sliceVerifier,
+        final Provider<FeatureMetrics.Snapshot> snapshot,
+        final Provider<PermissionChecker2.Dependencies> dependencies,
+        final Provider<WorkerComponents.Builder> workerBuilder,
+        final Provider<SessionComponents.Builder> sessionBuilder
     ) {
         this.sessionSnapshot = sessionSnapshot;
         this.clientConfig = clientConfig;

@@ -1,6 +1,9 @@
 package app.di;
 
-final class PlatformWriter implements FieldWriter {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class PlatformWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Platform platform;
 
 	PlatformWriter(GetUserProfileUuidsQuery.Platform platform) {
@@ -8,9 +11,9 @@ final class PlatformWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Platform.tags[0], this.platform.first);
 		writer.writeString(GetUserProfileUuidsQuery.Platform.tags[1], this.platform.second);
-		writer.writeValue(GetUserProfileUuidsQuery.Platform.tags[2], this.platform.third);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Platform.tags[2], this.platform.third);
 	}
 }

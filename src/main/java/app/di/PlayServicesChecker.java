@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.wrappers.InstantApps;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +40,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.TextKt;
 
 /**
  * Resolves Play services error codes into intents and renders the error and sync option rows;
@@ -66,7 +71,7 @@ public class PlayServicesChecker {
             // Any code other than 1, 2 or 3 falls through to null here, not to the market branch
             // below.
             return errorCode != 3 ? null : IntentFactory.appIntent("com.google.android.gms");
-        } else if (context != null && ResultDispatcher2.isInstantApp(context)) {
+        } else if (context != null && InstantApps.isInstantApp(context)) {
             return IntentFactory.settingsIntent();
         } else {
             // The tracking string always keeps its three dashes, so a missing part leaves an empty
@@ -184,7 +189,7 @@ public class PlayServicesChecker {
 
             Modifier clickableModifier = DialogProperties.create(dialogModifier, false, null, null, (Function0) dismissCallback, 7);
             $composer.startReplaceableGroup(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.companion;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Painter boxPainter = PainterHelper.rememberPainter(Alignment.Companion.getStart(), false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             Density boxTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -298,30 +303,30 @@ public class PlayServicesChecker {
             TextStyle titleStyle = ComposeHelper.textFieldStyles($composer).labelStyle;
             Modifier titleModifier = (Modifier) Modifier.companion;
             float titleBottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
-            ContentKt.text(titleText, PaddingKt.paddingTo(titleModifier, DpKt.getDp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
+            TextKt.Text(titleText, PaddingKt.paddingTo(titleModifier, DpKt.getDp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
 
             String suggestionText = Resources_androidKt.resources($composer, 0).getString(suggestion);
             Intrinsics.checkNotNullExpressionValue(suggestionText, "resources.getString(id)");
             TextStyle suggestionStyle = ComposeHelper.textFieldStyles($composer).textStyle;
             // The suggestion gets bottom padding only, with the same dimension the title uses for
             // its padding.
-            ContentKt.text(suggestionText, PaddingKt.paddingAll((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
+            TextKt.Text(suggestionText, PaddingKt.paddingAll((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.endMovableGroup();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
 
             IconHelper.icon(PainterResources_androidKt.painterResource(2131231018, $composer, 0), null, null, ColorResources_androidKt.colorResource(2131099711, $composer, 0), $composer, 56, 4);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.endMovableGroup();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
 
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.endMovableGroup();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         } else {
@@ -358,8 +363,8 @@ public class PlayServicesChecker {
 
         // Only two arguments here, so the mask is 91 and the all-unchanged value is 18.
         if ((dirty & 91) != 18 || !$composer.getSkipping()) {
-            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth$default((Modifier) Modifier.companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(2131099805, $composer, 0), ModifierDefaults.getDefaults());
-            Alignment.Companion alignmentCompanion = Alignment.companion;
+            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth((Modifier) Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, $composer, 0), ModifierDefaults.getDefaults());
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment contentAlignment = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
             Painter boxPainter = PainterHelper.rememberPainter(contentAlignment, false, $composer);
@@ -398,13 +403,13 @@ public class PlayServicesChecker {
             Object rememberedState = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.companion;
             if (rememberedState == Composer.Companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedState);
             }
 
             $composer.endReplaceableGroup();
             AnimationBacking visibleState = (AnimationBacking) rememberedState;
-            Modifier columnModifier = ScrollKt.verticalScroll$default(PaddingKt.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+            Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             $composer.startReplaceableGroup(-483455358);
             Icons icons = Icons.filled;
             Icons.IconBuilder iconBuilder = Icons.getFilled();
@@ -441,7 +446,7 @@ public class PlayServicesChecker {
             String headline = Resources_androidKt.resources($composer, 0).getString(2131952647);
             Intrinsics.checkNotNullExpressionValue(headline, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.instance;
-            ContentKt.text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
+            TextKt.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
             SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
 
             // card content: the two sync options separated by a divider
@@ -462,7 +467,7 @@ public class PlayServicesChecker {
                         Modifier optionsModifier = (Modifier) Modifier.companion;
                         Icons optionsIcons = Icons.filled;
                         Icons.IconBuilder optionsIconBuilder = Icons.getFilled();
-                        Alignment.Companion optionsAlignmentCompanion = Alignment.companion;
+                        Alignment.Companion optionsAlignmentCompanion = Alignment.Companion;
                         Painter optionsPainter = Images.imagePainter(optionsIconBuilder, Alignment.Companion.getCenterVertically(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         Density optionsTypography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -539,7 +544,7 @@ public class PlayServicesChecker {
                         PlayServicesChecker.errorDialog(2131952646, 2131952645, (Function0) inputCallback, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        composer.endMovableGroup();
+                        composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
@@ -561,13 +566,13 @@ public class PlayServicesChecker {
             SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.endMovableGroup();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
 
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            $composer.endMovableGroup();
+            $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         } else {

@@ -3,6 +3,7 @@ package app.di;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerRepository extends TaskUseCase {
 

@@ -17,7 +17,7 @@ final class PlayerViewModelFactory extends Lambda implements Function2{
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new PlayerViewModel((BuildConfigChecker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(BuildConfigChecker.class), null, null), (PermissionRequestHandler) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PermissionRequestHandler.class), null, null), (SetPermissionDeniedUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, null), (OsVersionChecker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(OsVersionChecker.class), null, null));
+        return new PlayerViewModel((BuildConfigChecker) scope.get(Reflection.getOrCreateKotlinClass(BuildConfigChecker.class), null, null), (PermissionRequestHandler) scope.get(Reflection.getOrCreateKotlinClass(PermissionRequestHandler.class), null, null), (SetPermissionDeniedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, null), (OsVersionChecker) scope.get(Reflection.getOrCreateKotlinClass(OsVersionChecker.class), null, null));
     }
 
     PlayerViewModelFactory() {

@@ -1,30 +1,32 @@
 package app.di;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class Playlist extends LiteMessage
+public final class Playlist extends GeneratedMessageLite
 {
     static final Playlist DEFAULT_INSTANCE;
     int bitField0;
     long id;
     long createdAt;
     private int version;
-    MessageList tracks;
+    Internal.ProtobufList tracks;
     String name;
 
     private Playlist()
     {
-        tracks = LiteMessage.emptyMessageList();
+        tracks = GeneratedMessageLite.emptyProtobufList();
         name = "";
     }
 
     // Replaces a frozen track list with a modifiable copy before it is changed.
     final void ensureTracksMutable()
     {
-        MessageList trackList = tracks;
+        Internal.ProtobufList trackList = tracks;
         if (!trackList.isModifiable())
         {
-            tracks = LiteMessage.mutableCopy(trackList);
+            tracks = GeneratedMessageLite.mutableCopy(trackList);
         }
     }
 
@@ -84,10 +86,10 @@ public final class Playlist extends LiteMessage
     }
 
     @Override
-    protected final Object handleOperation(int i, Object obj, Object obj1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj1)
     {
         // The operation codes are one-based.
-        switch (i - 1)
+        switch (i.ordinal())
         {
         case 0:
             return Byte.valueOf((byte)1);
@@ -112,6 +114,6 @@ public final class Playlist extends LiteMessage
     static 
     {
         DEFAULT_INSTANCE = new Playlist();
-        LiteMessage.registerDefaultInstance(app.di.Playlist.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(app.di.Playlist.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,13 @@
 package app.di;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PlaylistBuilder extends LiteMessageBuilder
+public final class PlaylistBuilder extends GeneratedMessageLite.Builder
 {
 
     public final long getId()
@@ -25,7 +28,7 @@ public final class PlaylistBuilder extends LiteMessageBuilder
         } else
         {
             ((Playlist)instance).ensureTracksMutable();
-            MessageList trackList = ((Playlist)instance).tracks;
+            Internal.ProtobufList trackList = ((Playlist)instance).tracks;
             ((List)trackList).set(i, track);
             return this;
         }
@@ -74,7 +77,7 @@ public final class PlaylistBuilder extends LiteMessageBuilder
         } else
         {
             ((Playlist)instance).ensureTracksMutable();
-            MessageList trackList = ((Playlist)instance).tracks;
+            Internal.ProtobufList trackList = ((Playlist)instance).tracks;
             ((List)trackList).set(i, track);
             return this;
         }
@@ -101,7 +104,7 @@ public final class PlaylistBuilder extends LiteMessageBuilder
             isBuilt = false;
         }
         ((Playlist)instance).ensureTracksMutable();
-        MessageListSupport.addAll(iterable, ((Playlist)instance).tracks);
+        AbstractMessageLite.Builder.addAll(iterable, ((Playlist)instance).tracks);
         return this;
     }
 
@@ -181,7 +184,7 @@ public final class PlaylistBuilder extends LiteMessageBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        ((Playlist)instance).tracks = LiteMessage.emptyMessageList();
+        ((Playlist)instance).tracks = GeneratedMessageLite.emptyProtobufList();
         return this;
     }
 

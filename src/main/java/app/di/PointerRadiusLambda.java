@@ -3,6 +3,8 @@ package app.di;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Lambda captures: MutableState progress
 final class PointerRadiusLambda extends Lambda implements Function1 {

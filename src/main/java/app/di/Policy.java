@@ -3,6 +3,7 @@ package app.di;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for policies whose identity is only the PolicyData they return.

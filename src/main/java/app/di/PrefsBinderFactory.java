@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it produces a VpnProtectionController whose only
  * dependency is CosmosClient.
  */
-final class PrefsBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, VpnProtectionController> {
+final class PrefsBinderFactory extends Lambda<VpnProtectionController> implements Function2<Scope, ParametersHolder, VpnProtectionController> {
    public static final PrefsBinderFactory INSTANCE = new PrefsBinderFactory();
 
    PrefsBinderFactory() {
@@ -25,7 +25,7 @@ final class PrefsBinderFactory extends Lambda implements Function2<Scope, Parame
       // CosmosClient is looked up by class with both extra arguments null, then cast; the
       // parameter list is ignored.
       return new VpnProtectionController(
-         (CosmosClient)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null)
+         (CosmosClient)factory.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null)
       );
    }
 }

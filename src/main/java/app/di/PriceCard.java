@@ -19,21 +19,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.aar;
 import o.amr$iF;
 import app.di.auh;
-import app.di.iv;
-import app.di.jd;
 import app.di.jf;
-import app.di.kf;
-import app.di.kg;
-import app.di.kj;
-import app.di.rv;
-import app.di.th;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
 
 public class PriceCard {
     /**
@@ -110,7 +110,7 @@ public class PriceCard {
                 unit2 = null;
             }
             if (modifierDefault != 0) {
-                modifier2 = kg.cancel((Modifier) Modifier.Companion);
+                modifier2 = SizeKt.cancel((Modifier) Modifier.Companion);
             }
             if (testTagDefault != 0) {
                 testTag2 = "";
@@ -121,10 +121,10 @@ public class PriceCard {
 
             // Column layout node
             $composer.startReplaceableGroup(-483455358);
-            iv arrangement = iv.setServiceForeground;
-            iv.i verticalArrangement = iv.cancelAll();
-            aar.If alignment = aar.setServiceForeground;
-            MeasurePolicy columnPolicy = jd.IActivityManager(verticalArrangement, aar.If.getInterfaceDescriptor(), $composer);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -172,12 +172,12 @@ public class PriceCard {
                     // Row layout node holding the amount and its unit
                     $composer.startReplaceableGroup(693286680);
                     Modifier rowModifier = (Modifier) Modifier.Companion;
-                    iv rowArrangement = iv.setServiceForeground;
-                    iv.c horizontalArrangement = iv.asInterface();
-                    aar.If rowAlignment = aar.setServiceForeground;
+                    Arrangement rowArrangement = Arrangement.INSTANCE;
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.asInterface();
+                    Alignment.Companion rowAlignment = Alignment.Companion;
                     // The row measure policy uses the horizontal arrangement and vertical
                     // alignment; it is rebuilt on each run but applied only when it differs.
-                    MeasurePolicy rowPolicy = kf.stopServiceToken(horizontalArrangement, aar.If.onTransact(), $composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.onTransact(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     Density rowDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rowLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -204,9 +204,9 @@ public class PriceCard {
                     rowMaterializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
                     $composer.startReplaceableGroup(-678309503);
-                    kj rowScope = kj.INotificationSideChannel;
-                    rv theme = rv.cancel;
-                    TextStyle amountStyle = rv.IActivityManager($composer).getDefaultImpl;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getDefaultImpl;
                     long amountColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     // Packs 28 into the low 32 bits as float bits with the high bit 1 set, giving
                     // a 28sp text size.
@@ -218,7 +218,7 @@ public class PriceCard {
                     Intrinsics.checkNotNullParameter(testTag2, "tag");
                     // Passes only the price stability bits, $dirty & 14, so the text recomposes
                     // only when the price changes.
-                    th.setServiceForeground(price, SemanticsModifierKt.semantics(amountModifier, false, (Function1) new amr$iF(testTag2)), amountColor, 0L,
+                    TextKt.Text(price, SemanticsModifierKt.semantics(amountModifier, false, (Function1) new amr$iF(testTag2)), amountColor, 0L,
                             null, null, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, $composer, $dirty & 14, 6,
                             31736);
                     // The unit text sits in its own group so showing or hiding it keeps the slot
@@ -226,8 +226,8 @@ public class PriceCard {
                     $composer.startReplaceableGroup(1566273110);
                     // A null unit, the default, draws nothing after the price.
                     if (unit2 != null) {
-                        rv unitTheme = rv.cancel;
-                        TextStyle unitStyle = rv.IActivityManager($composer).getDefaultImpl;
+                        MaterialTheme unitTheme = MaterialTheme.INSTANCE;
+                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getDefaultImpl;
                         long unitColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                         long unitSize = auh.INotificationSideChannel(Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
                         Modifier unitModifier = (Modifier) Modifier.Companion;
@@ -235,7 +235,7 @@ public class PriceCard {
                         String unitTag = new StringBuilder().append(testTag2).append("_unit").toString();
                         Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                         Intrinsics.checkNotNullParameter(unitTag, "tag");
-                        th.setServiceForeground(unit2, SemanticsModifierKt.semantics(unitModifier, false, (Function1) new amr$iF(unitTag)), unitColor,
+                        TextKt.Text(unit2, SemanticsModifierKt.semantics(unitModifier, false, (Function1) new amr$iF(unitTag)), unitColor,
                                 0L, null, null, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, $composer,
                                 $dirty >> 3 & 14, 6, 31736);
                         Unit letResult = Unit.INSTANCE;
@@ -250,8 +250,8 @@ public class PriceCard {
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
 
-                    rv titleTheme = rv.cancel;
-                    TextStyle titleStyle = rv.IActivityManager($composer).INotificationSideChannel;
+                    MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).INotificationSideChannel;
                     long titleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     // Title text is 20sp; the 28sp price and unit and the 16sp subtitle use the
                     // same packing.
@@ -260,18 +260,18 @@ public class PriceCard {
                     String titleTag = new StringBuilder().append(testTag2).append("_title").toString();
                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                     Intrinsics.checkNotNullParameter(titleTag, "tag");
-                    th.setServiceForeground(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF(titleTag)), titleColor, 0L,
+                    TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF(titleTag)), titleColor, 0L,
                             null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, $composer, $dirty >> 6 & 14, 6, 31736);
 
-                    rv descriptionTheme = rv.cancel;
-                    TextStyle descriptionStyle = rv.IActivityManager($composer).setServiceForeground;
+                    MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
                     long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     long descriptionSize = auh.INotificationSideChannel(Float.floatToIntBits(16.0F) & 0xFFFFFFFFL | 0x100000000L);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     String descriptionTag = new StringBuilder().append(testTag2).append("_description").toString();
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                     Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-                    th.setServiceForeground(subtitle, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF(descriptionTag)), descriptionColor, 0L,
+                    TextKt.Text(subtitle, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF(descriptionTag)), descriptionColor, 0L,
                             null, null, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, $composer,
                             $dirty >> 9 & 14, 6, 31736);
                 }

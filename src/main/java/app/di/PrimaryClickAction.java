@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Primary click: emits the intent target if one is set, then publishes the primary result,
  * dismisses and tracks the click.
  */
-final class PrimaryClickAction extends Lambda implements Function0<Unit> {
+final class PrimaryClickAction extends Lambda<Unit> implements Function0<Unit> {
     private ConfigurableDialogFragment fragment;
 
     @Override

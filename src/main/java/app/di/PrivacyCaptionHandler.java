@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,26 +106,26 @@ public final class PrivacyCaptionHandler extends TaskUseCase {
         return b;
     }
 
-    public static final class ResultListener implements ResultListener3 {
+    public static final class ResultListener implements OnCompleteListener {
 
-        private CompletionCallback callback;
+        private TaskCompletionSource callback;
 
         private ResultListener() {}
 
-        ResultListener(CompletionCallback callback) {
+        ResultListener(TaskCompletionSource callback) {
             this.callback = callback;
         }
 
         @Override
-        public final void onComplete(Task3 task) {
-            CompletionCallback completionCallback = this.callback;
+        public final void onComplete(Task task) {
+            TaskCompletionSource completionCallback = this.callback;
             if (task.isSuccessful()) {
                 Object result = task.getResult();
-                completionCallback.task.setResult(result);
+                completionCallback.setResult(result);
                 return;
             }
             Exception e = task.getException();
-            completionCallback.task.setException(e);
+            completionCallback.setException(e);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyConsentUpdater extends TaskUseCase {
     private static int counterA;
@@ -142,11 +144,11 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
     }
 
     public static final class PrivacyCallback implements Continuation {
-        private TaskSource taskSource;
+        private TaskCompletionSource taskSource;
 
         private PrivacyCallback() {}
 
-        public PrivacyCallback(TaskSource taskSource) {
+        public PrivacyCallback(TaskCompletionSource taskSource) {
             this.taskSource = taskSource;
         }
 

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class PrivacyEventHandler extends TaskUseCase {
     private final PrivacySettings privacySettings;
 

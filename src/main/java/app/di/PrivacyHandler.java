@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -139,9 +141,9 @@ public final class PrivacyHandler extends TaskUseCase {
         }
 
         @Override
-        public final Task3 create(ListenerRegistry registry) {
+        public final Task create(ListenerRegistry registry) {
             registry.register(this.listener);
-            return ResultDispatcher2.forResult((Object) null);
+            return Tasks.forResult((Object) null);
         }
     }
 

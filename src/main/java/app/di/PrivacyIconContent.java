@@ -6,6 +6,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.IconKt;
+import kotlin.Unit;
 
 /**
  * Draws the settings icon, choosing one of two drawables from the current VPN enabled state.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -18,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyInstallManager extends TaskUseCase {
     private final PrivacySettings privacySettings;
@@ -33,7 +36,7 @@ public final class PrivacyInstallManager extends TaskUseCase {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         unscramble(1109518482 - TextUtils.getOffsetBefore("", 0), new char[0], new char[0], (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 63957), new char[0]).intern();
-        List<PrivacySite> sites = this.privacySettings.getSites();
+        List<PrivacySite> sites = this.privacySettings.allSites();
         int i2 = slotC + 75;
         slotA = i2 % 128;
         int i3 = i2 % 2;
@@ -142,10 +145,10 @@ public final class PrivacyInstallManager extends TaskUseCase {
         }
 
         @Override
-        public final Task3<Integer> startInstall(SplitInstallRequest splitInstallRequest) {
+        public final Task<Integer> startInstall(SplitInstallRequest splitInstallRequest) {
             Set<String> set;
             if (!splitInstallRequest.languages.isEmpty() && Build.VERSION.SDK_INT < 21) {
-                return ResultDispatcher2.failedTask(new SplitInstallException(-5));
+                return Tasks.forException(new SplitInstallException(-5));
             }
             LanguageSplits.LanguageCatalog languageCatalog = this.languageCatalog;
             ModuleSplits.ModuleSetFilter splits = languageCatalog.getSplits();
@@ -180,7 +183,7 @@ public final class PrivacyInstallManager extends TaskUseCase {
                 }
                 if (z) {
                     this.handler.post(new PrivacyPolicyFetcher.SessionStatusReporter(this, splitInstallRequest));
-                    return ResultDispatcher2.completedTask(Integer.valueOf(0));
+                    return Tasks.forResult(Integer.valueOf(0));
                 }
             }
             return this.foregroundTimer.buildTask(splitInstallRequest.moduleNames, toLanguageTags(splitInstallRequest.languages));

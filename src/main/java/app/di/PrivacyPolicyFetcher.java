@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyFetcher extends TaskUseCase {
     private final PrivacySettings privacySettings;
@@ -20,7 +21,7 @@ public final class PrivacyPolicyFetcher extends TaskUseCase {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(siteId, "parameters");
         decodeString(new char[0], ViewConfiguration.getPressedStateDuration() >> 16).intern();
-        PrivacySite site = this.privacySettings.findSite(siteId);
+        PrivacySite site = this.privacySettings.siteById(siteId);
         int i2 = slotB + 83;
         slotA = i2 % 128;
         if ((i2 % 2 == 0 ? 93 : 81) != 93) {
@@ -38,7 +39,7 @@ public final class PrivacyPolicyFetcher extends TaskUseCase {
         String str;
         synchronized (XorCipherState.lock) {
             char[] cArr2 = cArr;
-            char[] partition = XorCipherState.partition(keyLong, cArr2, cipherIterations);
+            char[] partition = CharPartitioner.partition(keyLong, cArr2, cipherIterations);
             XorCipherState.index = 4;
             while (XorCipherState.index < partition.length) {
                 XorCipherState.temp = XorCipherState.index - 4;

@@ -20,6 +20,15 @@ import com.telteno.fsjnihttprequest.R;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dialog shown once privacy protection is unlocked; the primary button turns protection on and
@@ -41,9 +50,9 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
   public PrivacyProtectionUnlockedFragment() {
     Fragment fragment = (Fragment) this;
     Function0<Fragment> ownerProducer = (Function0) new UnlockedOwnerProducer(fragment);
-    Scope scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new UnlockedFactoryProducer(ownerProducer, null, null, scope);
-    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), (Function0) new UnlockedStoreProducer(ownerProducer), factoryProducer);
+    this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), (Function0) new UnlockedStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
   }
   
   @Override

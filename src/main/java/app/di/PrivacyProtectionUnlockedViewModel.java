@@ -1,6 +1,9 @@
 package app.di;
 
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dialog's use cases. The two LiveData fields act as mediators that are only fed after

@@ -54,7 +54,7 @@ public final class PrivacyServiceTask extends TaskUseCase {
                     new int[]{}, false);
         }
         s.intern();
-        this.privacySettings.setVpnServiceInfo(data);
+        this.privacySettings.setServiceInfo(data);
     }
 
     // Decodes a string from the shared table: params are offset, length, shift and rotation.

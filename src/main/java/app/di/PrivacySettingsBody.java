@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body that unpacks observed state and passes plain values to the settings screen.
@@ -42,7 +44,7 @@ final class PrivacySettingsBody extends Lambda implements Function2 {
             // Only an activity that is a VaultItemStore adds extra items; otherwise the count is
             // 0, so the total equals the fragment's base count, e.g. base 3 plus extra 2 gives 7.
             if (context instanceof VaultItemStore) {
-                i = ((VaultItemStore) context).getExtraItemCount();
+                i = ((VaultItemStore) context).getTopOffset();
             } else {
                 i = 0;
             }

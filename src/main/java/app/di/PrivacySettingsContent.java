@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable block for the toolbar settings icon button; clicking it forwards to the view model

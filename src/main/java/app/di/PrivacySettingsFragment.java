@@ -19,6 +19,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.ViewModelStore;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
 
 public final class PrivacySettingsFragment extends SettingsBaseFragment {
 
@@ -41,26 +51,26 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 return $this$viewModels$default$iv;
             }
         };
-        scope = ResultDispatcher2.getKoinScope((ComponentCallbacks) $this$viewModels$default$iv);
+        scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) $this$viewModels$default$iv);
         final Function0<Fragment> factoryOwnerProducer = ownerProducer;
         final Scope factoryScope = scope;
         factoryProducer = new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelOwner owner = (ViewModelOwner) factoryOwnerProducer.invoke();
-                return ResultDispatcher2.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), (ScopeQualifier) null, (Function0) null, null, factoryScope);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) factoryOwnerProducer.invoke();
+                return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), (Qualifier) null, (Function0) null, null, factoryScope);
             }
         };
         final Function0<Fragment> storeOwnerProducer = ownerProducer;
         storeProducer = new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStore $this$viewModels_u24default_u24lambda_u2d0 = ((ViewModelOwner) storeOwnerProducer.invoke()).getViewModelStore();
+                ViewModelStore $this$viewModels_u24default_u24lambda_u2d0 = ((ViewModelStoreOwner) storeOwnerProducer.invoke()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue($this$viewModels_u24default_u24lambda_u2d0, "ownerProducer().viewModelStore");
                 return $this$viewModels_u24default_u24lambda_u2d0;
             }
         };
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy($this$viewModels$default$iv, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), storeProducer, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy($this$viewModels$default$iv, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), storeProducer, (Function0) $this$viewModels$default$iv::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**
@@ -127,14 +137,14 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
             if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                final StateHolder2<Boolean> state$iv = ComposeRuntime2.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getEnabled(), composer2);
-                final StateHolder2<PrivacyState> state$iv2 = ComposeRuntime2.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getPrivacyState(), composer2);
+                final State<Boolean> state$iv = ComposeRuntime2.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getEnabled(), composer2);
+                final State<PrivacyState> state$iv2 = ComposeRuntime2.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getPrivacyState(), composer2);
                 composer2.startReplaceableGroup(-492369756);
                 // Dialog visibility starts hidden and survives recomposition only. Recreating the
                 // view resets it to hidden.
                 Object $this$run = composer2.rememberedValue();
                 if ($this$run == Composer.ComposerCompanion.getEmpty()) {
-                    $this$run = SnapshotStateKt.mutableStateOf$default((Object) Boolean.FALSE, null, 2, null);
+                    $this$run = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue((Object) $this$run);
                 }
                 composer2.endReplaceableGroup();
@@ -169,7 +179,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                                     return Unit.INSTANCE;
                                 }
                             }, $this$ComposeContent, 64);
-                            StateHolder2<Boolean> dialogState = (StateHolder2<Boolean>) dialogVisible;
+                            State<Boolean> dialogState = (State<Boolean>) dialogVisible;
                             boolean showDialog = ((Boolean) dialogState.getValue()).booleanValue();
                             PrivacyViewModelContractKt.PrivacyDialog(showDialog, new Function0() {
                                 @Override

@@ -19,7 +19,7 @@ final class PrivacyStatusObserver extends Lambda implements Function1 {
                 ResultDispatcher2.dispatch(PrivacyStatusViewModel.getNeedToShowInstructionsUseCase(this.owner).execute(Unit.INSTANCE), (Function1) new InstructionsDialogHandler(this.owner), (Function1) new InstructionsErrorReporter(this.owner), (Function0) new DismissInstructionsAction(this.owner));
                 break;
             default:
-                PrivacyStatusViewModel.getStateLiveData(this.owner).INotificationSideChannel(new Result.Success(false));
+                PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(new Result.Success(false));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class PrivacyStatusViewModel extends UseCase {
     private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
@@ -56,7 +57,7 @@ public final class PrivacyStatusViewModel extends UseCase {
         super.onCleared();
     }
 
-    public static final LiveData getStateLiveData(PrivacyStatusViewModel viewModel) {
+    public static final MediatorLiveData getStateLiveData(PrivacyStatusViewModel viewModel) {
         return viewModel.result;
     }
 

@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyUnlockHandler extends UseCase {
     private final Observer<FreaGroupData> freaObserver;
@@ -57,7 +58,7 @@ public final class PrivacyUnlockHandler extends UseCase {
 
         // Asks for a sublicense only when the group data is present, its subscription has the VPN
         // feature, privacy is enabled and not yet unlocked; a null group does nothing.
-        if (freaGroup != null && freaGroup.getSecuritySubscription().getVpnFeature() && this$0.privacy.isEnabled() && !this$0.privacy.isUnlocked()) {
+        if (freaGroup != null && freaGroup.getSecuritySubscription().getVpnFeature() && this$0.privacy.isEnabled() && !this$0.privacy.isTokenReceived()) {
             decodeString((byte) 0, -77, -1647329580, (short) 87, 1145176944).intern();
             // The reply arrives through sublicenseObserver, not through this call.
             this$0.avenue.requestSublicense();
@@ -72,12 +73,12 @@ public final class PrivacyUnlockHandler extends UseCase {
             // True when the secret is null or empty; such a sublicense is ignored rather than used
             // to unlock.
             boolean overrideExistingSettings = (sharedSecret == null || sharedSecret.length() == 0);
-            if (!overrideExistingSettings && !this$0.privacy.isUnlocked()) {
+            if (!overrideExistingSettings && !this$0.privacy.isTokenReceived()) {
                 // Unlocks only when the sublicense carries a non-empty privacy secret and privacy
                 // is still locked, so a repeated emission never unlocks twice or replays the
                 // dialog.
                 decodeString((byte) 0, -77, -1647329580, (short) 87, 1145176944).intern();
-                this$0.privacy.unlock(sublicense.getShared_secret_privacy());
+                this$0.privacy.storeToken(sublicense.getShared_secret_privacy());
                 // Runs only after unlock() has taken the secret, so the dialog use case sees the
                 // unlocked state.
                 this$0.handlePrivacyUnlockedUseCase.start(Unit.INSTANCE);

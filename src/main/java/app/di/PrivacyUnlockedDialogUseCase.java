@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class PrivacyUnlockedDialogUseCase extends TaskUseCase {
     private final AppSettingsTask appSettingsTask;
     private final ManualNavigationUseCase navigateManually;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask;
@@ -212,7 +213,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
     private static final void observeUserProfile(final PrivacyViewModel privacyViewModel, GenerationResult result) {
         Intrinsics.checkNotNullParameter(privacyViewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        final class ChildUserHandler extends Lambda implements Function1<UserProfile, Unit> {
+        final class ChildUserHandler extends Lambda<Unit> implements Function1<UserProfile, Unit> {
             private PrivacyViewModel viewModel;
 
             @Override // kotlin.jvm.functions.Function1
@@ -239,7 +240,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
         try {
             Intrinsics.checkNotNullParameter(privacyViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
-            final class ConnectionHandler extends Lambda implements Function1<ConnectionState2, Unit> {
+            final class ConnectionHandler extends Lambda<Unit> implements Function1<ConnectionState2, Unit> {
                 private PrivacyViewModel viewModel;
 
                 @Override // kotlin.jvm.functions.Function1
@@ -278,7 +279,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
     private static final void observeAvailability(final PrivacyViewModel privacyViewModel, GenerationResult result) {
         Intrinsics.checkNotNullParameter(privacyViewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
-        final class AvailabilityHandler extends Lambda implements Function1<AvailabilityState, Unit> {
+        final class AvailabilityHandler extends Lambda<Unit> implements Function1<AvailabilityState, Unit> {
             private PrivacyViewModel viewModel;
 
             @Override // kotlin.jvm.functions.Function1
@@ -374,12 +375,12 @@ public final class PrivacyViewModel extends AbstractUseCase {
 
     public static final class TaskCanceller implements Runnable {
         private TaskHolder holder;
-        private Task3 task;
+        private Task task;
 
         private TaskCanceller() {
         }
 
-        public TaskCanceller(TaskHolder taskHolder, Task3 task3) {
+        public TaskCanceller(TaskHolder taskHolder, Task task3) {
             this.holder = taskHolder;
             this.task = task3;
         }

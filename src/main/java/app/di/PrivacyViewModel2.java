@@ -5,6 +5,8 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class PrivacyViewModel2 extends UseCase {
     // Opaque counters; they only steer the junk branches below.
@@ -68,7 +70,7 @@ public final class PrivacyViewModel2 extends UseCase {
         if (wrapped == null)
             return;
         boolean p = wrapped;
-        receiver.result.publish(new Result.Success(p));
+        receiver.result.postValue(new Result.Success(p));
         counterB = (counterA + 107) % 128;
     }
 

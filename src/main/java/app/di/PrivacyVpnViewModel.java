@@ -571,18 +571,18 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     if (this.availability != AvailabilityState.NOT_AVAILABLE && this.availability != AvailabilityState.AVAILABLE) {
       if (this.vpnErrorReason != null) {
         this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
-        this.severitySource.publish(Severity.WARNING);
-        this.titleSource.publish(Integer.valueOf(2131953309));
-        this.toggleSource.publish(Boolean.valueOf(false));
-        this.turnOffDialogSource.publish(Boolean.valueOf(false));
+        this.severitySource.postValue(Severity.WARNING);
+        this.titleSource.postValue(Integer.valueOf(2131953309));
+        this.toggleSource.postValue(Boolean.valueOf(false));
+        this.turnOffDialogSource.postValue(Boolean.valueOf(false));
         return;
       }
       if (this.connectionState == ConnectionState2.CONNECTING) {
         this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
-        this.severitySource.publish(Severity.NONE);
-        this.titleSource.publish(Integer.valueOf(2131953501));
-        this.toggleSource.publish(Boolean.valueOf(true));
-        this.turnOffDialogSource.publish(Boolean.valueOf(true));
+        this.severitySource.postValue(Severity.NONE);
+        this.titleSource.postValue(Integer.valueOf(2131953501));
+        this.toggleSource.postValue(Boolean.valueOf(true));
+        this.turnOffDialogSource.postValue(Boolean.valueOf(true));
         int x2 = sequenceB + 125;
         sequenceA = x2 % 128;
         if (x2 % 2 == 0) {
@@ -599,34 +599,34 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
           sequenceA = x3 % 128;
           if (x3 % 2 == 0) {
             this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
-            this.severitySource.publish(Severity.NONE);
-            this.titleSource.publish(integer);
-            this.toggleSource.publish(Boolean.valueOf(false));
-            this.turnOffDialogSource.publish(Boolean.valueOf(false));
+            this.severitySource.postValue(Severity.NONE);
+            this.titleSource.postValue(integer);
+            this.toggleSource.postValue(Boolean.valueOf(false));
+            this.turnOffDialogSource.postValue(Boolean.valueOf(false));
             Object object = null;
             object.hashCode();
           } else {
             this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
-            this.severitySource.publish(Severity.NONE);
-            this.titleSource.publish(integer);
-            this.toggleSource.publish(Boolean.valueOf(false));
-            this.turnOffDialogSource.publish(Boolean.valueOf(false));
+            this.severitySource.postValue(Severity.NONE);
+            this.titleSource.postValue(integer);
+            this.toggleSource.postValue(Boolean.valueOf(false));
+            this.turnOffDialogSource.postValue(Boolean.valueOf(false));
           }
           return;
         }
       }
       this.activeStateSource.postValue(ActiveState.ACTIVE);
-      this.severitySource.publish(Severity.NONE);
-      this.titleSource.publish((Integer) null);
-      this.toggleSource.publish(Boolean.valueOf(false));
-      this.turnOffDialogSource.publish(Boolean.valueOf(true));
+      this.severitySource.postValue(Severity.NONE);
+      this.titleSource.postValue((Integer) null);
+      this.toggleSource.postValue(Boolean.valueOf(false));
+      this.turnOffDialogSource.postValue(Boolean.valueOf(true));
       return;
     }
     this.activeStateSource.postValue(ActiveState.NOT_ACTIVE);
-    this.severitySource.publish(Severity.NONE);
-    this.titleSource.publish(integer);
-    this.toggleSource.publish(Boolean.valueOf(false));
-    this.turnOffDialogSource.publish((Boolean) null);
+    this.severitySource.postValue(Severity.NONE);
+    this.titleSource.postValue(integer);
+    this.toggleSource.postValue(Boolean.valueOf(false));
+    this.turnOffDialogSource.postValue((Boolean) null);
   }
 
   @Override

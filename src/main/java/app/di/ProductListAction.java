@@ -3,6 +3,8 @@ package app.di;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ProductListAction extends Lambda implements Function1 {
     private PurchaseManager purchaseManager;

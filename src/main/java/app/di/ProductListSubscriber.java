@@ -3,6 +3,7 @@ package app.di;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListSubscriber implements Observer {
     private static int stateIndex;

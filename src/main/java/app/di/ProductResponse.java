@@ -2,6 +2,7 @@ package app.di;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps product keys to their JSON definitions, read from product_list.

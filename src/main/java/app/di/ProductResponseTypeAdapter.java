@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -10,19 +11,19 @@ import java.util.Map;
 /**
  * Gson adapter for ProductResponse holding a single map field from product keys to ProductJson.
  */
-public final class ProductResponseTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class ProductResponseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
-    private FieldNameWriter nameWriter;
+    private NameWriter nameWriter;
 
-    public ProductResponseTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter nameWriter) {
+    public ProductResponseTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -31,7 +32,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements Opt
         ProductResponse instance = (ProductResponse) value;
 
         Gson gson = this.gson;
-        FieldNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
 
         out.beginObject();
 
@@ -48,7 +49,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements Opt
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null for the whole object yields null and leaves the reader past the token.
         JsonToken peek = in.peek();
 
@@ -64,7 +65,7 @@ public final class ProductResponseTypeAdapter extends TypeAdapter implements Opt
         in.beginObject();
 
         while (in.hasNext()) {
-            int field = fieldIndexReader.readFieldIndex(in);
+            int field = fieldIndexReader.readIndex(in);
 
             boolean isSet = in.peek() != JsonToken.NULL;
 

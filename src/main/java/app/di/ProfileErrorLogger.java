@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ProfileErrorLogger extends Lambda implements kotlin.jvm.functions.Function1<Exception, Unit> {
+final class ProfileErrorLogger extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Exception, Unit> {
     public static final ProfileErrorLogger INSTANCE;
     private static int offset;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ProfileHandler extends Lambda implements Function1<CosmosMergedValues, Unit> {
+final class ProfileHandler extends Lambda<Unit> implements Function1<CosmosMergedValues, Unit> {
     private PsbStatusReporter reporter;
 
     ProfileHandler(PsbStatusReporter psbStatusReporter) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -29,7 +30,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements Gener
      * holding currentProfile, profileName and profileVersion in that order.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -41,15 +42,15 @@ public final class ProfileManagementAdapter extends TypeAdapter implements Gener
         if ((Object) value != value.currentProfile) {
             // The name indices used for writing (106, 96, 10) differ from the ones the reader
             // matches (109, 62, 15). Each pair has to be changed together with its table.
-            writer.write(jsonWriter, 106);
+            writer.writeName(jsonWriter, 106);
             jsonWriter.value(value.currentProfile);
         }
         if ((Object) value != value.profileName) {
-            writer.write(jsonWriter, 96);
+            writer.writeName(jsonWriter, 96);
             jsonWriter.value(value.profileName);
         }
         if ((Object) value != value.profileVersion) {
-            writer.write(jsonWriter, 10);
+            writer.writeName(jsonWriter, 10);
             jsonWriter.value(value.profileVersion);
         }
         jsonWriter.endObject();
@@ -61,7 +62,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements Gener
      * values.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -72,7 +73,7 @@ public final class ProfileManagementAdapter extends TypeAdapter implements Gener
         // Every branch that assigns from a value continues. A null member takes the break path
         // down to getInterfaceDescriptor, so that call must stay after the switch.
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 15) {
                 switch (nextFieldIndex) {

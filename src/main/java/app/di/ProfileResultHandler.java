@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ProfileResultHandler extends Lambda implements Function1 {
    ProfileResultHandler(ClockSource clock) {

@@ -17,7 +17,7 @@ final class ProfileViewModelFactory extends Lambda implements Function2{
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new AccessibilitySettingsViewModel((ActivityPermissionHandler) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ActivityPermissionHandler.class), null, null));
+        return new AccessibilitySettingsViewModel((ActivityPermissionHandler) scope.get(Reflection.getOrCreateKotlinClass(ActivityPermissionHandler.class), null, null));
     }
 
     ProfileViewModelFactory() {

@@ -68,8 +68,8 @@ public final class PromoVisibility extends TaskUseCase {
         boolean booleanValue = bool.booleanValue();
         Boolean bool2 = (Boolean) ResultDispatcher2.fold(this.isLoginlessEnabledUseCase.invoke(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseProvider.INSTANCE);
         boolean booleanValue2 = bool2.booleanValue();
-        Object value = this.promotionId.setServiceForeground;
-        if (value != LiveData.INotificationSideChannel) {
+        Object value = this.promotionId.getValue();
+        if (value != null) {
             branchState = (branchSeed + 69) % 128;
         } else {
             value = null;

@@ -26,6 +26,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
 /**
  * Dialog body. It has a root column holding a box that takes the remaining height, with a
@@ -61,8 +70,8 @@ final class PromptContent extends Lambda implements Function2 {
 		// root column
 		composer.startReplaceableGroup(-483455358);
 		Modifier rootModifier = (Modifier) Modifier.cancelAll;
-		iv.i rootArrangement = iv.cancelAll();
-		MeasurePolicy rootPolicy = jd.IActivityManager(rootArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
+		Arrangement.Vertical rootArrangement = Arrangement.INSTANCE.getTop();
+		MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density rootDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection rootLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -99,7 +108,7 @@ final class PromptContent extends Lambda implements Function2 {
 		// body box, takes the remaining height
 		Modifier bodyModifier = ((Scope5) Content.IActivityManager).setServiceForeground(ModifierExt.cancel((Modifier) Modifier.cancelAll), 1.0f, true);
 		composer.startReplaceableGroup(733328855);
-		MeasurePolicy bodyPolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
+		MeasurePolicy bodyPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density bodyDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection bodyLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -134,8 +143,8 @@ final class PromptContent extends Lambda implements Function2 {
 		// one.
 		Modifier alignedScrollModifier = bodyScope.INotificationSideChannel(scrollModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy());
 		composer.startReplaceableGroup(-483455358);
-		iv.i scrollArrangement = iv.cancelAll();
-		MeasurePolicy scrollPolicy = jd.IActivityManager(scrollArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
+		Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.getTop();
+		MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density scrollDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -166,7 +175,7 @@ final class PromptContent extends Lambda implements Function2 {
 		// image box with background
 		Modifier imageBoxModifier = ft.IActivityManager(ModifierExt.cancel((Modifier) Modifier.cancelAll), ColorResources_androidKt.colorResource(2131099689, composer, 0), Padding.IActivityManager());
 		composer.startReplaceableGroup(733328855);
-		MeasurePolicy imagePolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
+		MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density imageDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection imageLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -198,7 +207,7 @@ final class PromptContent extends Lambda implements Function2 {
 		// Only the top gets padding (48). The mask 13 leaves the other three sides at their
 		// defaults.
 		Modifier imageModifier = JsonCompare.cancel((Modifier) Modifier.cancelAll, 0.0f, DimensionsExt.stopServiceToken(48.0f), 0.0f, 0.0f, 13);
-		gl.IActivityManager(painter, null, ModifierExt.stopServiceToken(imageScope.INotificationSideChannel(imageModifier, Alignment.Companion.setServiceForeground()), DimensionsExt.stopServiceToken(192.0f)), null, null, 0.0f, null, composer, 56, 120);
+		ImageKt.Image(painter, null, ModifierExt.stopServiceToken(imageScope.INotificationSideChannel(imageModifier, Alignment.Companion.setServiceForeground()), DimensionsExt.stopServiceToken(192.0f)), null, null, 0.0f, null, composer, 56, 120);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		// Every endNode here closes one startReusableNode, and the replaceable groups unwind in
@@ -229,8 +238,8 @@ final class PromptContent extends Lambda implements Function2 {
 		// text column
 		Modifier textModifier = JsonCompare.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
 		composer.startReplaceableGroup(-483455358);
-		iv.i textArrangement = iv.cancelAll();
-		MeasurePolicy textPolicy = jd.IActivityManager(textArrangement, Alignment.Companion.getInterfaceDescriptor(), composer);
+		Arrangement.Vertical textArrangement = Arrangement.INSTANCE.getTop();
+		MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density textDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection textLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -259,7 +268,7 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 		String title;
 		Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131953531), "resources.getString(id)");
-		th.setServiceForeground(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.IActivityManager(composer).getDefaultImpl, composer, 0, 0, 32766);
+		TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.IActivityManager(composer).getDefaultImpl, composer, 0, 0, 32766);
 		aoy bodyStyle = ComposeHelper.IActivityManager(composer).cancel.cancel;
 		// Packs 16.0's float bits into the low 32 bits with tag 1 in the high 32 bits, the long
 		// form the text-unit type expects.
@@ -317,7 +326,7 @@ final class PromptContent extends Lambda implements Function2 {
 		aok text = builder.INotificationSideChannel();
 		Modifier textBaseModifier = (Modifier) Modifier.cancelAll;
 		float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
-		th.setServiceForeground(text, JsonCompare.setServiceForeground(textBaseModifier, DimensionsExt.stopServiceToken(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
+		TextKt.Text(text, JsonCompare.setServiceForeground(textBaseModifier, DimensionsExt.stopServiceToken(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
@@ -347,7 +356,7 @@ final class PromptContent extends Lambda implements Function2 {
 		Modifier fadeModifier = aaw.cancel(fadeBaseModifier, aml.INotificationSideChannel() ? (Function1) new SpacerDrawScope(fadeLength) : aml.IActivityManager(), (Function3) new FadingEdgeModifier(null, fadeLength, scrollState));
 		// Applies the same side padding resource as the text column, so the fade lines up with the
 		// text.
-		iy.cancel(JsonCompare.stopServiceToken(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0);
+		BoxKt.rememberBoxMeasurePolicy(JsonCompare.stopServiceToken(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0, 0);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
@@ -364,7 +373,7 @@ final class PromptContent extends Lambda implements Function2 {
 		// top and bottom use separate resources.
 		Modifier footerModifier = JsonCompare.IActivityManager(footerWidthModifier, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), bottomPadding);
 		composer.startReplaceableGroup(733328855);
-		MeasurePolicy footerPolicy = iy.cancel(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer);
+		MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density footerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection footerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -393,7 +402,7 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-2137368960);
 		ja footerScope = (ja) iz.stopServiceToken;
 		Modifier buttonModifier = footerScope.INotificationSideChannel((Modifier) Modifier.cancelAll, Alignment.Companion.stopServiceToken());
-		qi buttonColors = Instructions.INotificationSideChannel(((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, 0L, 0L, 0L, composer, 14);
+		qi buttonColors = Instructions.INotificationSideChannel(((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, 0L, 0L, 0L, composer, 14);
 		// allowClicked already sits in the first slot (mask 0xe), so its bits pass through
 		// unshifted.
 		qh.stopServiceToken(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, PermissionPromptLambdas.buttonContent(), composer, flags & 0xe | 0x30000000, 380);

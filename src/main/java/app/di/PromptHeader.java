@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Close-button content: the icon and label, drawn with a tinted background and 4-unit padding,
@@ -33,17 +36,17 @@ final class PromptHeader extends Lambda implements Function2 {
 		}
 		Painter painter = PainterResources_androidKt.painterResource(2131230925, composer, 0);
 		ComposeHelper helper = ComposeHelper.cancel;
-		long tint = ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+		long tint = ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
 		String string = Resources_androidKt.resources(composer, 0).getString(2131951816);
 		Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
 		ja scopeProvider = this.scopeProvider;
 		Modifier modifier = (Modifier) Modifier.cancelAll;
-		Alignment.Companion companion = Alignment.setServiceForeground;
+		Alignment.Companion companion = Alignment.Companion;
 		// Alignment applies within the box scope passed in, so this header must be composed inside
 		// that box.
 		modifier = scopeProvider.INotificationSideChannel(modifier, Alignment.Companion.cancel());
 		ComposeHelper helper2 = ComposeHelper.cancel;
-		CardContent.INotificationSideChannel(painter, string, JsonCompare.stopServiceToken(ft.IActivityManager(modifier, ((ColorValue) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DimensionsExt.stopServiceToken(4.0f)), tint, composer, 8, 0);
+		CardContent.INotificationSideChannel(painter, string, JsonCompare.stopServiceToken(ft.IActivityManager(modifier, ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DimensionsExt.stopServiceToken(4.0f)), tint, composer, 8, 0);
 		return Unit.INSTANCE;
 	}
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Gson adapter for the top-level Properties object, holding only vpnProtection.
  */
-public final class PropertiesAdapter extends TypeAdapter<Properties> implements OptimizedTypeAdapter {
+public final class PropertiesAdapter extends TypeAdapter<Properties> implements GeneratedAdapter {
 
     private Gson gson;
 

@@ -17,6 +17,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ProtectedModeFragment extends BaseNavigationFragment {
     @Override
@@ -40,12 +48,12 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new TrackingServiceLookup(componentCallbacks, null, parameters));
         Fragment fragment = (Fragment) this;
         Function0 producer = new FragmentProvider(fragment);
-        Scope scope = ResultDispatcher2.getScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProducer = (Function0) new ProtectedModeViewModelInitializer(producer, null, null, scope);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProtectedModeInstructionsViewModel.class);
         Function0 storeProducer = (Function0) new ViewModelStoreProvider(producer);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, (Function0) storeProducer, (Function0) factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, (Function0) storeProducer, (Function0) fragment::getDefaultViewModelCreationExtras, (Function0) factoryProducer);
 
         final class AppNameInitializer extends Lambda implements Function0 {
             private ProtectedModeFragment owner;

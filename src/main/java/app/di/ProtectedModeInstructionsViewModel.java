@@ -2,6 +2,10 @@ package app.di;
 
 import android.content.ComponentName;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Observes service connection results from the init use case and publishes the connected

@@ -2,6 +2,11 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class ProtectedModeViewModelInitializer extends Lambda implements Function0 {
     public ProtectedModeViewModelInitializer(Function0 function0, Qualifier qualifier, Function0 parameters, Scope koinScope) {
@@ -23,6 +28,6 @@ public final class ProtectedModeViewModelInitializer extends Lambda implements F
         Qualifier qualifier = this.qualifier;
         Function0 parametersProvider = this.parametersProvider;
         Scope internalScope = this.scope;
-        return ResultDispatcher2.provideViewModel(owner, Reflection.getOrCreateKotlinClass(ProtectedModeInstructionsViewModel.class), qualifier, parametersProvider, null, internalScope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ProtectedModeInstructionsViewModel.class), qualifier, parametersProvider, null, internalScope);
     }
 }

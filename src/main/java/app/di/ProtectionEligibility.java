@@ -89,7 +89,7 @@ public final class ProtectionEligibility extends TaskUseCase {
     private static String decode(char[] input, int charKey) {
         String str;
         synchronized (CharPartitioner.LOCK) {
-            char[] c_arr = CharPartitioner.prepare(ProtectionEligibility.keyLong, input, charKey);
+            char[] c_arr = CharPartitioner.partition(ProtectionEligibility.keyLong, input, charKey);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < c_arr.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

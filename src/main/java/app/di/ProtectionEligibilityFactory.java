@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds ProtectionEligibility from three dependencies. BrowserInfoQueryFactory also needs this
  * type, so a failure in any of these three lookups makes BrowserInfoQuery fail as well.
  */
-final class ProtectionEligibilityFactory extends Lambda implements Function2<Scope, ParametersHolder, ProtectionEligibility> {
+final class ProtectionEligibilityFactory extends Lambda<ProtectionEligibility> implements Function2<Scope, ParametersHolder, ProtectionEligibility> {
     public static final ProtectionEligibilityFactory INSTANCE = new ProtectionEligibilityFactory();
 
     ProtectionEligibilityFactory() {
@@ -22,6 +22,6 @@ final class ProtectionEligibilityFactory extends Lambda implements Function2<Sco
     public final ProtectionEligibility invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProtectionEligibility((ProductFeatures) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (ViewConfigChecker) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null), (Provisioning) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null));
+        return new ProtectionEligibility((ProductFeatures) factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (ViewConfigChecker) factory.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null), (Provisioning) factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null));
     }
 }

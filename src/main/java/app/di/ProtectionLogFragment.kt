@@ -10,12 +10,13 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import com.google.android.material.R
+import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.TreeSet
 
 class ProtectionLogFragment : BaseNavigationFragment() {
 
-    private val eventTracker: EventTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ResultDispatcher2.getScope(this).get() }
+    private val eventTracker: EventTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
 
     private var listView: ListView? = null
 

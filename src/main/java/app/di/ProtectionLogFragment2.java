@@ -28,6 +28,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ProtectionLogFragment2 extends BaseNavigationFragment {
     private Switch protectionLogToggleSwitch;
@@ -69,10 +70,10 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
         View inflate = inflater.inflate(2131558517, container, false);
         Fragment fragment = this;
         Function0 ownerProducer = new FragmentProvider(fragment);
-        Scope koin = ResultDispatcher2.getKoin(fragment);
+        Scope koin = AndroidKoinScopeExtKt.getKoinScope(fragment);
         View protectionLogView = null;
         Function0 factoryProducer = new ProtectionLogViewModelFactory(ownerProducer, null, null, koin);
-        this.viewModel = (ProtectionLogViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ProtectionLogViewModel.class), new OwnerViewModelStore(ownerProducer), factoryProducer).getValue();
+        this.viewModel = (ProtectionLogViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ProtectionLogViewModel.class), new OwnerViewModelStore(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         View findViewById = inflate.findViewById(2131362886);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.trackers_blocked_label)");

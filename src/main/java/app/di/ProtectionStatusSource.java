@@ -39,7 +39,7 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
         if (!enabled) {
             return;
         }
-        liveData.addSource(provisioning.getOfferingDetails(), new StartChangeListener(this));
+        liveData.addSource(provisioning.getOfferings(), new StartChangeListener(this));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
             }
             return antiVirusEngine.isInstalled() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
         }
-        LiveData<OfferingDetails> offeringDetails = provisioning.getOfferingDetails();
+        LiveData<OfferingDetails> offeringDetails = provisioning.getOfferings();
         OfferingDetails offeringDetailsValue;
         Object details = offeringDetails.getValue();
         if (details == null) {

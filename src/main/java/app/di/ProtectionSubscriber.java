@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionSubscriber extends DisposableObserver {
     // Branch counters, updated on every call.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectionToggleObserver extends UseCase {
     // Tables and offsets used by decodeString.
@@ -69,7 +70,7 @@ public final class ProtectionToggleObserver extends UseCase {
         }
         if (enabled != null) {
             boolean booleanValue = enabled.booleanValue();
-            protectionToggleObserver.result.INotificationSideChannel(new Result.Success(Boolean.valueOf(booleanValue)));
+            protectionToggleObserver.result.postValue(new Result.Success(Boolean.valueOf(booleanValue)));
         }
         int i3 = stepCount + 35;
         stepState = i3 % 128;

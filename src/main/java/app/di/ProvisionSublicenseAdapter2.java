@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -9,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.avenue.ProvisionSublicense;
 import com.telteno.ucf.services.avenue.AvenueManager;
 
-public final class ProvisionSublicenseAdapter2 extends TypeAdapter implements OptimizedTypeAdapter {
+public final class ProvisionSublicenseAdapter2 extends TypeAdapter implements GeneratedAdapter {
    private Gson gson;
    private FieldIndexReader reader;
    private NameWriter writer;
@@ -21,7 +22,7 @@ public final class ProvisionSublicenseAdapter2 extends TypeAdapter implements Op
    }
 
    @Override
-   public final Object read(JsonReader in) {
+   public final Object read(JsonReader in) throws IOException {
       if (in.peek() == JsonToken.NULL) {
          in.skipValue();
          return null;
@@ -69,7 +70,7 @@ public final class ProvisionSublicenseAdapter2 extends TypeAdapter implements Op
    }
 
    @Override
-   public final void write(JsonWriter out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       if (value == null) {
          out.nullValue();
          return;
@@ -80,19 +81,19 @@ public final class ProvisionSublicenseAdapter2 extends TypeAdapter implements Op
       NameWriter writer = this.writer;
       out.beginObject();
       if ((Object)container != container.data) {
-         writer.writeField(out, 16);
+         writer.writeName(out, 16);
          ProvisionSublicense data = container.data;
-         RuntimeAdapterLookup.adapterFor(gson, ProvisionSublicense.class, data).write(out, data);
+         AdapterFactories.adapterFor(gson, ProvisionSublicense.class, data).write(out, data);
       }
 
       if ((Object)container != container.error) {
-         writer.writeField(out, 126);
+         writer.writeName(out, 126);
          AvenueManager.ProvisionSublicenseContainer.SublicenseError error = container.error;
-         RuntimeAdapterLookup.adapterFor(gson, AvenueManager.ProvisionSublicenseContainer.SublicenseError.class, error).write(out, error);
+         AdapterFactories.adapterFor(gson, AvenueManager.ProvisionSublicenseContainer.SublicenseError.class, error).write(out, error);
       }
 
       if ((Object)container != container.transaction_id) {
-         writer.writeField(out, 108);
+         writer.writeName(out, 108);
          out.value(container.transaction_id);
       }
 

@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Singleton definition that builds the ProvisioningManager behind the Provisioning type.
  */
-final class ProvisioningManagerDefinition extends Lambda implements Function2<Scope, ParametersHolder, Provisioning> {
+final class ProvisioningManagerDefinition extends Lambda<Provisioning> implements Function2<Scope, ParametersHolder, Provisioning> {
     public static final ProvisioningManagerDefinition INSTANCE = new ProvisioningManagerDefinition();
 
     ProvisioningManagerDefinition() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin factory lambda producing a fresh ProvisioningPushAction per request, wired from the scope's
  * Provisioning and PushTokenRepository bindings.
  */
-final class ProvisioningPushActionFactory extends Lambda implements Function2<Scope, ParametersHolder, ProvisioningPushAction> {
+final class ProvisioningPushActionFactory extends Lambda<ProvisioningPushAction> implements Function2<Scope, ParametersHolder, ProvisioningPushAction> {
     public static final ProvisioningPushActionFactory INSTANCE = new ProvisioningPushActionFactory();
 
     ProvisioningPushActionFactory() {

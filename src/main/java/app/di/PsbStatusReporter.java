@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.work.NetworkType;
 
 public final class PsbStatusReporter extends UseCase {
     private static int charShift;
@@ -118,24 +119,24 @@ public final class PsbStatusReporter extends UseCase {
 
     private final void setAccountId(String str) {
         this.accountId = str;
-        privacy.setAccountId(str);
+        privacy.setPrivacyProfileId(str);
     }
 
     private final String getAccountId() {
         if (this.accountId == null) {
-            this.accountId = privacy.getAccountId();
+            this.accountId = privacy.getPrivacyProfileId();
         }
         return this.accountId;
     }
 
     private final void setSessionKey(String str) {
         sessionKey = str;
-        privacy.setSessionKey(str);
+        privacy.setPrivacyProfileVersion(str);
     }
 
     private final String getSessionKey() {
         if (this.sessionKey == null) {
-            this.sessionKey = privacy.fetchSessionKey();
+            this.sessionKey = privacy.getPrivacyProfileVersion();
         }
         return this.sessionKey;
     }
@@ -194,7 +195,7 @@ public final class PsbStatusReporter extends UseCase {
     @Override
     public final void onCleared() {
         if (CoroutineScopeKt.isActive(this.scope)) {
-            CoroutineScopeKt.cancel$default(this.scope, (CancellationException) null, 1, null);
+            CoroutineScopeKt.cancel(this.scope, (CancellationException) null);
         }
         this.cosmosObserver.dispose();
         this.statusObserver.dispose();
@@ -302,9 +303,9 @@ public final class PsbStatusReporter extends UseCase {
         } else {
             connectedAt = date.getTime();
         }
-        PrivacySite site = privacy.getSite();
+        PrivacySite site = privacy.currentSite();
         String siteName = site != null ? site.name : null;
-        PrivacySite site2 = privacy.getSite();
+        PrivacySite site2 = privacy.currentSite();
         this.siteCode = site2 != null ? site2.code : null;
         this.lastVpnState = enabled;
         Object statistics = privacy.getStatistics().getValue();

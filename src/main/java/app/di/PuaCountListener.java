@@ -21,7 +21,7 @@ final class PuaCountListener extends Lambda implements Function1 {
         } else {
             num = null;
         }
-        puaCount.setValue(num);
+        puaCount.postValue(num);
         return Unit.INSTANCE;
     }
 

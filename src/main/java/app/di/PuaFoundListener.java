@@ -10,7 +10,7 @@ final class PuaFoundListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ScanStatusViewModel.getPuaFound(this.viewModel).INotificationSideChannel(Boolean.valueOf(booleanValue));
+        ScanStatusViewModel.getPuaFound(this.viewModel).postValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 

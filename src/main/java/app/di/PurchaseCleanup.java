@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Releases the billing client. parameters must be a non-null Unit, and it always returns Unit.
  */

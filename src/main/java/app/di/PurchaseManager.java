@@ -3,6 +3,7 @@ package app.di;
 import android.os.Bundle;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseManager extends UseCase {
     private static int stateIndex;

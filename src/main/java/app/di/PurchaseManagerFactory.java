@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new PurchaseManager per lookup from the unqualified BillingClient
  * binding.
  */
-final class PurchaseManagerFactory extends Lambda implements Function2<Scope, ParametersHolder, PurchaseManager> {
+final class PurchaseManagerFactory extends Lambda<PurchaseManager> implements Function2<Scope, ParametersHolder, PurchaseManager> {
     public static final PurchaseManagerFactory INSTANCE = new PurchaseManagerFactory();
 
     PurchaseManagerFactory() {

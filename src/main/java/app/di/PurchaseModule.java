@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers the purchase and licensing graph: Sessions is the only singleton, and
  * all other types are factories that build a new instance on each lookup.
  */
-final class PurchaseModule extends Lambda implements Function1<Module, Unit> {
+final class PurchaseModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PurchaseModule INSTANCE = new PurchaseModule();
 
     PurchaseModule() {

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Request body sent for a purchase; the SerializedName values fix the JSON keys, so renaming
  * fields does not change the output.

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseRequest2 {
     public final String productPrice;

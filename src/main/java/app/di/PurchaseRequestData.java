@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receipt and signature of a purchase as sent to the server; both are required.
  */

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Identifies the purchaser; licenseKey is required and uuid may be null.
  */

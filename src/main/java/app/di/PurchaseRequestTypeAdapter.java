@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -8,21 +9,21 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 /**
  * Gson adapter for PurchaseResult that maps fields through numeric indexes from FieldIndexReader
- * and FieldNameWriter instead of by reflection.
+ * and NameWriter instead of by reflection.
  */
-public final class PurchaseRequestTypeAdapter extends TypeAdapter implements OptimizedTypeAdapter {
+public final class PurchaseRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
-    private FieldNameWriter nameWriter;
+    private NameWriter nameWriter;
 
-    public PurchaseRequestTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, FieldNameWriter nameWriter) {
+    public PurchaseRequestTypeAdapter(Gson gson, FieldIndexReader fieldIndexReader, NameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndexReader = fieldIndexReader;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -30,7 +31,7 @@ public final class PurchaseRequestTypeAdapter extends TypeAdapter implements Opt
 
         PurchaseResult instance = (PurchaseResult) value;
 
-        FieldNameWriter nameWriter = this.nameWriter;
+        NameWriter nameWriter = this.nameWriter;
 
         out.beginObject();
 
@@ -55,7 +56,7 @@ public final class PurchaseRequestTypeAdapter extends TypeAdapter implements Opt
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A JSON null for the whole object yields null and consumes the token, so the reader stays
         // in position.
         JsonToken peek = in.peek();
@@ -74,7 +75,7 @@ public final class PurchaseRequestTypeAdapter extends TypeAdapter implements Opt
         while (in.hasNext()) {
             // Index values on read differ from those used on write; each case must match what
             // FieldIndexReader returns for that name.
-            int field = fieldIndexReader.readFieldIndex(in);
+            int field = fieldIndexReader.readIndex(in);
 
             // Null must be consumed with nextNull in every branch, or the next field read would
             // start on the null token.

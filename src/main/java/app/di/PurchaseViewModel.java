@@ -11,6 +11,11 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This view model shows the products available for purchase, allows a user to purchase a product
@@ -133,11 +138,11 @@ public final class PurchaseViewModel extends BaseViewModel {
             int i3 = opaqueState + 7;
             opaqueCounter = i3 % 128;
         };
-        productsLiveData.observeSource((LiveData) observeIapProductsUseCase.liveData, productsObserver);
-        statusLiveData.observeSource((LiveData) observeIapStatusUseCase.liveData, statusObserver);
-        purchasedLiveData.observeSource((LiveData) observeGroupUseCase.liveData, purchasedObserver);
-        pendingPurchaseLiveData.observeSource((LiveData) observeIapPendingPurchaseUseCase.liveData, pendingPurchaseObserver);
-        itemPurchasedLiveData.observeSource((LiveData) observeIapItemPurchasedUseCase.liveData, itemPurchasedObserver);
+        productsLiveData.addSource((LiveData) observeIapProductsUseCase.liveData, productsObserver);
+        statusLiveData.addSource((LiveData) observeIapStatusUseCase.liveData, statusObserver);
+        purchasedLiveData.addSource((LiveData) observeGroupUseCase.liveData, purchasedObserver);
+        pendingPurchaseLiveData.addSource((LiveData) observeIapPendingPurchaseUseCase.liveData, pendingPurchaseObserver);
+        itemPurchasedLiveData.addSource((LiveData) observeIapItemPurchasedUseCase.liveData, itemPurchasedObserver);
         observeIapStatusUseCase.start(Unit.INSTANCE);
         observeIapProductsUseCase.start(Unit.INSTANCE);
         observeIapPendingPurchaseUseCase.start(Unit.INSTANCE);
@@ -227,7 +232,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object value) {
                 Intrinsics.checkNotNullParameter((Unit) value, "");
-                viewModel.getItemPurchased().publish(Boolean.TRUE);
+                viewModel.getItemPurchased().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }
@@ -254,7 +259,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object value) {
                 boolean pending = (Boolean) value;
-                viewModel.getPendingPurchase().publish(Boolean.valueOf(pending));
+                viewModel.getPendingPurchase().postValue(Boolean.valueOf(pending));
                 return Unit.INSTANCE;
             }
         }
@@ -306,7 +311,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object value) {
                 Intrinsics.checkNotNullParameter((FreaGroupData) value, "");
-                viewModel.getPurchased().publish(Boolean.TRUE);
+                viewModel.getPurchased().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }
@@ -335,7 +340,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 List products = (List) value;
                 Intrinsics.checkNotNullParameter(products, "");
-                viewModel.getProducts().publish(products);
+                viewModel.getProducts().postValue(products);
                 return Unit.INSTANCE;
             }
         }
@@ -381,7 +386,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final void dismissItemPurchased() {
         int i = opaqueCounter + 95;
         opaqueState = i % 128;
-        itemPurchasedLiveData.publish(Boolean.FALSE);
+        itemPurchasedLiveData.postValue(Boolean.FALSE);
         navigateToSubscriptionView();
         int i2 = opaqueCounter + 25;
         opaqueState = i2 % 128;
@@ -395,7 +400,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final void onItemPurchaseDone() {
         int i = opaqueCounter + 47;
         opaqueState = i % 128;
-        itemPurchasedLiveData.publish(Boolean.FALSE);
+        itemPurchasedLiveData.postValue(Boolean.FALSE);
         navigateToSubscriptionView();
         int i2 = opaqueCounter + 57;
         opaqueState = i2 % 128;

@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers ProvisioningPushAction and PushTokenAction as factory definitions, so
  * every lookup builds a new instance instead of sharing one.
  */
-final class PushActionModule extends Lambda implements Function1<Module, Unit> {
+final class PushActionModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PushActionModule INSTANCE = new PushActionModule();
 
     PushActionModule() {

@@ -40,7 +40,7 @@ final class PushClientFactory extends Lambda implements Function2 {
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         // Provisioning is read once at creation, so the client keeps the state from first use.
-        boolean provisioned = ((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), (Qualifier) null, (Function0) null)).isProvisioned();
+        boolean provisioned = ((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), (Qualifier) null, (Function0) null)).isActivated();
         // The false and null arguments are passed through unchanged.
         return (PushClient) new PushClientImpl(context, "https://registrar.push.serviceapi.example", baseUrl, "safe", features, appVersion, eventTracker, false, null, provisioned);
     }

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Koin factory lambda that builds a new PushTokenAction from the PushTokenRepository bound in the
  * calling scope. The shared INSTANCE is stateless, so one object serves every resolution.
  */
-final class PushTokenActionFactory extends Lambda implements Function2<Scope, ParametersHolder, PushTokenAction> {
+final class PushTokenActionFactory extends Lambda<PushTokenAction> implements Function2<Scope, ParametersHolder, PushTokenAction> {
     public static final PushTokenActionFactory INSTANCE = new PushTokenActionFactory();
 
     PushTokenActionFactory() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonWriter out, Object object) {
+  public final void write(JsonWriter out, Object object) throws IOException {
     // A null object becomes JSON null, and read() turns that back into null.
     if (object == null) {
       out.nullValue();
@@ -45,19 +46,19 @@ implements GeneratedAdapter {
     if ((Object) value != value.register) {
       // Index 88 on write and 45 on read both mean register. Likewise, 95 and 152 both mean
       // unregister. Keep each pair in step with its own table.
-      nameWriter.writeIndex(out,88);
+      nameWriter.writeName(out,88);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.register).write(out, value.register);
     }
     // Api unregister;
     if ((Object) value != value.unregister) {
-      nameWriter.writeIndex(out,95);
+      nameWriter.writeName(out,95);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.unregister).write(out, value.unregister);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     DoormanServicesJSON.AllowedApis.Push result;
     JsonToken peekedToken = in.peek();
     if (peekedToken == JsonToken.NULL) {

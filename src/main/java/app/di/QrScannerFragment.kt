@@ -74,7 +74,7 @@ class QrScannerFragment : BaseDialogFragment(), ScannerView.ResultHandler {
         ).intern()
         val navController = findNavController()
         navController.currentBackStackEntry?.savedStateHandle?.set(QR_SCAN_RESULT, answer?.text)
-        (context as NavigationFragmentObserver).cancel()
+        (context as VaultItemStore).navigateBack()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An animation spec that repeats the spec built by mappable, using the given restart mode and
  * timeout.

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -7,13 +8,13 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
-import app.di.hna;
+import app.di.GeneratedAdapter;
 
 /**
  * This has the same layout as the curfew adapter, with QuotaDay per weekday. It has no options
  * field.
  */
-public final class QuotaAdapter extends TypeAdapter implements hna {
+public final class QuotaAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
@@ -25,7 +26,7 @@ public final class QuotaAdapter extends TypeAdapter implements hna {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -38,72 +39,72 @@ public final class QuotaAdapter extends TypeAdapter implements hna {
         out.beginObject();
 
         // The enabled flag is always written, whatever its value.
-        nameWriter.writeField(out, 63);
+        nameWriter.writeName(out, 63);
         out.value(model.enabled);
 
         // Each day is written only when its field is not the model's own reference. The output
         // indices match the curfew adapter's: 105, 32, 34, 2, 9, 52, 94.
-        if (model != model.friday) {
-            nameWriter.writeField(out, 105);
+        if ((Object) model != model.friday) {
+            nameWriter.writeName(out, 105);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.friday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.monday) {
-            nameWriter.writeField(out, 32);
+        if ((Object) model != model.monday) {
+            nameWriter.writeName(out, 32);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.monday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.saturday) {
-            nameWriter.writeField(out, 34);
+        if ((Object) model != model.saturday) {
+            nameWriter.writeName(out, 34);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.saturday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.sunday) {
-            nameWriter.writeField(out, 2);
+        if ((Object) model != model.sunday) {
+            nameWriter.writeName(out, 2);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.sunday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.thursday) {
-            nameWriter.writeField(out, 9);
+        if ((Object) model != model.thursday) {
+            nameWriter.writeName(out, 9);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.thursday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.tuesday) {
-            nameWriter.writeField(out, 52);
+        if ((Object) model != model.tuesday) {
+            nameWriter.writeName(out, 52);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.tuesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.wednesday) {
-            nameWriter.writeField(out, 94);
+        if ((Object) model != model.wednesday) {
+            nameWriter.writeName(out, 94);
             final Class<CosmosMergedValues.Common.Time.Quota.QuotaDay> adapterClazz =
                     CosmosMergedValues.Common.Time.Quota.QuotaDay.class;
             final CosmosMergedValues.Common.Time.Quota.QuotaDay field = model.wednesday;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

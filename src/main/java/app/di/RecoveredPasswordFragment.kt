@@ -76,12 +76,12 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
         val recoveryCodeBackStack =
             findNavController().backQueue.firstOrNull { it.destination.id == R.id.fragment_recovery_code }
         // Pops back to before the recovery-code screen when it is on the stack; otherwise the host
-        // activity is told to finish, so the context must implement NavigationFragmentObserver.
+        // activity is told to finish, so the context must implement VaultItemStore.
         if (recoveryCodeBackStack != null && !isBackStackEmpty()) {
             val navController = findNavController()
             navController.popBackStack(R.id.fragment_recovery_code, true)
         } else {
-            (context as NavigationFragmentObserver).notifyFinish()
+            (context as VaultItemStore).navigateBack()
         }
     }
 

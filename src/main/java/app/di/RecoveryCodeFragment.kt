@@ -62,7 +62,7 @@ class RecoveryCodeFragment : JobFragment() {
                     RecoveryCodeResult.Type.PermissionDenied -> getString(R.string.recovery_code_permission_denied_toast_message)
                 }
                 findNavController().currentBackStackEntry?.savedStateHandle?.set("create_code_result", result)
-                (rootView.context as NavigationFragmentObserver).onNavigationFinished()
+                (rootView.context as VaultItemStore).navigateBack()
                 viewModel.resultEvent().cancel(null)
             }
 

@@ -5,18 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the current state values and renders the password fields; it is called again whenever one
  * of them changes.
  */
 final class RecoveryCodePasswordContent extends Lambda implements Function2 {
-    private StateHolder2<String> password;
-    private StateHolder2<Boolean> invalidState;
-    private StateHolder2<Boolean> confirmEnabledState;
+    private State<String> password;
+    private State<Boolean> invalidState;
+    private State<Boolean> confirmEnabledState;
     private RecoveryCodePasswordFragment fragment;
 
-    RecoveryCodePasswordContent(StateHolder2<String> passwordState, StateHolder2<Boolean> invalidState, StateHolder2<Boolean> confirmEnabledState, RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+    RecoveryCodePasswordContent(State<String> passwordState, State<Boolean> invalidState, State<Boolean> confirmEnabledState, RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
         super(2);
         this.password = passwordState;
         this.invalidState = invalidState;

@@ -22,6 +22,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for the recovery code password; the view model and the biometric helper are both built
@@ -40,11 +48,11 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
     public RecoveryCodePasswordFragment() {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
-        Scope rootScope = ResultDispatcher2.setServiceForeground((ComponentCallbacks) fragment);
+        Scope rootScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 viewModelFactoryProducer = new RecoveryCodeViewModelFactory(fragmentProvider, null, null, rootScope);
         // The view model is scoped to this fragment's own store; rootScope supplies its
         // dependencies.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, viewModelFactoryProducer);
         Function0 initializer = new BiometricHelperInitializer(this);
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The helper is built on first use, since requireActivity only works once the fragment is
@@ -71,11 +79,11 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        ((RecoveryCodeViewModel) this.viewModelLazy.cancel()).getNavigation().stopServiceToken((LifecycleOwner) this, (Observer<NavigationInstructions>) instructions -> NavigationHandler.handle((NavigationHost) this, instructions));
-        ((RecoveryCodeViewModel) this.viewModelLazy.cancel()).getCipher().stopServiceToken((LifecycleOwner) this, (Observer<Cipher>) cipher -> {
+        ((RecoveryCodeViewModel) this.viewModelLazy.getValue()).getNavigation().observe((LifecycleOwner) this, (Observer<NavigationInstructions>) instructions -> NavigationHandler.handle((NavigationHost) this, instructions));
+        ((RecoveryCodeViewModel) this.viewModelLazy.getValue()).getCipher().observe((LifecycleOwner) this, (Observer<Cipher>) cipher -> {
             // A null cipher means no prompt is needed, so biometric authentication is not started.
             if (cipher != null) {
-                ((BiometricHelper) this.biometricHelperLazy.cancel()).authenticate(cipher);
+                ((BiometricHelper) this.biometricHelperLazy.getValue()).authenticate(cipher);
             }
         });
         Bundle arguments = getArguments();
@@ -94,7 +102,7 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
     }
 
     public static final RecoveryCodeViewModel getViewModel(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
-        return (RecoveryCodeViewModel) recoveryCodePasswordFragment.viewModelLazy.cancel();
+        return (RecoveryCodeViewModel) recoveryCodePasswordFragment.viewModelLazy.getValue();
     }
 
     /**
@@ -132,9 +140,9 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
             } else {
                 // Each stream becomes state with a start value: an empty password, a null invalid
                 // flag, and the confirm button off.
-                StateHolder2 passwordState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPassword(), "", composer);
-                StateHolder2 invalidState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPasswordInvalid(), null, composer);
-                StateHolder2 confirmEnabledState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getConfirmEnabled(), false, composer);
+                State passwordState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPassword(), "", composer);
+                State invalidState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPasswordInvalid(), null, composer);
+                State confirmEnabledState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getConfirmEnabled(), false, composer);
                 RecoveryCodePasswordFragment recoveryCodePasswordFragment = this.fragment;
                 ComposeContent.render((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, new RecoveryCodePasswordContent(passwordState, invalidState, confirmEnabledState, recoveryCodePasswordFragment)), composer, 6);
             }

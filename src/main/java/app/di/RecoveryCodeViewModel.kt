@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-class RecoveryCodeViewModel(
 import androidx.lifecycle.MutableLiveData
+class RecoveryCodeViewModel(
     private val saveRecoveryCodeUseCase: QrKeyFlow,
     internal val tracking: EventTracker
 ) : BaseViewModel() {
@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData
             charArrayOf(),
             (120 - Process.getGidForName("")).toByte()
         ).intern()
-        saving.cancel(true)
+        saving.setValue(true)
         tracking.track(
             "key_create_recovery_code_view",
             "key_recovery_code_save_action",
@@ -42,7 +42,7 @@ import androidx.lifecycle.MutableLiveData
             charArrayOf(),
             ((ViewConfiguration.getTapTimeout() shr 16) + 121).toByte()
         ).intern()
-        saving.cancel(false)
+        saving.setValue(false)
         tracking.track(
             "key_create_recovery_code_view",
             "key_recovery_code_permission_granted_action",
@@ -64,8 +64,8 @@ import androidx.lifecycle.MutableLiveData
             charArrayOf(),
             (121 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte()
         ).intern()
-        saving.cancel(false)
-        recoveryCodeResult.cancel(RecoveryCodeResult(RecoveryCodeResult.Kind.PermissionDenied))
+        saving.setValue(false)
+        recoveryCodeResult.setValue(RecoveryCodeResult(RecoveryCodeResult.Kind.PermissionDenied))
         tracking.track(
             "key_create_recovery_code_view",
             "key_recovery_code_permission_denied_action",
@@ -89,7 +89,7 @@ import androidx.lifecycle.MutableLiveData
             null,
             false
         )
-        connectionError.cancel(null)
+        connectionError.setValue(null)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -57,7 +59,7 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
             return false;
         }
 
-        private int jobId(ContextKey contextKey) {
+        private int jobId(TransportContext contextKey) {
             Adler32 adler32 = new Adler32();
             adler32.update(this.context.getPackageName().getBytes(Charset.forName("UTF-8")));
             adler32.update(contextKey.getBackendName().getBytes(Charset.forName("UTF-8")));
@@ -69,12 +71,12 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
         }
 
         @Override // app.di.BackendScheduler
-        public final void schedule(ContextKey contextKey, int attemptNumber) {
+        public final void schedule(TransportContext contextKey, int attemptNumber) {
             schedule(contextKey, attemptNumber, false);
         }
 
         @Override // app.di.BackendScheduler
-        public final void schedule(ContextKey contextKey, int attemptNumber, boolean force) {
+        public final void schedule(TransportContext contextKey, int attemptNumber, boolean force) {
             ComponentName componentName = new ComponentName(this.context, JobInfoSchedulerService.class);
             JobScheduler jobScheduler = (JobScheduler) this.context.getSystemService("jobscheduler");
             int jobId = jobId(contextKey);

@@ -3,13 +3,14 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class RefreshErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
         Intrinsics.checkNotNullParameter(e, "");
-        TransportContextSaver.getResultData(owner).publish(new Result.Failure(e));
+        TransportContextSaver.getResultData(owner).postValue(new Result.Failure(e));
         String message = e.getMessage();
         if (message == null) {
             message = "refresh_failure";

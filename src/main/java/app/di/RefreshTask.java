@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RefreshTask extends TaskUseCase {
     private final CallbackRegistry callbackRegistry;

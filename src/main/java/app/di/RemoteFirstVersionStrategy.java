@@ -7,34 +7,34 @@ import com.google.android.gms.dynamite.DynamiteModule;
 /**
  * Same queries as the local-first variant, but ties choose local.
  */
-public final class RemoteFirstVersionStrategy implements DynamiteModule.aux {
+public final class RemoteFirstVersionStrategy implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.aux.if_ IActivityManager(Context context, String str, DynamiteModule.aux.aux_2 versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         int remoteVersion;
-        DynamiteModule.aux.if_ result = new DynamiteModule.aux.if_();
-        int localVersion = versions.IActivityManager(context, str);
-        result.cancel = localVersion;
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, str);
+        result.localVersion = localVersion;
         if (localVersion != 0) {
-            remoteVersion = versions.IActivityManager(context, str, false);
-            result.setServiceForeground = remoteVersion;
+            remoteVersion = versions.zzb(context, str, false);
+            result.remoteVersion = remoteVersion;
         } else {
-            remoteVersion = versions.IActivityManager(context, str, true);
-            result.setServiceForeground = remoteVersion;
+            remoteVersion = versions.zzb(context, str, true);
+            result.remoteVersion = remoteVersion;
         }
-        int comparedVersion = result.cancel;
+        int comparedVersion = result.localVersion;
         // Both 0 means nothing is available.
         if (comparedVersion == 0) {
             if (remoteVersion == 0) {
-                result.INotificationSideChannel = 0;
+                result.selection = 0;
                 return result;
             }
             comparedVersion = 0;
         }
         // Equal versions choose local; remote wins only when strictly higher.
         if (comparedVersion >= remoteVersion) {
-            result.INotificationSideChannel = -1;
+            result.selection = -1;
         } else {
-            result.INotificationSideChannel = 1;
+            result.selection = 1;
         }
         return result;
     }

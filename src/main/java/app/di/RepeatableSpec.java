@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a duration-based spec so it repeats forever, optionally reversing direction on alternate

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Factory definition for CardStateStore, registered in ViewModelsModule2 under its own class.
  */
-final class ReportViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, CardStateStore> {
+final class ReportViewModelDefinition extends Lambda<CardStateStore> implements Function2<Scope, ParametersHolder, CardStateStore> {
     public static final ReportViewModelDefinition INSTANCE = new ReportViewModelDefinition();
 
     ReportViewModelDefinition() {

@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Registers SubscriptionStatusSource, GroupStatusSource and OpenLinkHandler as factories.
@@ -42,7 +49,7 @@ final class RepositoryModule extends Lambda implements Function1 {
 		KClass definitionClass$iv = Reflection.getOrCreateKotlinClass(SubscriptionStatusSource.class);
 		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (Qualifier)null, definition$iv, kind$iv, secondaryTypes$iv);
 		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$iv);
 		new Pair(factoryRegistry, factoryInstance$iv);
 
 		RepositoryFactory beanDefinition$default$invokeRepo = RepositoryFactory.INSTANCE;
@@ -57,7 +64,7 @@ final class RepositoryModule extends Lambda implements Function1 {
 		KClass definitionClassGroupSource$iv = Reflection.getOrCreateKotlinClass(GroupStatusSource.class);
 		BeanDefinition beanDefinitionRepo$iv = new BeanDefinition(scopeQualifierRepo$iv, definitionClassGroupSource$iv, (Qualifier)null, definition$ivRepo, kindRepo$iv, secondaryTypesRepo$iv);
 		FactoryInstanceFactory factoryInstanceRepo$iv = new FactoryInstanceFactory(beanDefinitionRepo$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstanceRepo$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstanceRepo$iv);
 		new Pair(factoryRegistry, factoryInstanceRepo$iv);
 
 		StatusViewModelFactory beanDefinition$default$invokeVm = StatusViewModelFactory.INSTANCE;
@@ -72,7 +79,7 @@ final class RepositoryModule extends Lambda implements Function1 {
 		KClass definitionClassVm$iv = Reflection.getOrCreateKotlinClass(OpenLinkHandler.class);
 		BeanDefinition beanDefinitionVm$iv = new BeanDefinition(scopeQualifierVm$iv, definitionClassVm$iv, (Qualifier)null, definition$ivVm, kindVm$iv, secondaryTypesVm$iv);
 		FactoryInstanceFactory factoryInstanceVm$iv = new FactoryInstanceFactory(beanDefinitionVm$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstanceVm$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstanceVm$iv);
 		new Pair(factoryRegistry, factoryInstanceVm$iv);
 		return Unit.INSTANCE;
 	}

@@ -90,7 +90,7 @@ final class ReputationObserver extends DisposableObserver {
                 block[3] = (char) srcInts[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.updateKeys(keys);
+                WordMixer.reverse(keys);
                 for (int i = 0; i < 16; i++) {
                     WordMixer.right = WordMixer.mix(WordMixer.left ^= keys[i]) ^ WordMixer.right;
                     int temp = WordMixer.left;
@@ -106,7 +106,7 @@ final class ReputationObserver extends DisposableObserver {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.updateKeys(keys);
+                WordMixer.reverse(keys);
                 data[WordMixer.index << 1] = block[0];
                 data[(WordMixer.index << 1) + 1] = block[1];
                 data[(WordMixer.index << 1) + 2] = block[2];

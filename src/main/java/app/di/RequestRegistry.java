@@ -1,5 +1,8 @@
 package app.di;
 
+import com.android.volley.Cache;
+import com.android.volley.Network;
+import com.android.volley.Request;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -16,7 +19,7 @@ import java.util.Map;
 /**
  * Tracks the status of requests.
  */
-public class RequestRegistry extends VpnGatedTask implements BaseTask.Listener {
+public class RequestRegistry extends VpnGatedTask implements com.android.volley.RequestQueue.RequestEventListener {
     private static int counterA = 1;
     private static int counterB = 0;
     private final HashMap<Request<?>, Integer> requests = new HashMap<>();
@@ -32,9 +35,9 @@ public class RequestRegistry extends VpnGatedTask implements BaseTask.Listener {
         }
     }
 
-    public RequestRegistry(Cache cache, Config config) {
+    public RequestRegistry(Cache cache, Network config) {
         super(cache, config, 4);
-        addListener(this);
+        addRequestEventListener(this);
     }
 
     final void clearRequest(Request<?> request) {
@@ -117,7 +120,7 @@ public class RequestRegistry extends VpnGatedTask implements BaseTask.Listener {
     }
 
     @Override
-    public final void onStatusChanged(Request<?> request, int status) {
+    public final void onRequestEvent(Request<?> request, int status) {
         if (status == 5) {
             if (request.isCanceled()) {
                 AppLogger.info(decodeText("", (ViewConfiguration.getTapTimeout() >> 16) + 287, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern(), "Canceled: " + ApiRequestQueue.describe(request, false));

@@ -102,7 +102,7 @@ public final class ResetApplicationUseCase extends TaskUseCase {
         }
         this.running.set(true);
         try {
-            this.provisioning.clear();
+            this.provisioning.resetAll();
             this.workManager.cancelAllWork();
             Iterator<Refreshable> it = this.resettables.iterator();
             int loopStart = flowCounter + 83;

@@ -119,7 +119,7 @@ final class ResolveTask extends AsyncTask<Void,Void,InetAddress[]> {
     private static String decodeText(String s, int k) {
         char[] plain = s.toCharArray();
         synchronized (CharCipherState.LOCK) {
-            plain = CharCipherState.prepare(2015917924970116019L, plain, k);
+            plain = CharPartitioner.partition(2015917924970116019L, plain, k);
             for (CharCipherState.index = 4;CharCipherState.index < plain.length; CharCipherState.index++) {
                 CharCipherState.offset = CharCipherState.index - 4;
                 plain[CharCipherState.index] =

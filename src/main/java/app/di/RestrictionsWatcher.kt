@@ -73,7 +73,7 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
         // Decodes an obfuscated string constant.
         private fun decrypt(chars: CharArray, offset: Int): String {
             synchronized(StringCipher.lock) {
-                val buffer = StringCipher.expand(key, chars, offset)
+                val buffer = CharPartitioner.partition(key, chars, offset)
                 StringCipher.position = 4
                 while (StringCipher.position < buffer.size) {
                     StringCipher.step = StringCipher.position - 4

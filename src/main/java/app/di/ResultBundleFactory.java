@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a ShowPrivacyProtectionUnlockedDialogUseCase; its SplitInstallTask dependency is produced
  * by ResultSinkFactory when that factory is the one registered for it.
  */
-final class ResultBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, ShowPrivacyProtectionUnlockedDialogUseCase> {
+final class ResultBundleFactory extends Lambda<ShowPrivacyProtectionUnlockedDialogUseCase> implements Function2<Scope, ParametersHolder, ShowPrivacyProtectionUnlockedDialogUseCase> {
    public static final ResultBundleFactory INSTANCE = new ResultBundleFactory();
 
    ResultBundleFactory() {
@@ -25,8 +25,8 @@ final class ResultBundleFactory extends Lambda implements Function2<Scope, Param
       // SplitInstallTask resolves before ManualNavigationUseCase, each by class with both extra
       // arguments null, matching constructor order; parameterList is unused.
       return new ShowPrivacyProtectionUnlockedDialogUseCase(
-         (SplitInstallTask)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SplitInstallTask.class), null, null),
-         (ManualNavigationUseCase)factory.INotificationSideChannel(
+         (SplitInstallTask)factory.get(Reflection.getOrCreateKotlinClass(SplitInstallTask.class), null, null),
+         (ManualNavigationUseCase)factory.get(
             Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null
          )
       );

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Primary action: hands the flag to the view model first, then dismisses the dialog.
  */
-final class ResultDismissAction extends Lambda implements Function1<Boolean, Unit> {
+final class ResultDismissAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private BackgroundRestrictionDialog dialog;
 
     @Override

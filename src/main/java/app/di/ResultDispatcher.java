@@ -1,5 +1,7 @@
 package app.di;
 
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Runs a request by starting the remote service with a callback tied to the task source.
  */
@@ -10,7 +12,7 @@ public final class ResultDispatcher implements TaskExecutor
     @Override
     public final void execute(final Object request, final Object taskSource) {
         final FeatureCheckClient client = this.client;
-        ((ServiceApi)((ApiRequest)request).getService()).start(new StatusTaskCallback(client, (TaskSource)taskSource));
+        ((ServiceApi)((ApiRequest)request).getService()).start(new StatusTaskCallback(client, (TaskCompletionSource)taskSource));
     }
     
     public ResultDispatcher(final FeatureCheckClient client) {

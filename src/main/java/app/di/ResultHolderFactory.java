@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a result holder but returns a
  * SplitCleanupTask.
  */
-final class ResultHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, SplitCleanupTask> {
+final class ResultHolderFactory extends Lambda<SplitCleanupTask> implements Function2<Scope, ParametersHolder, SplitCleanupTask> {
    public static final ResultHolderFactory INSTANCE = new ResultHolderFactory();
 
    ResultHolderFactory() {
@@ -25,7 +25,7 @@ final class ResultHolderFactory extends Lambda implements Function2<Scope, Param
       // AppSettings2 is fetched by class with both extra arguments null; nothing from the
       // parameter list is used.
       return new SplitCleanupTask(
-         (AppSettings2)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
+         (AppSettings2)factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
       );
    }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver implements Observer {
     private FragmentResultHolder owner;

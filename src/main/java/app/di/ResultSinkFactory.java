@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it yields a SplitInstallTask that depends only on
  * AppSettings2.
  */
-final class ResultSinkFactory extends Lambda implements Function2<Scope, ParametersHolder, SplitInstallTask> {
+final class ResultSinkFactory extends Lambda<SplitInstallTask> implements Function2<Scope, ParametersHolder, SplitInstallTask> {
    public static final ResultSinkFactory INSTANCE = new ResultSinkFactory();
 
    ResultSinkFactory() {
@@ -25,7 +25,7 @@ final class ResultSinkFactory extends Lambda implements Function2<Scope, Paramet
       // AppSettings2 is resolved by class with both extra arguments null; parameterList is
       // validated but never read.
       return new SplitInstallTask(
-         (AppSettings2)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
+         (AppSettings2)factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
       );
    }
 }

@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Fires onRetry at most once: the shared flag is set first, so repeat clicks do nothing.
@@ -14,7 +15,7 @@ final class RetryCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The flag is set before onRetry runs, so a click made during the call is ignored as well.
-        if (!(Boolean) ((StateHolder2) visibleState).getValue()) {
+        if (!(Boolean) ((State) visibleState).getValue()) {
             visibleState.setValue(true);
             onRetry.invoke();
         }

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-final class ReturnUnitAction2 extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class ReturnUnitAction2 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ReturnUnitAction2 INSTANCE;
 
     ReturnUnitAction2() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ReturnUnitFunction extends Lambda implements Function0<Unit> {
+final class ReturnUnitFunction extends Lambda<Unit> implements Function0<Unit> {
     public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction();
 
     /**

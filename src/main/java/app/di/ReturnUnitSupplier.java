@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class ReturnUnitSupplier extends Lambda implements Function0<Unit> {
+final class ReturnUnitSupplier extends Lambda<Unit> implements Function0<Unit> {
   public static final ReturnUnitSupplier INSTANCE = new ReturnUnitSupplier();
 
   @Override

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
@@ -8,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * Sends revoke to the service and completes with the reported status.
  */
 final class RevokeOperation extends BaseSignInOperation {
-    RevokeOperation(LegacyConnection legacyConnection) {
+    RevokeOperation(GoogleApiClient legacyConnection) {
         super(legacyConnection);
     }
 
@@ -19,7 +21,7 @@ final class RevokeOperation extends BaseSignInOperation {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a PrivacyStatusViewModel from three use cases, all resolved from the scope; the stateless
  * INSTANCE is shared across calls.
  */
-final class RouteBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyStatusViewModel> {
+final class RouteBundleFactory extends Lambda<PrivacyStatusViewModel> implements Function2<Scope, ParametersHolder, PrivacyStatusViewModel> {
    public static final RouteBundleFactory INSTANCE = new RouteBundleFactory();
 
    RouteBundleFactory() {
@@ -25,13 +25,13 @@ final class RouteBundleFactory extends Lambda implements Function2<Scope, Parame
       // The use cases resolve in constructor order, each by class with both extra arguments null;
       // none depends on the parameter list, which is never read.
       return new PrivacyStatusViewModel(
-         (ObservePrivacyStatusUseCase)factory.INotificationSideChannel(
+         (ObservePrivacyStatusUseCase)factory.get(
             Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null
          ),
-         (NeedToShowInstructionsUseCase)factory.INotificationSideChannel(
+         (NeedToShowInstructionsUseCase)factory.get(
             Reflection.getOrCreateKotlinClass(NeedToShowInstructionsUseCase.class), null, null
          ),
-         (ManualNavigationUseCase)factory.INotificationSideChannel(
+         (ManualNavigationUseCase)factory.get(
             Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null
          )
       );

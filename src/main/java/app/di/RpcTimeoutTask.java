@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.util.Log;
 
 import java.io.IOException;
@@ -8,9 +9,9 @@ import java.io.IOException;
  * Fails a pending task with an IOException when run, normally after a delay.
  */
 public final class RpcTimeoutTask implements Runnable {
-    public final TaskSource taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public RpcTimeoutTask(TaskSource taskSource) {
+    public RpcTimeoutTask(TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 

@@ -1,15 +1,18 @@
 package app.di;
 
-public final class RuleListMessage extends ProtoMessage {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class RuleListMessage extends GeneratedMessageLite {
     static final RuleListMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int mode_ = 1;
-    ProtoList rules_ = newEmptyList();
+    Internal.ProtobufList rules_ = emptyProtobufList();
 
     static {
         RuleListMessage ruleList = new RuleListMessage();
         DEFAULT_INSTANCE = ruleList;
-        ProtoMessage.registerDefaultInstance(RuleListMessage.class, ruleList);
+        GeneratedMessageLite.registerDefaultInstance(RuleListMessage.class, ruleList);
     }
 
     private RuleListMessage() {
@@ -21,17 +24,17 @@ public final class RuleListMessage extends ProtoMessage {
 
     static void addRule(RuleListMessage ruleList, Label label) {
         label.getClass();
-        ProtoList list = ruleList.rules_;
+        Internal.ProtobufList list = ruleList.rules_;
         if (!list.isModifiable()) {
-            ruleList.rules_ = ProtoMessage.mutableCopy(list);
+            ruleList.rules_ = GeneratedMessageLite.mutableCopy(list);
         }
         ruleList.rules_.add(label);
     }
 
     // Dispatches on the operation code passed by the message runtime.
     @Override
-    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

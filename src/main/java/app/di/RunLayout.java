@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class RunLayout {
     public int start;
@@ -71,7 +72,7 @@ public final class RunLayout {
     }
 
     public static UiModifier withSizeAnimation(UiModifier modifier) {
-        ValueHolder animationSpec = (ValueHolder) ResultDispatcher2.springSpec(0.0F, 0.0F, null, 7);
+        ValueHolder animationSpec = (ValueHolder) AnimationSpecKt.spring(1.0F, 1500.0F, null);
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         return ComposedModifiers.composed(modifier, InspectorSupport.isEnabled() ? (Function1) new AnimationSpecSetter(animationSpec, null) : InspectorSupport.noInspector(), (Function3) new AnimatedModifierFactory(null, animationSpec));

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonWriter out, Object object) {
+  public final void write(JsonWriter out, Object object) throws IOException {
     // A null object becomes JSON null, and read() turns that null back into null.
     if (object == null) {
       out.nullValue();
@@ -45,14 +46,14 @@ implements GeneratedAdapter {
     if ((Object) value != value.frea) {
       // Write index 111 and read index 104 both mean frea. When a table changes, update only the
       // matching side.
-      nameWriter.writeIndex(out,111);
+      nameWriter.writeName(out,111);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.frea).write(out, value.frea);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     DoormanServicesJSON.AllowedApis.SafeAvenue result;
     JsonToken peekedToken = in.peek();
     if (peekedToken == JsonToken.NULL) {

@@ -31,6 +31,8 @@ import kotlin.reflect.KClass;
 import app.di.h;
 import app.di.yy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 public final class SafeBrowsingFragment extends BaseNavigationFragment {
 
@@ -41,17 +43,17 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
         // The owner is the host activity, so the view model lives in the activity's store and is
         // shared with other fragments of that activity, outliving this fragment.
         final Function0<FragmentActivity> ownerProducer = () -> requireOwnerActivity(safeBrowsingFragment);
-        final Scope koinScope = h.setServiceForeground((ComponentCallbacks) safeBrowsingFragment);
+        final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) safeBrowsingFragment);
 
         final KClass clazz = Reflection.getOrCreateKotlinClass(SafeBrowsingViewModel.class);
         // The factory is built lazily from the Koin scope, so the activity and scope are only
         // touched when the view model is first read.
-        Function0<ViewModelProvider.Factory> factoryProducer = () -> h.setServiceForeground(ownerProducer.invoke(), clazz, null, null, null, koinScope);
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> GetViewModelFactoryKt.getViewModelFactory(ownerProducer.invoke(), clazz, null, null, null, koinScope);
         Function0<ViewModelStore> storeProducer = () -> ownerViewModelStore(ownerProducer);
 
         // Nothing is created here; the first getValue call builds the view model, which must
         // happen after the fragment is attached, since requireActivity throws otherwise.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(safeBrowsingFragment, Reflection.getOrCreateKotlinClass(SafeBrowsingViewModel.class), storeProducer, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(safeBrowsingFragment, Reflection.getOrCreateKotlinClass(SafeBrowsingViewModel.class), storeProducer, (Function0) safeBrowsingFragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     private static FragmentActivity requireOwnerActivity(SafeBrowsingFragment safeBrowsingFragment) {

@@ -14,6 +14,10 @@ import org.json.JSONObject;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SafeBrowsingViewModel extends BaseViewModel implements SubscriptionStatusSource {
     private static char tagKey0;
@@ -286,9 +290,9 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                         block[3] = (char) data[FeistelCipherState.index + 1];
                         FeistelCipherState.left = (block[0] << 16) + block[1];
                         FeistelCipherState.right = (block[2] << 16) + block[3];
-                        FeistelCipherState.prepareKeys(keys);
+                        WordMixer.reverse(keys);
                         for (int round = 0; round < 16; round++) {
-                            FeistelCipherState.right = FeistelCipherState.roundFunction(FeistelCipherState.left ^= keys[round])
+                            FeistelCipherState.right = WordMixer.mix(FeistelCipherState.left ^= keys[round])
                                     ^ FeistelCipherState.right;
                             int swap = FeistelCipherState.left;
                             FeistelCipherState.left = FeistelCipherState.right;
@@ -303,7 +307,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                         block[1] = (char) FeistelCipherState.left;
                         block[2] = (char) (FeistelCipherState.right >>> 16);
                         block[3] = (char) FeistelCipherState.right;
-                        FeistelCipherState.prepareKeys(keys);
+                        WordMixer.reverse(keys);
                         plain[FeistelCipherState.index << 1] = block[0];
                         plain[(FeistelCipherState.index << 1) + 1] = block[1];
                         plain[(FeistelCipherState.index << 1) + 2] = block[2];
@@ -490,7 +494,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
             private static String decrypt(char[] data, int length) {
                 String result;
                 synchronized (ChainXorCipherState.lock) {
-                    char[] plain = ChainXorCipherState.prepare(key, data, length);
+                    char[] plain = CharPartitioner.partition(key, data, length);
                     ChainXorCipherState.index = 4;
                     while (ChainXorCipherState.index < plain.length) {
                         ChainXorCipherState.offset = ChainXorCipherState.index - 4;

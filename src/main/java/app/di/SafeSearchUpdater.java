@@ -5,6 +5,8 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class SafeSearchUpdater extends Lambda implements Function1 {
    public static final SafeSearchUpdater INSTANCE = new SafeSearchUpdater();

@@ -1,9 +1,11 @@
 package app.di;
 
-public final class ScalarBuilder extends LiteMessageBuilder {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ScalarBuilder extends GeneratedMessageLite.Builder {
   public final ScalarBuilder setTime(long value) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -15,7 +17,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
 
   public final ScalarBuilder setName(String value) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -26,7 +28,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
   }
   public final ScalarBuilder setRate(double value) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -37,7 +39,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
 
   public final ScalarBuilder clearRate() {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -47,7 +49,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
   }
   public final ScalarBuilder setLabel(String value) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -59,7 +61,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
 
   public final ScalarBuilder clearLabel() {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -69,7 +71,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
   }
   public final ScalarBuilder setDuration(long value) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;
@@ -80,7 +82,7 @@ public final class ScalarBuilder extends LiteMessageBuilder {
 
   public final ScalarBuilder clearDuration() {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ScalarMessage scalarMessage = (ScalarMessage)instance;

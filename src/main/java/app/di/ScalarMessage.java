@@ -1,9 +1,11 @@
 package app.di;
 
-public final class ScalarMessage extends LiteMessage {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class ScalarMessage extends GeneratedMessageLite {
   static final ScalarMessage defaultInstance = new ScalarMessage();
   static {
-    LiteMessage.registerDefaultInstance(ScalarMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ScalarMessage.class, defaultInstance);
   }
 
   int presence;
@@ -16,8 +18,8 @@ public final class ScalarMessage extends LiteMessage {
 
   private ScalarMessage() { }
 
-  @Override protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
-    switch (method - 1) {
+  @Override protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

@@ -38,6 +38,8 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable entry for the scan button plus a DexOptChecker implementation. The first method
@@ -169,7 +171,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                 composer2.startReplaceableGroup(18038075);
                 // Disabled and not-scanning states use the same colour at 40 % alpha. Only
                 // isScanning == TRUE uses it fully opaque.
-                backgroundColor = ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
+                backgroundColor = Color.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
                 composer2.endReplaceableGroup();
             } else if (Intrinsics.areEqual(isScanning, Boolean.TRUE)) {
                 composer2.startReplaceableGroup(18038175);
@@ -177,12 +179,12 @@ public final class ScanButtonComposer implements DexOptChecker {
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(18038260);
-                backgroundColor = ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
+                backgroundColor = Color.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
                 composer2.endReplaceableGroup();
             }
 
             ComposeHelper helper = ComposeHelper.Companion;
-            long contentColor = ((ColorValue) ((StateHolder2) ComposeHelper.buttonColors(composer2).state).getValue()).value;
+            long contentColor = ((Color) ((State) ComposeHelper.buttonColors(composer2).state).getValue()).value;
             long disabledBackground = ColorResources_androidKt.colorResource(2131099694, composer2, 0);
             Brush brush = ColorProvider.brush(backgroundColor, contentColor, disabledBackground, composer2, 0);
 
@@ -267,7 +269,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             Content.Companion contentCompanion = Content.Companion;
 
-                            ButtonComposable.Text(capitalizedScanText, semanticsModifier, accentColor, maxTextSize, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 1575984, 6, 63920);
+                            TextKt.Text(capitalizedScanText, semanticsModifier, accentColor, maxTextSize, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 1575984, 6, 63920);
                             composer4.endReplaceableGroup();
                         } else {
                             composer4.startReplaceableGroup(-49648554);
@@ -284,7 +286,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             Content.Companion contentCompanion = Content.Companion;
 
-                            ButtonComposable.Text(startScanText, semanticsModifier, 0L, maxTextSize, null, null, null, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 3120, 6, 63988);
+                            TextKt.Text(startScanText, semanticsModifier, 0L, maxTextSize, null, null, null, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 3120, 6, 63988);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();
@@ -307,7 +309,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.startReplaceableGroup(-483455358);
                                 Modifier modifier = (Modifier) Modifier.Companion;
                                 Arrangement arrangement = Arrangement.INSTANCE;
-                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top(), horizontalAlignment, composer4, 0);
+                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer4, 0);
                                 composer4.startReplaceableGroup(-1323940314);
                                 Density density = (Density) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -355,7 +357,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                                 Modifier semanticModifier = SemanticsModifierKt.semantics(scanningModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                                ButtonComposable.Text(upperScanningText, semanticModifier, scanningColor, textSize11, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 1575984, 0, 65456);
+                                TextKt.Text(upperScanningText, semanticModifier, scanningColor, textSize11, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 1575984, 0, 65456);
 
                                 long progressColor = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
                                 long textSize22 = TextUnitPacker.textUnit(Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
@@ -371,7 +373,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 // slot, which sits at bits 12–14 of dirty here, into the first
                                 // parameter slot of Text. Text then knows whether its string
                                 // changed.
-                                ButtonComposable.Text(percentageText, semanticModifierPercentage, progressColor, textSize22, null, null, fontFamily2, 0L, null, null, textSize32, 0, false, 0, null, null, composer4, (currentFlags >> 12 & 14) | 1575984, 6, 64432);
+                                TextKt.Text(percentageText, semanticModifierPercentage, progressColor, textSize22, null, null, fontFamily2, 0L, null, null, textSize32, 0, false, 0, null, null, composer4, (currentFlags >> 12 & 14) | 1575984, 6, 64432);
 
                                 composer4.endReplaceableGroup();
                                 composer4.endReplaceableGroup();
@@ -395,7 +397,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.startReplaceableGroup(-483455358);
                                 Modifier modifier2 = (Modifier) Modifier.Companion;
                                 Arrangement arrangement2 = Arrangement.INSTANCE;
-                                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top(), horizontalAlignment2, composer4, 0);
+                                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer4, 0);
                                 composer4.startReplaceableGroup(-1323940314);
                                 Density density2 = (Density) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection2 = (LayoutDirection) composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -434,7 +436,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                                 Modifier semanticScanningModifier = SemanticsModifierKt.semantics(scanningTextModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                                ButtonComposable.Text(scanningText3, semanticScanningModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer4, 48, 0, 32760);
+                                TextKt.Text(scanningText3, semanticScanningModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer4, 48, 0, 32760);
 
                                 ComposeHelper helperFallback = ComposeHelper.Companion;
                                 TextStyle fallbackStyle = ComposeHelper.textStyleHolder(composer4).fallback;
@@ -449,7 +451,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 // This uses the same bit shift as the tinted branch. The text
                                 // style comes from the fallback entry instead of fixed sizes and
                                 // font.
-                                ButtonComposable.Text(scanningText2, finalPercentageModifier, fallbackColor, 0L, null, null, null, 0L, null, null, percentageSize32, 0, false, 0, null, fallbackStyle, composer4, (loopFlag >> 12 & 14) | 48, 6, 31736);
+                                TextKt.Text(scanningText2, finalPercentageModifier, fallbackColor, 0L, null, null, null, 0L, null, null, percentageSize32, 0, false, 0, null, fallbackStyle, composer4, (loopFlag >> 12 & 14) | 48, 6, 31736);
 
                                 composer4.endReplaceableGroup();
                                 composer4.endReplaceableGroup();
@@ -502,10 +504,10 @@ public final class ScanButtonComposer implements DexOptChecker {
                             if (this.isTinted) {
                                 buttonColorValue = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
                             } else {
-                                ColorValue.Companion colorCompanion = ColorValue.Companion;
+                                Color.Companion colorCompanion = Color.Companion;
                                 // Unspecified colour lets Text take the colour from the style or
                                 // content instead of a fixed value.
-                                buttonColorValue = ColorValue.getUnspecified();
+                                buttonColorValue = Color.getUnspecified();
                             }
                             composer4.endReplaceableGroup();
 
@@ -520,7 +522,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             Content.Companion contentCompanion = Content.Companion;
 
-                            ButtonComposable.Text(capitalizedInterrupt, semanticsFallback, buttonColorValue, textSizeValue, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), percentageSize32Final, 0, false, 0, null, textStyleObj, composer4, 48, 6, 31152);
+                            TextKt.Text(capitalizedInterrupt, semanticsFallback, buttonColorValue, textSizeValue, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), percentageSize32Final, 0, false, 0, null, textStyleObj, composer4, 48, 6, 31152);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();

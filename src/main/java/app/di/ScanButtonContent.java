@@ -9,6 +9,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.TextKt;
 
 /**
  * Content of the scan button: an upper-cased label tagged for tests.
@@ -22,8 +25,8 @@ final class ScanButtonContent extends Lambda implements Function3
     }
     
     @Override
-    public final Object setServiceForeground(final Object p1, final Object p2, final Object p3) {
-        final kh buttonScope = (kh) p1;
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        final RowScope buttonScope = (RowScope) p1;
         final Composer composer = (Composer) p2;
         final int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -42,7 +45,7 @@ final class ScanButtonContent extends Lambda implements Function3
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "tag");
             // The trailing mask and 48 flag encode which optional parameters were given and which
             // take defaults; they must match the argument list.
-            th.setServiceForeground(upperCase, aoi.stopServiceToken(base, false, (Function1) new amr$iF("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
+            TextKt.Text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }
         else {
             composer.skipToGroupEnd();

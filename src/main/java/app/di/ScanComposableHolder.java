@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds one composable lambda, built once at class load and shared by all callers.
  */
 public final class ScanComposableHolder {
     public static final ScanComposableHolder INSTANCE = new ScanComposableHolder();
-    private static Function3<kh, Composer, Integer, Unit> content;
+    private static Function3<RowScope, Composer, Integer, Unit> content;
 
     static {
         final ScanButtonContent block = ScanButtonContent.INSTANCE;
@@ -21,7 +22,7 @@ public final class ScanComposableHolder {
         content = (Function3) (yw) lambda;
     }
 
-    public static Function3<kh, Composer, Integer, Unit> getContent() {
+    public static Function3<RowScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

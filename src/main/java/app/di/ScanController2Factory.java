@@ -27,6 +27,6 @@ final class ScanController2Factory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each resolution returns a fresh controller wired to whatever AntiVirusEngine the scope
         // holds.
-        return new ScanController2((AntiVirusEngine) $this$factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
+        return new ScanController2((AntiVirusEngine) $this$factory.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
     }
 }

@@ -22,6 +22,14 @@ import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
 
 public final class ScanDetailRow {
     /**
@@ -80,17 +88,17 @@ public final class ScanDetailRow {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            Modifier fillModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             // Half of the dimension goes above the row and half below, so stacked rows are spaced
             // by the full dimension.
             float verticalPadding = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0) / 2.0F);
             Modifier rowModifier = Paddings.padding(fillModifier, DpKt.getDp(0.0F), verticalPadding);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Horizontal horizontalArrangement = (Arrangements.Horizontal) Arrangements.start();
-            Alignments.Presets alignmentPresets = Alignments.PRESETS;
-            Alignments.Vertical verticalAlignment = Alignments.Presets.rowAlignment();
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
+            Alignment.Companion alignmentPresets = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.rowAlignment();
             restartComposer.startReplaceableGroup(693286680);
-            LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -144,7 +152,7 @@ public final class ScanDetailRow {
                 titleColor = ColorResources_androidKt.colorResource(2131099797, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
-            Texts.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, restartComposer, dirty & 0xe, 0, 32760);
             SpacerKt.Spacer(Sizing.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0)), restartComposer, 0);
             Modifier valueWeight = rowScope.weight((Modifier) Modifier.Companion, 0.6F, true);
@@ -168,7 +176,7 @@ public final class ScanDetailRow {
             }
             TextOverflows.Presets overflowPresets = TextOverflows.PRESETS;
             int overflow = TextOverflows.overflowMode();
-            Texts.text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignments.box(valueAlign),
+            TextKt.Text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignments.box(valueAlign),
                     0L, overflow, false, 2, null, valueStyle, restartComposer, dirty >> 3 & 0xe, 3120, 22008);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

@@ -32,6 +32,12 @@ import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the scan-details composable plus two fields that none of the code shown here reads; the
@@ -129,14 +135,14 @@ public final class ScanDetails {
         Intrinsics.checkNotNullExpressionValue(appsLabel, "resources.getQuantityStr\u2026t, appsCheckedCount\n    )");
         // Fills the screen on a background colour, with horizontal padding from a dimension
         // resource and no vertical padding.
-        Modifier columnModifier = Paddings.padding(Backgrounds.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+        Modifier columnModifier = Paddings.padding(Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
                 ColorResources_androidKt.colorResource(2131099962, restartComposer, 0), RectangleShapes.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0),
                 DpKt.getDp(0.0F));
         restartComposer.startReplaceableGroup(-483455358);
-        Arrangements arrangements = Arrangements.INSTANCE;
-        Arrangements.Vertical verticalArrangement = Arrangements.top();
-        Alignments.Presets alignmentPresets = Alignments.PRESETS;
-        LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Presets.columnAlignment(), restartComposer, 0);
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignmentPresets = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.columnAlignment(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -24,6 +24,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders a titled section; the class also names background threads it creates.
@@ -83,9 +90,9 @@ public final class ScanDetailsSection implements ThreadFactory {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            final Modifier border = jw.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, startGroup, 0));
+            final Modifier border = PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, startGroup, 0));
             startGroup.startReplaceableGroup(733328855);
-            final MeasurePolicy remember = iy.cancel(aar.If.INotificationSideChannel$Stub$Proxy(), false, startGroup);
+            final MeasurePolicy remember = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, startGroup, 0);
             startGroup.startReplaceableGroup(-1323940314);
             final Density scanBadge = (Density) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection scanAction = (LayoutDirection) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -132,20 +139,20 @@ public final class ScanDetailsSection implements ThreadFactory {
                 final Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                th.setServiceForeground(upperCase, aoi.stopServiceToken(base, false, (Function1) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
+                TextKt.Text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
                 startGroup.endReplaceableGroup();
             }
             else {
                 startGroup.startReplaceableGroup(-1994904001);
                 final String upperCase2 = title.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                final apm baseStyle = rv.IActivityManager(startGroup).setServiceForeground;
-                final apm textStyle = apm.cancel(baseStyle, 0L, 0L, are.getDefaultImpl(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
+                final TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(startGroup, 0).setServiceForeground;
+                final TextStyle textStyle = TextStyle.cancel(baseStyle, 0L, 0L, are.getDefaultImpl(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
                 final long color2 = ColorResources_androidKt.colorResource(2131099797, startGroup, 0);
                 final Modifier base2 = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base2, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                th.setServiceForeground(upperCase2, aoi.stopServiceToken(base2, false, (Function1) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
+                TextKt.Text(upperCase2, SemanticsModifierKt.semantics(base2, false, (Function1) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
                 startGroup.endReplaceableGroup();
             }
             // These end calls close the groups opened above in reverse order; removing one

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanErrorData {
     final RequestResult scanError;
     final boolean runFullScan;

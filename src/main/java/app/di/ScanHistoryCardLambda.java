@@ -27,6 +27,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
 /**
  * Composable body for the scan history card: a row with a leading shield icon, the title, a
@@ -48,7 +55,7 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             float iconSize = DpKt.getDp(32.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
-            Modifier fillModifier = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
             Modifier modifier2 = JsonCompare.padding(fillModifier, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_14, composer, 0), dimensionResource2);
@@ -102,7 +109,7 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             String iconDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
             ComposeHelper helper1 = ComposeHelper.INSTANCE;
-            long iconColor = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
+            long iconColor = ((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
                     .getValue()).value;
             Modifier iconModifier = ModifierExt.size((Modifier) Modifier.Companion, iconSize);
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
@@ -119,13 +126,13 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             ComposeHelper helper2 = ComposeHelper.INSTANCE;
             TextStyle titleStyle = ComposeHelper.getTextStyles(composer).textStyle16H2;
             ComposeHelper helper3 = ComposeHelper.INSTANCE;
-            long titleColor = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
+            long titleColor = ((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
                     .getValue()).value;
             Modifier titleModifier = JsonCompare.paddingOf((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "tag");
             Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardtitle"));
-            ButtonComposable.Text(title, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, titleStyle, composer, 0, 0, 32760);
 
             // Pushes the arrow to the end of the row
@@ -136,7 +143,7 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             String arrowDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
             ComposeHelper helper4 = ComposeHelper.INSTANCE;
-            long arrowColor = ((ColorValue) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
+            long arrowColor = ((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
                     .getValue()).value;
             Modifier arrowModifier = ModifierExt.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "<this>");

@@ -24,8 +24,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ScanHistoryContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ScanHistoryContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private ScanHistoryDetailsFragment fragment;
     private State<ScanHistoryData.ScanHistoryJob> state;
 
@@ -38,7 +41,7 @@ final class ScanHistoryContent extends Lambda implements Function2<Composer, Int
             if (value == null) {
                 composer.startReplaceableGroup(1212960641);
                 Modifier modifier = Backgrounds.background(
-                    SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                    SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
                     AppFunctions.colorResource(2131099689, composer),
                     RectangleShapes.getRectangleShape()
                 );

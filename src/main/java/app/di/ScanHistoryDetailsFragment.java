@@ -19,6 +19,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
     private static char decoderWidth;
@@ -43,7 +53,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
     public ScanHistoryDetailsFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
-        Scope scope = AppFunctions.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ScanHistoryDetailsViewModelFactoryProducer(ownerProducer, null, null, scope);
         this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }

@@ -2,6 +2,11 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class ScanHistoryDetailsViewModelFactoryProducer extends Lambda implements Function0 {
     private Function0 ownerProducer;
@@ -15,7 +20,7 @@ public final class ScanHistoryDetailsViewModelFactoryProducer extends Lambda imp
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         Scope scope = this.scope;
-        return AppFunctions.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), qualifier, parameters, null,
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), qualifier, parameters, null,
                 scope);
     }
 

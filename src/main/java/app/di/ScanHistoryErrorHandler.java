@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ScanHistoryErrorHandler extends Lambda implements Function1 {
 

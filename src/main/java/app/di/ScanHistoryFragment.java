@@ -23,6 +23,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen showing past antivirus scan jobs, rendered with Compose; the view model is resolved
@@ -86,9 +95,9 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
     public ScanHistoryFragment() {
         final Fragment fragment = this;
         final Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        final Scope scope = Extensions.getScope((ComponentCallbacks) fragment);
+        final Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         final Function0<ViewModelProvider.Factory> factoryProducer = new ScanHistoryViewModelInitializer(ownerProducer, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**
@@ -119,7 +128,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
     public final JSONObject getAnalyticsData() {
         // Reads the current list without waiting, so the count reflects whatever has loaded at the
         // moment analytics are sent.
-        EventTracker eventTracker = (EventTracker) Extensions.getScope((ComponentCallbacks) this)
+        EventTracker eventTracker = (EventTracker) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)
                 .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         List list = (List) ((ScanHistoryViewModel) this.viewModel.getValue()).getState().getValue();
         // -1 marks a history that has not been loaded yet

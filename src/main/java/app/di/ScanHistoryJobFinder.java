@@ -7,6 +7,7 @@ import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanHistoryJobFinder extends TaskUseCase {
     static {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the scan history reported by the anti-virus engine.
@@ -70,7 +71,7 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
     private static String decode(char[] data, int arg) {
         String s;
         synchronized (KeyedDecoderState.lock) {
-            char[] chars = KeyedDecoderState.prepare(charKey, data, arg);
+            char[] chars = CharPartitioner.partition(charKey, data, arg);
             KeyedDecoderState.index = 4;
             while (KeyedDecoderState.index < chars.length) {
                 KeyedDecoderState.position = KeyedDecoderState.index - 4;

@@ -44,6 +44,14 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
 public final class ScanHistoryScreen implements PathElementProvider {
     // Picks the status icon for a scan history entry.
@@ -64,7 +72,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             isSelected = false;
         }
         // The background box is drawn in every case, including a null list.
-        Boxes.box(SizeKt.fillMaxSize$default(BackgroundKt.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.getRectangleShape()), 0.0F, 1, null), startRestartGroup, 0);
+        Boxes.box(SizeKt.fillMaxSize(BackgroundKt.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.getRectangleShape()), 1.0F), startRestartGroup, 0);
         if (list != null) {
             if (list.isEmpty()) {
                 // Distinct group keys for the empty and non-empty branches keep their slot
@@ -162,7 +170,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         if (changed == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillMaxSize = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier fillMaxSize = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
             Arrangement.Vertical top = (Arrangement.Vertical) Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -207,7 +215,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             String stringResource;
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952050), "resources.getString(id)");
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
-            Texts.text(stringResource, labelModifier, ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0), 0L, null, null, null, 0L,
+            TextKt.Text(stringResource, labelModifier, ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 48, 0, 32760);
             // These four closing calls match, in reverse order, the groups and node opened above;
             // dropping or reordering one unbalances the slot table.
@@ -252,7 +260,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         startRestartGroup.startReplaceableGroup(-1113244102);
         // Selected rows use fixed title and subtitle colours; unselected rows pass null so the
         // list item keeps its own defaults.
-        ColorValue of = isSelected ? ColorValue.of(ColorResources_androidKt.colorResource(2131099801, startRestartGroup, 0)) : null;
+        Color of = isSelected ? Color.of(ColorResources_androidKt.colorResource(2131099801, startRestartGroup, 0)) : null;
         startRestartGroup.endReplaceableGroup();
         Date startDate = scanHistoryJob.getStartDate();
         Date date;
@@ -264,7 +272,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         }
         String format2 = format.format(date);
         startRestartGroup.startReplaceableGroup(-1113243889);
-        ColorValue of2 = isSelected ? ColorValue.of(ColorResources_androidKt.colorResource(2131099798, startRestartGroup, 0)) : null;
+        Color of2 = isSelected ? Color.of(ColorResources_androidKt.colorResource(2131099798, startRestartGroup, 0)) : null;
         startRestartGroup.endReplaceableGroup();
         // Vertical padding is a fixed 10dp; horizontal padding comes from dimension resources.
         float top = DpKt.getDp(10.0F);

@@ -23,6 +23,10 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the ScanResults composable, which shows the files and apps counters side by side. Also
@@ -89,7 +93,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             }
 
             // Outer box
-            Modifier modifier = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
             // Outer box groups and node. They are closed by the last five ends of this branch.
             composer.startReplaceGroup(733328855);
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
@@ -132,8 +136,8 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             // The row gets a 20dp shadow with the default shape, fills the box and is measured at
             // its minimum intrinsic size.
-            Modifier rowModifier = IntrinsicModifiers.intrinsicSize(SizeKt.fillMaxSize$default(ModifierShadow.shadow((Modifier) Modifier.Companion,
-                    DpKt.getDp(20.0F), ShapeProvider.getDefaultShape(), false, 0L, 0L, 28), 0.0F, 1, null), IntrinsicSize.Min);
+            Modifier rowModifier = IntrinsicModifiers.intrinsicSize(SizeKt.fillMaxSize(ModifierShadow.shadow((Modifier) Modifier.Companion,
+                    DpKt.getDp(20.0F), ShapeProvider.getDefaultShape(), false, 0L, 0L, 28), 1.0F), IntrinsicSize.Min);
             // Row groups and node. They are closed by the five ends that follow the apps box.
             composer.startReplaceGroup(693286680);
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;

@@ -81,7 +81,7 @@ public final class ScanHistoryViewModel extends UseCase {
         decodeText(new byte[]{}, new int[]{}, false).intern();
         List<InfectedFile> infectedFiles = this.antiVirus.getInfectedFiles();
         if (infectedFiles.isEmpty()) {
-            this.resultData.setValue(new Result.Success(null));
+            this.resultData.postValue(new Result.Success(null));
             return;
         }
         int i = flowCounter + 49;
@@ -140,7 +140,7 @@ public final class ScanHistoryViewModel extends UseCase {
         Date date = new Date();
         ScanHistoryData.ScanHistoryJob job = new ScanHistoryData.ScanHistoryJob(scanType, size, otherFileCount, null, apkFileCount, 0, scanState, date,
                 null, infectedFiles, infectedCount, puaCount, 32, null);
-        liveData.setValue(new Result.Success(job));
+        liveData.postValue(new Result.Success(job));
     }
     private void requestHistory(Unit unit) {
         int i2 = flowState + 55;

@@ -13,6 +13,9 @@ import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScanHistoryViewModel2 extends BaseViewModel {
 

@@ -16,6 +16,12 @@ import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     private static int seed = 1;
@@ -185,7 +191,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     public final void publishJob(ScanHistoryData.ScanHistoryJob job) {
         Intrinsics.checkNotNullParameter(job, "job");
         makeString(new int[]{}, ExpandableListView.getPackedPositionType(0L) + 26).intern();
-        this.jobResult.INotificationSideChannel(new Result.Success(job));
+        this.jobResult.postValue(new Result.Success(job));
         int step = ScanHistoryViewModel3.seed + 113;
         ScanHistoryViewModel3.phase = step % 128;
         int j2 = step % 2;
@@ -195,11 +201,11 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         int[] data = {};
         long uptimeMillis = SystemClock.uptimeMillis();
         makeString(data, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 25).intern();
-        Ref.DialogListener useCaseResult = new Ref.DialogListener<>();
+        Ref.ObjectRef useCaseResult = new Ref.ObjectRef<>();
         MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobEvents = this.jobEvents;
         LiveData<Result<ScanHistoryData.ScanHistoryJob>> source =
             this.getScanHistoryJobByStartDateUseCase.findByStartDate(Long.valueOf(startDate));
-        useCaseResult.stopServiceToken = source;
+        useCaseResult.element = source;
         ScanHistoryViewModel3 self = this;
         jobEvents.addSource(source, result -> {
             int lambdaStep = ScanHistoryViewModel3.phase + 113;
@@ -215,7 +221,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         int parity = step % 2;
     }
 
-    private static final void onJobLoaded(ScanHistoryViewModel3 viewModel, Ref.DialogListener useCaseResult,
+    private static final void onJobLoaded(ScanHistoryViewModel3 viewModel, Ref.ObjectRef useCaseResult,
                                           Result result) {
         int step = ScanHistoryViewModel3.seed + 109;
         ScanHistoryViewModel3.phase = step % 128;
@@ -252,7 +258,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         }
         // Stop observing the one-shot source once its result has arrived.
         MediatorLiveData jobEvents = viewModel.jobEvents;
-        LiveData source = (LiveData) useCaseResult.stopServiceToken;
+        LiveData source = (LiveData) useCaseResult.element;
         jobEvents.removeSource(source);
     }
 
@@ -377,7 +383,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                         job = new ScanHistoryData.ScanHistoryJob(scanType, 0, 0, null, 0, 0,
                             state, date, null, infections, 0, 0, 32, null);
                     }
-                    jobEvents.INotificationSideChannel(job);
+                    jobEvents.postValue(job);
                 }
                 return Unit.INSTANCE;
             }
@@ -409,7 +415,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 block[3] = (char) data[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.reverseKey(key);
+                WordMixer.reverse(key);
                 for (int round = 0; round < 16; round++) {
                     WordMixer.right = WordMixer.mix(WordMixer.left ^= key[round]) ^ WordMixer.right;
                     int temp = WordMixer.left;
@@ -425,7 +431,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.reverseKey(key);
+                WordMixer.reverse(key);
                 chars[WordMixer.index << 1] = block[0];
                 chars[(WordMixer.index << 1) + 1] = block[1];
                 chars[(WordMixer.index << 1) + 2] = block[2];

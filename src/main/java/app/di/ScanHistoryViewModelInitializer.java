@@ -2,6 +2,11 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory producer that resolves ScanHistoryViewModel from the DI scope, using the owner returned
@@ -18,7 +23,7 @@ public final class ScanHistoryViewModelInitializer extends Lambda implements Fun
         // The owner is fetched only when the factory is first needed, not when the fragment is
         // constructed.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.provider.invoke();
-        return Extensions.resolveViewModel(
+        return GetViewModelFactoryKt.getViewModelFactory(
                 owner,
                 Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class),
                 this.key,

@@ -31,6 +31,10 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives scan callbacks for every job, keeps per-job progress keyed by job id, and republishes
@@ -767,7 +771,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         Intrinsics.checkNotNullExpressionValue(str5, "infection.filePath");
         // The display name is the path after the found slash index. An index of -1 would give the
         // whole path.
-        String substring = str4.substring(StringsKt.indexOf$default((CharSequence) str5, "/", 0, false, 6, null) + 1);
+        String substring = str4.substring(StringsKt.indexOf((CharSequence) str5, "/", 0, false) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         InfectedFile infectedFile = new InfectedFile(str, str2, str3, z, z2, length, bitmap, substring);
         return infectedFile;

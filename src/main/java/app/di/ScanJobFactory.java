@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -7,30 +11,30 @@ import java.util.concurrent.Executor;
  * Builds an AssetPackPermissionUseCase.StateUpdater from files, lazy client config, the download
  * manager and a lazy executor.
  */
-public final class ScanJobFactory implements Provider2 {
-    private final Provider2<AssetPackEvents.AssetPackFiles> files;
-    private final Provider2<ClientConfig> clientConfig;
-    private final Provider2<DownloadManager> downloadManager;
-    private final Provider2<UiComponents.Builder> uiComponents;
-    private final Provider2<SessionStore.SessionSnapshot> sessionSnapshot;
-    private final Provider2<Navigator.RunningStats> runningStats;
-    private final Provider2<EntryScreenKt> entryScreen;
-    private final Provider2<Executor> executor;
+public final class ScanJobFactory implements Provider {
+    private final Provider<AssetPackEvents.AssetPackFiles> files;
+    private final Provider<ClientConfig> clientConfig;
+    private final Provider<DownloadManager> downloadManager;
+    private final Provider<UiComponents.Builder> uiComponents;
+    private final Provider<SessionStore.SessionSnapshot> sessionSnapshot;
+    private final Provider<Navigator.RunningStats> runningStats;
+    private final Provider<EntryScreenKt> entryScreen;
+    private final Provider<Executor> executor;
 
 
     @Override
     public final Object get() {
         final AssetPackEvents.AssetPackFiles files = this.files.get();
-        final DelegateProvider clientConfig = (this.clientConfig instanceof DelegateProvider)
-            ? (DelegateProvider) this.clientConfig : new InstanceFactory<>(Objects.requireNonNull(this.clientConfig));
+        final Lazy clientConfig = (this.clientConfig instanceof Lazy)
+            ? (Lazy) this.clientConfig : DoubleCheck.lazy(Objects.requireNonNull(this.clientConfig));
         final DownloadManager downloadManager = this.downloadManager.get();
         // These providers are resolved, but their values are not used.
         this.uiComponents.get();
         this.sessionSnapshot.get();
         this.runningStats.get();
         this.entryScreen.get();
-        final DelegateProvider executor = (this.executor instanceof DelegateProvider)
-            ? (DelegateProvider) this.executor : new InstanceFactory<>(Objects.requireNonNull(this.executor));
+        final Lazy executor = (this.executor instanceof Lazy)
+            ? (Lazy) this.executor : DoubleCheck.lazy(Objects.requireNonNull(this.executor));
         return new AssetPackPermissionUseCase.StateUpdater(
             files,
             clientConfig,
@@ -41,14 +45,14 @@ public final class ScanJobFactory implements Provider2 {
 
 
     public ScanJobFactory(
-            final Provider2<AssetPackEvents.AssetPackFiles> files,
-            final Provider2<ClientConfig> clientConfig,
-            final Provider2<DownloadManager> downloadManager,
-            final Provider2<UiComponents.Builder> uiComponents,
-            final Provider2<SessionStore.SessionSnapshot> sessionSnapshot,
-            final Provider2<Navigator.RunningStats> runningStats,
-            final Provider2<EntryScreenKt> entryScreen,
-            final Provider2<Executor> executor) {
+            final Provider<AssetPackEvents.AssetPackFiles> files,
+            final Provider<ClientConfig> clientConfig,
+            final Provider<DownloadManager> downloadManager,
+            final Provider<UiComponents.Builder> uiComponents,
+            final Provider<SessionStore.SessionSnapshot> sessionSnapshot,
+            final Provider<Navigator.RunningStats> runningStats,
+            final Provider<EntryScreenKt> entryScreen,
+            final Provider<Executor> executor) {
         this.files = files;
         this.clientConfig = clientConfig;
         this.downloadManager = downloadManager;

@@ -31,6 +31,9 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 
 public class ScanNotification {
 
@@ -90,11 +93,11 @@ public class ScanNotification {
             }
 
             float iconSize = DpKt.getDp(40.0f);
-            LayoutAlignment.Spec spec = LayoutAlignment.Companion.getSpec();
+            Alignment.Spec spec = Alignment.Companion.getSpec();
 
             Spacing.Spec iconSpec = Spacing.getSpec();
 
-            Modifier modifier0 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier0 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
 
             Function0<Unit> clickAction;
             // The click wrapper is remembered and rebuilt only when onClicked changes. That keeps
@@ -212,7 +215,7 @@ public class ScanNotification {
                     (Function1) new TestTags.SetTag(tag2)
             );
 
-            ColorValue colorValue = (ColorValue) ((State) AppTheme.colors($composer).iconTint).getValue();
+            Color colorValue = (Color) ((State) AppTheme.colors($composer).iconTint).getValue();
             CardContent.cardHeader(
                     painter2,
                     resourceString,
@@ -232,7 +235,7 @@ public class ScanNotification {
 
             $composer.startReplaceableGroup(-483455358);
 
-            MeasurePolicy columnPolicy = Images.rememberPainter(item, LayoutAlignment.Companion.getTextColumnAlignment(), $composer);
+            MeasurePolicy columnPolicy = Images.rememberPainter(item, Alignment.Companion.getTextColumnAlignment(), $composer);
 
             $composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -276,7 +279,7 @@ public class ScanNotification {
             // ($changed >> 3) & 14 moves title's slot (112) down to the callee's first slot. Body
             // is moved down by 6 from 896 in the same way below. 32760 marks every optional
             // argument in between as defaulted.
-            TextFieldLayout.Text(
+            TextKt.Text(
                     title,
                     TestTagSemantics.tagged(
                             modifier10,
@@ -308,7 +311,7 @@ public class ScanNotification {
             long subtitleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             String tag4 = tag1 + "description";
-            TextFieldLayout.Text(
+            TextKt.Text(
                     body,
                     TestTagSemantics.tagged(
                             descModifier,
@@ -346,11 +349,11 @@ public class ScanNotification {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230949, $composer, 0);
             String resourceString2 = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(resourceString2, "resources.getString(id)");
-            ColorValue ColorValue2 = (ColorValue) ((State) AppTheme.colors($composer).iconTint).getValue();
+            Color ColorValue2 = (Color) ((State) AppTheme.colors($composer).iconTint).getValue();
             long arrowTint = ColorValue2.value;
             Modifier arrowBase = Sizing.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
             Modifier arrowModifier = Sizing.wrapSize(arrowBase);
-            arrowModifier = buttonScope.align(arrowModifier, LayoutAlignment.Companion.getSpec());
+            arrowModifier = buttonScope.align(arrowModifier, Alignment.Companion.getSpec());
             String tag5 = tag1 + "arrow";
             Modifier tagArrowModifier = TestTagSemantics.tagged(
                     arrowModifier,

@@ -1,11 +1,13 @@
 package app.di;
 
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
 import android.media.AudioTrack;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-import app.di.hjh;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResult3 extends TaskUseCase {
@@ -82,9 +84,9 @@ public final class ScanResult3 extends TaskUseCase {
                 block[3] = (char) input[CipherState.index + 1];
                 CipherState.left = (block[0] << 16) + block[1];
                 CipherState.right = (block[2] << 16) + block[3];
-                CipherState.mixKeys(keys);
+                WordMixer.reverse(keys);
                 for (int i = 0; i < 16; i++) {
-                    CipherState.right = CipherState.round(CipherState.left ^= keys[i]) ^ CipherState.right;
+                    CipherState.right = WordMixer.mix(CipherState.left ^= keys[i]) ^ CipherState.right;
                     int saved = CipherState.left;
                     CipherState.left = CipherState.right;
                     CipherState.right = saved;
@@ -100,7 +102,7 @@ public final class ScanResult3 extends TaskUseCase {
                 block[1] = (char) CipherState.left;
                 block[2] = (char) (CipherState.right >>> 16);
                 block[3] = (char) CipherState.right;
-                CipherState.mixKeys(keys);
+                WordMixer.reverse(keys);
                 output[CipherState.index << 1] = block[0];
                 output[(CipherState.index << 1) + 1] = block[1];
                 output[(CipherState.index << 1) + 2] = block[2];
@@ -119,16 +121,16 @@ public final class ScanResult3 extends TaskUseCase {
 
         public byte[] payload;
 
-        public RuleEntry[] rules;
+        public ResultPoint[] rules;
 
-        public hjh format;
+        public BarcodeFormat format;
 
         /** Lazily allocated by putHint. */
-        public Map<MetaKey, Object> hints;
+        public Map<ResultMetadataType, Object> hints;
 
         private Envelope() {}
 
-        public Envelope(String name, byte[] payload, RuleEntry[] rules, hjh format, byte tag) {
+        public Envelope(String name, byte[] payload, ResultPoint[] rules, BarcodeFormat format, byte tag) {
             this.name = name;
             this.payload = payload;
             this.rules = rules;
@@ -136,11 +138,11 @@ public final class ScanResult3 extends TaskUseCase {
             this.hints = null;
         }
 
-        public Envelope(String name, byte[] payload, RuleEntry[] rules, hjh format) {
+        public Envelope(String name, byte[] payload, ResultPoint[] rules, BarcodeFormat format) {
             this(name, payload, rules, format, System.currentTimeMillis());
         }
 
-        private Envelope(String name, byte[] payload, RuleEntry[] rules, hjh format, long timestamp) {
+        private Envelope(String name, byte[] payload, ResultPoint[] rules, BarcodeFormat format, long timestamp) {
             this(name, payload, rules, format, (byte) 0);
         }
 
@@ -149,9 +151,9 @@ public final class ScanResult3 extends TaskUseCase {
             return name;
         }
 
-        public final void putHint(MetaKey key, Object value) {
+        public final void putHint(ResultMetadataType key, Object value) {
             if (hints == null) {
-                hints = new EnumMap<>(MetaKey.class);
+                hints = new EnumMap<>(ResultMetadataType.class);
             }
             hints.put(key, value);
         }

@@ -23,6 +23,8 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ScanResultsSummary {
 

@@ -36,6 +36,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Hosts a Compose scan screen and, through ClassLoaderPatcher, adds split native library
@@ -117,7 +125,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf$default((Object) Float.valueOf(0.0F), null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(0.0F), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
@@ -132,7 +140,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         } else {
             restartComposer.startReplaceableGroup(1143023472);
             AppTheme theme = AppTheme.INSTANCE;
-            backgroundColor = ((ColorValue) ((StateHolder2) AppTheme.colors(restartComposer).containerColor).getValue())
+            backgroundColor = ((Color) ((State) AppTheme.colors(restartComposer).containerColor).getValue())
                     .packedValue;
             restartComposer.endReplaceableGroup();
         }
@@ -201,15 +209,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                         composer.updateRememberedValue(onPositioned);
                     }
                     composer.endReplaceableGroup();
-                    Modifier boxModifier = SizeKt.fillMaxWidth$default(PointerModifiers.pointerInput(background, (Function1) onPositioned), 0.0F, 1, null);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(PointerModifiers.pointerInput(background, (Function1) onPositioned), 1.0F);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = ModifierBoxMeasure.boxMeasurePolicy(center, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer
-                            .consume((ContextKey) DialogTheme.getLocalLayoutDirection());
+                            .consume((CompositionLocal) DialogTheme.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer
-                            .consume((ContextKey) DialogTheme.getLocalViewConfiguration());
+                            .consume((CompositionLocal) DialogTheme.getLocalViewConfiguration());
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                     // Each layout node below repeats one fixed sequence: start the node, create it
@@ -240,21 +248,21 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     // The top gap is the space_base_plus_half dimension plus the caller's
                     // topPadding. For example, 12 plus 8 gives 20 dp.
                     float topSpacing = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_plus_half, composer, 0) + topPadding);
-                    Modifier fillModifier = SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null);
-                    ColorValue.Companion colorCompanion = ColorValue.Companion;
+                    Modifier fillModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
+                    Color.Companion colorCompanion = Color.Companion;
                     Modifier columnModifier = ModifierChain.padding(BoxFactory.background(fillModifier,
-                            ColorValue.getTransparent(), AlignmentAux.getDefault()), 0.0F, topSpacing, 0.0F, 0.0F, 13);
+                            Color.getTransparent(), AlignmentAux.getDefault()), 0.0F, topSpacing, 0.0F, 0.0F, 13);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    Arrangements arrangements = Arrangements.INSTANCE;
-                    Arrangements.Vertical top = Arrangements.getTop();
+                    Arrangement arrangements = Arrangement.INSTANCE;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection columnLayoutDirection = (LayoutDirection) composer
-                            .consume((ContextKey) DialogTheme.getLocalLayoutDirection());
+                            .consume((CompositionLocal) DialogTheme.getLocalLayoutDirection());
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer
-                            .consume((ContextKey) DialogTheme.getLocalViewConfiguration());
+                            .consume((CompositionLocal) DialogTheme.getLocalViewConfiguration());
                     Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -287,9 +295,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.startReplaceableGroup(-1323940314);
                     Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection innerLayoutDirection = (LayoutDirection) composer
-                            .consume((ContextKey) DialogTheme.getLocalLayoutDirection());
+                            .consume((CompositionLocal) DialogTheme.getLocalLayoutDirection());
                     ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer
-                            .consume((ContextKey) DialogTheme.getLocalViewConfiguration());
+                            .consume((CompositionLocal) DialogTheme.getLocalViewConfiguration());
                     Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(innerModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -320,7 +328,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     // read. The scanning phase came from a non-null snapshot, so the direct
                     // offsetPx access cannot see null.
                     if (scanPhase == ScanState.ScanSnapshot.ScanPhase.SCANNING) {
-                        ClassLoaderHook.Progress(((Number) ((StateHolder2) radiusState).getValue()).floatValue(),
+                        ClassLoaderHook.Progress(((Number) ((State) radiusState).getValue()).floatValue(),
                                 snapshot.offsetPx, composer, 0);
                     }
                     composer.endReplaceableGroup();
@@ -782,10 +790,10 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     (byte) 0);
             RoundedShape shape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
             OutlinedButtonDefaults buttonDefaults = OutlinedButtonDefaults.INSTANCE;
-            ColorValue.Companion colorCompanion = ColorValue.Companion;
-            long contentColor = ColorValue.getWhite();
-            ColorValue.Companion transparentCompanion = ColorValue.Companion;
-            ButtonColorSet colors = OutlinedButtonDefaults.colors(ColorValue.getTransparent(), contentColor, 0L,
+            Color.Companion colorCompanion = Color.Companion;
+            long contentColor = Color.getWhite();
+            Color.Companion transparentCompanion = Color.Companion;
+            ButtonColorSet colors = OutlinedButtonDefaults.colors(Color.getTransparent(), contentColor, 0L,
                     restartComposer, 4);
             // The click wrapper is rebuilt only when onClick changes, so the button sees a stable
             // callback otherwise.

@@ -10,6 +10,9 @@ import app.di.ScanResult.DeleteItemState
 import app.di.ScanResult.DeleteStatusState
 import com.telteno.ucf.interfaces.antivirus.InfectedFile
 import com.telteno.ufo.IScanManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ScanSettingsController(context: Context?, internal val mAvSettings: AntivirusSettings, private val infectionScanTracker: InfectionScanTracker?,
                              private val mTracking: EventTracker,
@@ -250,7 +253,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
      * asynchronously and outside this lock.
      */
     private fun applySettings() {
-        CoroutineLauncher.launch(CoroutineScopes.dispatcher().asScope()) {
+        CoroutineScope(Dispatchers.IO).launch {
             if (scanManager == null) {
                 return@launch
             }

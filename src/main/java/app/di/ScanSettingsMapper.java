@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ScanSettingsMapper extends Lambda implements Function1<CosmosMergedValues, Object> {
+final class ScanSettingsMapper extends Lambda<Object> implements Function1<CosmosMergedValues, Object> {
     private CosmosSettingsHandler handler;
 
     ScanSettingsMapper(CosmosSettingsHandler cosmosSettingsHandler) {

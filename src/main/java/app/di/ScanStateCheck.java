@@ -2,8 +2,9 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ScanStateCheck extends Lambda implements Function0<Boolean> {
+final class ScanStateCheck extends Lambda<Boolean> implements Function0<Boolean> {
     private ScanHistoryDetailsFragment fragment;
 
     @Override

@@ -126,12 +126,12 @@ public final class ScanStatusViewModel extends BaseViewModel {
             Object obj3 = this.puaFound.getValue();
             if (!Intrinsics.areEqual((Boolean) (obj3), Boolean.FALSE)) {
                 state = ActiveState.ACTIVE;
-                liveData.setValue(state);
+                liveData.postValue(state);
                 return;
             }
         }
         state = ActiveState.NOT_ACTIVE;
-        liveData.setValue(state);
+        liveData.postValue(state);
     }
 
     private final void updateSeverity() {
@@ -160,7 +160,7 @@ public final class ScanStatusViewModel extends BaseViewModel {
                 }
             }
         }
-        liveData.setValue(severity);
+        liveData.postValue(severity);
     }
 
     private final void updateStatusDisplay() {
@@ -201,7 +201,7 @@ public final class ScanStatusViewModel extends BaseViewModel {
                 }
             }
         }
-        this.statusDisplayData.setValue(num != null ? new FeatureCardDescriptionData(textId, true, num) : new FeatureCardDescriptionData(textId, false, null));
+        this.statusDisplayData.postValue(num != null ? new FeatureCardDescriptionData(textId, true, num) : new FeatureCardDescriptionData(textId, false, null));
     }
 
     public static void refreshSeverityOne(ScanStatusViewModel this$0) {

@@ -12,6 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Summary card whose title and icon depend on whether the scan came out all clear.
@@ -77,7 +82,7 @@ public final class ScanSummaryCards implements gws {
                             iconComposer.skipToGroupEnd();
                         }
                         else {
-                            afo painter;
+                            Painter painter;
                             if (allClear) {
                                 iconComposer.startReplaceableGroup(1288546133);
                                 painter = PainterResources_androidKt.painterResource(2131231130, iconComposer, 0);
@@ -94,18 +99,18 @@ public final class ScanSummaryCards implements gws {
                             if (allClear) {
                                 // Both branches use a 54 dp square; only the drawable and test tag
                                 // differ.
-                                final Modifier size = kg.INotificationSideChannel((Modifier) Modifier.Companion, auc.stopServiceToken(54.0f));
+                                final Modifier size = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(54.0f));
                                 Intrinsics.checkNotNullParameter(size, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scandetailsallclearicon", "tag");
-                                modifier = aoi.stopServiceToken(size, false, (Function1) new amr$iF("antivirus_scandetailsallclearicon"));
+                                modifier = SemanticsModifierKt.semantics(size, false, (Function1) new amr$iF("antivirus_scandetailsallclearicon"));
                             }
                             else {
-                                final Modifier size2 = kg.INotificationSideChannel((Modifier) Modifier.Companion, auc.stopServiceToken(54.0f));
+                                final Modifier size2 = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(54.0f));
                                 Intrinsics.checkNotNullParameter(size2, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "tag");
-                                modifier = aoi.stopServiceToken(size2, false, (Function1) new amr$iF("antivirus_scandetailsneutralicon"));
+                                modifier = SemanticsModifierKt.semantics(size2, false, (Function1) new amr$iF("antivirus_scandetailsneutralicon"));
                             }
-                            gl.IActivityManager(painter, description, modifier, null, null, 0.0f, null, iconComposer, 8, 120);
+                            ImageKt.Image(painter, description, modifier, null, null, 0.0f, null, iconComposer, 8, 120);
                         }
                         return Unit.INSTANCE;
                     }

@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class SchemaHandler extends Lambda implements Function1 {
     private VpnProtectionController protectionController;
@@ -21,7 +23,7 @@ final class SchemaHandler extends Lambda implements Function1 {
         if (common != null && (properties = common.properties) != null) {
             CosmosSchema.Common.Properties.VpnProtection vpnProtection = properties.vpnProtection;
             if (vpnProtection != null) {
-                VpnProtectionController.protectionFlowOf(this.protectionController).emit(new Result.Success(vpnProtection));
+                VpnProtectionController.protectionFlowOf(this.protectionController).setValue(new Result.Success(vpnProtection));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ScopeCallback implements CoordinatesListener {
     private final Function1<PinnableParent, Unit> callback;

@@ -20,6 +20,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ScreenLambda extends Lambda implements Function2 {
   public static final ScreenLambda INSTANCE = new ScreenLambda();
@@ -32,8 +36,8 @@ final class ScreenLambda extends Lambda implements Function2 {
     } else {
       // 88dp box holding the icon
       Modifier modifier = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
-      Alignment.Companion alignmentCompanion = Alignment.COMPANION;
-      Alignment alignment = Alignment.Companion.topStart();
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      Alignment alignment = Alignment.Companion.getTopStart();
       composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
       composer.startReplaceableGroup(-1323940314);

@@ -29,6 +29,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable host laying out a vertically scrolling area above content that stays fixed. Also
@@ -225,7 +229,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // A weight of 1 with fill true makes the scroll area take all height left
                     // over, so the fixed content keeps its measured size beneath it.
                     Modifier weightedModifier = ((ColumnScope) ColumnScopeInstance.INSTANCE)
-                            .weight(Sizing.fillMax(ScrollKt.verticalScroll$default((Modifier) Modifier.Companion, scrollState, false, null, false, 14, null)), 1.0f, true);
+                            .weight(Sizing.fillMax(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scrollState, true, null, false)), 1.0f, true);
                     restartComposer.startReplaceableGroup(1157296644);
                     // The size-change callback is remembered and rebuilt only when onReset changes
                     // or nothing was stored yet. Otherwise the same instance is handed to

@@ -17,7 +17,7 @@ final class SearchViewModelFactory extends Lambda implements Function2{
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new TrustedWifiPermissionViewModel((PermissionCheck) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, null), (EventTracker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (SetPermissionDeniedUseCase) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, null));
+        return new TrustedWifiPermissionViewModel((PermissionCheck) scope.get(Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, null), (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (SetPermissionDeniedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, null));
     }
 
     SearchViewModelFactory() {

@@ -61,6 +61,18 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.compose.material.TextKt;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SecurityFragment extends BaseFragment {
   private final Lazy privacyVpnModel$delegate;
@@ -83,55 +95,55 @@ public final class SecurityFragment extends BaseFragment {
     // factory tied to the fragment's Koin scope. The same block repeats for every model below.
     Function0<Fragment> privacyVpnOwner = (Function0) new SecurityFragment$PrivacyVpnOwner(fragment);
     ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
-    KoinScope privacyVpnScope = ContextHelper.getKoinScope(callbacks);
+    Scope privacyVpnScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> privacyVpnFactory = (Function0) new SecurityFragment$PrivacyVpnFactory(privacyVpnOwner, null, null, privacyVpnScope);
     privacyVpnModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class),
-        (Function0) new SecurityFragment$PrivacyVpnStore(privacyVpnOwner), privacyVpnFactory);
+        (Function0) new SecurityFragment$PrivacyVpnStore(privacyVpnOwner), (Function0) fragment::getDefaultViewModelCreationExtras, privacyVpnFactory);
     Function0<Fragment> idMonitoringOwner = (Function0) new SecurityFragment$IdMonitoringOwner(fragment);
-    KoinScope idMonitoringScope = ContextHelper.getKoinScope(callbacks);
+    Scope idMonitoringScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> idMonitoringFactory = (Function0) new SecurityFragment$IdMonitoringFactory(idMonitoringOwner, null, null, idMonitoringScope);
     idMonitoringModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(IdMonitoringViewModel.class),
-        (Function0) new SecurityFragment$IdMonitoringStore(idMonitoringOwner), idMonitoringFactory);
+        (Function0) new SecurityFragment$IdMonitoringStore(idMonitoringOwner), (Function0) fragment::getDefaultViewModelCreationExtras, idMonitoringFactory);
     Function0<Fragment> peopleDevicesOwner = (Function0) new SecurityFragment$PeopleDevicesOwner(fragment);
-    KoinScope peopleDevicesScope = ContextHelper.getKoinScope(callbacks);
+    Scope peopleDevicesScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> peopleDevicesFactory = (Function0) new SecurityFragment$PeopleDevicesFactory(peopleDevicesOwner, null, null, peopleDevicesScope);
     peopleDevicesModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PeopleDevicesViewModel.class),
-        (Function0) new SecurityFragment$PeopleDevicesStore(peopleDevicesOwner), peopleDevicesFactory);
+        (Function0) new SecurityFragment$PeopleDevicesStore(peopleDevicesOwner), (Function0) fragment::getDefaultViewModelCreationExtras, peopleDevicesFactory);
     Function0<Fragment> passwordVaultOwner = (Function0) new SecurityFragment$PasswordVaultOwner(fragment);
-    KoinScope passwordVaultScope = ContextHelper.getKoinScope(callbacks);
+    Scope passwordVaultScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> passwordVaultFactory = (Function0) new SecurityFragment$PasswordVaultFactory(passwordVaultOwner, null, null, passwordVaultScope);
     passwordVaultModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class),
-        (Function0) new SecurityFragment$PasswordVaultStore(passwordVaultOwner), passwordVaultFactory);
+        (Function0) new SecurityFragment$PasswordVaultStore(passwordVaultOwner), (Function0) fragment::getDefaultViewModelCreationExtras, passwordVaultFactory);
     Function0<Fragment> privacyOwner = (Function0) new SecurityFragment$PrivacyOwner(fragment);
-    KoinScope privacyScope = ContextHelper.getKoinScope(callbacks);
+    Scope privacyScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> privacyFactory = (Function0) new SecurityFragment$PrivacyFactory(privacyOwner, null, null, privacyScope);
     privacyModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyViewModel3.class),
-        (Function0) new SecurityFragment$PrivacyStore(privacyOwner), privacyFactory);
+        (Function0) new SecurityFragment$PrivacyStore(privacyOwner), (Function0) fragment::getDefaultViewModelCreationExtras, privacyFactory);
     Function0<Fragment> serviceStateOwner = (Function0) new SecurityFragment$ServiceStateOwner(fragment);
-    KoinScope serviceStateScope = ContextHelper.getKoinScope(callbacks);
+    Scope serviceStateScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> serviceStateFactory = (Function0) new SecurityFragment$ServiceStateFactory(serviceStateOwner, null, null, serviceStateScope);
     serviceStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ServiceStateUpdater.class),
-        (Function0) new SecurityFragment$ServiceStateStore(serviceStateOwner), serviceStateFactory);
+        (Function0) new SecurityFragment$ServiceStateStore(serviceStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, serviceStateFactory);
     Function0<Fragment> userTaskCardOwner = (Function0) new SecurityFragment$UserTaskCardOwner(fragment);
-    KoinScope userTaskCardScope = ContextHelper.getKoinScope(callbacks);
+    Scope userTaskCardScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> userTaskCardFactory = (Function0) new SecurityFragment$UserTaskCardFactory(userTaskCardOwner, null, null, userTaskCardScope);
     userTaskCardModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserTaskCardViewModel.class),
-        (Function0) new SecurityFragment$UserTaskCardStore(userTaskCardOwner), userTaskCardFactory);
+        (Function0) new SecurityFragment$UserTaskCardStore(userTaskCardOwner), (Function0) fragment::getDefaultViewModelCreationExtras, userTaskCardFactory);
     Function0<Fragment> exportOwner = (Function0) new SecurityFragment$ExportOwner(fragment);
-    KoinScope exportScope = ContextHelper.getKoinScope(callbacks);
+    Scope exportScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> exportFactory = (Function0) new SecurityFragment$ExportFactory(exportOwner, null, null, exportScope);
     exportModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ExportViewModel.class),
-        (Function0) new SecurityFragment$ExportStore(exportOwner), exportFactory);
+        (Function0) new SecurityFragment$ExportStore(exportOwner), (Function0) fragment::getDefaultViewModelCreationExtras, exportFactory);
     Function0<Fragment> scanStatusOwner = (Function0) new SecurityFragment$ScanStatusOwner(fragment);
-    KoinScope scanStatusScope = ContextHelper.getKoinScope(callbacks);
+    Scope scanStatusScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> scanStatusFactory = (Function0) new SecurityFragment$ScanStatusFactory(scanStatusOwner, null, null, scanStatusScope);
     scanStatusModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanStatusViewModel.class),
-        (Function0) new SecurityFragment$ScanStatusStore(scanStatusOwner), scanStatusFactory);
+        (Function0) new SecurityFragment$ScanStatusStore(scanStatusOwner), (Function0) fragment::getDefaultViewModelCreationExtras, scanStatusFactory);
     Function0<Fragment> cardStateOwner = (Function0) new SecurityFragment$CardStateOwner(fragment);
-    KoinScope cardStateScope = ContextHelper.getKoinScope(callbacks);
+    Scope cardStateScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
     Function0<ViewModelProvider.Factory> cardStateFactory = (Function0) new SecurityFragment$CardStateFactory(cardStateOwner, null, null, cardStateScope);
     cardStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CardStateStore.class),
-        (Function0) new SecurityFragment$CardStateStore(cardStateOwner), cardStateFactory);
+        (Function0) new SecurityFragment$CardStateStore(cardStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, cardStateFactory);
     // The dialog starts hidden, so isDialogVisible is false before the first show.
     dialogVisible = new MutableLiveData<>(Boolean.FALSE);
   }
@@ -306,12 +318,12 @@ public final class SecurityFragment extends BaseFragment {
     State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
         .getAccount(), composer);
     Modifier paddedModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0));
-    UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-    UiAlignment.Horizontal horizontalAlignment = UiAlignment.Presets.end();
-    UiArrangement arrangement = UiArrangement.INSTANCE;
-    UiArrangement.HorizontalOrVertical verticalArrangement = UiArrangement.spaceBetween();
+    Alignment.Companion alignmentPresets = Alignment.Companion;
+    Alignment.Horizontal horizontalAlignment = Alignment.Companion.end();
+    Arrangement arrangement = Arrangement.INSTANCE;
+    Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
     composer.startReplaceableGroup(-483455358);
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((UiArrangement.Vertical) verticalArrangement, horizontalAlignment, composer, 0);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement, horizontalAlignment, composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -422,7 +434,7 @@ public final class SecurityFragment extends BaseFragment {
         } else {
           fragment.renderUserTaskCardRoot(item, composer, 72);
           fragment.renderCards(composer, 8);
-          LayoutBasics.Spacer(scope.weight(Backgrounds.background(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+          LayoutBasics.Spacer(scope.weight(Backgrounds.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
               ColorResources_androidKt.colorResource(2131099689, composer, 0), Shapes.rectangle()), 1.0F, true), composer, 0);
         }
         return Unit.INSTANCE;
@@ -435,8 +447,8 @@ public final class SecurityFragment extends BaseFragment {
       }
     }
     // The scroll offset is the top inset plus the host's extra offset when the context is a
-    // NavigationObserver; otherwise only the inset is used.
-    ScrollableFragmentViews.ScrollableFragmentView(null, topInset + (context instanceof NavigationObserver ? ((NavigationObserver) context).getTopOffset() : 0),
+    // VaultItemStore; otherwise only the inset is used.
+    ScrollableFragmentViews.ScrollableFragmentView(null, topInset + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0),
         resolveIconTint(composer), (Function3) ComposableLambdaKt.composableLambda(composer, 1060403326, true, new ScrollableBody(this, item)), composer, 3072,
         1);
     // The app menu and the turn-off dialog are composed after the scroll view, so they appear
@@ -659,11 +671,11 @@ public final class SecurityFragment extends BaseFragment {
     // The header spacer height is the top inset converted to dp plus the toolbar height. For
     // example, a 24dp inset with a 56dp toolbar gives 80dp.
     float headerTopHeight = DpKt.getDp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
-    LayoutBasics.Spacer(Backgrounds.background(SizeKt.fillMaxWidth$default(Sizes.height((Modifier) Modifier.Companion, headerTopHeight), 0.0F, 1, null), headerColor,
+    LayoutBasics.Spacer(Backgrounds.background(SizeKt.fillMaxWidth(Sizes.height((Modifier) Modifier.Companion, headerTopHeight), 1.0F), headerColor,
         Shapes.rectangle()), composer, 0);
-    Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null), headerColor, Shapes.rectangle());
-    UiAlignment.Presets boxAlignmentPresets = UiAlignment.PRESETS;
-    UiAlignment boxAlignment = UiAlignment.Presets.topStart();
+    Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), headerColor, Shapes.rectangle());
+    Alignment.Companion boxAlignmentPresets = Alignment.Companion;
+    Alignment boxAlignment = Alignment.Companion.getTopStart();
     composer.startReplaceableGroup(733328855);
     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
     composer.startReplaceableGroup(-1323940314);
@@ -699,8 +711,8 @@ public final class SecurityFragment extends BaseFragment {
     composer.startReplaceableGroup(-2137368960);
     BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
     Painter illustration = PainterResources_androidKt.painterResource(2131230955, composer, 0);
-    UiAlignment.Presets imageAlignmentPresets = UiAlignment.PRESETS;
-    UiAlignment imageAlignment = UiAlignment.Presets.center();
+    Alignment.Companion imageAlignmentPresets = Alignment.Companion;
+    Alignment imageAlignment = Alignment.Companion.getCenter();
     UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
     CropScale cropScale = UiContentScale.Presets.crop();
     UiColorFilter.Presets filterPresets = UiColorFilter.PRESETS;
@@ -714,11 +726,11 @@ public final class SecurityFragment extends BaseFragment {
         boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new TestTags.TagSetter("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
     Modifier columnModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
         PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5);
-    UiAlignment.Presets columnAlignmentPresets = UiAlignment.PRESETS;
-    UiAlignment.Horizontal columnAlignment = UiAlignment.Presets.centerHorizontally();
+    Alignment.Companion columnAlignmentPresets = Alignment.Companion;
+    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
     composer.startReplaceableGroup(-483455358);
-    UiArrangement arrangement = UiArrangement.INSTANCE;
-    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiArrangement.top(), columnAlignment, composer, 0);
+    Arrangement arrangement = Arrangement.INSTANCE;
+    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -752,8 +764,8 @@ public final class SecurityFragment extends BaseFragment {
     composer.startReplaceableGroup(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
     Painter statusIcon = PainterResources_androidKt.painterResource(statusIconRes, composer, 0);
-    UiAlignment.Presets iconAlignmentPresets = UiAlignment.PRESETS;
-    UiAlignment iconAlignment = UiAlignment.Presets.center();
+    Alignment.Companion iconAlignmentPresets = Alignment.Companion;
+    Alignment iconAlignment = Alignment.Companion.getCenter();
     Modifier iconCompanion = (Modifier) Modifier.Companion;
     // The status icon's test tag is its resource id as text, so the tag changes whenever the
     // header state changes.
@@ -821,10 +833,10 @@ public final class SecurityFragment extends BaseFragment {
     Modifier columnModifier = Paddings.paddingWithDefaults(Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, composer, 0),
         Shapes.rectangle()), cardPadding, 0.0F, cardPadding, cardPadding, 2);
     composer.startReplaceableGroup(-483455358);
-    UiArrangement arrangement = UiArrangement.INSTANCE;
-    UiArrangement.Vertical verticalArrangement = UiArrangement.top();
-    UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer, 0);
+    Arrangement arrangement = Arrangement.INSTANCE;
+    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+    Alignment.Companion alignmentPresets = Alignment.Companion;
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -908,12 +920,12 @@ public final class SecurityFragment extends BaseFragment {
   public final void renderFamilyRulesCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1690924843);
     State rulesIconState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRulesIcon(), composer);
-    Modifier rowModifier = Paddings.paddingWithDefaults(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11);
-    UiArrangement arrangement = UiArrangement.INSTANCE;
-    UiArrangement.Horizontal horizontalArrangement = (UiArrangement.Horizontal) UiArrangement.start();
+    Modifier rowModifier = Paddings.paddingWithDefaults(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11);
+    Arrangement arrangement = Arrangement.INSTANCE;
+    Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
     composer.startReplaceableGroup(693286680);
-    UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, UiAlignment.Presets.top(), composer, 0);
+    Alignment.Companion alignmentPresets = Alignment.Companion;
+    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.top(), composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -956,8 +968,8 @@ public final class SecurityFragment extends BaseFragment {
     if (rulesIcon != null) {
       Painter iconPainter = PainterResources_androidKt.painterResource(((Number) rulesIcon).intValue(), composer, 0);
       Modifier sizedModifier = Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
-      UiAlignment.Presets iconAlignmentPresets = UiAlignment.PRESETS;
-      Modifier alignedModifier = rowScope.align(sizedModifier, UiAlignment.Presets.centerVertically());
+      Alignment.Companion iconAlignmentPresets = Alignment.Companion;
+      Modifier alignedModifier = rowScope.align(sizedModifier, Alignment.Companion.getCenterVertically());
       String iconTag = String.valueOf((Integer) rulesIconState.getValue());
       Intrinsics.checkNotNullParameter(alignedModifier, "<this>");
       Intrinsics.checkNotNullParameter(iconTag, "tag");
@@ -1794,7 +1806,7 @@ public final class SecurityFragment extends BaseFragment {
       composer.skipToGroupEnd();
     } else {
       RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165673, composer, 0));
-      Modifier fullWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+      Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
       float elevation = DpKt.getDp(4.0F);
       Shape shadowShape;
       // The shadow and the background share one rounded shape so the shadow follows the card
@@ -1803,10 +1815,10 @@ public final class SecurityFragment extends BaseFragment {
       Modifier cardModifier = Backgrounds.background(Shadows.shadow(fullWidth, elevation, shadowShape, false, 0L, 0L, 28),
           ColorResources_androidKt.colorResource(2131099962, composer, 0), backgroundShape);
       composer.startReplaceableGroup(-483455358);
-      UiArrangement arrangement = UiArrangement.INSTANCE;
-      UiArrangement.Vertical verticalArrangement = UiArrangement.top();
-      UiAlignment.Presets alignmentPresets = UiAlignment.PRESETS;
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, UiAlignment.Presets.start(), composer, 0);
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+      Alignment.Companion alignmentPresets = Alignment.Companion;
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -1907,7 +1919,7 @@ public final class SecurityFragment extends BaseFragment {
           PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5);
       Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
       Intrinsics.checkNotNullParameter(testTag, "tag");
-      Texts.Text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,
+      TextKt.Text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,
           null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 199680, 6, 31700);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();

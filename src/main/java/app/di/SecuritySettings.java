@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
 /**
  * Singleton that serves two roles: a database cursor converter, and the holder of the composable
@@ -175,8 +177,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // recomposition. The column below uses it for vertical scrolling.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Alignment topStart = Alignment.Companion.getTopStart();
-            Modifier boxModifier = SizeKt.fillMaxSize$default(Backgrounds.background((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099805, composer, 0), BasicShapes.getRectangleShape()), 0.0F, 1, null);
+            Modifier boxModifier = SizeKt.fillMaxSize(Backgrounds.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099805, composer, 0), BasicShapes.getRectangleShape()), 1.0F);
             // Outer Box: fills the screen with the background colour and stacks the scrolling
             // column at the top start.
             composer.startReplaceableGroup(733328855);
@@ -221,8 +223,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The column's width is capped at a dimension resource and it fills the height. The
             // scroll modifier is applied last, so the capped column is what scrolls. The trailing
             // 1 passes only the minimum width as the default.
-            Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxHeight$default(SizeModifiers.widthIn(
-                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), 0.0F, 1, null), scrollState, false, null, false, 14, null);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeModifiers.widthIn(
+                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), 1.0F), scrollState, true, null, false);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -386,7 +388,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         valueComposer.skipToGroupEnd();
                     } else {
                         TextStyle bodyStyle = AppTheme.INSTANCE.getTypography(valueComposer).body1;
-                        long valueColor = ((ColorValue) ((StateValue) AppTheme.INSTANCE
+                        long valueColor = ((Color) ((StateValue) AppTheme.INSTANCE
                                 .getColors(valueComposer).secondaryText).getValue()).value;
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
@@ -394,7 +396,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("auto_lock_value"));
                         // lockTime is screen slot 4 (bits 10-12). A right shift of 9 moves it to
                         // Text's first slot. 0x30 marks the modifier as unchanging.
-                        Texts.Text(lockTime, taggedModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(lockTime, taggedModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, bodyStyle, valueComposer, dirty >> 9 & 0xe | 0x30, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -847,8 +849,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 rowBaseModifier = (Modifier) Modifier.Companion;
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier backgroundModifier = SizeKt.fillMaxWidth$default(Backgrounds.background(rowBaseModifier,
-                    ColorResources_androidKt.colorResource(2131099962, composer, 0), BasicShapes.getRectangleShape()), 0.0F, 1, null);
+            Modifier backgroundModifier = SizeKt.fillMaxWidth(Backgrounds.background(rowBaseModifier,
+                    ColorResources_androidKt.colorResource(2131099962, composer, 0), BasicShapes.getRectangleShape()), 1.0F);
             // The clickable modifier is built in its own group, because whether it exists depends
             // on click being null.
             composer.startReplaceableGroup(839290892);
@@ -978,7 +980,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
-            Texts.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.INSTANCE.getTypography(composer).body1, composer, 0, 0, 32766);
             composer.startReplaceableGroup(-1381466044);
             // The caption is shown only when a resource id was given. A defaulted caption was set
@@ -989,7 +991,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 Intrinsics.checkNotNullExpressionValue(
                         captionText = Resources_androidKt.resources(composer, 0).getString(captionId),
                         "resources.getString(id)");
-                Texts.Text(captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                TextKt.Text(captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         AppTheme.INSTANCE.getTypography(composer).body2, composer, 0, 0, 32766);
                 Unit captionResult = Unit.INSTANCE;
                 Unit letResult = Unit.INSTANCE;
@@ -1193,7 +1195,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The flags 199680 and 32724 mark which Text arguments are given (modifier, font size,
             // weight, style) and which stay at their defaults. Adding or removing an argument
             // means updating both.
-            Texts.Text(title, Paddings.paddingAll((Modifier) Modifier.Companion,
+            TextKt.Text(title, Paddings.paddingAll((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, fontSize,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer, 199680, 0,
                     32724);
@@ -1256,9 +1258,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(SizeModifiers.widthIn(
+                        Cards.Card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeModifiers.widthIn(
                                 (Modifier) Modifier.Companion, 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 0.0F, 1, null), null, false, 3, null),
+                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 1.0F), Alignment.Companion.getCenterVertically(), false),
                                 (Shape) RoundedShapes.rounded(
                                         PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F,
@@ -1374,10 +1376,10 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeKt.fillMaxWidth$default(SizeModifiers.widthIn(Paddings.paddingAll(
+                        Cards.Card(SizeKt.fillMaxWidth(SizeModifiers.widthIn(Paddings.paddingAll(
                                 (Modifier) Modifier.Companion,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 0.0F, 1, null),
+                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 1.0F),
                                 (Shape) RoundedShapes.rounded(
                                         PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F,
@@ -1504,7 +1506,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         // enables it.
                         boolean enabled = ((CharSequence) password).length() > 0;
                         Modifier buttonModifier = Paddings.paddingEach(
-                                SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+                                SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0),
                                 PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 2);
@@ -1591,14 +1593,14 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                                 title = Resources_androidKt.resources(textComposer, 0).getString(2131952517),
                                 "resources.getString(id)");
                         TextStyle titleStyle = AppTheme.INSTANCE.getTypography(textComposer).h6;
-                        Texts.Text(title,
+                        TextKt.Text(title,
                                 Paddings.paddingEach((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                         PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 7),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
                                 textComposer, 0, 0, 32764);
                         String label = Resources_androidKt.resources(textComposer, 0).getString(2131952558);
                         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-                        Modifier fieldModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                         int stability = InputFocus.STABILITY;
                         // Slots 1-3 (focus, password, errorState) and slot 5 (onConfirm) keep
                         // their positions. onPasswordChange moves from slot 6 (bits 16-18) down to

@@ -1,6 +1,10 @@
 package app.di;
 
-final class SecurityWriter implements FieldWriter {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class SecurityWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Security security;
 
 	SecurityWriter(GetUserProfileUuidsQuery.Security security) {
@@ -8,17 +12,17 @@ final class SecurityWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Security.tags[0], this.security.first);
-		writer.writeValue(GetUserProfileUuidsQuery.Security.tags[1], this.security.second);
-		writer.writeValue(GetUserProfileUuidsQuery.Security.tags[2], this.security.third);
-		writer.writeScalar(GetUserProfileUuidsQuery.Security.tags[3], this.security.fourth);
-		writer.writeScalar(GetUserProfileUuidsQuery.Security.tags[4], this.security.fifth);
-		writer.writeScalar(GetUserProfileUuidsQuery.Security.tags[5], this.security.sixth);
-		writer.writeCustom((FieldTag.TagRef)GetUserProfileUuidsQuery.Security.tags[6], this.security.seventh);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Security.tags[1], this.security.second);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Security.tags[2], this.security.third);
+		writer.writeInt(GetUserProfileUuidsQuery.Security.tags[3], this.security.fourth);
+		writer.writeInt(GetUserProfileUuidsQuery.Security.tags[4], this.security.fifth);
+		writer.writeInt(GetUserProfileUuidsQuery.Security.tags[5], this.security.sixth);
+		writer.writeCustom((ResponseField.CustomTypeField)GetUserProfileUuidsQuery.Security.tags[6], this.security.seventh);
 		writer.writeString(GetUserProfileUuidsQuery.Security.tags[7], this.security.eighth);
 		writer.writeString(GetUserProfileUuidsQuery.Security.tags[8], this.security.ninth);
-		FieldTag tag = GetUserProfileUuidsQuery.Security.tags[9];
+		ResponseField tag = GetUserProfileUuidsQuery.Security.tags[9];
 		ActionUrlsWriter actionUrlsWriter = null;
 		GetUserProfileUuidsQuery.ActionUrls currentActionUrls = this.security.actionUrls;
 		if (currentActionUrls != null) {

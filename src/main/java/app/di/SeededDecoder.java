@@ -1,9 +1,11 @@
 package app.di;
 
+import okhttp3.internal.Util;
 import android.text.TextUtils;
 
 import java.util.concurrent.ThreadFactory;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeededDecoder extends TaskUseCase {
     private static int counter = 1;
@@ -86,7 +88,7 @@ public final class SeededDecoder extends TaskUseCase {
 
         @Override
         public final Thread newThread(Runnable r) {
-            return FlowOperators.newThread(this.name, this.daemon, r);
+            return Util.threadFactory(this.name, this.daemon).newThread(r);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the endpoint groups; equality, hashing and toString cover all six groups,

@@ -1,5 +1,10 @@
 package app.di;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoderContext;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.util.JsonWriter;
@@ -13,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceBundle extends TaskUseCase {
     private static int counter = 1;

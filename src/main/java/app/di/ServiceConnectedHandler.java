@@ -3,6 +3,7 @@ package app.di;
 import android.content.ComponentName;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success branch: pushes the connected component into serviceConnected.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -124,7 +126,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
 
             private ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks;
 
-            private ContextKey contextKey;
+            private TransportContext contextKey;
 
             private ErrorListener errorListener;
 
@@ -134,7 +136,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             }
 
             public EventScheduler(ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks,
-                           ContextKey contextKey,
+                           TransportContext contextKey,
                            ErrorListener errorListener,
                            EventInfo eventInfo) {
 
@@ -148,13 +150,13 @@ public final class ServiceHolderGFactoryA extends UseCase {
             public final void run() {
                 ServiceHolderGFactoryA.EventScheduler eventScheduler = this;
                 ObserveAppControlUseCase.JobLifecycleHooks hooks = eventScheduler.lifecycleHooks;
-                ContextKey contextKey = eventScheduler.contextKey;
+                TransportContext contextKey = eventScheduler.contextKey;
                 ErrorListener errorListener = eventScheduler.errorListener;
                 EventInfo eventInfo = eventScheduler.eventInfo;
                 try {
-                    EventBackend backend = hooks.backends.get(contextKey.transportName());
+                    EventBackend backend = hooks.backends.get(contextKey.getBackendName());
                     if (backend == null) {
-                        String f = String.format("Transport backend '%s' is not registered", new Object[]{contextKey.transportName()});
+                        String f = String.format("Transport backend '%s' is not registered", new Object[]{contextKey.getBackendName()});
                         ObserveAppControlUseCase.JobLifecycleHooks.logger.warning(f);
                         errorListener.onError(new IllegalArgumentException(f));
                         return;

@@ -1,6 +1,9 @@
 package app.di;
 
 import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the service module, built once when the class is first loaded.

@@ -7,6 +7,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Renders the icon with its content description and tint.
@@ -24,7 +27,7 @@ final class ServiceNotificationContent extends Lambda implements Function2 {
         // Bits 11 mask the change and force flags; a value of 2 means unchanged, so drawing is
         // skipped only when unchanged and skipping is allowed.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            final IconPainter painter = PainterResources_androidKt.painterResource(2131230970, composer, 0);
+            final Painter painter = PainterResources_androidKt.painterResource(2131230970, composer, 0);
             final Resources resources = Resources_androidKt.resources(composer, 0);
             final String string = resources.getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");

@@ -7,6 +7,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the same icon, description and tint as ServiceNotificationContent, but is a separate
@@ -25,7 +28,7 @@ final class ServiceNotificationIconContent extends Lambda implements Function2 {
         // Drawing is skipped only when the changed flags equal 2 under mask 11 and the composer
         // allows skipping.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            final IconPainter painter = PainterResources_androidKt.painterResource(2131230970, composer, 0);
+            final Painter painter = PainterResources_androidKt.painterResource(2131230970, composer, 0);
             final Resources resources = Resources_androidKt.resources(composer, 0);
             final String string = resources.getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazily resolves CredentialStore from the Koin scope of the given component, with an optional
  * qualifier and parameters.
  */
-public final class ServiceProvider extends Lambda implements Function0<CredentialStore> {
+public final class ServiceProvider extends Lambda<CredentialStore> implements Function0<CredentialStore> {
     private ComponentCallbacks $this$inject;
     private Qualifier qualifies;
     private Function0 params;
@@ -30,6 +31,6 @@ public final class ServiceProvider extends Lambda implements Function0<Credentia
         Function0 function0 = this.params;
         // Every call asks the scope again; the caller wraps this in a synchronized Lazy so it runs
         // once.
-        return (CredentialStore) ContextHelper.koinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), qualifier, function0);
+        return (CredentialStore) AndroidKoinScopeExtKt.getKoinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), qualifier, function0);
     }
 }

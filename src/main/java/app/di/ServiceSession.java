@@ -95,12 +95,12 @@ public final class ServiceSession extends SpApiConnector {
                 outputChars[3] = (char) input[WordMixer.position + 1];
                 WordMixer.left = (outputChars[0] << 16) + outputChars[1];
                 WordMixer.right = (outputChars[2] << 16) + outputChars[3];
-                WordMixer.mixKeys(keys);
+                WordMixer.reverse(keys);
                 // 16 rounds use keys 0 to 15, and keys 16 and 17 are applied afterwards, so 18
                 // keys are needed.
                 for (int i = 0; i < 16; i++) {
                     WordMixer.left ^= keys[i];
-                    WordMixer.right ^= WordMixer.round(WordMixer.left);
+                    WordMixer.right ^= WordMixer.mix(WordMixer.left);
                     int temp = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = temp;
@@ -115,7 +115,7 @@ public final class ServiceSession extends SpApiConnector {
                 outputChars[1] = (char) WordMixer.left;
                 outputChars[2] = (char) (WordMixer.right >>> 16);
                 outputChars[3] = (char) WordMixer.right;
-                WordMixer.mixKeys(keys);
+                WordMixer.reverse(keys);
                 characters[WordMixer.position << 1] = outputChars[0];
                 characters[(WordMixer.position << 1) + 1] = outputChars[1];
                 characters[(WordMixer.position << 1) + 2] = outputChars[2];

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new ServiceStateHolder each time it is asked, wrapping the ServiceController2 resolved
@@ -23,6 +25,6 @@ final class ServiceStateHolderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no ServiceController2 is bound in the resolving scope.
-        return new ServiceStateHolder((ServiceController2) scope4.resolve(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null));
+        return new ServiceStateHolder((ServiceController2) scope4.get(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null));
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ServiceStateMapper extends Lambda implements Function1 {
     private SubscriptionStatusViewModel2 viewModel;
@@ -28,7 +30,7 @@ final class ServiceStateMapper extends Lambda implements Function1 {
                 subscriptionState = SubscriptionState.Valid;
                 break;
         }
-        SubscriptionStatusViewModel2.getStateMutable(this.viewModel).updateValue(subscriptionState);
+        SubscriptionStatusViewModel2.getStateMutable(this.viewModel).postValue(subscriptionState);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a ClockSource from five scope lookups; the factory instance holds no state, so INSTANCE
  * can be shared.
  */
-final class SessionBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, ClockSource> {
+final class SessionBundleFactory extends Lambda<ClockSource> implements Function2<Scope, ParametersHolder, ClockSource> {
    public static final SessionBundleFactory INSTANCE = new SessionBundleFactory();
 
    SessionBundleFactory() {
@@ -25,9 +25,9 @@ final class SessionBundleFactory extends Lambda implements Function2<Scope, Para
       // The arguments resolve in this order, each by class with both extra arguments null, and
       // must follow the ClockSource constructor's parameter order; the parameter list is not read.
       return new ClockSource(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
          (ProductFeatures)factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null),
-         (Provisioning)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null),
+         (Provisioning)factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null),
          (ViewConfigChecker)factory.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null),
          (UserProfileController)factory.get(Reflection.getOrCreateKotlinClass(UserProfileController.class), null, null)
       );

@@ -1,13 +1,15 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Builds a SessionComponents.Builder on each get from the snapshot, files and chunk opener,
  * resolved in that order.
  */
-public final class SessionComponentsBuilderProvider implements Provider2 {
-    private final Provider2<SessionStore.SessionSnapshot> sessionSnapshot;
-    private final Provider2<AssetPackEvents.AssetPackFiles> files;
-    private final Provider2<FeatureGroupViewModel.ChunkOpener> chunkOpener;
+public final class SessionComponentsBuilderProvider implements Provider {
+    private final Provider<SessionStore.SessionSnapshot> sessionSnapshot;
+    private final Provider<AssetPackEvents.AssetPackFiles> files;
+    private final Provider<FeatureGroupViewModel.ChunkOpener> chunkOpener;
 
     @Override
     public final Object get() {
@@ -15,9 +17,9 @@ public final class SessionComponentsBuilderProvider implements Provider2 {
     }
 
     public SessionComponentsBuilderProvider(
-        final Provider2<SessionStore.SessionSnapshot> sessionSnapshot,
-        final Provider2<AssetPackEvents.AssetPackFiles> files,
-        final Provider2<FeatureGroupViewModel.ChunkOpener> chunkOpener
+        final Provider<SessionStore.SessionSnapshot> sessionSnapshot,
+        final Provider<AssetPackEvents.AssetPackFiles> files,
+        final Provider<FeatureGroupViewModel.ChunkOpener> chunkOpener
     ) {
         this.sessionSnapshot = sessionSnapshot;
         this.files = files;

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,9 +9,9 @@ import java.util.Objects;
 /**
  * Builds the Sessions.ServiceHelper from the application context and the running stats.
  */
-public final class SessionFactory implements Provider2 {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<Navigator.RunningStats> runningStatsProvider;
+public final class SessionFactory implements Provider {
+    private final Provider<Context> contextProvider;
+    private final Provider<Navigator.RunningStats> runningStatsProvider;
 
     @Override
     public final Object get() {
@@ -20,7 +22,7 @@ public final class SessionFactory implements Provider2 {
         return new Sessions.ServiceHelper(context, this.runningStatsProvider.get());
     }
 
-    public SessionFactory(Provider2<Context> contextFactory, Provider2<Navigator.RunningStats> runningStatsFactory) {
+    public SessionFactory(Provider<Context> contextFactory, Provider<Navigator.RunningStats> runningStatsFactory) {
         this.contextProvider = contextFactory;
         this.runningStatsProvider = runningStatsFactory;
     }

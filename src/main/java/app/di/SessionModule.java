@@ -7,9 +7,16 @@ import kotlin.Pair;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 final class SessionModule extends Lambda implements Function1 {
 	public static final SessionModule INSTANCE = new SessionModule();
@@ -41,7 +48,7 @@ final class SessionModule extends Lambda implements Function1 {
 		// same class would collide with this one.
 		BeanDefinition beanDefinition$iv = new BeanDefinition(scopeQualifier$iv, definitionClass$iv, (Qualifier)null, beanDefinition$default$invoke, kind$iv, secondaryTypes$iv);
 		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$iv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$iv);
 		new Pair(factoryRegistry, factoryInstance$iv);
 
 		// Same pattern as above, with EulaViewModel as the key type and SessionViewModelFactory as
@@ -54,7 +61,7 @@ final class SessionModule extends Lambda implements Function1 {
 		KClass definitionClass$ivXiv = Reflection.getOrCreateKotlinClass(EulaViewModel.class);
 		BeanDefinition beanDefinition$ivXiv = new BeanDefinition(scopeQualifier$ivXiv, definitionClass$ivXiv, (Qualifier)null, definition$iv$iv, kind$ivXiv, secondaryTypes$ivXiv);
 		FactoryInstanceFactory factoryInstance$ivXiv = new FactoryInstanceFactory(beanDefinition$ivXiv);
-		factoryRegistry.indexPrimaryType((InstanceProvider)factoryInstance$ivXiv);
+		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$ivXiv);
 		new Pair(factoryRegistry, factoryInstance$ivXiv);
 		return Unit.INSTANCE;
 	}

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.h;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Builds the SessionViewModel through DI for the owner returned by ownerProducer, inside the given
@@ -28,7 +28,7 @@ public final class SessionViewModelCreator extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
         Scope scope = this.scope;
-        return h.setServiceForeground(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(SessionViewModel.class), qualifier, function0, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(SessionViewModel.class), qualifier, function0, null, scope);
     }
 
     public SessionViewModelCreator(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {

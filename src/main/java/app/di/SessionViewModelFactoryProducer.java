@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Builds the Koin ViewModel factory for SessionViewModel on demand, from the owner, qualifier,
@@ -27,7 +28,7 @@ public final class SessionViewModelFactoryProducer extends Lambda implements Fun
         Scope scope = this.scope;
         // The owner is resolved each time this is invoked, not when the producer is built; the
         // null passed here is a further argument of the factory call.
-        return ContextHelper.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(SessionViewModel.class), qualifier, parameters, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(SessionViewModel.class), qualifier, parameters, null, scope);
     }
 
     public SessionViewModelFactoryProducer(Function0 ownerProducer, Qualifier qualifier, Function0 parameters, Scope scope) {

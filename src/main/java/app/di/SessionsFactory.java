@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds Sessions; the "$this$single" receiver name matches its registration in PurchaseModule as
  * a singleton, so this runs at most once per Koin instance.
  */
-final class SessionsFactory extends Lambda implements Function2<Scope, ParametersHolder, Sessions> {
+final class SessionsFactory extends Lambda<Sessions> implements Function2<Scope, ParametersHolder, Sessions> {
     public static final SessionsFactory INSTANCE = new SessionsFactory();
 
     SessionsFactory() {

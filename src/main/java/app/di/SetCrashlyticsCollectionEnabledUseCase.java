@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageItemInfo;
@@ -78,7 +79,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
                 block[3] = (char) keyData[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.updateKeys(keys);
+                WordMixer.reverse(keys);
                 for (int round = 0; round < 16; round++) {
                     WordMixer.right = WordMixer.mix(WordMixer.left ^= keys[round]) ^ WordMixer.right;
                     int swap = WordMixer.left;
@@ -94,7 +95,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.updateKeys(keys);
+                WordMixer.reverse(keys);
                 output[WordMixer.index << 1] = block[0];
                 output[(WordMixer.index << 1) + 1] = block[1];
                 output[(WordMixer.index << 1) + 2] = block[2];
@@ -112,10 +113,10 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
 
     public static final class CrashlyticsCollectionSettings {
         public Object lock;
-        public TaskSource<Void> initSource;
+        public TaskCompletionSource<Void> initSource;
         public boolean resolved;
         public boolean usingManifestValue;
-        public TaskSource<Void> completionSource;
+        public TaskCompletionSource<Void> completionSource;
         public FirebaseApp app;
         public SharedPreferences prefs;
         public Boolean collectionEnabled;
@@ -125,10 +126,10 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
 
         public CrashlyticsCollectionSettings(FirebaseApp firebaseApp) {
             this.lock = new Object();
-            this.initSource = new TaskSource<>();
+            this.initSource = new TaskCompletionSource<>();
             this.resolved = false;
             this.usingManifestValue = false;
-            this.completionSource = new TaskSource<>();
+            this.completionSource = new TaskCompletionSource<>();
             boolean deleted = firebaseApp.deleted.get();
             if (deleted) {
                 throw new IllegalStateException("FirebaseApp was deleted");
@@ -155,7 +156,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
             this.collectionEnabled = enabled;
             synchronized (this.lock) {
                 if (isEnabled()) {
-                    this.initSource.task.setResult(null);
+                    this.initSource.setResult(null);
                     this.resolved = true;
                 }
             }
@@ -210,7 +211,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
         public final AsyncResult<Void> getInitTask() {
             AsyncResultImpl<Void> task;
             synchronized (this.lock) {
-                task = this.initSource.task;
+                task = this.initSource.getTask();
             }
             return task;
         }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new SetPermissionDeniedUseCase each time it is asked, backed by the FileStore resolved
@@ -23,6 +25,6 @@ final class SetPermissionDeniedUseCaseFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no FileStore is bound in the resolving scope.
-        return new SetPermissionDeniedUseCase((FileStore) scope4.resolve(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
+        return new SetPermissionDeniedUseCase((FileStore) scope4.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

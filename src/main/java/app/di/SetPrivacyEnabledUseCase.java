@@ -3,6 +3,8 @@ package app.di;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SetPrivacyEnabledUseCase extends TaskUseCase {
     private static char keyA;

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SetPrivacyModeUseCase extends TaskUseCase {
     private static char[] data;
     private static int index;

@@ -65,7 +65,7 @@ public final class SetPrivacyParametersUseCase extends TaskUseCase {
         int axisFromString = -111 - MotionEvent.axisFromString("");
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         decodeString(key, axisFromString, -604204874 - (complexToFraction == 0.0f ? 0 : complexToFraction > 0.0f ? 1 : -1), (short) KeyEvent.getDeadChar(0, 0), -866153829 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
-        this.privacySettings.setParameters(parameters);
+        this.privacySettings.setTrustedWifiSsids(parameters);
         int after = stepCount + 3;
         callCount = after % 128;
         int afterParity = after % 2;

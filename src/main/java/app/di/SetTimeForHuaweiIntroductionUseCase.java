@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class SetTimeForHuaweiIntroductionUseCase extends TaskUseCase {
     private static int sCounter = 0;
     private static int sIndex = 1;

@@ -7,6 +7,7 @@ import app.di.AntivirusSettings.SettingId;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the LiveData fields of AntivirusSettings in step with stored changes to the four settings

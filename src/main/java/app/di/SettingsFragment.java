@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.h;
 
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class SettingsFragment extends BaseNavigationFragment implements UrlSpanClickListener {
 
@@ -49,13 +49,13 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         // The view model is created lazily through the Koin scope of this fragment
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        Scope scope = h.setServiceForeground((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = new SettingsMainViewModelCreator(ownerProducer, null, null, scope);
         // The explicit KClass must match the cast used at every getValue() site, or those casts
         // fail at runtime.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(SettingsMainViewModel.class),
-                new ViewModelStoreProvider(ownerProducer), factoryProducer);
+                new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

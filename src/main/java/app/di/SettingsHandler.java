@@ -1,7 +1,11 @@
 package app.di;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsHandler extends TaskUseCase {
     private static char key3;
@@ -107,29 +111,29 @@ public final class SettingsHandler extends TaskUseCase {
         return checkSettings;
     }
 
-    public static final class SettingsResultListener implements ResultListener3 {
+    public static final class SettingsResultListener implements OnCompleteListener {
 
-        private CompletionCallback callback;
+        private TaskCompletionSource callback;
         private TaskFactory2 factory;
 
         private SettingsResultListener() {}
 
-        SettingsResultListener(TaskFactory2 factory, CompletionCallback callback) {
+        SettingsResultListener(TaskFactory2 factory, TaskCompletionSource callback) {
             this.factory = factory;
             this.callback = callback;
         }
 
         @Override
-        public final void onComplete(Task3 task) {
+        public final void onComplete(Task task) {
             TaskFactory2 taskFactory2 = this.factory;
-            CompletionCallback completionCallback = this.callback;
+            TaskCompletionSource completionCallback = this.callback;
             if (task.isSuccessful()) {
                 taskFactory2.create((ListenerRegistry) task.getResult())
-                        .addCompleteListener(new PrivacyCaptionHandler.ResultListener(completionCallback));
+                        .addOnCompleteListener(new PrivacyCaptionHandler.ResultListener(completionCallback));
                 return;
             }
             Exception exception = task.getException();
-            completionCallback.task.setException(exception);
+            completionCallback.setException(exception);
         }
     }
 }

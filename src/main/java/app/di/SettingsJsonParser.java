@@ -30,6 +30,15 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Builds a cached settings object from a settings JSON document, and also holds the dialog
@@ -71,7 +80,7 @@ public final class SettingsJsonParser implements hdq {
      * select default values: 0x1 icon, 0x10 bottomDescription, 0x40 actionButton, 0x80 onCancel,
      * 0x100 onAction, 0x200 cancelHighlighted, 0x400 actionHighlighted and 0x800 stackedButtons.
      */
-    public static final void DialogContent(afo icon, String title, String description, List<String> instructions,
+    public static final void DialogContent(Painter icon, String title, String description, List<String> instructions,
             String bottomDescription, String cancelButton, String actionButton, Function0<Unit> onCancel, Function0<Unit> onAction,
             boolean cancelHighlighted, boolean actionHighlighted, boolean stackedButtons, Composer composer, int changed,
             int changed1, int defaults) {
@@ -80,7 +89,7 @@ public final class SettingsJsonParser implements hdq {
         Intrinsics.checkNotNullParameter(cancelButton, "cancelButton");
         Composer currentComposer = composer.startRestartGroup(1337818494);
         // Each bit of defaults marks an argument that falls back to its default value.
-        afo dialogIcon;
+        Painter dialogIcon;
         if ((defaults & 1) != 0) {
             dialogIcon = null;
         } else {
@@ -207,9 +216,9 @@ public final class SettingsJsonParser implements hdq {
                             chunk[3] = (char) blocks[StringCipher.index + 1];
                             StringCipher.left = (chunk[0] << 16) + chunk[1];
                             StringCipher.right = (chunk[2] << 16) + chunk[3];
-                            StringCipher.permuteKeys(keys);
+                            WordMixer.reverse(keys);
                             for (int round = 0; round < 16; round++) {
-                                StringCipher.right = StringCipher.roundFunction(StringCipher.left ^= keys[round])
+                                StringCipher.right = WordMixer.mix(StringCipher.left ^= keys[round])
                                         ^ StringCipher.right;
                                 int swap = StringCipher.left;
                                 StringCipher.left = StringCipher.right;
@@ -226,7 +235,7 @@ public final class SettingsJsonParser implements hdq {
                             chunk[1] = (char) StringCipher.left;
                             chunk[2] = (char) (StringCipher.right >>> 16);
                             chunk[3] = (char) StringCipher.right;
-                            StringCipher.permuteKeys(keys);
+                            WordMixer.reverse(keys);
                             chars[StringCipher.index << 1] = chunk[0];
                             chars[(StringCipher.index << 1) + 1] = chunk[1];
                             chars[(StringCipher.index << 1) + 2] = chunk[2];
@@ -250,7 +259,7 @@ public final class SettingsJsonParser implements hdq {
             private im interactionSource;
             private Function0<Unit> onCancel;
             private int changed;
-            private afo icon;
+            private Painter icon;
             private String title;
             private int titleAlign;
             private String description;
@@ -264,7 +273,7 @@ public final class SettingsJsonParser implements hdq {
             private int changed1;
             private boolean cancelHighlighted;
 
-            ContentLambda(im interactionSource, Function0<Unit> onCancel, int changed, afo icon, String title, int titleAlign,
+            ContentLambda(im interactionSource, Function0<Unit> onCancel, int changed, Painter icon, String title, int titleAlign,
                     String description, List<String> instructions, String bottomDescription, boolean stackedButtons,
                     String actionButton, String cancelButton, Function0<Unit> onAction, boolean actionHighlighted,
                     int changed1, boolean cancelHighlighted) {
@@ -294,8 +303,8 @@ public final class SettingsJsonParser implements hdq {
                 if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    aar center = aar.If.cancel();
-                    Modifier backgroundModifier = kg.cancel(kg.stopServiceToken((Modifier) Modifier.Companion));
+                    Alignment center = Alignment.Companion.cancel();
+                    Modifier backgroundModifier = SizeKt.cancel(SizeKt.stopServiceToken((Modifier) Modifier.Companion));
                     im backgroundSource = this.interactionSource;
                     Function0<Unit> dismissCallback = this.onCancel;
                     composer.startReplaceableGroup(1157296644);
@@ -311,7 +320,7 @@ public final class SettingsJsonParser implements hdq {
                     Modifier boxModifier = gb.stopServiceToken(backgroundModifier, backgroundSource, null, false, null, null,
                             (Function0) clickHandler, 28);
                     im surfaceSource = this.interactionSource;
-                    afo icon = this.icon;
+                    Painter icon = this.icon;
                     String title = this.title;
                     int titleAlign = this.titleAlign;
                     int changed = this.changed;
@@ -327,7 +336,7 @@ public final class SettingsJsonParser implements hdq {
                     Function0<Unit> cancelCallback = this.onCancel;
                     boolean cancelHighlighted = this.cancelHighlighted;
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = iy.cancel(center, false, composer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -358,8 +367,8 @@ public final class SettingsJsonParser implements hdq {
                     materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    sv.cancel(kg.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(kg.cancel(
-                            jw.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), 0.0F,
+                    sv.cancel(SizeKt.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(SizeKt.cancel(
+                            PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), jo.Max), surfaceSource, null, false, null, null,
                             (Function0) EmptyCallbackInner.INSTANCE, 28)),
                             (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),
@@ -387,7 +396,7 @@ public final class SettingsJsonParser implements hdq {
         vz scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class ReleaseLambda extends Lambda implements Function2 {
-                private afo icon;
+                private Painter icon;
                 private String title;
                 private String description;
                 private List<String> instructions;
@@ -403,7 +412,7 @@ public final class SettingsJsonParser implements hdq {
                 private int changed1;
                 private int defaults;
 
-                ReleaseLambda(afo icon, String title, String description, List<String> instructions,
+                ReleaseLambda(Painter icon, String title, String description, List<String> instructions,
                         String bottomDescription, String cancelButton, String actionButton, Function0<Unit> onCancel,
                         Function0<Unit> onAction, boolean cancelHighlighted, boolean actionHighlighted,
                         boolean stackedButtons, int changed, int changed1, int defaults) {
@@ -505,14 +514,14 @@ public final class SettingsJsonParser implements hdq {
             if (highlighted) {
                 currentComposer.startReplaceableGroup(1159129720);
                 long accentColor = ColorResources_androidKt.colorResource(2131099962, currentComposer, 0);
-                colors = qf.stopServiceToken(((adh) ((wo) rv.INotificationSideChannel(currentComposer)
+                colors = qf.stopServiceToken(((Color) ((State) MaterialTheme.INSTANCE.getColors(currentComposer, 0)
                         .INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, accentColor,
                         0L, currentComposer, 4);
                 currentComposer.endReplaceableGroup();
             } else {
                 currentComposer.startReplaceableGroup(1159129907);
                 colors = qf.stopServiceToken(0L,
-                        ((adh) ((wo) rv.INotificationSideChannel(currentComposer).INotificationSideChannel$Stub$Proxy)
+                        ((Color) ((State) MaterialTheme.INSTANCE.getColors(currentComposer, 0).INotificationSideChannel$Stub$Proxy)
                         .setServiceForeground()).stopServiceToken, 0L, currentComposer, 5);
                 currentComposer.endReplaceableGroup();
             }
@@ -523,12 +532,12 @@ public final class SettingsJsonParser implements hdq {
                 Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                buttonModifier = kg.cancel(aoi.stopServiceToken(base, false, (Function1) new amr$iF(tag)));
+                buttonModifier = SizeKt.cancel(SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag)));
             } else {
                 Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                buttonModifier = aoi.stopServiceToken(base, false, (Function1) new amr$iF(tag));
+                buttonModifier = SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag));
             }
             currentComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = currentComposer.changed((Object) onClick);

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.di.h;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Produces the Koin-backed factory for SettingsMainViewModel. The class is fixed here, so this
  * producer only serves that view model.
  */
-public final class SettingsMainViewModelCreator extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SettingsMainViewModelCreator extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     /**
      * The settings screen passes null for both the qualifier and the parameter producer, so the
@@ -44,6 +44,6 @@ public final class SettingsMainViewModelCreator extends Lambda implements Functi
     public ViewModelProvider.Factory invoke() {
         // The owner is resolved when the factory is requested, not when the producer is
         // constructed.
-        return h.setServiceForeground(this.ownerProducer.invoke(), (KClass<SettingsMainViewModel>) Reflection.getOrCreateKotlinClass(SettingsMainViewModel.class), this.qualifier, this.parametersProducer, null, this.scope);
+        return GetViewModelFactoryKt.getViewModelFactory(this.ownerProducer.invoke(), (KClass<SettingsMainViewModel>) Reflection.getOrCreateKotlinClass(SettingsMainViewModel.class), this.qualifier, this.parametersProducer, null, this.scope);
     }
 }

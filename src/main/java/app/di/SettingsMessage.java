@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SettingsMessage extends ProtoMessage {
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class SettingsMessage extends GeneratedMessageLite {
     private int bitField0_;
     private DetailsMessage details_;
     private String title_ = "";
@@ -9,7 +11,7 @@ public final class SettingsMessage extends ProtoMessage {
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 
     private SettingsMessage() {
@@ -19,8 +21,8 @@ public final class SettingsMessage extends ProtoMessage {
 
     // Dispatches on the operation code passed by the message runtime.
     @Override
-    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

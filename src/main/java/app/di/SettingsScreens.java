@@ -32,6 +32,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material.TextKt;
 
 public final class SettingsScreens implements SettingsListener2 {
 
@@ -121,11 +127,11 @@ public final class SettingsScreens implements SettingsListener2 {
         if ((i2 & 91) != 18 || !content0.getSkipping()) {
             long color0 = ColorResources_androidKt.colorResource(R.color.background, content0, 0);
             Alignment.Horizontal alignment0 = Alignment.Companion.createAux();
-            Modifier gradient = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier gradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             GradientBrush.Companion brushes = GradientBrush.Companion;
             // The two button colors form the gradient stops, in this order. Swapping them reverses
             // the background.
-            ColorValue[] colors = {ColorValue.of(ColorResources_androidKt.colorResource(R.color.button_content, content0, 0)), ColorValue.of(ColorResources_androidKt.colorResource(R.color.button_action, content0, 0))};
+            Color[] colors = {Color.of(ColorResources_androidKt.colorResource(R.color.button_content, content0, 0)), Color.of(ColorResources_androidKt.colorResource(R.color.button_action, content0, 0))};
             Intrinsics.checkNotNullParameter(colors, "elements");
             List list = Arrays.asList(colors);
 
@@ -191,8 +197,8 @@ public final class SettingsScreens implements SettingsListener2 {
             // pushes the box below it to the bottom.
             SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), content0, 0);
 
-            Alignment boxAlignment = Alignment.Companion.topStart();
-            Modifier boxModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             content0.startReplaceableGroup(733328855);
             Painter boxPolicy = BoxHelper.boxOf(boxAlignment, false, content0);
             content0.startReplaceableGroup(-1323940314);
@@ -223,21 +229,21 @@ public final class SettingsScreens implements SettingsListener2 {
             Scaler scaler = (Scaler) ImageScaler.instance;
             // The test tag "block_background_image" is attached through the semantics modifier.
             // Lookups by that tag depend on this exact string.
-            FaceIcon faceIcon0 = PainterResources_androidKt.painterResource(2131230889, content0, 0);
+            Painter faceIcon0 = PainterResources_androidKt.painterResource(2131230889, content0, 0);
             String lightIcon = Resources_androidKt.resources(content0, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(lightIcon, "resources.getString(id)");
             ContentTint contentDefaultTint = ContentTint.Companion.defaultTint();
-            Modifier imageModifier = SizeKt.fillMaxWidth$default(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, content0, 0), 0.0f, 0.0f, 13), 0.0F, 1, null);
+            Modifier imageModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, content0, 0), 0.0f, 0.0f, 13), 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             Intrinsics.checkNotNullParameter("block_background_image", "tag");
             // 24584 and 104 are the changed and default masks for labeledIcon. They must match
             // that function's parameter order.
             IconLabel.labeledIcon(faceIcon0, lightIcon, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda("block_background_image")), null, contentDefaultTint, 0.0f, null, content0, 24584, 104);
 
-            FaceIcon faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, content0, 0);
+            Painter faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, content0, 0);
             String contentStringTitle = Resources_androidKt.resources(content0, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(contentStringTitle, "resources.getString(id)");
-            Modifier titleModifier = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.centerStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, content0, 0));
+            Modifier titleModifier = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.getCenterStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, content0, 0));
             CardContent.titleRow(faceIcon1, contentStringTitle, titleModifier, color0, content0, 8, 0);
 
             // The closing sequence is two inner groups, the box node, the box groups, the column's
@@ -352,7 +358,7 @@ public final class SettingsScreens implements SettingsListener2 {
         if ((C3S1 & 5851) != 1170 || !composerLocal2.getSkipping()) {
 
             Alignment.Horizontal alignmentAux = Alignment.Companion.createAux();
-            Modifier modifierThen = DialogScope.insetsPadding(Backgrounds.color(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), ColorResources_androidKt.colorResource(R.color.background, composerLocal2, 0), ShapeFactory.rectangle()), DialogScope.defaultInsets(composerLocal2));
+            Modifier modifierThen = DialogScope.insetsPadding(Backgrounds.color(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.background, composerLocal2, 0), ShapeFactory.rectangle()), DialogScope.defaultInsets(composerLocal2));
             composerLocal2.startReplaceableGroup(-483455358);
             Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignmentAux, composerLocal2);
             composerLocal2.startReplaceableGroup(-1323940314);
@@ -397,8 +403,8 @@ public final class SettingsScreens implements SettingsListener2 {
             ActionButton(null, function0, composerLocal2, C3S1 >> 6 & 112, 1);
             SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composerLocal2, 0);
 
-            Alignment boxAlignment = Alignment.Companion.topStart();
-            Modifier boxModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composerLocal2.startReplaceableGroup(733328855);
             Painter boxPolicy = BoxHelper.boxOf(boxAlignment, false, composerLocal2);
             composerLocal2.startReplaceableGroup(-1323940314);
@@ -428,11 +434,11 @@ public final class SettingsScreens implements SettingsListener2 {
 
             Scaler scaler = (Scaler) ImageScaler.instance;
             // Unlike TitledScreen, the background icon comes from the caller's icon id i.
-            FaceIcon faceIcon0 = PainterResources_androidKt.painterResource(i, composerLocal2, 0);
+            Painter faceIcon0 = PainterResources_androidKt.painterResource(i, composerLocal2, 0);
             String lightIcon = Resources_androidKt.resources(composerLocal2, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(lightIcon, "resources.getString(id)");
             ContentTint contentDefaultTint = ContentTint.Companion.defaultTint();
-            Modifier modifierResult = SizeKt.fillMaxWidth$default(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, composerLocal2, 0), 0.0f, 0.0f, 13), 0.0F, 1, null);
+            Modifier modifierResult = SizeKt.fillMaxWidth(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, composerLocal2, 0), 0.0f, 0.0f, 13), 1.0F);
             Intrinsics.checkNotNullParameter(modifierResult, "<this>");
             Intrinsics.checkNotNullParameter("block_background_image", "tag");
 
@@ -440,10 +446,10 @@ public final class SettingsScreens implements SettingsListener2 {
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierResult, false, clickActionLambda);
             IconLabel.labeledIcon(faceIcon0, lightIcon, modifierSemantics, null, contentDefaultTint, 0.0f, null, composerLocal2, 24584, 104);
 
-            FaceIcon faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, composerLocal2, 0);
+            Painter faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, composerLocal2, 0);
             String contentStringTitle = Resources_androidKt.resources(composerLocal2, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(contentStringTitle, "resources.getString(id)");
-            Modifier modifierPadding = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.centerStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal2, 0));
+            Modifier modifierPadding = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.getCenterStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal2, 0));
             // A second labeledIcon is used for the title row here, where TitledScreen uses
             // titleRow with a color. Its masks 8 and 120 leave the trailing parameters at their
             // defaults.
@@ -497,13 +503,13 @@ public final class SettingsScreens implements SettingsListener2 {
     static final void InfoPanel(Composer composerLocal, final int i) {
         Composer composerLocal4 = composerLocal.startRestartGroup(1184526206);
         if (i != 0 || !composerLocal4.getSkipping()) {
-            Alignment alignment0 = Alignment.Companion.center();
-            Modifier fillSize = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Alignment alignment0 = Alignment.Companion.getCenter();
+            Modifier fillSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
             // The surface color is read from observable state, so a change to it invalidates this
             // restart scope.
-            Object colorValue = ((StateHolder2) Resources_androidKt.resources(composerLocal4, 0).surfaceColor).getValue();
-            Modifier modifierColor = Backgrounds.color(fillSize, ((ColorValue) colorValue).value, ShapeFactory.rectangle());
+            Object colorValue = ((State) Resources_androidKt.resources(composerLocal4, 0).surfaceColor).getValue();
+            Modifier modifierColor = Backgrounds.color(fillSize, ((Color) colorValue).value, ShapeFactory.rectangle());
 
             composerLocal4.startReplaceableGroup(733328855);
             Painter painterRemember = BoxHelper.boxOf(alignment0, false, composerLocal4);
@@ -535,7 +541,7 @@ public final class SettingsScreens implements SettingsListener2 {
             composerLocal4.startReplaceableGroup(2058660585);
             composerLocal4.startReplaceableGroup(-2137368960);
 
-            FaceIcon faceIcon0 = PainterResources_androidKt.painterResource(R.drawable.key, composerLocal4, 0);
+            Painter faceIcon0 = PainterResources_androidKt.painterResource(R.drawable.key, composerLocal4, 0);
             String fell = Resources_androidKt.resources(composerLocal4, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(fell, "resources.getString(id)");
             Modifier modifierResult = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal4, 0));
@@ -603,7 +609,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // The defaults are resolved only inside the running branch. The restart lambda still
             // receives the original i3, so they are applied again on every replay.
             if ((i3 & 4) != 0) {
-                j0 = ColorValue.unspecified();
+                j0 = Color.unspecified();
             }
             if ((i3 & 8) != 0) {
                 modifierLocal = Modifier.Companion;
@@ -611,7 +617,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Alignment.Horizontal alignment0 = Alignment.Companion.createAux();
             // The caller's modifier is applied after full width, so it can add to the width but
             // not drop it.
-            Modifier modifierThen = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null).then(modifierLocal);
+            Modifier modifierThen = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(modifierLocal);
             composerLocal4.startReplaceableGroup(-483455358);
             Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignment0, composerLocal4);
             composerLocal4.startReplaceableGroup(-1323940314);
@@ -660,7 +666,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // i7 is the color slot (mask 896), and it already sits in the text call's
             // third-parameter slot. Both text calls reuse it because both take j0 as their color.
             int i7 = C3S2 & 896;
-            ButtonComposable.text(contentStringDownNext, headerHeightDivideByColumns, j0, 0L, null, null, null, 0L, null, titleTextAlign, 0L, 0, false, 0, null, itemTextStyle, composerLocal4, i7, 0, 32248);
+            TextKt.Text(contentStringDownNext, headerHeightDivideByColumns, j0, 0L, null, null, null, 0L, null, titleTextAlign, 0L, 0, false, 0, null, itemTextStyle, composerLocal4, i7, 0, 32248);
 
             TextStyle textStyleBuilder = ComposeHelper.textStyles(composerLocal4).bodyStyle;
             int descriptionAlign = TextColors.defaultColor();
@@ -672,7 +678,7 @@ public final class SettingsScreens implements SettingsListener2 {
             ClickActionLambda block_action_label = new ClickActionLambda("block_description_label");
             Modifier myname_condition = SemanticsModifierKt.semantics(toolbarDescription, false, block_action_label);
             // (C3S2 >> 3) & 14 moves s1's state from slot 2 into the first slot of the text call.
-            ButtonComposable.text(s1, myname_condition, j0, 0L, null, null, null, 0L, null, TextColors.of(descriptionAlign), 0L, 0, false, 0, null, textStyleBuilder, composerLocal4, (C3S2 >> 3) & 14 | i7, 0, 32248);
+            TextKt.Text(s1, myname_condition, j0, 0L, null, null, null, 0L, null, TextColors.of(descriptionAlign), 0L, 0, false, 0, null, textStyleBuilder, composerLocal4, (C3S2 >> 3) & 14 | i7, 0, 32248);
 
             composerLocal4.endReplaceableGroup();
             composerLocal4.endReplaceableGroup();
@@ -776,8 +782,8 @@ public final class SettingsScreens implements SettingsListener2 {
             // last.
             Modifier modifierThenModifierResult = SemanticsModifierKt.semantics(modifierContentDescription, false, semanticsClickActionLambda).then(modifierResult);
 
-            Object colorGetValueFadeIn = ((StateHolder2) Resources_androidKt.resources(composerLocalSkipping, 0).buttonColor).getValue();
-            long colorFadeIn = ((ColorValue) colorGetValueFadeIn).value;
+            Object colorGetValueFadeIn = ((State) Resources_androidKt.resources(composerLocalSkipping, 0).buttonColor).getValue();
+            long colorFadeIn = ((Color) colorGetValueFadeIn).value;
             long colorBackground = ColorResources_androidKt.colorResource(R.color.background, composerLocalSkipping, 0);
 
             // The content color is the screen background, so the label contrasts with the button

@@ -4,6 +4,7 @@ import com.telteno.core.settings.legacy.ParentalControlSettings;
 
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a {@link ProtectionLogRecord} snapshot from the general app,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Forwards the flag to trackWarning, which logs at most once per dialog instance.
  */
-final class SettingsToggleAction extends Lambda implements Function1<Boolean, Unit> {
+final class SettingsToggleAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private BackgroundRestrictionDialog dialog;
 
     @Override

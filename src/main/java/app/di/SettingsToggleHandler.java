@@ -3,6 +3,8 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class SettingsToggleHandler extends Lambda implements Function2 {
    private boolean enabled;

@@ -3,6 +3,7 @@ package app.di;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SetupCompleteAction extends Lambda implements Function0 {
   private static char key3 = '\u88dd';

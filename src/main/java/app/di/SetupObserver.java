@@ -5,6 +5,7 @@ import android.media.AudioTrack;
 import android.view.View;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupObserver extends DisposableObserver {
     private static int seedA;

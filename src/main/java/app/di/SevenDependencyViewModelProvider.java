@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds SevenDependencyViewModel. Its seven dependencies are resolved by class with null
  * qualifier and null parameters.
  */
-final class SevenDependencyViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, SevenDependencyViewModel> {
+final class SevenDependencyViewModelProvider extends Lambda<SevenDependencyViewModel> implements Function2<Scope, ParametersHolder, SevenDependencyViewModel> {
     public static final SevenDependencyViewModelProvider INSTANCE = new SevenDependencyViewModelProvider();
 
     SevenDependencyViewModelProvider() {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds SeventeenDependencyViewModel. The dependencies are resolved into locals first, and then
  * passed to the constructor.
  */
-final class SeventeenDependencyViewModelProvider extends Lambda implements Function2<Scope, ParametersHolder, SeventeenDependencyViewModel> {
+final class SeventeenDependencyViewModelProvider extends Lambda<SeventeenDependencyViewModel> implements Function2<Scope, ParametersHolder, SeventeenDependencyViewModel> {
     public static final SeventeenDependencyViewModelProvider INSTANCE = new SeventeenDependencyViewModelProvider();
 
     SeventeenDependencyViewModelProvider() {

@@ -1,11 +1,13 @@
 package app.di
 
+import kotlinx.coroutines.launch
+
 internal class SharePasswordAction(
     private val fragment: PasswordGenerateFragment
 ) : Function0<Unit> {
     override fun invoke() {
         val pass = PasswordGenerateFragment.viewModelOf(fragment)
         val scope = ContextHelper.viewModelScope(pass)
-        CoroutineLauncher.launch(scope, null, null, GenerateEntryCoroutine(pass, null), 3)
+        scope.launch(block = GenerateEntryCoroutine(pass, null))
     }
 }

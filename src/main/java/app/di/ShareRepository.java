@@ -6,6 +6,9 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareRepository extends TaskUseCase {
     private static int sCounter = 0;
@@ -81,9 +84,9 @@ public final class ShareRepository extends TaskUseCase {
                 cArr[3] = (char) iArr[WordMixer.index + 1];
                 WordMixer.left = (cArr[0] << 16) + cArr[1];
                 WordMixer.right = (cArr[2] << 16) + cArr[3];
-                WordMixer.prepare(clone);
+                WordMixer.reverse(clone);
                 for (int i1 = 0; i1 < 16; i1++) {
-                    WordMixer.right = WordMixer.roundFunction(WordMixer.left ^= clone[i1]) ^ WordMixer.right;
+                    WordMixer.right = WordMixer.mix(WordMixer.left ^= clone[i1]) ^ WordMixer.right;
                     int swap = WordMixer.left;
                     WordMixer.left = WordMixer.right;
                     WordMixer.right = swap;
@@ -99,7 +102,7 @@ public final class ShareRepository extends TaskUseCase {
                 cArr[1] = (char) WordMixer.left;
                 cArr[2] = (char) (WordMixer.right >>> 16);
                 cArr[3] = (char) WordMixer.right;
-                WordMixer.prepare(clone);
+                WordMixer.reverse(clone);
                 cArr2[(WordMixer.index << 1)] = cArr[0];
                 cArr2[(WordMixer.index << 1) + 1] = cArr[1];
                 cArr2[(WordMixer.index << 1) + 2] = cArr[2];

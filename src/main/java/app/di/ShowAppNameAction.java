@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class ShowAppNameAction extends Lambda implements Function0 {
     private ActivationProgressFragment fragment;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss handler for the learn-more dialog; logs the got-it action, then hides the dialog.
  */
-final class ShowLearnMoreDialog extends Lambda implements Function0<Unit> {
+final class ShowLearnMoreDialog extends Lambda<Unit> implements Function0<Unit> {
     private final AntivirusSettingsFragment fragment;
     private final MutableState<Boolean> showDialog;
 

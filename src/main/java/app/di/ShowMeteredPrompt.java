@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the learn-more dialog about metered connections and logs the action under this screen's
  * name.
  */
-final class ShowMeteredPrompt extends Lambda implements Function0<Unit> {
+final class ShowMeteredPrompt extends Lambda<Unit> implements Function0<Unit> {
     private final AntivirusSettingsFragment fragment;
     private final MutableState<Boolean> showDialog;
 

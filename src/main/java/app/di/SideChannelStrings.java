@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 public final class SideChannelStrings implements NameWriter {
 
     private static byte[] tokens;
@@ -172,7 +173,7 @@ public final class SideChannelStrings implements NameWriter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, int i) {
+    public final void writeName(JsonWriter jsonWriter, int i) throws IOException {
         jsonWriter.name(strings[i]);
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
 
 public final class SignInApis {
@@ -8,15 +9,15 @@ public final class SignInApis {
    * Separate keys keep the public and internal clients distinct even though both hold the same
    * client type.
    */
-  public static final ApiDefinition.ClientKeyHolder<SignInClient> clientKey =
-      new ApiDefinition.ClientKeyHolder<>();
+  public static final Api.ClientKey<SignInClient> clientKey =
+      new Api.ClientKey<>();
 
-  public static final ApiDefinition.ClientKeyHolder<SignInClient> internalClientKey =
-      new ApiDefinition.ClientKeyHolder<>();
+  public static final Api.ClientKey<SignInClient> internalClientKey =
+      new Api.ClientKey<>();
 
-  public static final ApiDefinition.ClientBuilder<SignInClient, NoOptions> clientBuilder =
+  public static final Api.AbstractClientBuilder<SignInClient, NoOptions> clientBuilder =
       new SignInClientBuilder();
-  static final ApiDefinition.ClientBuilder<SignInClient, SignInInternalOptions>
+  static final Api.AbstractClientBuilder<SignInClient, SignInInternalOptions>
       internalClientBuilder = new SignInInternalClientBuilder();
 
   public static final Scope profileScope = new Scope("profile");
@@ -25,12 +26,12 @@ public final class SignInApis {
   /**
    * Public API taking no options; its builder creates the sign-in client.
    */
-  public static final ApiDefinition<NoOptions> API =
-      new ApiDefinition<>("SignIn.API", SignInApis.clientBuilder, SignInApis.clientKey);
+  public static final Api<NoOptions> API =
+      new Api<>("SignIn.API", SignInApis.clientBuilder, SignInApis.clientKey);
   /**
    * Internal API whose builder always throws.
    */
-  public static final ApiDefinition<SignInInternalOptions> INTERNAL_API =
-      new ApiDefinition<>("SignIn.INTERNAL_API", SignInApis.internalClientBuilder,
+  public static final Api<SignInInternalOptions> INTERNAL_API =
+      new Api<>("SignIn.INTERNAL_API", SignInApis.internalClientBuilder,
           SignInApis.internalClientKey);
 }

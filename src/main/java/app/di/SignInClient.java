@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import android.content.Context;
 
@@ -53,10 +54,10 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         PendingResult<Status> pendingResult = SignInHelper.signOut(asApiClient(), getAppContext(), resolveServiceState() == 3);
         ResultConverter converter = new ResultConverter();
         StatusMapper mapper = Transformers.resultMapper;
-        TaskSource taskSource = new TaskSource<>();
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
         // The task completes when the pending result reports its status.
         pendingResult.addStatusListener(new TaskCompletionListener(pendingResult, taskSource, converter, mapper));
-        return taskSource.task;
+        return taskSource.getTask();
     }
 
     public final Task<Void> revokeAccess() {
@@ -64,8 +65,8 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         PendingResult<Status> pendingResult = SignInHelper.revokeAccess(asApiClient(), getAppContext(), resolveServiceState() == 3);
         ResultConverter converter = new ResultConverter();
         StatusMapper mapper = Transformers.resultMapper;
-        TaskSource taskSource = new TaskSource<>();
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
         pendingResult.addStatusListener(new TaskCompletionListener(pendingResult, taskSource, converter, mapper));
-        return taskSource.task;
+        return taskSource.getTask();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import java.util.Set;
  * Runs one sign-in client at a time and reports results through the callbacks set in startSignIn.
  */
 public final class SignInCoordinator
-        extends NoOpSignInCallbacks implements LegacyConnection.LegacyConnectionCallbacks, LegacyConnection.LegacyConnectionFailedListener {
+        extends NoOpSignInCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private static final ApiClient2.ClientBuilder<? extends SignInClientInterface, NoOptions> signInBuilder = SignInApis.CLIENT_BUILDER;
 
     private final Context context;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.content.Context;
 import android.util.Log;
 
@@ -12,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * Starts sign-in on each client and blocks until they finish or time runs out.
  */
 public final class SignInLoader extends BackgroundLoader implements Bundleable {
-    private final Set<LegacyConnection> clients;
+    private final Set<GoogleApiClient> clients;
     private final Semaphore semaphore;
 
-    public SignInLoader(Context context, Set<LegacyConnection> set) {
+    public SignInLoader(Context context, Set<GoogleApiClient> set) {
         super(context);
         this.semaphore = new Semaphore(0);
         this.clients = set;
@@ -28,7 +29,7 @@ public final class SignInLoader extends BackgroundLoader implements Bundleable {
         while (it.hasNext()) {
             // Counts only clients that actually started a sign-in, so the wait needs that many
             // permits.
-            if (((LegacyConnection) it.next()).maybeSignIn(this)) {
+            if (((GoogleApiClient) it.next()).maybeSignIn(this)) {
                 i++;
             }
         }

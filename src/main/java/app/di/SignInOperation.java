@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
@@ -8,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * Sends sign-in to the service and completes with the reported status.
  */
 final class SignInOperation extends BaseSignInOperation {
-    SignInOperation(LegacyConnection legacyConnection) {
+    SignInOperation(GoogleApiClient legacyConnection) {
         super(legacyConnection);
     }
 
@@ -19,7 +21,7 @@ final class SignInOperation extends BaseSignInOperation {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 }

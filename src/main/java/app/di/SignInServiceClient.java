@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,7 +15,7 @@ import com.google.android.gms.common.api.Scope;
 public final class SignInServiceClient extends BaseClient {
     private final GoogleSignInOptions signInOptions;
 
-    public SignInServiceClient(Context context, Looper looper, ClientSettings clientSettings, GoogleSignInOptions googleSignInOptions, LegacyConnection.LegacyConnectionCallbacks legacyConnectionCallbacks, LegacyConnection.LegacyConnectionFailedListener legacyConnectionFailedListener) {
+    public SignInServiceClient(Context context, Looper looper, ClientSettings clientSettings, GoogleSignInOptions googleSignInOptions, GoogleApiClient.ConnectionCallbacks legacyConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener legacyConnectionFailedListener) {
         super(context, looper, 91, clientSettings, legacyConnectionCallbacks, legacyConnectionFailedListener);
         GoogleSignInOptions.Builder builder;
         GoogleSignInOptions build;

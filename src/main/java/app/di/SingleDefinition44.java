@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Single definition. Koin caches the first EmailNormalizer it builds and returns that same
  * instance for later requests in the scope.
  */
-final class SingleDefinition44 extends Lambda implements Function2<Scope, ParametersHolder, EmailNormalizer> {
+final class SingleDefinition44 extends Lambda<EmailNormalizer> implements Function2<Scope, ParametersHolder, EmailNormalizer> {
     public static final SingleDefinition44 INSTANCE = new SingleDefinition44();
 
     SingleDefinition44() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Single definition. Koin keeps one NotificationIconFactory per scope, so the Context captured at
  * first creation is reused by every later consumer.
  */
-final class SingleDefinition5 extends Lambda implements Function2<Scope, ParametersHolder, NotificationIconFactory> {
+final class SingleDefinition5 extends Lambda<NotificationIconFactory> implements Function2<Scope, ParametersHolder, NotificationIconFactory> {
     public static final SingleDefinition5 INSTANCE = new SingleDefinition5();
 
     SingleDefinition5() {

@@ -18,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Module body that registers two root-scope singletons.
  */
-final class SingletonsModule extends Lambda implements Function1<Module, Unit> {
+final class SingletonsModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SingletonsModule INSTANCE = new SingletonsModule();
 
     SingletonsModule() {

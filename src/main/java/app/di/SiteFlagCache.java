@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 import com.telteno.vpn.sdk.FSVpn;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SiteFlagCache {
     private static int counterA = 1;

@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a named group of site ids. The id, displayName and siteIds arguments must not be

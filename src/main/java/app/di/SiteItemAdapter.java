@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -25,7 +26,7 @@ public final class SiteItemAdapter extends TypeAdapter implements GeneratedAdapt
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         // A null item is written as a JSON null.
         if (obj == null) {
             out.nullValue();
@@ -35,29 +36,29 @@ public final class SiteItemAdapter extends TypeAdapter implements GeneratedAdapt
 
         NameWriter nameWriter = this.nameWriter;
         out.beginObject();
-        nameWriter.write(out, 103);
+        nameWriter.writeName(out, 103);
         out.value(item.allowed);
         if ((Object) item != item.country) {
-            nameWriter.write(out, 81);
+            nameWriter.writeName(out, 81);
             out.value(item.country);
         }
         if ((Object) item != item.group) {
-            nameWriter.write(out, 48);
+            nameWriter.writeName(out, 48);
             out.value(item.group);
         }
         if ((Object) item != item.id) {
-            nameWriter.write(out, 144);
+            nameWriter.writeName(out, 144);
             out.value(item.id);
         }
         if ((Object) item != item.name) {
-            nameWriter.write(out, 50);
+            nameWriter.writeName(out, 50);
             out.value(item.name);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         CosmosMergedValues.Common.VpnProtection.Sites.SiteItem item;
         // A top-level null yields null rather than an empty item.
         if (in.peek() == JsonToken.NULL) {

@@ -3,6 +3,8 @@ package app.di;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the start flag; when true, attaches both live streams and asks each to refresh.

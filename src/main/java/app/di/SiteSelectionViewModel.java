@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
 
 /**
  * Collects the current site, default site, site list and group list, and flips ready to true once

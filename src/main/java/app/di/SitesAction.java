@@ -73,7 +73,7 @@ public final class SitesAction extends TaskUseCase {
             int i = sSeed + 25;
             sStep = i % 128;
         }
-        this.settings.setAllowedSites((List<String>) (List) arrayList);
+        this.settings.setSites((List<String>) (List) arrayList);
     }
 
     private static String decode(byte b, int addend, int baseVal, short xorKey, int startIndex) {

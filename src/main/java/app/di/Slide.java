@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class pairing an offset function with an animation spec. Equality and the hash both use
@@ -17,9 +18,9 @@ public final class Slide {
             return true;
         }
         if (other instanceof Slide) {
-            if (!KotlinViewHelper.areEqual(this.slideOffset, ((Slide)other).slideOffset)) {
+            if (!Intrinsics.areEqual(this.slideOffset, ((Slide)other).slideOffset)) {
                 return false;
-            } else if (!KotlinViewHelper.areEqual(this.animationSpec, ((Slide)other).animationSpec)) {
+            } else if (!Intrinsics.areEqual(this.animationSpec, ((Slide)other).animationSpec)) {
                 return false;
             } else {
                 return true;

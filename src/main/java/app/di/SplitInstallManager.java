@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.Task;
 import java.util.Set;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Set;
 public abstract interface SplitInstallManager {
 
   /** Starts a download process for each provided feature module and language. */
-  public abstract Task3<Integer> startInstall(SplitInstallRequest request);
+  public abstract Task<Integer> startInstall(SplitInstallRequest request);
 
   /**
    * Returns a set of feature module names that can be used with this app at run time.

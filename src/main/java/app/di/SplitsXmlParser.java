@@ -8,6 +8,7 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitsXmlParser extends TaskUseCase {
     private static String decodeString(byte[] bArr, int[] iArr, boolean z) {

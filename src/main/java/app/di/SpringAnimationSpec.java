@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring parameters for an animation. The threshold is optional, and when it is null no vector
  * threshold is passed on.

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 
 final class StartInstallCallback extends SessionStartCallback<Integer> {
@@ -8,11 +9,11 @@ final class StartInstallCallback extends SessionStartCallback<Integer> {
   public final void onResult(int result, Bundle bundle) {
     super.onResult(result, bundle);
     // Completes the pending task with the session id after the base class handles the result.
-    completionCallback.task.setResult(result);
+    completionCallback.setResult(result);
 
   }
 
-  StartInstallCallback(ForegroundTimer.Session session, CompletionCallback completionCallback) {
+  StartInstallCallback(ForegroundTimer.Session session, TaskCompletionSource completionCallback) {
     super(session, completionCallback);
   }
 }

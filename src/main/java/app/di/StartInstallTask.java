@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -29,7 +30,7 @@ final class StartInstallTask extends RemoteTask {
                 moduleNames, languages);
       }
       // The remote failure completes the task exceptionally instead of propagating to the caller.
-      completionCallback.task.setException(new RuntimeException(remoteException));
+      completionCallback.setException(new RuntimeException(remoteException));
     }
   }
 
@@ -39,10 +40,10 @@ final class StartInstallTask extends RemoteTask {
   
   private Collection languages;
 
-  private CompletionCallback completionCallback;
+  private TaskCompletionSource completionCallback;
 
-  public StartInstallTask(ForegroundTimer.Session session, CompletionCallback parentCallback,
-          Collection moduleNames, Collection languages, CompletionCallback completionCallback) {
+  public StartInstallTask(ForegroundTimer.Session session, TaskCompletionSource parentCallback,
+          Collection moduleNames, Collection languages, TaskCompletionSource completionCallback) {
     super(parentCallback);
     this.session = session;
     this.moduleNames = moduleNames;

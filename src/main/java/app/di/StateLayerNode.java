@@ -1,6 +1,8 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class StateLayerNode implements IndicationContracts.StateLayerOwner {
     public StateLayerState state;
@@ -9,7 +11,7 @@ public abstract class StateLayerNode implements IndicationContracts.StateLayerOw
 
     public abstract void handleInteraction(InteractionEvents.PressEvent interaction, TaskScope taskScope);
 
-    public StateLayerNode(boolean bounded, StateHolder2<RippleAlphaValues> stateHolder2) {
+    public StateLayerNode(boolean bounded, State<RippleAlphaValues> stateHolder2) {
         Intrinsics.checkNotNullParameter(stateHolder2, "rippleAlpha");
         this.state = new StateLayerState(bounded, stateHolder2);
     }
@@ -22,10 +24,10 @@ public abstract class StateLayerNode implements IndicationContracts.StateLayerOw
         StateLayerState stateLayerState = this.state;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawStateLayer");
         float calculateAlpha = Float.isNaN(radius) ? StateLayerKt.calculateAlpha((PixelDensity) drawScope, stateLayerState.bounded, drawScope.getSize()) : drawScope.toPx(radius);
-        float floatValue = ((Number) ((StateHolder2) stateLayerState.alpha.animatable.valueState).getValue()).floatValue();
+        float floatValue = ((Number) ((State) stateLayerState.alpha.animatable.valueState).getValue()).floatValue();
         // Nothing is drawn while the animated alpha is zero or below.
         if (floatValue > 0.0f) {
-            long withAlpha = ColorValue.withAlpha(color, floatValue);
+            long withAlpha = Color.withAlpha(color, floatValue);
             // An unbounded layer is drawn straight onto the scope with no layer or clipping.
             if (!stateLayerState.bounded) {
                 DrawingScope.drawRipple$default(drawScope, withAlpha, calculateAlpha, 0L, 0.0f, null, null, 0, 124, null);

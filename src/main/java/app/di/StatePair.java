@@ -13,8 +13,8 @@ public final class StatePair<S> {
     final MutableState<Boolean> third;
 
     public StatePair(S initialState) {
-        this.first = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
-        this.second = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
-        this.third = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        this.first = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+        this.second = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+        this.third = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

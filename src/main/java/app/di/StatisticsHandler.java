@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Pushes each non-null statistics value into the view model's statistics mediator.
@@ -18,7 +20,7 @@ final class StatisticsHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         StatisticsStatus it = (StatisticsStatus) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        (((ProtectionLogViewModel) this.viewModel).statistics).cancel(it);
+        (((ProtectionLogViewModel) this.viewModel).statistics).setValue(it);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class Stats extends LiteMessage
+
+import com.google.protobuf.GeneratedMessageLite;
+public final class Stats extends GeneratedMessageLite
 {
     static final Stats DEFAULT_INSTANCE;
     int bitField0;
@@ -39,10 +41,10 @@ public final class Stats extends LiteMessage
     }
 
     @Override
-    protected final Object handleOperation(int i, Object obj, Object obj1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj1)
     {
         // The operation codes are one-based.
-        switch (i - 1)
+        switch (i.ordinal())
         {
         case 0:
             return Byte.valueOf((byte)1);
@@ -77,6 +79,6 @@ public final class Stats extends LiteMessage
     static 
     {
         DEFAULT_INSTANCE = new Stats();
-        LiteMessage.registerDefaultInstance(app.di.Stats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(app.di.Stats.class, DEFAULT_INSTANCE);
     }
 }

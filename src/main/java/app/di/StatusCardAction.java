@@ -1,22 +1,22 @@
 package app.di;
 
-import app.di.adh;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.di.kb;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart lambda for StatusCard. It stores resolved values together with the original defaultBits.
  */
 final class StatusCardAction extends Lambda implements Function2 {
     private String titleText;
-    private adh color;
+    private Color color;
     private Integer iconRes;
     private kb padding;
-    private adh lightColor;
-    private adh darkColor;
+    private Color lightColor;
+    private Color darkColor;
     private float iconSize;
     private RemainingTimeMode mode;
     private Float progress;
@@ -34,7 +34,7 @@ final class StatusCardAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    StatusCardAction(String titleText, adh color, Integer iconRes, kb padding, adh lightColor, adh darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText, int changedBits, int changedBits2, int defaultBits) {
+    StatusCardAction(String titleText, Color color, Integer iconRes, kb padding, Color lightColor, Color darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText, int changedBits, int changedBits2, int defaultBits) {
         super(2);
         this.titleText = titleText;
         this.color = color;

@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps each status in Result.Success and posts it to the controller's results, returning Unit.
@@ -18,7 +20,7 @@ final class StatusForwarder extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       PurchaseState status = (PurchaseState)value;
       Intrinsics.checkNotNullParameter(status, "status");
-      PurchaseController.getResults(this.purchaseController).post(new Result.Success(status));
+      PurchaseController.getResults(this.purchaseController).postValue(new Result.Success(status));
       return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class StatusLabelAuxContent extends Lambda implements Function3 {
     public static final StatusLabelAuxContent INSTANCE = new StatusLabelAuxContent();

@@ -123,9 +123,9 @@ public final class StatusSubscriber implements Observer {
             block[3] = (char) data[BlockDecoderState.index + 1];
             BlockDecoderState.left = (block[0] << 16) + block[1];
             BlockDecoderState.right = (block[2] << 16) + block[3];
-            BlockDecoderState.updateKey(key);
+            WordMixer.reverse(key);
             for (int round = 0; round < 16; round++) {
-               BlockDecoderState.right = BlockDecoderState.roundFunction(BlockDecoderState.left ^= key[round])
+               BlockDecoderState.right = WordMixer.mix(BlockDecoderState.left ^= key[round])
                        ^ BlockDecoderState.right;
                int swap = BlockDecoderState.left;
                BlockDecoderState.left = BlockDecoderState.right;
@@ -144,7 +144,7 @@ public final class StatusSubscriber implements Observer {
             block[1] = (char) BlockDecoderState.left;
             block[2] = (char) (BlockDecoderState.right >>> 16);
             block[3] = (char) BlockDecoderState.right;
-            BlockDecoderState.updateKey(key);
+            WordMixer.reverse(key);
             output[BlockDecoderState.index << 1] = block[0];
             output[(BlockDecoderState.index << 1) + 1] = block[1];
             output[(BlockDecoderState.index << 1) + 2] = block[2];

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 
 import app.di.nj;
@@ -9,12 +10,12 @@ import app.di.nj;
  */
 final class StatusTaskCallback extends StatusCallbackBase
 {
-    final TaskSource taskSource;
+    final TaskCompletionSource taskSource;
     
     /**
      * The client argument is accepted but not stored.
      */
-    StatusTaskCallback(final FeatureCheckClient client, final TaskSource taskSource) {
+    StatusTaskCallback(final FeatureCheckClient client, final TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
     

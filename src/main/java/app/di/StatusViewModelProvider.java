@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazily resolves TokenRefresher from the Koin scope of the component; the fragment wraps it in a
  * synchronized Lazy so it resolves once.
  */
-public final class StatusViewModelProvider extends Lambda implements Function0<TokenRefresher> {
+public final class StatusViewModelProvider extends Lambda<TokenRefresher> implements Function0<TokenRefresher> {
     private ComponentCallbacks $this$inject;
     private Qualifier qualifies;
     private Function0 params;
@@ -29,6 +30,6 @@ public final class StatusViewModelProvider extends Lambda implements Function0<T
         ComponentCallbacks $this$get$iv = this.$this$inject;
         Qualifier qualifier = this.qualifies;
         Function0 function0 = this.params;
-        return (TokenRefresher) ContextHelper.koinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(TokenRefresher.class), qualifier, function0);
+        return (TokenRefresher) AndroidKoinScopeExtKt.getKoinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(TokenRefresher.class), qualifier, function0);
     }
 }

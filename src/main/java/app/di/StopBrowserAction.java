@@ -3,11 +3,12 @@ package app.di;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success branch: opens the subscription view through the presenter's launcher.
  */
-final class StopBrowserAction extends Lambda implements Function1<Unit, Unit> {
+final class StopBrowserAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     private BrowserPresenter presenter;
 
     @Override

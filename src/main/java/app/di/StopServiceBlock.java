@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StopServiceBlock extends Lambda implements Function3 {
     final Modifier modifier;
@@ -18,11 +20,11 @@ public final class StopServiceBlock extends Lambda implements Function3 {
         Modifier modifier = ServiceModifiers.withToken(composer, this.modifier);
         // Every startGroup here must be matched by the endGroup below, or later groups in the
         // composition nest under this one.
-        it.startGroup(509942095);
+        it.startReplaceableGroup(509942095);
         Intrinsics.checkNotNullParameter(it, "composer");
         UiNode.Companion companion = UiNode.Companion;
         ComposeRenderer.render(it, modifier, UiNode.Companion.getModifierSetter());
-        it.endGroup();
+        it.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,8 +10,8 @@ import java.util.Objects;
  * Builds RemoveNotificationUseCase.ClientSettings from the context; the provider must be a
  * ContextProviderFactory.
  */
-public final class StorageFactory implements Provider2 {
-    private final Provider2<Context> contextProvider;
+public final class StorageFactory implements Provider {
+    private final Provider<Context> contextProvider;
 
     @Override
     public final Object get() {
@@ -19,7 +21,7 @@ public final class StorageFactory implements Provider2 {
         return new RemoveNotificationUseCase.ClientSettings(context);
     }
 
-    public StorageFactory(final Provider2<Context> contextProvider) {
+    public StorageFactory(final Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; the 2 passed to Lambda is its arity, matching the two
  * arguments of invoke.
  */
-final class StoreAdapterFactory extends Lambda implements Function2<Scope, ParametersHolder, TimeoutLongTask> {
+final class StoreAdapterFactory extends Lambda<TimeoutLongTask> implements Function2<Scope, ParametersHolder, TimeoutLongTask> {
    public static final StoreAdapterFactory INSTANCE = new StoreAdapterFactory();
 
    StoreAdapterFactory() {
@@ -25,7 +25,7 @@ final class StoreAdapterFactory extends Lambda implements Function2<Scope, Param
       // Resolves PrivacySettings from the scope by class, with both extra arguments null; the
       // parameter list is never read.
       return new TimeoutLongTask(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

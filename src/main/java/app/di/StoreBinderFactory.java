@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it builds an AppSettingsAction backed by
  * AppSettings2.
  */
-final class StoreBinderFactory extends Lambda implements Function2<Scope, ParametersHolder, AppSettingsAction> {
+final class StoreBinderFactory extends Lambda<AppSettingsAction> implements Function2<Scope, ParametersHolder, AppSettingsAction> {
    public static final StoreBinderFactory INSTANCE = new StoreBinderFactory();
 
    StoreBinderFactory() {
@@ -25,7 +25,7 @@ final class StoreBinderFactory extends Lambda implements Function2<Scope, Parame
       // AppSettings2 is resolved by class with both extra arguments null and cast; the parameter
       // list plays no part.
       return new AppSettingsAction(
-         (AppSettings2)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
+         (AppSettings2)factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; super(2) records the two-argument arity that invoke
  * takes.
  */
-final class StoreCacheFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreCache> {
+final class StoreCacheFactory extends Lambda<StoreCache> implements Function2<Scope, ParametersHolder, StoreCache> {
    public static final StoreCacheFactory INSTANCE = new StoreCacheFactory();
 
    StoreCacheFactory() {
@@ -25,7 +25,7 @@ final class StoreCacheFactory extends Lambda implements Function2<Scope, Paramet
       // Looks up PrivacySettings by its class with both extra arguments null, then casts; the
       // parameter list is not used.
       return new StoreCache(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

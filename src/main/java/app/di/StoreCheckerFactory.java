@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a checker but returns a
  * PrivacyViewModel2.
  */
-final class StoreCheckerFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyViewModel2> {
+final class StoreCheckerFactory extends Lambda<PrivacyViewModel2> implements Function2<Scope, ParametersHolder, PrivacyViewModel2> {
    public static final StoreCheckerFactory INSTANCE = new StoreCheckerFactory();
 
    StoreCheckerFactory() {
@@ -25,7 +25,7 @@ final class StoreCheckerFactory extends Lambda implements Function2<Scope, Param
       // PrivacySettings is resolved from the scope by class with both extra arguments null; the
       // parameter list is ignored.
       return new PrivacyViewModel2(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; super(2) records the two-argument arity that invoke
  * takes.
  */
-final class StoreEvaluatorFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreEvaluator> {
+final class StoreEvaluatorFactory extends Lambda<StoreEvaluator> implements Function2<Scope, ParametersHolder, StoreEvaluator> {
    public static final StoreEvaluatorFactory INSTANCE = new StoreEvaluatorFactory();
 
    StoreEvaluatorFactory() {
@@ -25,7 +25,7 @@ final class StoreEvaluatorFactory extends Lambda implements Function2<Scope, Par
       // Resolves PrivacySettings by class with both extra arguments null and casts it; the
       // parameter list contributes nothing.
       return new StoreEvaluator(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

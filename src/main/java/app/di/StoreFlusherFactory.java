@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a flusher but yields a
  * ServiceSessionController.
  */
-final class StoreFlusherFactory extends Lambda implements Function2<Scope, ParametersHolder, ServiceSessionController> {
+final class StoreFlusherFactory extends Lambda<ServiceSessionController> implements Function2<Scope, ParametersHolder, ServiceSessionController> {
    public static final StoreFlusherFactory INSTANCE = new StoreFlusherFactory();
 
    StoreFlusherFactory() {
@@ -25,7 +25,7 @@ final class StoreFlusherFactory extends Lambda implements Function2<Scope, Param
       // The single dependency, PrivacySettings, is resolved by class with both extra arguments
       // null; the parameter list is unused.
       return new ServiceSessionController(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StoreFollowUpShownUseCase extends TaskUseCase {
     private static int sCounter = 0;

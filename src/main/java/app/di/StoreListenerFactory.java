@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it produces a ProtectionServiceCommand and super(2)
  * matches invoke's two parameters.
  */
-final class StoreListenerFactory extends Lambda implements Function2<Scope, ParametersHolder, ProtectionServiceCommand> {
+final class StoreListenerFactory extends Lambda<ProtectionServiceCommand> implements Function2<Scope, ParametersHolder, ProtectionServiceCommand> {
    public static final StoreListenerFactory INSTANCE = new StoreListenerFactory();
 
    StoreListenerFactory() {
@@ -25,7 +25,7 @@ final class StoreListenerFactory extends Lambda implements Function2<Scope, Para
       // Resolves PrivacySettings by class with both extra arguments null; parameterList is
       // validated but never read.
       return new ProtectionServiceCommand(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory shared through INSTANCE; despite its name it produces a PrivacyHandler.
  */
-final class StoreLoaderFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyHandler> {
+final class StoreLoaderFactory extends Lambda<PrivacyHandler> implements Function2<Scope, ParametersHolder, PrivacyHandler> {
    public static final StoreLoaderFactory INSTANCE = new StoreLoaderFactory();
 
    StoreLoaderFactory() {
@@ -24,7 +24,7 @@ final class StoreLoaderFactory extends Lambda implements Function2<Scope, Parame
       // PrivacySettings comes from the scope by class with both extra arguments null;
       // parameterList is checked but never read.
       return new PrivacyHandler(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

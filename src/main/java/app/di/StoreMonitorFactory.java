@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a monitor but returns a
  * PrivacyPolicyFetcher.
  */
-final class StoreMonitorFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyPolicyFetcher> {
+final class StoreMonitorFactory extends Lambda<PrivacyPolicyFetcher> implements Function2<Scope, ParametersHolder, PrivacyPolicyFetcher> {
    public static final StoreMonitorFactory INSTANCE = new StoreMonitorFactory();
 
    StoreMonitorFactory() {
@@ -25,7 +25,7 @@ final class StoreMonitorFactory extends Lambda implements Function2<Scope, Param
       // PrivacySettings is the single dependency, fetched by class with both extra arguments null;
       // the parameter list is unused.
       return new PrivacyPolicyFetcher(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a notifier but produces a
  * PrivacyEventHandler.
  */
-final class StoreNotifierFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyEventHandler> {
+final class StoreNotifierFactory extends Lambda<PrivacyEventHandler> implements Function2<Scope, ParametersHolder, PrivacyEventHandler> {
    public static final StoreNotifierFactory INSTANCE = new StoreNotifierFactory();
 
    StoreNotifierFactory() {
@@ -25,7 +25,7 @@ final class StoreNotifierFactory extends Lambda implements Function2<Scope, Para
       // Looks up PrivacySettings by class with both extra arguments null and casts it;
       // parameterList plays no part.
       return new PrivacyEventHandler(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for an observer but builds a
  * PrivacyRevokeAction.
  */
-final class StoreObserverFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyRevokeAction> {
+final class StoreObserverFactory extends Lambda<PrivacyRevokeAction> implements Function2<Scope, ParametersHolder, PrivacyRevokeAction> {
    public static final StoreObserverFactory INSTANCE = new StoreObserverFactory();
 
    StoreObserverFactory() {
@@ -25,7 +25,7 @@ final class StoreObserverFactory extends Lambda implements Function2<Scope, Para
       // Resolves PrivacySettings by class from the scope with both extra arguments null; the
       // parameter list is ignored.
       return new PrivacyRevokeAction(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory shared through INSTANCE; super(2) matches the two parameters of invoke.
  */
-final class StoreReaderFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreReader> {
+final class StoreReaderFactory extends Lambda<StoreReader> implements Function2<Scope, ParametersHolder, StoreReader> {
    public static final StoreReaderFactory INSTANCE = new StoreReaderFactory();
 
    StoreReaderFactory() {
@@ -24,7 +24,7 @@ final class StoreReaderFactory extends Lambda implements Function2<Scope, Parame
       // PrivacySettings is resolved by class with both extra arguments null and cast; the
       // parameter list is never consulted.
       return new StoreReader(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Single shared instance; super(2) gives the two-argument arity matching invoke's scope and
  * parameter list.
  */
-final class StoreRefresherFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreRefresher> {
+final class StoreRefresherFactory extends Lambda<StoreRefresher> implements Function2<Scope, ParametersHolder, StoreRefresher> {
    public static final StoreRefresherFactory INSTANCE = new StoreRefresherFactory();
 
    StoreRefresherFactory() {
@@ -25,7 +25,7 @@ final class StoreRefresherFactory extends Lambda implements Function2<Scope, Par
       // The only dependency is PrivacySettings, looked up by class with both extra arguments null;
       // nothing from the parameter list.
       return new StoreRefresher(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it builds an AppSettingsTask, which depends on
  * AppSettings2.
  */
-final class StoreResolverFactory extends Lambda implements Function2<Scope, ParametersHolder, AppSettingsTask> {
+final class StoreResolverFactory extends Lambda<AppSettingsTask> implements Function2<Scope, ParametersHolder, AppSettingsTask> {
    public static final StoreResolverFactory INSTANCE = new StoreResolverFactory();
 
    StoreResolverFactory() {
@@ -25,7 +25,7 @@ final class StoreResolverFactory extends Lambda implements Function2<Scope, Para
       // AppSettings2 is fetched by class with both extra arguments null; the parameter list is
       // unused.
       return new AppSettingsTask(
-         (AppSettings2)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
+         (AppSettings2)factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)
       );
    }
 }

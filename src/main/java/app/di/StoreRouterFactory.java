@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a router but builds a
  * SetPrivacyParametersUseCase.
  */
-final class StoreRouterFactory extends Lambda implements Function2<Scope, ParametersHolder, SetPrivacyParametersUseCase> {
+final class StoreRouterFactory extends Lambda<SetPrivacyParametersUseCase> implements Function2<Scope, ParametersHolder, SetPrivacyParametersUseCase> {
    public static final StoreRouterFactory INSTANCE = new StoreRouterFactory();
 
    StoreRouterFactory() {
@@ -25,7 +25,7 @@ final class StoreRouterFactory extends Lambda implements Function2<Scope, Parame
       // PrivacySettings is the sole dependency, resolved by class with both extra arguments null;
       // the parameter list is not consulted.
       return new SetPrivacyParametersUseCase(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a StoreSession from two scope lookups; the stateless INSTANCE serves every call, and
  * super(2) sets its arity.
  */
-final class StoreSessionFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreSession> {
+final class StoreSessionFactory extends Lambda<StoreSession> implements Function2<Scope, ParametersHolder, StoreSession> {
    public static final StoreSessionFactory INSTANCE = new StoreSessionFactory();
 
    StoreSessionFactory() {
@@ -25,8 +25,8 @@ final class StoreSessionFactory extends Lambda implements Function2<Scope, Param
       // PrivacySettings resolves first, then ObservePrivacyStatusUseCase, both by class with both
       // extra arguments null, in the constructor's parameter order; the parameter list is unused.
       return new StoreSession(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
-         (ObservePrivacyStatusUseCase)factory.INotificationSideChannel(
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
+         (ObservePrivacyStatusUseCase)factory.get(
             Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null
          )
       );

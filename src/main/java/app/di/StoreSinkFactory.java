@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared through INSTANCE; it is named for a sink but produces a
  * PrivacyInstallManager.
  */
-final class StoreSinkFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyInstallManager> {
+final class StoreSinkFactory extends Lambda<PrivacyInstallManager> implements Function2<Scope, ParametersHolder, PrivacyInstallManager> {
    public static final StoreSinkFactory INSTANCE = new StoreSinkFactory();
 
    StoreSinkFactory() {
@@ -25,7 +25,7 @@ final class StoreSinkFactory extends Lambda implements Function2<Scope, Paramete
       // The single dependency, PrivacySettings, is looked up by class with both extra arguments
       // null; the parameter list is ignored.
       return new PrivacyInstallManager(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

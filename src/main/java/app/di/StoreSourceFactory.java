@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory shared through INSTANCE; it is named for a source but builds AppResources.
  */
-final class StoreSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, AppResources> {
+final class StoreSourceFactory extends Lambda<AppResources> implements Function2<Scope, ParametersHolder, AppResources> {
    public static final StoreSourceFactory INSTANCE = new StoreSourceFactory();
 
    StoreSourceFactory() {
@@ -24,7 +24,7 @@ final class StoreSourceFactory extends Lambda implements Function2<Scope, Parame
       // PrivacySettings is resolved by class with both extra arguments null; the parameter list is
       // checked but unused.
       return new AppResources(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Single shared instance; the arity of 2 given to Lambda must match invoke's scope and parameter
  * list.
  */
-final class StoreSyncFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreSync> {
+final class StoreSyncFactory extends Lambda<StoreSync> implements Function2<Scope, ParametersHolder, StoreSync> {
    public static final StoreSyncFactory INSTANCE = new StoreSyncFactory();
 
    StoreSyncFactory() {
@@ -25,7 +25,7 @@ final class StoreSyncFactory extends Lambda implements Function2<Scope, Paramete
       // PrivacySettings is fetched from the scope by class, with both extra arguments null;
       // parameterList goes unused.
       return new StoreSync(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

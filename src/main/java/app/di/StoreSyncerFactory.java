@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a ThemeViewModel from two lookups; SplitsXmlParser itself is built by NotifierFactory
  * when that factory is the one registered for it.
  */
-final class StoreSyncerFactory extends Lambda implements Function2<Scope, ParametersHolder, ThemeViewModel> {
+final class StoreSyncerFactory extends Lambda<ThemeViewModel> implements Function2<Scope, ParametersHolder, ThemeViewModel> {
    public static final StoreSyncerFactory INSTANCE = new StoreSyncerFactory();
 
    StoreSyncerFactory() {
@@ -25,8 +25,8 @@ final class StoreSyncerFactory extends Lambda implements Function2<Scope, Parame
       // Dependencies resolve in constructor order, PrivacySettings then SplitsXmlParser, each by
       // class with both extra arguments null; parameterList is unused.
       return new ThemeViewModel(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
-         (SplitsXmlParser)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(SplitsXmlParser.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null),
+         (SplitsXmlParser)factory.get(Reflection.getOrCreateKotlinClass(SplitsXmlParser.class), null, null)
       );
    }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory shared through INSTANCE; it is named for a tracker but returns a ResultTask.
  */
-final class StoreTrackerFactory extends Lambda implements Function2<Scope, ParametersHolder, ResultTask> {
+final class StoreTrackerFactory extends Lambda<ResultTask> implements Function2<Scope, ParametersHolder, ResultTask> {
    public static final StoreTrackerFactory INSTANCE = new StoreTrackerFactory();
 
    StoreTrackerFactory() {
@@ -24,7 +24,7 @@ final class StoreTrackerFactory extends Lambda implements Function2<Scope, Param
       // The only dependency is PrivacySettings, looked up by class with both extra arguments null;
       // parameterList is unused.
       return new ResultTask(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

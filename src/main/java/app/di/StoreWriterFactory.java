@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Single shared instance; the arity of 2 passed to Lambda matches invoke's scope and parameter
  * list.
  */
-final class StoreWriterFactory extends Lambda implements Function2<Scope, ParametersHolder, StoreWriter> {
+final class StoreWriterFactory extends Lambda<StoreWriter> implements Function2<Scope, ParametersHolder, StoreWriter> {
    public static final StoreWriterFactory INSTANCE = new StoreWriterFactory();
 
    StoreWriterFactory() {
@@ -25,7 +25,7 @@ final class StoreWriterFactory extends Lambda implements Function2<Scope, Parame
       // Looks up PrivacySettings by class with both extra arguments null; the parameter list plays
       // no part in building the writer.
       return new StoreWriter(
-         (PrivacySettings)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
+         (PrivacySettings)factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null)
       );
    }
 }

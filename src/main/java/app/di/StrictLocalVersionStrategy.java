@@ -7,19 +7,19 @@ import com.google.android.gms.dynamite.DynamiteModule;
 /**
  * Queries both sides and picks local unless remote is strictly newer.
  */
-public final class StrictLocalVersionStrategy implements DynamiteModule.aux {
+public final class StrictLocalVersionStrategy implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.aux.if_ IActivityManager(Context context, String str, DynamiteModule.aux.aux_2 versions) {
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         int comparedVersion;
-        DynamiteModule.aux.if_ result = new DynamiteModule.aux.if_();
-        result.cancel = versions.IActivityManager(context, str);
-        int remoteVersion = versions.IActivityManager(context, str, true);
-        result.setServiceForeground = remoteVersion;
-        int localVersion = result.cancel;
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = versions.zza(context, str);
+        int remoteVersion = versions.zzb(context, str, true);
+        result.remoteVersion = remoteVersion;
+        int localVersion = result.localVersion;
         // Both 0 means nothing is available, so the result is 0.
         if (localVersion == 0) {
             if (remoteVersion == 0) {
-                result.INotificationSideChannel = 0;
+                result.selection = 0;
                 return result;
             }
             comparedVersion = 0;
@@ -28,9 +28,9 @@ public final class StrictLocalVersionStrategy implements DynamiteModule.aux {
         }
         // Example: local 4, remote 4 gives -1; local 4, remote 5 gives 1.
         if (comparedVersion >= remoteVersion) {
-            result.INotificationSideChannel = -1;
+            result.selection = -1;
         } else {
-            result.INotificationSideChannel = 1;
+            result.selection = 1;
         }
         return result;
     }

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class StringDecoderA extends Lambda implements Function1 {
     private static int scratch;

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class StringDecoderB extends Lambda implements Function1 {
     private static int key;

@@ -3,6 +3,8 @@ package app.di;
 import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class StringDecoderK extends Lambda implements Function1 {
     private static long key;

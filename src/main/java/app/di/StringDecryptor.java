@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Handles an exception by logging it under a tag decoded from the static key data.
 final class StringDecryptor extends Lambda implements Function1 {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * The declared type is StringTaskUseCase, and the implementation is SettingsStringTask. Resolving
  * SettingsStringTask by its own class will not match this binding.
  */
-final class StringTaskUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, StringTaskUseCase> {
+final class StringTaskUseCaseFactory extends Lambda<StringTaskUseCase> implements Function2<Scope, ParametersHolder, StringTaskUseCase> {
     public static final StringTaskUseCaseFactory INSTANCE = new StringTaskUseCaseFactory();
 
     StringTaskUseCaseFactory() {
@@ -22,6 +22,6 @@ final class StringTaskUseCaseFactory extends Lambda implements Function2<Scope, 
     public final StringTaskUseCase invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SettingsStringTask((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
+        return new SettingsStringTask((ServiceController) factory.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
     }
 }

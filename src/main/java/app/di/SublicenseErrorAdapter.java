@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -19,7 +20,7 @@ public final class SublicenseErrorAdapter extends TypeAdapter implements Generat
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         final AvenueManager.ProvisionSublicenseContainer.SublicenseError sublicenseError = (AvenueManager.ProvisionSublicenseContainer.SublicenseError) value;
         if (sublicenseError == null) {
             out.nullValue();
@@ -45,7 +46,7 @@ public final class SublicenseErrorAdapter extends TypeAdapter implements Generat
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -111,7 +112,7 @@ public final class SubscriptionActivator extends UseCase {
                         LiveData data = SubscriptionActivator.getResultData(activator);
                         Exception e = new Exception(new StringBuilder("Activation error: ").append(activationResult)
                                 .toString());
-                        data.INotificationSideChannel(new LoadResult.Error(e));
+                        data.postValue(new LoadResult.Error(e));
                     }
                     return Unit.INSTANCE;
                 }
@@ -182,12 +183,12 @@ public final class SubscriptionActivator extends UseCase {
             ((SubscriptionActivator) null).superHashCode();
         }
         if (activated) {
-            this.resultData.INotificationSideChannel(new LoadResult.Success<>(Unit.INSTANCE));
+            this.resultData.postValue(new LoadResult.Success<>(Unit.INSTANCE));
             return;
         }
         // Not yet activated: report loading and follow the provisioning result.
-        this.resultData.INotificationSideChannel(LoadResult.Loading.INSTANCE);
-        this.resultData.cancel(this.provisioning.requestActivation(), resultObserver);
+        this.resultData.postValue(LoadResult.Loading.INSTANCE);
+        this.resultData.addSource(this.provisioning.getUpdaterStatus(), resultObserver);
         int next2 = stateA + 63;
         stateB = next2 % 128;
         int parity = next2 % 2;
@@ -256,7 +257,7 @@ public final class SubscriptionActivator extends UseCase {
 
     // Inner classes
     public static final class ErrorCallback implements ErrorListener {
-        private TaskSource taskSource;
+        private TaskCompletionSource taskSource;
         private Listener listener;
 
         @Override
@@ -264,7 +265,7 @@ public final class SubscriptionActivator extends UseCase {
             ErrorDispatcher.dispatch(this.taskSource, this.listener, error);
         }
 
-        public ErrorCallback(TaskSource taskSource, Listener listener) {
+        public ErrorCallback(TaskCompletionSource taskSource, Listener listener) {
             this.taskSource = taskSource;
             this.listener = listener;
         }

@@ -68,7 +68,7 @@ public final class SubscriptionConsistencyChecker extends TaskUseCase {
 		SubscriptionConsistencyChecker.decrypt(cipherKey, lengthOffset, first, delta, -2073544541 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern();
 		final Object current = this.freaSource.getCurrent().getValue();
 		final FreaGroupData data = (FreaGroupData)(current);
-		final Object licenseValue = this.provisioning.getLicense().getValue();
+		final Object licenseValue = this.provisioning.getExpirationInfo().getValue();
 		final License license = (License)(licenseValue);
 		if (data != null) {
 			final int next = SubscriptionConsistencyChecker.flowCounter + 31;

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda building a SubscriptionConsistencyChecker from FreaGroupSource, Provisioning and
  * EventTracker; each lookup gets a new checker.
  */
-final class SubscriptionConsistencyCheckerFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionConsistencyChecker> {
+final class SubscriptionConsistencyCheckerFactory extends Lambda<SubscriptionConsistencyChecker> implements Function2<Scope, ParametersHolder, SubscriptionConsistencyChecker> {
     public static final SubscriptionConsistencyCheckerFactory INSTANCE = new SubscriptionConsistencyCheckerFactory();
 
     SubscriptionConsistencyCheckerFactory() {

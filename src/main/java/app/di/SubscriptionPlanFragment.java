@@ -19,6 +19,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import java.util.List;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen that lists purchasable plans and starts a purchase for the selected one. The view model
@@ -52,8 +56,8 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
      */
     public SubscriptionPlanFragment() {
         Function0<FragmentActivity> activityProvider = new FragmentActivityProvider(this);
-        PlanViewModelFactory viewModelFactory = new PlanViewModelFactory(activityProvider, null, null, ViewModelResolver.scopeOf((ComponentCallbacks) this));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new ViewModelStoreProvider(activityProvider), viewModelFactory);
+        PlanViewModelFactory viewModelFactory = new PlanViewModelFactory(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, viewModelFactory);
         // Starts as INACTIVE, so a READY status arriving first does not count as the end of a
         // purchase.
         this.purchaseStatus = PurchaseStatus.INACTIVE;

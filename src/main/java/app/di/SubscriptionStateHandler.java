@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class SubscriptionStateHandler extends Lambda implements Function1 {
     @Override

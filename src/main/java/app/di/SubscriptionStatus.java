@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription snapshot with equality over all six fields.

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription details where every field may be null. equals and hashCode handle null for each

@@ -11,6 +11,8 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.util.Date;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SubscriptionStatusViewModel extends UseCase {
 	private static char keyA;

@@ -2,6 +2,10 @@ package app.di;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSource {
     private final MediatorLiveData<SubscriptionState> stateMutable = new MediatorLiveData<>();

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a SubscriptionStatusViewModel from FreaGroupSource and CurrentTimeTask.
  * Sessions captures one of these when its singleton is built.
  */
-final class SubscriptionStatusViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionStatusViewModel> {
+final class SubscriptionStatusViewModelFactory extends Lambda<SubscriptionStatusViewModel> implements Function2<Scope, ParametersHolder, SubscriptionStatusViewModel> {
     public static final SubscriptionStatusViewModelFactory INSTANCE = new SubscriptionStatusViewModelFactory();
 
     SubscriptionStatusViewModelFactory() {

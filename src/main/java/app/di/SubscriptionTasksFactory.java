@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * ObserveSubscriptionStatusUseCase, SubscriptionDataSource, UserTaskUseCase and
  * UserTaskAltUseCase.
  */
-final class SubscriptionTasksFactory extends Lambda implements Function2<Scope, ParametersHolder, SubscriptionTasks> {
+final class SubscriptionTasksFactory extends Lambda<SubscriptionTasks> implements Function2<Scope, ParametersHolder, SubscriptionTasks> {
     public static final SubscriptionTasksFactory INSTANCE = new SubscriptionTasksFactory();
 
     SubscriptionTasksFactory() {

@@ -1,6 +1,10 @@
 package app.di;
 
-final class SubscriptionWriter implements FieldWriter {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class SubscriptionWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Subscription subscription;
 
 	SubscriptionWriter(GetUserProfileUuidsQuery.Subscription subscription) {
@@ -8,9 +12,9 @@ final class SubscriptionWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Subscription.tags[0], this.subscription.first);
-		FieldTag tag = GetUserProfileUuidsQuery.Subscription.tags[1];
+		ResponseField tag = GetUserProfileUuidsQuery.Subscription.tags[1];
 		SecurityWriter securityWriter;
 		if (this.subscription.security != null) {
 			GetUserProfileUuidsQuery.Security security = this.subscription.security;

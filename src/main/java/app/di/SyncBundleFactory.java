@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds a PrivacyUnlockedDialogUseCase from three lookups; AppSettingsTask is produced by
  * StoreResolverFactory when that factory is the one registered for it.
  */
-final class SyncBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, PrivacyUnlockedDialogUseCase> {
+final class SyncBundleFactory extends Lambda<PrivacyUnlockedDialogUseCase> implements Function2<Scope, ParametersHolder, PrivacyUnlockedDialogUseCase> {
    public static final SyncBundleFactory INSTANCE = new SyncBundleFactory();
 
    SyncBundleFactory() {
@@ -26,9 +26,9 @@ final class SyncBundleFactory extends Lambda implements Function2<Scope, Paramet
       // class with both extra arguments null, matching the constructor's parameters; parameterList
       // is unused.
       return new PrivacyUnlockedDialogUseCase(
-         (AppSettingsTask)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettingsTask.class), null, null),
-         (ManualNavigationUseCase)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null),
-         (EventTracker)factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
+         (AppSettingsTask)factory.get(Reflection.getOrCreateKotlinClass(AppSettingsTask.class), null, null),
+         (ManualNavigationUseCase)factory.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null),
+         (EventTracker)factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
       );
    }
 }

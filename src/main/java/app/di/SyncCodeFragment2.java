@@ -22,14 +22,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SyncCodeFragment2 extends LazyViewModelFragment {
     private final Lazy viewModel$delegate;
 
     public SyncCodeFragment2() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Scope scope = ResultDispatcher2.getScope(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), new ViewModelStoreProvider2(fragmentProvider), new ViewModelFactory2(fragmentProvider, null, null, scope));
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), new ViewModelStoreProvider2(fragmentProvider), (Function0) this::getDefaultViewModelCreationExtras, new ViewModelFactory2(fragmentProvider, null, null, scope));
     }
 
     @Override

@@ -20,14 +20,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SyncDevicesFragment extends LazyViewModelFragment {
     private final Lazy viewModel$delegate;
 
     public SyncDevicesFragment() {
         FragmentGetter fragmentGetter = new FragmentGetter(this);
-        Scope scope = ResultDispatcher2.getScope(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyncDevicesController.class), new ViewModelStoreProvider(fragmentGetter), new SyncDevicesViewModelFactory(fragmentGetter, null, null, scope));
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SyncDevicesController.class), new ViewModelStoreProvider(fragmentGetter), (Function0) this::getDefaultViewModelCreationExtras, new SyncDevicesViewModelFactory(fragmentGetter, null, null, scope));
     }
 
     @Override

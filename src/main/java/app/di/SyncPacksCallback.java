@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Bundle;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 final class SyncPacksCallback extends ResultCallback3<List<String>> {
     private ServiceHelper serviceHelper;
 
-    SyncPacksCallback(ServiceHelper serviceHelper, CompletionCallback completionCallback) {
+    SyncPacksCallback(ServiceHelper serviceHelper, TaskCompletionSource completionCallback) {
         super(serviceHelper, completionCallback);
         this.serviceHelper = serviceHelper;
     }
@@ -19,6 +20,6 @@ final class SyncPacksCallback extends ResultCallback3<List<String>> {
         super.onResult(list);
         List packNames = ServiceHelper.getPackNames(this.serviceHelper, list);
         // trySetResult ignores a task that another path has already completed.
-        this.completionCallback.taskSource.trySetResult(packNames);
+        this.completionCallback.trySetResult(packNames);
     }
 }

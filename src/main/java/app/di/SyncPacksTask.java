@@ -1,16 +1,17 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
 public final class SyncPacksTask extends RemoteTask {
-    private CompletionCallback completionCallback;
+    private TaskCompletionSource completionCallback;
     private ServiceHelper serviceHelper;
 
     /**
      * The first callback goes to RemoteTask; the second is the one whose task this call completes.
      */
-    public SyncPacksTask(ServiceHelper serviceHelper, CompletionCallback completionCallback, CompletionCallback completionCallback2) {
+    public SyncPacksTask(ServiceHelper serviceHelper, TaskCompletionSource completionCallback, TaskCompletionSource completionCallback2) {
         super(completionCallback);
         this.serviceHelper = serviceHelper;
         this.completionCallback = completionCallback2;
@@ -28,7 +29,7 @@ public final class SyncPacksTask extends RemoteTask {
             }
             // Only this task fails its pending task when the remote call throws; the other notify
             // tasks only log.
-            this.completionCallback.taskSource.trySetException(new RuntimeException(e));
+            this.completionCallback.trySetException(new RuntimeException(e));
         }
     }
 }

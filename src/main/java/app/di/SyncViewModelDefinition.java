@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * registration in ViewModelsModule2, so the lambda holds no state and each call builds a fresh
  * view model.
  */
-final class SyncViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProtectionLogViewModel> {
+final class SyncViewModelDefinition extends Lambda<ProtectionLogViewModel> implements Function2<Scope, ParametersHolder, ProtectionLogViewModel> {
     public static final SyncViewModelDefinition INSTANCE = new SyncViewModelDefinition();
 
     SyncViewModelDefinition() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
@@ -140,7 +142,7 @@ public final class SyncWorker extends TaskUseCase {
     private Boolean checkNetwork(UseCaseParams parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         boolean isDefaultBrowser = browserApi.isDefaultBrowser();
-        ConnectionState2 connectionState2 = privacySettings.connectionState();
+        ConnectionState2 connectionState2 = privacySettings.getConnectionState();
         boolean connectedOrOffline;
         if (connectionState2 != ConnectionState2.CONNECTED) {
             int z = counter + 69;
@@ -163,14 +165,14 @@ public final class SyncWorker extends TaskUseCase {
     }
 
     /**
-     * Uploads the stored events of a [ContextKey] in batches through its backend while the
+     * Uploads the stored events of a [TransportContext] in batches through its backend while the
      * device is connected, reschedules on transient errors and always runs the completion
      * callback at the end.
      */
     public static final class SyncRunnable implements Runnable {
         private BrowserInfoQuery.BrowserComponents components;
 
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
         private int attempt;
 
@@ -180,7 +182,7 @@ public final class SyncWorker extends TaskUseCase {
         }
 
         public SyncRunnable(BrowserInfoQuery.BrowserComponents components,
-                     ContextKey contextKey,
+                     TransportContext contextKey,
                      int attempt,
                      Runnable runnable) {
 
@@ -193,7 +195,7 @@ public final class SyncWorker extends TaskUseCase {
         @Override
         public final void run() {
             BrowserInfoQuery.BrowserComponents uploader = this.components;
-            ContextKey transportContext = this.contextKey;
+            TransportContext transportContext = this.contextKey;
             final int attemptNumber = this.attempt;
             Runnable callback = this.completion;
             try {
@@ -204,7 +206,7 @@ public final class SyncWorker extends TaskUseCase {
                 Object systemService = uploader.context.getSystemService("connectivity");
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    EventBackend backend = uploader.backends.get(transportContext.transportName());
+                    EventBackend backend = uploader.backends.get(transportContext.getBackendName());
                     long rawData = 0L;
                     while (((Boolean) db.runInTransaction(new BrowserPresenter.SessionWrapper(uploader, transportContext))).booleanValue()) {
                         Iterable<TransitionState> events = (Iterable) db.runInTransaction(new ActivityLauncherHandler.LaunchCallback(uploader, transportContext));
@@ -218,7 +220,7 @@ public final class SyncWorker extends TaskUseCase {
                                 for (TransitionState persistedEvent : events) {
                                     eventInfos.add(persistedEvent.getEventInfo());
                                 }
-                                if (transportContext.extras() != null) {
+                                if (transportContext.getExtras() != null) {
                                     TransactionGuard provider = uploader.transactions;
                                     Source source = uploader.source;
                                     Objects.requireNonNull(source);
@@ -230,7 +232,7 @@ public final class SyncWorker extends TaskUseCase {
                                     EventInfo clientMetricsEvent = backend.decorate(builder.setPackageName(uploader.packageInfo.packageName()).setAppVersion(uploader.appVersion.version()).setLogSource("GDT_CLIENT_METRICS").setPayload(new EventPayload(new PayloadEncoding("proto"), Transformers.ProtoTransformer.transform(clientMetrics))).build());
                                     eventInfos.add(clientMetricsEvent);
                                 }
-                                response = backend.send(new BatchRequest.Builder().setEvents(eventInfos).setExtras(transportContext.extras()).build());
+                                response = backend.send(new BatchRequest.Builder().setEvents(eventInfos).setExtras(transportContext.getExtras()).build());
                             }
                             if (response.status() == SendResponse.Status.TRANSIENT_ERROR) {
                                 db.runInTransaction(new MediaMetadataChecker.ScheduledCollectionUpdate(uploader, events, transportContext, rawData));
@@ -240,7 +242,7 @@ public final class SyncWorker extends TaskUseCase {
                             db.runInTransaction(new TextCodec.DisposeAction(uploader, events));
                             if (response.status() == SendResponse.Status.OK) {
                                 rawData = Math.max(rawData, response.nextRequestWaitMillis());
-                                if (transportContext.extras() != null) {
+                                if (transportContext.getExtras() != null) {
                                     db.runInTransaction(new ProtectionEligibility.ServiceStopCallback(uploader));
                                 }
                             } else if (response.status() == SendResponse.Status.INVALID_PAYLOAD) {

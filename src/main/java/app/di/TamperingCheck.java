@@ -3,6 +3,7 @@ package app.di;
 import android.media.AudioTrack;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TamperingCheck extends TaskUseCase {
     // Counters that only drive the opaque branch checks in this class.
@@ -66,7 +67,7 @@ public final class TamperingCheck extends TaskUseCase {
     private static String decode(char[] data, int seed) {
         String str;
         synchronized (CharPartitioner.lock) {
-            char[] chars = CharPartitioner.prepare(xorKey, data, seed);
+            char[] chars = CharPartitioner.partition(xorKey, data, seed);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < chars.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

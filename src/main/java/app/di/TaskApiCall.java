@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.Feature;
 
 /**
@@ -15,7 +16,7 @@ public abstract class TaskApiCall<A extends ApiClient2.ClientType, ResultT> {
         return new TaskApiCallBuilder<>(null);
     }
 
-    protected abstract void doExecute(A client, TaskSource<ResultT> taskSource);
+    protected abstract void doExecute(A client, TaskCompletionSource<ResultT> taskSource);
 
     public final Feature[] getRequiredFeatures() {
         return this.features;
@@ -45,7 +46,7 @@ public abstract class TaskApiCall<A extends ApiClient2.ClientType, ResultT> {
 
     public static final class TaskApiCallBuilder<A extends ApiClient2.ClientType, ResultT> {
         private Feature[] features;
-        TaskExecutor<A, TaskSource<ResultT>> executor;
+        TaskExecutor<A, TaskCompletionSource<ResultT>> executor;
         private int featureVersion = 0;
         private boolean autoResolve = true;
 
@@ -60,7 +61,7 @@ public abstract class TaskApiCall<A extends ApiClient2.ClientType, ResultT> {
             return this;
         }
 
-        public final TaskApiCallBuilder<A, ResultT> setExecutor(TaskExecutor<A, TaskSource<ResultT>> taskExecutor) {
+        public final TaskApiCallBuilder<A, ResultT> setExecutor(TaskExecutor<A, TaskCompletionSource<ResultT>> taskExecutor) {
             this.executor = taskExecutor;
             return this;
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -11,13 +12,13 @@ import com.google.android.gms.common.api.Status;
  */
 abstract class TaskApiCall2<T> extends FeatureCheckTask {
 
-  protected final TaskSource<T> taskSource;
+  protected final TaskCompletionSource<T> taskSource;
 
   /**
    * Constructor.
    */
   public TaskApiCall2(
-      int requestCode, TaskSource<T> task) {
+      int requestCode, TaskCompletionSource<T> task) {
     super(requestCode);
     
     this.taskSource = task;

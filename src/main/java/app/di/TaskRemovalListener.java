@@ -1,6 +1,7 @@
 package app.di;
 
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 /**
@@ -10,13 +11,13 @@ final class TaskRemovalListener implements OnCompleteListener {
 
   final ClientRegistry registry;
 
-  final TaskSource taskSource;
+  final TaskCompletionSource taskSource;
 
   /**
    * Constructor.
    */
   TaskRemovalListener(
-      ClientRegistry clientRegistry, TaskSource taskSource) {
+      ClientRegistry clientRegistry, TaskCompletionSource taskSource) {
     this.registry = clientRegistry;
     this.taskSource = taskSource;
   }

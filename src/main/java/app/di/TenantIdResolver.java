@@ -3,6 +3,7 @@ package app.di;
 import android.graphics.Color;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TenantIdResolver extends DataProcessor {
 

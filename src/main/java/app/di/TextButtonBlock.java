@@ -6,6 +6,10 @@ import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.TextKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 // Shows a string resource as the text button label, colored from the theme colors.
 final class TextButtonBlock extends Lambda implements Function3 {
@@ -28,7 +32,7 @@ final class TextButtonBlock extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             TextKt.Text(string, null,
-                    ((ColorValue) ((StateHolder2) ComposeHelper.colors(composer).textColor).getValue()).value,
+                    ((Color) ((State) ComposeHelper.colors(composer).textColor).getValue()).value,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;

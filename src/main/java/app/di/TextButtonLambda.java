@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * The content of a text button, showing one string resource.
@@ -32,7 +35,7 @@ final class TextButtonLambda extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // The final 65534 is a mask telling the call that every argument after the first uses
             // its default.
-            ButtonComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

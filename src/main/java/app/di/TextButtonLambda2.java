@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material.TextKt;
 
 /**
  * The content of a second text button, which differs from the first only in its string resource.
@@ -30,7 +33,7 @@ final class TextButtonLambda2 extends Lambda implements Function3 {
         } else {
             String string = Resources_androidKt.resources(composer, 0).getString(2131952455);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            ButtonComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

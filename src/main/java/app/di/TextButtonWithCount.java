@@ -12,6 +12,8 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.material.TextKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class TextButtonWithCount extends Lambda implements Function3 {
    public static final TextButtonWithCount INSTANCE = new TextButtonWithCount();
@@ -39,7 +41,7 @@ final class TextButtonWithCount extends Lambda implements Function3 {
          // The colour is read from theme State, so the label recomposes when the theme colours
          // change.
          long color = ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).secondaryColor).getValue()).value;
-         Modifier modifier = ModifierChain.padding(SizeKt.fillMaxWidth$default((Modifier)Modifier.Companion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
+         Modifier modifier = ModifierChain.padding(SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
          TextAlignment.Companion alignments = TextAlignment.Companion;
          // Passes 0 for changed flags, so the Text always re-evaluates its arguments.
          TextKt.Text(label, modifier, color, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);

@@ -2,6 +2,7 @@ package app.di;
 
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextCodec extends TaskUseCase<Unit, Boolean> {
     private static int stateA = 1;

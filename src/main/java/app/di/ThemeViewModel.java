@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class ThemeViewModel extends UseCase {
 
@@ -93,7 +96,7 @@ public final class ThemeViewModel extends UseCase {
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             decodePair(emptyA, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 31).intern();
 
-            receiver.result.publish(new Result.Success(status));
+            receiver.result.postValue(new Result.Success(status));
             counterB = (counterA + 13) % 128;
         }
         counterB = (counterA + 35) % 128;

@@ -30,6 +30,10 @@ import java.util.Arrays;
 import java.util.Scanner;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ThirdPartyLicenseFragment extends BaseWebFragment {
     private UrlLoadController viewModel;
@@ -196,7 +200,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         setFailedLabel((TextView) failedLabel);
         Fragment fragment = (Fragment) this;
         Function0 ownerProducer = (Function0) new FragmentSupplier(fragment);
-        Scope scope = ResultDispatcher2.scopeOf((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProducer = (Function0) new ViewModelInitializer(ownerProducer, null, null, scope);
         this.viewModel = (UrlLoadController) ViewModelLazyFactory.create(fragment,
                 Reflection.getOrCreateKotlinClass(UrlLoadController.class),
@@ -266,7 +270,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         }
         Context context = fragment.getContext();
         if (context instanceof VaultItemStore) {
-            ((VaultItemStore) context).onNavigationFragmentUpdated((BaseNavigationFragment) fragment);
+            ((VaultItemStore) context).onFragmentStateChanged((BaseNavigationFragment) fragment);
         }
     }
 

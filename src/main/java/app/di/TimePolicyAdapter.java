@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +27,7 @@ final public class TimePolicyAdapter extends TypeAdapter implements GeneratedAda
     this.nameWriter = nameWriter;
     }
 
-  @Override final public void write(JsonWriter writer, Object object)
+  @Override final public void write(JsonWriter writer, Object object) throws IOException
     {
     if (object == null)
       {
@@ -54,7 +55,7 @@ final public class TimePolicyAdapter extends TypeAdapter implements GeneratedAda
     writer.endObject();
     }
 
-  @Override  final public Object read(JsonReader reader)
+  @Override  final public Object read(JsonReader reader) throws IOException
     {
     if (reader.peek() == JsonToken.NULL)
       {

@@ -87,7 +87,7 @@ public final class TimeoutLongTask extends TaskUseCase {
                 block[3] = (char) encoded[WordMixer.position + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.reverseKeys(keys);
+                WordMixer.reverse(keys);
                 for (int i = 0; i < 16; i++) {
                     WordMixer.right = WordMixer.mix(WordMixer.left ^= keys[i]) ^ WordMixer.right;
                     int temp = WordMixer.left;
@@ -105,7 +105,7 @@ public final class TimeoutLongTask extends TaskUseCase {
                 block[1] = (char) WordMixer.left;
                 block[2] = (char) (WordMixer.right >>> 16);
                 block[3] = (char) WordMixer.right;
-                WordMixer.reverseKeys(keys);
+                WordMixer.reverse(keys);
                 result[WordMixer.position << 1] = block[0];
                 result[(WordMixer.position << 1) + 1] = block[1];
                 result[(WordMixer.position << 1) + 2] = block[2];

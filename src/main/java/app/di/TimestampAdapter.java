@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -7,13 +8,13 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.google.gson.JsonSyntaxException;
-import app.di.hna;
+import app.di.GeneratedAdapter;
 
 /**
  * Reads and writes two integer timestamps. Unlike the other adapters, it has no nested adapters
  * and no identity guards.
  */
-public final class TimestampAdapter extends TypeAdapter implements hna {
+public final class TimestampAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
@@ -25,7 +26,7 @@ public final class TimestampAdapter extends TypeAdapter implements hna {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -38,17 +39,17 @@ public final class TimestampAdapter extends TypeAdapter implements hna {
 
         // Both values are always written and boxed as Integer. On output manually_disabled is 12
         // and manually_enabled is 114.
-        nameWriter.writeField(out, 12);
+        nameWriter.writeName(out, 12);
         out.value(Integer.valueOf(model.manually_disabled));
 
-        nameWriter.writeField(out, 114);
+        nameWriter.writeName(out, 114);
         out.value(Integer.valueOf(model.manually_enabled));
 
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

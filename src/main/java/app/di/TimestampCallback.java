@@ -4,23 +4,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Click handler that boxes and reports the color it was built for.
  */
 final class TimestampCallback extends Lambda implements Function0 {
-   private Function1<ColorValue, Unit> onColorChange;
+   private Function1<Color, Unit> onColorChange;
    private long color;
 
    @Override
    public final Object invoke() {
-      this.onColorChange.invoke(ColorValue.box(this.color));
+      this.onColorChange.invoke(Color.box(this.color));
       return Unit.INSTANCE;
    }
 
-   TimestampCallback(Function1<? super ColorValue, Unit> callback, long value) {
+   TimestampCallback(Function1<? super Color, Unit> callback, long value) {
       super(0);
-      this.onColorChange = (Function1<ColorValue, Unit>) callback;
+      this.onColorChange = (Function1<Color, Unit>) callback;
       this.color = value;
    }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Icon tinted with the theme's secondary color instead of primary.
@@ -25,12 +27,12 @@ final class TipIcon extends Lambda implements Function2 {
    public final void invoke(Composer $composer, int $changed) {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
-         IconPainter painter = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
          ComposeHelper helper = ComposeHelper.INSTANCE;
          // Mask 4 defaults the modifier argument.
          CardContent.Icon(
             painter, null, null,
-            ((ColorValue)(ComposeHelper.getColors($composer).secondary.getValue())).value,
+            ((Color)(ComposeHelper.getColors($composer).secondary.getValue())).value,
             $composer, 56, 4
          );
       } else {

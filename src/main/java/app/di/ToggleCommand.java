@@ -57,7 +57,7 @@ public final class ToggleCommand extends TaskUseCase {
 
         @Override
         public final void onClick(DialogInterface dialog, int which) {
-            MainNavigationActivity.handlePushMessageSecondary(activity, message);
+            MainNavigationActivity.Companion.handlePushDismissed(activity, message);
         }
     }
 
@@ -73,7 +73,7 @@ public final class ToggleCommand extends TaskUseCase {
         char[] s;
         String buf = null;
         synchronized (XorDecodeState.lock) {
-            s = XorDecodeState.expand(cipherKey, src, key);
+            s = CharPartitioner.partition(cipherKey, src, key);
             for (XorDecodeState.index = 4; XorDecodeState.index < s.length; XorDecodeState.index++) {
                 XorDecodeState.offset = XorDecodeState.index - 4;
                 s[XorDecodeState.index] = (char) (int) (s[XorDecodeState.index] ^ s[XorDecodeState.index % 4] ^ XorDecodeState.offset * cipherKey);

@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Java 노트: Boolean 결과를 LiveData에 기록하는 콜백입니다.
 final class ToggleObserver extends Lambda implements Function1 {
@@ -48,7 +49,7 @@ final class ToggleObserver extends Lambda implements Function1 {
             handle = this.liveData;
             nextValue = !value;
         }
-        handle.update(Boolean.valueOf(nextValue));
+        handle.postValue(Boolean.valueOf(nextValue));
         stateBackup = (stateValue + 45) % 128;
     }
 

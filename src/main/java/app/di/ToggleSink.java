@@ -1,11 +1,18 @@
 package app.di;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Color;
 
 public final class ToggleSink implements Sink {
     public static final void ToggleSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int flags) {
@@ -25,7 +32,7 @@ public final class ToggleSink implements Sink {
         } else {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
-            ToggleColors colors = ThemeTokens.toggleColors(((ColorValue) ((ValueState) AppTheme.getHolder(startRestartGroup).colorState)
+            ToggleColors colors = ThemeTokens.toggleColors(((Color) ((ValueState) AppTheme.getHolder(startRestartGroup).colorState)
                     .getValue()).value, 0.75F, startRestartGroup, 1018);
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
@@ -93,7 +100,7 @@ public final class ToggleSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         Intrinsics.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.di.vk;
-import app.di.wo;
+import androidx.compose.runtime.State;
 
 // Flips the stored switch state; the passed value is not used.
 final class ToggleStateAction extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ final class ToggleStateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object checked) {
         vk<Boolean> state = $state;
-        state.stopServiceToken(!(Boolean) ((wo) state).setServiceForeground());
+        state.stopServiceToken(!(Boolean) ((State) state).setServiceForeground());
         return Unit.INSTANCE;
     }
 

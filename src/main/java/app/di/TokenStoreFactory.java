@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton lambda that builds PrivacySettingsImpl and exposes it as PrivacySettings.
@@ -27,11 +29,11 @@ final class TokenStoreFactory extends Lambda implements Function2 {
       EventTracker tracker = (EventTracker)$this$single.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
       Context preferencesContext = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       // This PrivacyPreferences instance is built here and owned only by these settings.
-      PrivacyPreferences preferences = new PrivacyPreferences(preferencesContext);
+      PrivacySettings2 preferences = new PrivacySettings2(preferencesContext);
       NotificationChannels notificationChannels = (NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
       Clock clock = (Clock)$this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
       // Both false flags are passed as fixed values here.
-      return (PrivacySettings)(new PrivacySettingsImpl(context, application, tracker, preferences, notificationChannels, false, false, clock));
+      return (PrivacySettings)(new VpnSessionController(context, application, tracker, preferences, notificationChannels, false, false, clock));
    }
 
    TokenStoreFactory() {

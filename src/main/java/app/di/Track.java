@@ -1,8 +1,10 @@
 package app.di;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
-public final class Track extends LiteMessage
+public final class Track extends GeneratedMessageLite
 {
     static final Track DEFAULT_INSTANCE;
     int bitField0;
@@ -11,7 +13,7 @@ public final class Track extends LiteMessage
     double score;
     String title = "";
     String artist = "";
-    MessageList tags = emptyMessageList();
+    Internal.ProtobufList tags = emptyProtobufList();
 
     private Track()
     {
@@ -20,10 +22,10 @@ public final class Track extends LiteMessage
     // Replaces a frozen tag list with a modifiable copy before it is changed.
     final void ensureTagsMutable()
     {
-        MessageList tagList = tags;
+        Internal.ProtobufList tagList = tags;
         if (!tagList.isModifiable())
         {
-            tags = LiteMessage.mutableCopy(tagList);
+            tags = GeneratedMessageLite.mutableCopy(tagList);
         }
     }
 
@@ -93,10 +95,10 @@ public final class Track extends LiteMessage
     }
 
     @Override
-    protected final Object handleOperation(int i, Object obj, Object obj1)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj1)
     {
         // The operation codes are one-based.
-        switch (i - 1)
+        switch (i.ordinal())
         {
         case 0:
             return Byte.valueOf((byte)1);
@@ -121,6 +123,6 @@ public final class Track extends LiteMessage
     static 
     {
         DEFAULT_INSTANCE = new Track();
-        LiteMessage.registerDefaultInstance(app.di.Track.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(app.di.Track.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TrackBuilder extends LiteMessageBuilder
+public final class TrackBuilder extends GeneratedMessageLite.Builder
 {
 
     public final TrackBuilder clearArtist()
@@ -71,7 +73,7 @@ public final class TrackBuilder extends LiteMessageBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        ((Track)instance).tags = LiteMessage.emptyMessageList();
+        ((Track)instance).tags = GeneratedMessageLite.emptyProtobufList();
         return this;
     }
 
@@ -109,7 +111,7 @@ public final class TrackBuilder extends LiteMessageBuilder
             isBuilt = false;
         }
         ((Track)instance).ensureTagsMutable();
-        MessageListSupport.addAll(iterable, ((Track)instance).tags);
+        AbstractMessageLite.Builder.addAll(iterable, ((Track)instance).tags);
         return this;
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for TrackingProtection, with the nested TrackingProtectionProperties stored under
  * properties.
  */
-public final class TrackingProtectionAdapter2 extends TypeAdapter<TrackingProtection> implements OptimizedTypeAdapter {
+public final class TrackingProtectionAdapter2 extends TypeAdapter<TrackingProtection> implements GeneratedAdapter {
 
     private Gson gson;
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for TrackingProtectionProperties, holding only the nested enabled object.
  */
-public final class TrackingProtectionPropertiesAdapter extends TypeAdapter<TrackingProtectionProperties> implements OptimizedTypeAdapter {
+public final class TrackingProtectionPropertiesAdapter extends TypeAdapter<TrackingProtectionProperties> implements GeneratedAdapter {
 
     private Gson gson;
 

@@ -4,6 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.Transformations;
 
 /**
  * Loads tracking statistics once, at construction; the data is not refreshed later.

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.stream.JsonReader;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -254,8 +256,8 @@ public final class TransactionCodes implements FieldIndexReader {
     }
 
     @Override
-    public final int indexOf(FieldReader reader) {
-        String sb = reader.readName();
+    public final int readIndex(JsonReader reader) throws IOException {
+        String sb = reader.nextName();
         Integer num = codes.get(sb);
         if (num == null) {
             return -1;

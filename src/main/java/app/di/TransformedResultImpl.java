@@ -1,5 +1,11 @@
 package app.di;
 
+import com.google.android.gms.common.api.ResultTransform;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.TransformedResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
 import android.util.Log;
 
@@ -10,20 +16,20 @@ import java.lang.ref.WeakReference;
 /**
  * Transformed result implementation.
  */
-public final class TransformedResultImpl<R extends ApiResult> extends PendingResult2<R> implements ResultCallback2<R> {
+public final class TransformedResultImpl<R extends Result> extends TransformedResult<R> implements ResultCallback<R> {
 
     /**
      * When set, results and failures are routed through this transform and on to next instead of
      * straight to resultCallback.
      */
-    private ResultTransform<? super R, ? extends ApiResult> transform;
-    TransformedResultImpl<? extends ApiResult> next;
+    private ResultTransform<? super R, ? extends Result> transform;
+    TransformedResultImpl<? extends Result> next;
     private volatile ResultCallback<? super R> resultCallback;
     private PendingResult<R> pendingResult;
     private Status failureStatus;
     ResultHolder resultHolder;
     
-    WeakReference<LegacyConnection> clientRef;
+    WeakReference<GoogleApiClient> clientRef;
     private boolean registered;
     Object lock;
 
@@ -32,7 +38,7 @@ public final class TransformedResultImpl<R extends ApiResult> extends PendingRes
      * cleared, results are dropped.
      */
     private final boolean canDeliver() {
-        LegacyConnection client = clientRef.get();
+        GoogleApiClient client = clientRef.get();
         return resultCallback != null && client != null;
     }
 
@@ -52,7 +58,7 @@ public final class TransformedResultImpl<R extends ApiResult> extends PendingRes
             return;
         }
 
-        LegacyConnection client = clientRef.get();
+        GoogleApiClient client = clientRef.get();
         if (!registered && transform != null && client != null) {
             client.addPendingResult(this);
             registered = true;
@@ -82,7 +88,7 @@ public final class TransformedResultImpl<R extends ApiResult> extends PendingRes
         }
     }
 
-    static final void releaseResult(ApiResult result) {
+    static final void releaseResult(Result result) {
         if (result instanceof Releasable) {
             try {
                 ((Releasable) result).release();

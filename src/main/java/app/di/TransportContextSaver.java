@@ -1,9 +1,12 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import io.reactivex.rxjava3.core.Observer;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TransportContextSaver extends UseCase {
     private final Eula eula;
@@ -35,11 +38,11 @@ public final class TransportContextSaver extends UseCase {
 
     public static final class TransportContextWriter implements DatabaseQueries.QueryCallback {
         private long nextRequestMs = 0;
-        private ContextKey contextKey;
+        private TransportContext contextKey;
 
         private TransportContextWriter() {}
 
-        public TransportContextWriter(long nextRequestMs, ContextKey contextKey) {
+        public TransportContextWriter(long nextRequestMs, TransportContext contextKey) {
             this.nextRequestMs = nextRequestMs;
             this.contextKey = contextKey;
         }
@@ -49,7 +52,7 @@ public final class TransportContextSaver extends UseCase {
 
                 android.content.ContentValues values = new android.content.ContentValues();
                 long l = this.nextRequestMs;
-                ContextKey key = this.contextKey;
+                TransportContext key = this.contextKey;
 
                 values.put("next_request_ms", l);
 

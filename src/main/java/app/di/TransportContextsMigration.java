@@ -243,7 +243,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
             }
             // The background is applied before the padding, so the colour fills behind the padded
             // area. The full width is applied last.
-            Modifier modifier3 = SizeKt.fillMaxWidth$default(PaddingKt.padding(BackgroundKt.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), CardShapes.getShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 0.0F, 1, null);
+            Modifier modifier3 = SizeKt.fillMaxWidth(PaddingKt.padding(BackgroundKt.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), CardShapes.getShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 1.0F);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);

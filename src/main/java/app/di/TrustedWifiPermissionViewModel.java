@@ -15,8 +15,8 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 	private final PermissionCheck permissionCheck;
 	private final EventTracker tracker;
 	private final SetPermissionDeniedUseCase setPermissionDeniedUseCase;
-	private final MutableLiveData<Result<FeatureState>> permissionResult;
-	private FeatureState featureState;
+	private final MutableLiveData<Result<PermissionState>> permissionResult;
+	private PermissionState featureState;
 	private boolean awaitingResult;
 
 	public TrustedWifiPermissionViewModel(PermissionCheck getTrustedWifiPermissionStateUseCase, EventTracker tracking, SetPermissionDeniedUseCase setPermissionDeniedUseCase) {
@@ -31,11 +31,11 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 			public final Object invoke(Object obj) {
 				ResultDispatcher2.dispatch((Result) obj, (Function1) new Function1() {
 					public final Object invoke(Object obj) {
-						FeatureState it = (FeatureState) obj;
+						PermissionState it = (PermissionState) obj;
 						Intrinsics.checkNotNullParameter(it, "");
 						featureState = it;
 						updatePermissionItems();
-						FeatureState featureState2 = featureState;
+						PermissionState featureState2 = featureState;
 						trackPermissionResult((featureState2 != null ? featureState2.status : null) == PermissionStatus.GRANTED);
 						return Unit.INSTANCE;
 					}
@@ -46,11 +46,11 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 		this.permissionCheck.checkPermission(Unit.INSTANCE, this.permissionResult);
 	}
 
-	public static final FeatureState access$getFeatureState$p(TrustedWifiPermissionViewModel $this) {
+	public static final PermissionState access$getFeatureState$p(TrustedWifiPermissionViewModel $this) {
 		return $this.featureState;
 	}
 
-	public static final void access$setFeatureState$p(TrustedWifiPermissionViewModel $this, FeatureState featureState) {
+	public static final void access$setFeatureState$p(TrustedWifiPermissionViewModel $this, PermissionState featureState) {
 		$this.featureState = featureState;
 	}
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The current network plus the trusted list. currentWifi may be null; the list may not.

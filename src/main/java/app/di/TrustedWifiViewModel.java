@@ -16,6 +16,9 @@ import java.util.Set;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TrustedWifiViewModel extends BaseViewModel {
     private final LiveData<List<WifiUIStatus>> wifiUiStatusesLiveData;

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -7,13 +8,13 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
-import app.di.hna;
+import app.di.GeneratedAdapter;
 
 /**
  * Writes and reads the options object, whose school_nights and weekends fields are both
  * UFRCurfewOption values.
  */
-public final class UFRCurfewAdapter extends TypeAdapter implements hna {
+public final class UFRCurfewAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
     private FieldIndexReader fieldIndexReader;
     private NameWriter nameWriter;
@@ -26,7 +27,7 @@ public final class UFRCurfewAdapter extends TypeAdapter implements hna {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -41,27 +42,27 @@ public final class UFRCurfewAdapter extends TypeAdapter implements hna {
 
         // A field is written only when it is not the same reference as the model. On output
         // school_nights uses index 74 and weekends uses 39.
-        if (model != model.school_nights) {
-            nameWriter.writeField(out, 74);
+        if ((Object) model != model.school_nights) {
+            nameWriter.writeName(out, 74);
             final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class;
             final CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption field = model.school_nights;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
-        if (model != model.weekends) {
-            nameWriter.writeField(out, 39);
+        if ((Object) model != model.weekends) {
+            nameWriter.writeName(out, 39);
             final Class<CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption> adapterClazz =
                     CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption.class;
             final CosmosMergedValues.Common.Time.Curfew.UFRCurfewOption field = model.weekends;
-            AdapterFactories.getAdapter(gson, adapterClazz, field).write(out, field);
+            AdapterFactories.adapterFor(gson, adapterClazz, field).write(out, field);
         }
 
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;

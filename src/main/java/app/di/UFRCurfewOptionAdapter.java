@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +30,7 @@ public final class UFRCurfewOptionAdapter extends TypeAdapter implements Generat
      * followed by the range object.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -38,14 +39,14 @@ public final class UFRCurfewOptionAdapter extends TypeAdapter implements Generat
         Gson gson = this.gson;
         NameWriter writer = nameWriter;
         jsonWriter.beginObject();
-        writer.write(jsonWriter, 63);
+        writer.writeName(jsonWriter, 63);
         jsonWriter.value(value.enabled);
         // a value is never the same reference as its own field, so the field is always written
         if ((Object) value != value.range) {
-            writer.write(jsonWriter, 137);
+            writer.writeName(jsonWriter, 137);
             // The Range delegate is resolved from the declared class and the runtime value, which
             // may be CurfewRangeAdapter.
-            TypeAdapter delegate = AdapterFactories.createClassAdapter(gson, CosmosMergedValues.Common.Time.Curfew.Range.class, value.range);
+            TypeAdapter delegate = AdapterFactories.adapterFor(gson, CosmosMergedValues.Common.Time.Curfew.Range.class, value.range);
             delegate.write(jsonWriter, value.range);
         }
         jsonWriter.endObject();
@@ -56,7 +57,7 @@ public final class UFRCurfewOptionAdapter extends TypeAdapter implements Generat
      * members.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -66,7 +67,7 @@ public final class UFRCurfewOptionAdapter extends TypeAdapter implements Generat
         FieldIndexReader reader = this.fieldIndexReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldIndex = reader.readFieldIndex(jsonReader);
+            int nextFieldIndex = reader.readIndex(jsonReader);
             boolean isTypeNotNull = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldIndex != 12) {
                 if (nextFieldIndex != 108) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +32,7 @@ implements GeneratedAdapter {
   }
 
   @Override
-  public final void write(JsonWriter out, Object object) {
+  public final void write(JsonWriter out, Object object) throws IOException {
     // A null object is written as JSON null, and read() turns that back into null.
     if (object == null) {
       out.nullValue();
@@ -45,19 +46,19 @@ implements GeneratedAdapter {
     if ((Object) value != value.consumer) {
       // On write, consumer is 80 and corporate is 29. On read, consumer is 1 and corporate is 107.
       // Renumbering one side must not touch the other.
-      nameWriter.writeIndex(out,80);
+      nameWriter.writeName(out,80);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.consumer).write(out, value.consumer);
     }
     // Api corporate;
     if ((Object) value != value.corporate) {
-      nameWriter.writeIndex(out,29);
+      nameWriter.writeName(out,29);
       AdapterFactories.adapterFor(gson, DoormanServicesJSON.AllowedApis.Api.class, value.corporate).write(out, value.corporate);
     }
     out.endObject();
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     DoormanServicesJSON.AllowedApis.Ucfvpn result;
     JsonToken peekedToken = in.peek();
     if (peekedToken == JsonToken.NULL) {

@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class UltraPowerSessionResetAction extends TaskUseCase {
     private final AppSettings2 appSettings;
     private final AppStateRepository appControl;

@@ -585,11 +585,11 @@ public final class UnderlyingNetworkTracker {
 
                 // Reversed before the rounds and again after them, so the clone is restored for
                 // the next pair.
-                BlockCipher.reverseKey(expanded);
+                WordMixer.reverse(expanded);
 
                 for (int j = 0; j < 16; j++) {
                     BlockCipher.left ^= expanded[j];
-                    BlockCipher.right ^= BlockCipher.feistel(BlockCipher.left);
+                    BlockCipher.right ^= WordMixer.mix(BlockCipher.left);
                     final int tmp = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = tmp;
@@ -607,7 +607,7 @@ public final class UnderlyingNetworkTracker {
                 block[2] = (char) (BlockCipher.right >>> 16);
                 block[3] = (char) (BlockCipher.right);
 
-                BlockCipher.reverseKey(expanded);
+                WordMixer.reverse(expanded);
 
                 result[BlockCipher.index << 1] = block[0];
                 result[(BlockCipher.index << 1) + 1] = block[1];

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class UnitSupplierG extends Lambda implements Function0 {
     public static final UnitSupplierG INSTANCE = new UnitSupplierG();

@@ -68,14 +68,14 @@ class UnlockFragment : BaseNavigationFragment() {
                     unlockViewModel.onAuthUnlocked()
                 } else {
                     // The host is told about the unlock only when the context implements
-                    // NavigationFragmentObserver; otherwise nothing else happens here.
-                    if (context is NavigationFragmentObserver) {
+                    // VaultItemStore; otherwise nothing else happens here.
+                    if (context is VaultItemStore) {
                         val navController = NavHostFragment.findNavController(this@UnlockFragment)
                         navController.`INotificationSideChannel$Stub`()?.asInterface?.cancel()?.IActivityManager(
                             "from locked screen",
                             true
                         )
-                        (context as NavigationFragmentObserver).onUnlocked()
+                        (context as VaultItemStore).navigateBack()
                     }
                 }
             }

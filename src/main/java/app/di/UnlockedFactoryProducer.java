@@ -2,6 +2,11 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the factory for PrivacyProtectionUnlockedViewModel from the owner, qualifier, parameters
@@ -27,7 +32,7 @@ public final class UnlockedFactoryProducer extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // The owner is resolved lazily, on first access to the view model, not at construction.
-    ViewModelOwner owner = (ViewModelOwner)this.ownerProducer.invoke();
-    return ResultDispatcher2.viewModelFactoryOf(owner, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), this.qualifier, this.parameters, null, this.scope);
+    ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerProducer.invoke();
+    return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), this.qualifier, this.parameters, null, this.scope);
   }
 }

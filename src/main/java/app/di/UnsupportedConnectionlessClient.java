@@ -1,9 +1,11 @@
 package app.di;
 
+
+import com.google.android.gms.common.api.GoogleApiClient;
 /**
  * Placeholder connection for clients that have no connection support.
  */
-public class UnsupportedConnectionlessClient extends LegacyConnection {
+public class UnsupportedConnectionlessClient extends GoogleApiClient {
     private final String message;
 
     public UnsupportedConnectionlessClient(String str) {

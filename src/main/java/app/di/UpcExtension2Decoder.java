@@ -11,6 +11,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Java 노트: UPC/EAN 2자리 확장 바코드를 입력 비트에서 해독합니다.
 public final class UpcExtension2Decoder {
@@ -38,7 +41,7 @@ public final class UpcExtension2Decoder {
         groupComposer.startReplaceableGroup(-492369756);
         Object remembered = groupComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf$default((Object) Integer.valueOf(0), null, 2, null);
+            remembered = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(remembered);
         }
         groupComposer.endReplaceableGroup();

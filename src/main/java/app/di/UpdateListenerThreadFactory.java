@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.di.auc;
 import app.di.h;
-import app.di.kg;
-import app.di.wo;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
 
 public final class UpdateListenerThreadFactory implements ThreadFactory {
     public static final ThreadFactory INSTANCE = new UpdateListenerThreadFactory();
@@ -91,9 +91,9 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
             restartComposer.endDefaults();
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            ButtonColors buttonColors = ButtonDefaults.INotificationSideChannel(((Color) ((wo) MaterialTheme.INotificationSideChannel(restartComposer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).value, 0L, 0L, 0L, restartComposer, 14);
+            ButtonColors buttonColors = ButtonDefaults.INotificationSideChannel(((Color) ((State) MaterialTheme.INSTANCE.getColors(restartComposer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).value, 0L, 0L, 0L, restartComposer, 14);
             FeatureFlags featureFlags = FeatureFlags.INSTANCE;
-            Modifier button = kg.INotificationSideChannel(modifier2, auc.stopServiceToken(FeatureFlags.buttonHeight()), 0.0f, 2);
+            Modifier button = SizeKt.INotificationSideChannel(modifier2, DpKt.getDp(FeatureFlags.buttonHeight()), 0.0f, 2);
 
             // Remembered click handler, rebuilt only when onClick changes.
             restartComposer.startReplaceableGroup(1157296644);

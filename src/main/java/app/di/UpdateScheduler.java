@@ -1,9 +1,14 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import android.graphics.PointF;
 
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateScheduler extends UseCase {
     private static int sequenceA = 1;
@@ -43,7 +48,7 @@ public final class UpdateScheduler extends UseCase {
         // only the first call wires up the result
         if (!this.started) {
             if (booleanValue) {
-                this.result.addSource(this.provisioning.getKey(), offeringDetails -> {
+                this.result.addSource(this.provisioning.getOfferings(), offeringDetails -> {
                     int i6 = sequenceA + 63;
 
                     sequenceB = i6 % 128;
@@ -174,13 +179,13 @@ public final class UpdateScheduler extends UseCase {
     public static final class ScheduledUpdate implements Provider.Callback {
         private AppGraph.BrowserComponents components;
 
-        private ContextKey key;
+        private TransportContext key;
 
         private long delay;
         private ScheduledUpdate() {
         }
 
-        public ScheduledUpdate(AppGraph.BrowserComponents browserComponents, ContextKey key, long delay) {
+        public ScheduledUpdate(AppGraph.BrowserComponents browserComponents, TransportContext key, long delay) {
             this.components = browserComponents;
 
             this.key = key;
@@ -191,7 +196,7 @@ public final class UpdateScheduler extends UseCase {
         @Override
         public final Object call() {
             AppGraph.BrowserComponents browserComponents = this.components;
-            ContextKey key = this.key;
+            TransportContext key = this.key;
             long delay = this.delay;
 
             browserComponents.scheduler.schedule(key, browserComponents.clock.now() + delay);

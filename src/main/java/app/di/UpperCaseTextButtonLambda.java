@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextKt;
 
 /**
  * Text-button content showing the same string as the outlined cancel button, but in upper case.
@@ -33,7 +34,7 @@ final class UpperCaseTextButtonLambda extends Lambda implements Function3 {
             // Locale.ROOT keeps the casing independent of the device locale.
             Intrinsics.checkNotNullExpressionValue(upperCase = string.toUpperCase(Locale.ROOT),
                     "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            ButtonComposable.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
 
 /**
  * Button label that renders the text in upper case.
@@ -19,8 +21,8 @@ final class UppercaseLabel extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object setServiceForeground(Object scopeObject, Object composerObject, Object changedObject) {
-        kh scope = (kh) scopeObject;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        RowScope scope = (RowScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -32,7 +34,7 @@ final class UppercaseLabel extends Lambda implements Function3 {
             // for the Turkish dotted i.
             String upperCase = text.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            th.setServiceForeground(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -39,9 +39,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
     public UpsRegistrar(Context context, String upsUrl, String tenantId, ConfigRepository configRepository) {
         super();
         Lifecycle.State state = Lifecycle.State.STARTED;
-        this.lifecycle.INotificationSideChannel("markState");
-        this.lifecycle.INotificationSideChannel("setCurrentState");
-        this.lifecycle.cancel(state);
+        this.lifecycle.markState(state);
         this.upsUrl = upsUrl;
         this.tenantId = tenantId;
         this.configRepository = configRepository;
@@ -62,27 +60,26 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
                 tickA = (c + 107) % 128;
                 if (this.configRepository.isReady()) {
                     Constraints.Builder constraintsBuilder = new Constraints.Builder();
-                    constraintsBuilder.stopServiceToken = NetworkType.CONNECTED;
-                    Constraints constraints = new Constraints(constraintsBuilder);
+                    constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                    Constraints constraints = constraintsBuilder.build();
 
                     Data.Builder dataBuilder = new Data.Builder();
-                    dataBuilder.INotificationSideChannel.put("", trigger);
-                    dataBuilder.INotificationSideChannel.put("key_action_name", "");
-                    dataBuilder.INotificationSideChannel.put("key_tenant_id", this.tenantId);
-                    dataBuilder.INotificationSideChannel.put("key_ups_url", this.upsUrl);
-                    Data inputData = new Data(dataBuilder.INotificationSideChannel);
-                    Data.cancel(inputData);
+                    dataBuilder.put("", trigger);
+                    dataBuilder.put("key_action_name", "");
+                    dataBuilder.put("key_tenant_id", this.tenantId);
+                    dataBuilder.put("key_ups_url", this.upsUrl);
+                    Data inputData = dataBuilder.build();
 
                     WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UpsWorker.class);
-                    builder.stopServiceToken.IActivityManager = constraints;
-                    WorkRequest.Builder b2 = ((OneTimeWorkRequest.Builder) builder.INotificationSideChannel())
+                    builder.setConstraints(constraints);
+                    WorkRequest.Builder b2 = ((OneTimeWorkRequest.Builder) builder)
                         .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
-                    b2.stopServiceToken.cancelAll = inputData;
-                    WorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) b2.INotificationSideChannel()).stopServiceToken();
+                    b2.setInputData(inputData);
+                    WorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) b2).build();
 
                     WorkManagerImpl.getInstance(this.appContext)
-                        .setServiceForeground("", ExistingWorkPolicy.REPLACE, Collections.singletonList(request))
-                        .setServiceForeground();
+                        .beginUniqueWork("", ExistingWorkPolicy.REPLACE, Collections.singletonList((OneTimeWorkRequest) request))
+                        .enqueue();
 
                     Observer observer = new Observer() {
                         private static long keyLong = 0L;
@@ -116,13 +113,13 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
                                 return;
                             }
 
-                            if (workInfo.INotificationSideChannel != WorkInfo.State.SUCCEEDED) {
+                            if (workInfo.getState() != WorkInfo.State.SUCCEEDED) {
                                 succeeded = false;
                             }
                             if (succeeded) {
                                 int d2 = tickC + 43;
                                 tickD = d2 % 128;
-                                Object profileName = workInfo.IActivityManager.IActivityManager.get("profile_name");
+                                Object profileName = workInfo.getOutputData().getKeyValueMap().get("profile_name");
                                 if (d2 % 2 == 0) {
                                     // Throws ArithmeticException on even counter values.
                                     int trap = 52 / 0;
@@ -166,7 +163,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
                             return result;
                         }
                     };
-                    LiveDataExtensions.observe(WorkManagerImpl.getInstance(this.appContext).stopServiceToken(request.setServiceForeground), this, observer);
+                    LiveDataExtensions.observe(WorkManagerImpl.getInstance(this.appContext).getWorkInfoByIdLiveData(request.getId()), this, observer);
                     int f = tickB;
                     tickA = (f + 125) % 128;
                 }
@@ -245,9 +242,9 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
                 block[3] = (char) input[BlockCipher.index + 1];
                 BlockCipher.left = (block[0] << 16) + block[1];
                 BlockCipher.right = (block[2] << 16) + block[3];
-                BlockCipher.prepareKeys(keys);
+                WordMixer.reverse(keys);
                 for (int step = 0; step < 16; step++) {
-                    BlockCipher.right = BlockCipher.round(BlockCipher.left ^= keys[step]) ^ BlockCipher.right;
+                    BlockCipher.right = WordMixer.mix(BlockCipher.left ^= keys[step]) ^ BlockCipher.right;
                     int swap = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = swap;
@@ -261,7 +258,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
                 block[1] = (char) BlockCipher.left;
                 block[2] = (char) (BlockCipher.right >>> 16);
                 block[3] = (char) BlockCipher.right;
-                BlockCipher.prepareKeys(keys);
+                WordMixer.reverse(keys);
                 output[BlockCipher.index << 1] = block[0];
                 output[(BlockCipher.index << 1) + 1] = block[1];
                 output[(BlockCipher.index << 1) + 2] = block[2];

@@ -1,6 +1,9 @@
 package app.di;
 
-final class UpsellWriter implements FieldWriter {
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+
+final class UpsellWriter implements ResponseFieldMarshaller {
 	private GetUserProfileUuidsQuery.Upsell upsell;
 
 	UpsellWriter(GetUserProfileUuidsQuery.Upsell upsell) {
@@ -8,8 +11,8 @@ final class UpsellWriter implements FieldWriter {
 	}
 
 	@Override
-	public final void write(RecordWriter writer) {
+	public final void marshal(ResponseWriter writer) {
 		writer.writeString(GetUserProfileUuidsQuery.Upsell.tags[0], this.upsell.first);
-		writer.writeValue(GetUserProfileUuidsQuery.Upsell.tags[1], this.upsell.second);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Upsell.tags[1], this.upsell.second);
 	}
 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.webkit.SslErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlLoadController extends BaseViewModel {
     private static int offset;

@@ -87,7 +87,7 @@ public final class UrlOpener extends UrlTaskUseCase {
     private static String unscramble(char[] chars, int i) {
         String s;
         synchronized (CharPartitioner.lock) {
-            char[] buffer = CharPartitioner.prepare(decodeKey, chars, i);
+            char[] buffer = CharPartitioner.partition(decodeKey, chars, i);
             CharPartitioner.index = 4;
             while (CharPartitioner.index < buffer.length) {
                 CharPartitioner.offset = CharPartitioner.index - 4;

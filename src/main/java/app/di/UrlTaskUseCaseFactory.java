@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * The declared type is UrlTaskUseCase, but a UrlOpener is returned. Callers must ask for
  * UrlTaskUseCase to reach this binding.
  */
-final class UrlTaskUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, UrlTaskUseCase> {
+final class UrlTaskUseCaseFactory extends Lambda<UrlTaskUseCase> implements Function2<Scope, ParametersHolder, UrlTaskUseCase> {
     public static final UrlTaskUseCaseFactory INSTANCE = new UrlTaskUseCaseFactory();
 
     UrlTaskUseCaseFactory() {
@@ -24,6 +24,6 @@ final class UrlTaskUseCaseFactory extends Lambda implements Function2<Scope, Par
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the same two dependencies as SettingsStringTask: ServiceController and
         // AppSettings2.
-        return new UrlOpener((ServiceController) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.INotificationSideChannel(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
+        return new UrlOpener((ServiceController) factory.get(Reflection.getOrCreateKotlinClass(ServiceController.class), null, null), (AppSettings2) factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
     }
 }

@@ -48,7 +48,7 @@ public final class UserAgentBuilder {
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             if (version != null) {
-                version = StringsKt.replace$default(new String(version.getBytes(Charset.forName("ISO-8859-1")), CharsetConstants.CHARSET), " ", "_", false, 4, null);
+                version = StringsKt.replace(new String(version.getBytes(Charset.forName("ISO-8859-1")), CharsetConstants.CHARSET), " ", "_", false);
             } else {
                 version = "";
             }
@@ -56,7 +56,7 @@ public final class UserAgentBuilder {
             version = "";
         }
         String fullName = String.format("%s/%s (operator %s)", productName.toUpperCase(Locale.getDefault()), version, tenantId);
-        return StringsKt.replace$default(fullName, "  ", " ", false, 4, null);
+        return StringsKt.replace(fullName, "  ", " ", false);
     }
 
     /**

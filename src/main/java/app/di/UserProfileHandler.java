@@ -1,7 +1,11 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileHandler extends TaskUseCase {
     private static boolean byteMode;
@@ -111,11 +115,11 @@ public final class UserProfileHandler extends TaskUseCase {
 
     public static final class ProfileTask implements Runnable {
         private ProfileRepository.Loader loader;
-        private CompletionCallback callback;
+        private TaskCompletionSource callback;
 
         private ProfileTask() {}
 
-        ProfileTask(ProfileRepository.Loader loader, CompletionCallback callback) {
+        ProfileTask(ProfileRepository.Loader loader, TaskCompletionSource callback) {
             this.loader = loader;
             this.callback = callback;
         }
@@ -123,12 +127,12 @@ public final class UserProfileHandler extends TaskUseCase {
         @Override
         public final void run() {
             ProfileRepository.Loader loader = this.loader;
-            CompletionCallback completionCallback = this.callback;
+            TaskCompletionSource completionCallback = this.callback;
             try {
                 completionCallback.setResult(loader.load());
                 return;
             } catch (Exception e) {
-                completionCallback.task.setException(e);
+                completionCallback.setException(e);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class UserProfileSelector extends Lambda implements Function1<UserProfile, UserType> {
+final class UserProfileSelector extends Lambda<UserType> implements Function1<UserProfile, UserType> {
         public static final UserProfileSelector INSTANCE = new UserProfileSelector();
 
         @Override

@@ -39,6 +39,11 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.material.TextKt;
 
 public final class UserTaskCardKt {
     public static final void UserTaskCard(final String title, final String body, final String buttonText, final String clickedButtonText, final Function0<Unit> onButtonClick, Composer composer, final int changed, final int defaults) {
@@ -90,14 +95,14 @@ public final class UserTaskCardKt {
             // The button state is created once per position in the composition and starts as TRUE,
             // which means not yet clicked; later recompositions reuse the same state object.
             if (rememberedState == companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(rememberedState);
             }
             composerStartRestartGroup.endReplaceableGroup();
             final AnimationBacking buttonState = (AnimationBacking) rememberedState;
             // Horizontal padding is applied before fillMaxWidth, so the card fills the width left
             // inside the padding.
-            Modifier cardModifier = SizeKt.fillMaxWidth$default(LayoutModifier.paddingSymmetric((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0F, 1, null);
+            Modifier cardModifier = SizeKt.fillMaxWidth(LayoutModifier.paddingSymmetric((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
             CornerShape cornerShape = (CornerShape) RoundedCorners.of(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
             // The stripe color stays visible in the start padding left before the card background
             Modifier background = ShapeUtils.background(LayoutModifier.padding$default(ShapeUtils.background(GraphicsLayers.graphicsLayer(cardModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, cornerShape, true, null, 0L, 0L, 59391), stripeColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
@@ -212,14 +217,14 @@ public final class UserTaskCardKt {
             long titleColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Bits 0..2 of dirty are title's slot, so Text gets title's change state directly; 48
             // marks the modifier as static.
-            MaterialUIComposeKt.Text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
+            TextKt.Text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
             SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             TextStyle bodyStyle = ComposeHelper.typography(composerStartRestartGroup).bodyStyle;
             long bodyColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Shifting dirty by 3 moves body's slot to bits 0..2, the slot Text expects for its
             // first argument.
-            MaterialUIComposeKt.Text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
+            TextKt.Text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Alignment.Horizontal buttonAlignment = Alignment.Companion.cancelAll();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy buttonColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), buttonAlignment, composerStartRestartGroup, 0);
@@ -249,9 +254,9 @@ public final class UserTaskCardKt {
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             // The button is enabled only until the first click, since the click handler sets the
             // state to false.
-            boolean buttonEnabled = (Boolean) ((StateHolder2) buttonState).getValue();
+            boolean buttonEnabled = (Boolean) ((State) buttonState).getValue();
             long disabledContentColor = ColorResources_androidKt.colorResource(2131099694, composerStartRestartGroup, 0);
-            ButtonColors buttonColors = TextButtonDefaults.textButtonColors(0L, ((ColorBox) ((StateHolder2) ComposeHelper.colors(composerStartRestartGroup).contentColor).getValue()).value, disabledContentColor, composerStartRestartGroup, 1);
+            ButtonColors buttonColors = TextButtonDefaults.textButtonColors(0L, ((ColorBox) ((State) ComposeHelper.colors(composerStartRestartGroup).contentColor).getValue()).value, disabledContentColor, composerStartRestartGroup, 1);
             Modifier buttonModifier = LayoutModifier.paddingAll((Modifier) Modifier.Companion, DpKt.getDp(0.0f));
             composerStartRestartGroup.startReplaceableGroup(511388516);
             // The click handler is rebuilt only when the state object or the callback changes, or
@@ -296,7 +301,7 @@ public final class UserTaskCardKt {
     }
 
     // Drops the package prefix from the name of the function interface the lambda implements
-    public static String renderLambdaToString(FunctionObject lambda) {
+    public static String renderLambdaToString(FunctionBase lambda) {
         String name = lambda.getClass().getGenericInterfaces()[0].toString();
         // Removes the 21-character prefix "kotlin.jvm.functions."; any other interface name is
         // returned as it is.
@@ -346,7 +351,7 @@ public final class UserTaskCardKt {
             } else {
                 // Once clicked, the button shows the clicked text, or the button text when there is none
                 String text;
-                if ((Boolean) ((StateHolder2) this.buttonState).getValue()) {
+                if ((Boolean) ((State) this.buttonState).getValue()) {
                     text = buttonText;
                 } else {
                     text = clickedText;
@@ -359,7 +364,7 @@ public final class UserTaskCardKt {
                 TextStyle buttonStyle = ComposeHelper.typography(composer).buttonStyle;
                 // 16 sp, packed as unit type and float bits
                 long lineHeight = TextUnits.of(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
-                MaterialUIComposeKt.Text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
+                TextKt.Text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
             }
             return Unit.INSTANCE;
         }

@@ -38,6 +38,11 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public class UserTaskCardKt2 {
     public static final void UserTaskCard(String title, String body, Function0<Unit> onClick, Composer composer, int i) {
@@ -91,7 +96,7 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
             // The trailing 7 tells clickable to use defaults for enabled, label and role; only the
             // click handler is passed explicitly.
-            Modifier clickable = SizeKt.fillMaxWidth$default(ClickableKt.clickable$default(offset, false, null, null, (Function0<Unit>) rememberedValue, 7), 0.0F, 1, null);
+            Modifier clickable = SizeKt.fillMaxWidth(ClickableKt.clickable$default(offset, false, null, null, (Function0<Unit>) rememberedValue, 7), 1.0F);
             Shape roundedCornerShape = (Shape) CornerShapes.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(clickable, "<this>");
             Intrinsics.checkNotNullParameter(roundedCornerShape, "shape");
@@ -253,7 +258,7 @@ public class UserTaskCardKt2 {
             String stringResource2 = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
             ContentScale fit = ContentScale.Companion.getFit();
-            Modifier buttonSize = SizeKt.wrapContentSize$default(Sizes.size((Modifier) Modifier.Companion, Dp.constructorImpl(24.0f)), null, false, 3, null);
+            Modifier buttonSize = SizeKt.wrapContentSize(Sizes.size((Modifier) Modifier.Companion, Dp.constructorImpl(24.0f)), Alignment.Companion.getCenter(), false);
             // The button icon is aligned on its own within the row, overriding the row's vertical
             // centering.
             Modifier align = rowScope.align(buttonSize, Alignment.Companion.getButtonAlignment());

@@ -1,6 +1,9 @@
 package app.di;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UserTaskDispatcher extends HideUserTaskUseCase {
     
@@ -99,11 +102,11 @@ private final void dispatch(HideUserTaskUseCaseParams hideUserTaskUseCaseParams)
 
     public static final class TaskResultListener implements EntryListener {
         private EntryChecker client;
-        private OnExecutionFinishedListener<TokenResult> taskSource;
+        private TaskCompletionSource<TokenResult> taskSource;
         private TaskResultListener() {
 
         }
-public TaskResultListener(EntryChecker client, OnExecutionFinishedListener<TokenResult> taskSource) {
+public TaskResultListener(EntryChecker client, TaskCompletionSource<TokenResult> taskSource) {
             super();
 
         this.client = client;
@@ -112,7 +115,7 @@ public TaskResultListener(EntryChecker client, OnExecutionFinishedListener<Token
 
         @Override
         public final boolean onFailure(Exception exception) {
-            this.taskSource.task.setException(exception);
+            this.taskSource.setException(exception);
             return true;
         }
 
@@ -126,7 +129,7 @@ public TaskResultListener(EntryChecker client, OnExecutionFinishedListener<Token
             }
             if (z) {
                 if (!this.client.isExpired(entry)) {
-                    this.taskSource.task.setResult(new DefaultTokenResult.Builder().setToken(entry.getToken()).setExpiration(entry.getExpiration()).setCreationTime(entry.getCreationTime()).build());
+                    this.taskSource.setResult(new DefaultTokenResult.Builder().setToken(entry.getToken()).setExpiration(entry.getExpiration()).setCreationTime(entry.getCreationTime()).build());
                     return true;
                 }
             }

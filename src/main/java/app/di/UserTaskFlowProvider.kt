@@ -1,5 +1,6 @@
 package app.di
 
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,7 +41,7 @@ class UserTaskFlowProvider(
 
     }
 
-    class RegistrationStateHandler constructor(private val source: TaskSource<String>) : RegistrationListener {
+    class RegistrationStateHandler constructor(private val source: TaskCompletionSource<String>) : RegistrationListener {
 
         /**
          * Errors never complete the source task, so a waiter keeps waiting until one of the
@@ -59,7 +60,7 @@ class UserTaskFlowProvider(
                 || state.state == RegistrationClient.State.REGISTERED
                 || state.state == RegistrationClient.State.REGISTER_ERROR
             ) {
-                source.task.setResult(state.token)
+                source.setResult(state.token)
                 return true
             }
             return false

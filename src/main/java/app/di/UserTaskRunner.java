@@ -1,6 +1,8 @@
 package app.di;
 
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UserTaskRunner extends UserTaskAltUseCase {
     
@@ -62,7 +64,7 @@ private final void runTask(UserTask userTask) {
         
         String result;
         synchronized (CharPartitioner.lock) {
-            char[] orig = CharPartitioner.prepare(key, str, seed);
+            char[] orig = CharPartitioner.partition(key, str, seed);
 
             CharPartitioner.index = 4;
             while (CharPartitioner.index < orig.length) {

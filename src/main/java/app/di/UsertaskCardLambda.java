@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.adh;
-import app.di.afo;
 import o.amr$iF;
-import app.di.aoi;
 import app.di.h;
 import app.di.rp;
-import app.di.rv;
-import app.di.wo;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Stateless two-argument composable body; the shared INSTANCE is the only one needed.
@@ -37,14 +37,14 @@ final class UsertaskCardLambda extends Lambda implements Function2 {
       } else {
          // Loads the icon painter through the composer, so it must run inside composition and in
          // this order before the call below.
-         afo iconPainter = PainterResources_androidKt.painterResource(2131230925, composer, 0);
+         Painter iconPainter = PainterResources_androidKt.painterResource(2131230925, composer, 0);
          String contentDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
          // Throws if the resource lookup returned null, rather than passing null into the content
          // description.
          Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
          // The close action carries the tag "usertaskcard_close"; 392 and 0 are the changed and
          // default flags handed to the callee.
-         rp.INotificationSideChannel(iconPainter, contentDescription, aoi.stopServiceToken((Modifier)Modifier.Companion, false, (Function1)(new amr$iF("usertaskcard_close"))), ((adh)((wo)rv.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, composer, 392, 0);
+         rp.INotificationSideChannel(iconPainter, contentDescription, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)(new amr$iF("usertaskcard_close"))), ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, composer, 392, 0);
       }
 
       return Unit.INSTANCE;

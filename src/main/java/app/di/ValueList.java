@@ -1,19 +1,22 @@
 package app.di;
 
-public final class ValueList extends LiteMessage {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class ValueList extends GeneratedMessageLite {
   static final ValueList defaultInstance = new ValueList();
   static {
-    LiteMessage.registerDefaultInstance(ValueList.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ValueList.class, defaultInstance);
   }
 
   int presence;
   int mode;
-  LongValueList values = emptyLongList();
+  Internal.LongList values = emptyLongList();
 
   private ValueList() { }
 
-  @Override protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
-    switch (method - 1) {
+  @Override protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:

@@ -1,9 +1,12 @@
 package app.di;
 
-public final class ValueListBuilder extends LiteMessageBuilder {
+
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+public final class ValueListBuilder extends GeneratedMessageLite.Builder {
   public final ValueListBuilder setMode(int value) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ValueList valueList = (ValueList)instance;
@@ -14,13 +17,13 @@ public final class ValueListBuilder extends LiteMessageBuilder {
 
   public final ValueListBuilder addAllValues(Iterable<? extends Long> values) {
     if (isBuilt) {
-      ensureBuilt();
+      copyOnWrite();
       isBuilt = false;
     }
     ValueList valueList = (ValueList)instance;
-    LongValueList longElementList = valueList.values;
+    Internal.LongList longElementList = valueList.values;
     if (!longElementList.isMutable()) {
-      valueList.values = LiteMessage.mutableCopy(longElementList);
+      valueList.values = GeneratedMessageLite.mutableCopy(longElementList);
     }
     AbstractLiteMessage.addAll(values, valueList.values);
     return this;

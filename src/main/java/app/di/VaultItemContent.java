@@ -52,6 +52,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screen that lists an entry's items with a date column and a password column.
@@ -90,11 +95,11 @@ public final class VaultItemContent implements IntTransform {
         Integer skippableChanged = 0;
 
         // Header box with a coloured background
-        Modifier headerModifier = SizeKt.fillMaxWidth$default(Backgrounds.background(
+        Modifier headerModifier = SizeKt.fillMaxWidth(Backgrounds.background(
                         Modifier.Companion,
                         ColorResources_androidKt.colorResource(2131099805, $composer, 0),
                         RectangleShapeKt.getRectangleShape()
-                ), 0.0F, 1, null);
+                ), 1.0F);
         // Inline Box layout: group, measure policy, then a layout node whose density, direction
         // and view configuration are taken from composition locals.
         $composer.startReplaceableGroup(733328855);
@@ -130,7 +135,7 @@ public final class VaultItemContent implements IntTransform {
         // Inner strip in a second colour whose minimum height uses the same dimension as the
         // details column below.
         BoxKt.Box(
-                SizeKt.fillMaxWidth$default(ModifierExt.defaultMinSize(
+                SizeKt.fillMaxWidth(ModifierExt.defaultMinSize(
                                 Backgrounds.background(
                                         Modifier.Companion,
                                         ColorResources_androidKt.colorResource(2131099962, $composer, 0),
@@ -139,7 +144,7 @@ public final class VaultItemContent implements IntTransform {
                                 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0),
                                 1
-                        ), 0.0F, 1, null),
+                        ), 1.0F),
                 $composer,
                 0
         );
@@ -154,7 +159,7 @@ public final class VaultItemContent implements IntTransform {
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         // The whole column scrolls, so a long item list grows the content rather than being
         // clipped. The scroll state is remembered across recompositions.
-        Modifier columnModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxHeight$default(ModifierExt.fillMaxWidth(Modifier.Companion), 0.0F, 1, null), ScrollKt.rememberScrollState($composer), false, null, false, 14, null);
+        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ScrollKt.rememberScrollState($composer), true, null, false);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -218,7 +223,7 @@ public final class VaultItemContent implements IntTransform {
 
         // Row with the column labels
         Modifier labelsModifier = Backgrounds.background(
-                SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 ColorResources_androidKt.colorResource(2131099805, $composer, 0),
                 RectangleShapeKt.getRectangleShape()
         );
@@ -251,14 +256,14 @@ public final class VaultItemContent implements IntTransform {
         $composer.startReplaceableGroup(-678309503);
         RowScope labelsScope = (RowScope) RowScopeInstance.INSTANCE;
         String firstLabel = Resources_androidKt.resources($composer, 0).getString(2131952582);
-        TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).subtitle2;
+        TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).getSubtitle2();
         // The first label uses the fixed spacerWidth to match the date cells below it.
         TextKt.Text(firstLabel,
                 ModifierExt.width(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                         spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, firstLabelStyle,
                 $composer, 0, 0, 32764);
         String secondLabel = Resources_androidKt.resources($composer, 0).getString(2131952585);
-        TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).subtitle2;
+        TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).getSubtitle2();
         // The second label takes all remaining width with fill true, just as the password cell
         // does in each row.
         TextKt.Text(secondLabel,
@@ -276,7 +281,7 @@ public final class VaultItemContent implements IntTransform {
         if (list != null) {
             for (AutofillEntry.Item item : list) {
                 Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Each iteration opens and closes a full row node, so the group nesting is
                 // balanced per item.
                 $composer.startReplaceableGroup(693286680);
@@ -322,7 +327,7 @@ public final class VaultItemContent implements IntTransform {
                 } else {
                     dateText = "";
                 }
-                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography($composer).body2;
+                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography($composer).getBody2();
                 TextKt.Text(dateText,
                         ModifierExt.width(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                                 spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateStyle,

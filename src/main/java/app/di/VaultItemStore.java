@@ -1,17 +1,17 @@
 package app.di;
 
 /**
- * Tracks navigation fragments through attach, detach and remove, and reports their count and
- * whether it is empty.
+ * The activity that hosts the navigation fragments: fragments report being shown (attach), hidden
+ * (detach) and changed, read the host's top offset and ask it to navigate back.
  */
 public interface VaultItemStore {
     void attach(BaseNavigationFragment fragment);
 
-    int count();
+    int getTopOffset();
 
     void detach(BaseNavigationFragment fragment);
 
-    void remove(BaseNavigationFragment fragment);
+    void onFragmentStateChanged(BaseNavigationFragment fragment);
 
-    boolean isEmpty();
+    boolean navigateBack();
 }

@@ -168,7 +168,7 @@ public final class VaultKeyResolver extends TaskUseCase {
                 block[3] = (char) data[WordMixer.index + 1];
                 WordMixer.left = (block[0] << 16) + block[1];
                 WordMixer.right = (block[2] << 16) + block[3];
-                WordMixer.keySchedule(keys);
+                WordMixer.reverse(keys);
                 for (int round = 0; round < 16; round++) {
                     WordMixer.right = WordMixer.mix(WordMixer.left ^= keys[round]) ^ WordMixer.right;
                     int swap = WordMixer.left;
@@ -192,7 +192,7 @@ public final class VaultKeyResolver extends TaskUseCase {
                 block[3] = (char) WordMixer.right;
                 // keySchedule runs once before and once after every block. The output depends on
                 // how many times it is called, so keep calls in this order.
-                WordMixer.keySchedule(keys);
+                WordMixer.reverse(keys);
                 output[WordMixer.index << 1] = block[0];
                 output[(WordMixer.index << 1) + 1] = block[1];
                 output[(WordMixer.index << 1) + 2] = block[2];

@@ -114,7 +114,7 @@ class VaultNavigationUseCase(
             return navMapper.map(
                 Screen.CREATE_RECOVERY_CODE,
                 bundleOf(
-                    ModuleRegistration(
+                    Pair(
                         "show_close_button_param",
                         true
                     )
@@ -125,7 +125,7 @@ class VaultNavigationUseCase(
             return navMapper.map(
                 Screen.ENTER_UPDATED_PASSWORD,
                 bundleOf(
-                    ModuleRegistration(
+                    Pair(
                         "ENTER_SYNC_FROM_NOTIFICATION",
                         true
                     )

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a holder whose observer depends on whether ProductCategory.KEY is enabled when the holder
@@ -24,10 +26,10 @@ final class VaultObserverHolderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The observer is only resolved when the feature is enabled
-        if (((ProductFeatures) scope4.resolve(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY)) {
+        if (((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY)) {
             // VaultObserver must be bound only when the feature is on, because this branch is the
             // only place it is resolved.
-            vaultObserver = (VaultObserver) scope4.resolve(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null);
+            vaultObserver = (VaultObserver) scope4.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null);
         } else {
             // When the feature is off, the holder is built with null, so its consumers must handle
             // a missing observer.

@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Koin module body. It registers one singleton (ActionHandler) and, for each view model or action,
  * one factory definition. It returns Unit.
  */
-final class VaultServiceModule extends Lambda implements Function1<Module, Unit> {
+final class VaultServiceModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final VaultServiceModule INSTANCE = new VaultServiceModule();
 
     VaultServiceModule() {

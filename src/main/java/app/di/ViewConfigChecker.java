@@ -80,7 +80,7 @@ public final class ViewConfigChecker extends TaskUseCase {
                 WordMixer.left = (cArr[0] << 16) + cArr[1];
                 WordMixer.right = (cArr[2] << 16) + cArr[3];
 
-                WordMixer.expandKeys(ints);
+                WordMixer.reverse(ints);
                 for (int i5 = ((char) 0); i5 < 16; i5 += ((char) 1)) {
                     WordMixer.left ^= ints[i5];
                     WordMixer.right ^= WordMixer.mix(WordMixer.left);
@@ -102,7 +102,7 @@ public final class ViewConfigChecker extends TaskUseCase {
                 cArr[1] = (char) WordMixer.left;
                 cArr[2] = (char) (WordMixer.right >>> 16);
                 cArr[3] = (char) WordMixer.right;
-                WordMixer.expandKeys(ints);
+                WordMixer.reverse(ints);
 
                 cArr2[WordMixer.index << 1] = cArr[0];
                 cArr2[(WordMixer.index << 1) + 1] = cArr[1];

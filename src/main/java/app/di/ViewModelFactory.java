@@ -3,6 +3,10 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Produces the view model factory call; the class requested is always AutofillSetupViewModel
@@ -10,7 +14,7 @@ import org.koin.core.scope.Scope;
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private ViewModelQualifier viewModelClass;
+    private Qualifier viewModelClass;
     private Function0 extrasProducer;
     private Scope scope;
 
@@ -18,15 +22,15 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The owner is resolved on each invoke, not at construction, so the fragment need not be
         // attached when this object is built.
-        ViewModelOwner viewModelOwner = (ViewModelOwner) ownerProducer.invoke();
-        ViewModelQualifier viewModelClass = this.viewModelClass;
+        ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) ownerProducer.invoke();
+        Qualifier viewModelClass = this.viewModelClass;
         Function0 extrasProducer = this.extrasProducer;
         Scope scope = this.scope;
-        return Helpers.createViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class),
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class),
                 viewModelClass, extrasProducer, null, scope);
     }
 
-    public ViewModelFactory(Function0 function0, ViewModelQualifier qualifier, Function0 function02, Scope scope) {
+    public ViewModelFactory(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {
         super(0);
         this.ownerProducer = function0;
         this.viewModelClass = qualifier;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 public final class ViewModelFactory2 extends Lambda implements Function0 {
     private Function0 ownerProducer;
@@ -23,7 +24,7 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         Scope scope = this.scope;
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SyncCodePresenter.class);
-        return ResultDispatcher2.getViewModelFactory(viewModelOwner, orCreateKotlinClass, qualifier, function0, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, orCreateKotlinClass, qualifier, function0, null, scope);
     }
 
     public ViewModelFactory2(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {

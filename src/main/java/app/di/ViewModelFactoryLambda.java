@@ -3,14 +3,19 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private KClass viewModelClass;
+    private Qualifier viewModelClass;
     private Function0 factoryProducer;
     private Scope scope;
 
-    public ViewModelFactoryLambda(Function0 ownerProducer, KClass viewModelClass, Function0 factoryProducer, Scope scope) {
+    public ViewModelFactoryLambda(Function0 ownerProducer, Qualifier viewModelClass, Function0 factoryProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.viewModelClass = viewModelClass;
@@ -20,8 +25,8 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelOwner owner = (ViewModelOwner) ownerProducer.invoke();
-        return ResultDispatcher2.createViewModel(owner,
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        return GetViewModelFactoryKt.getViewModelFactory(owner,
                 Reflection.getOrCreateKotlinClass(CancelAutoLockTimerAction.class),
                 viewModelClass, factoryProducer, null, scope);
     }

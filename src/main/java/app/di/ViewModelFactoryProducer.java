@@ -2,6 +2,10 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     private Function0 extrasProducer;
@@ -11,7 +15,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return ContextHelper.getViewModelFactory((StoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(ActivationViewModel.class), this.key, this.extrasProducer, null, this.scope);
+        return GetViewModelFactoryKt.getViewModelFactory((StoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(ActivationViewModel.class), this.key, this.extrasProducer, null, this.scope);
     }
 
     public ViewModelFactoryProducer(Function0 function0, Qualifier key, Function0 function02, Scope scope) {

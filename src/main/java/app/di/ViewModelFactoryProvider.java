@@ -1,12 +1,12 @@
 package app.di;
 
-import app.di.h;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Builds the ChangePasswordViewModel factory on demand from the owner, an optional qualifier,
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         Function0 extrasProducer = this.extrasProducer;
         Scope scope = this.scope;
         // Bound to ChangePasswordViewModel alone; it cannot serve any other view model class.
-        return h.setServiceForeground(viewModelOwner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), qualifier,
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), qualifier,
                 extrasProducer, null, scope);
     }
 

@@ -10,12 +10,13 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Produces the factory for VpnViewModel through the Koin scope, using the owner given by
  * storeProducer.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelInitializer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private Function0 storeProducer;
     private Function0 factoryProducer;
     private Qualifier parameters;
@@ -38,6 +39,6 @@ public final class ViewModelInitializer extends Lambda implements Function0<View
         Qualifier qualifier = this.parameters;
         Function0 factoryProducer = this.factoryProducer;
         Scope scope = this.scope;
-        return ContextHelper.getViewModel(storeOwner, orcreateKotlinClass, qualifier, factoryProducer, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(storeOwner, orcreateKotlinClass, qualifier, factoryProducer, null, scope);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Creates FinderViewModel through Koin for the supplied owner; the qualifier, parameters and
@@ -31,6 +32,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // The owner producer is called on every resolve, not cached, so it must stay valid as long
         // as this resolver does.
-        return LibraryExtensions.resolveViewModel((ViewModelStoreOwner) this.$ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(FinderViewModel.class), this.$qualifier, this.$parameters, null, this.$scope);
+        return GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) this.$ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(FinderViewModel.class), this.$qualifier, this.$parameters, null, this.$scope);
     }
 }

@@ -1,6 +1,8 @@
 package app.di
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Yields the ViewModelStore of an owner produced on each call.
@@ -13,7 +15,7 @@ class ViewModelStoreFunction(
         get() = 0
 
     override fun invoke(): ViewModelStore {
-        return (ownerProducer.invoke() as ViewModelOwner).getViewModelStore();
+        return (ownerProducer.invoke() as ViewModelStoreOwner).getViewModelStore();
     }
 
 }

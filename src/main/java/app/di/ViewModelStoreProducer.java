@@ -2,6 +2,8 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     private Function0 ownerProducer;

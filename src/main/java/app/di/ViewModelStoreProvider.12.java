@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store of whatever owner the producer returns, resolved at each call.
@@ -13,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		ViewModelStore viewModelStore = ((ViewModelOwner) ownerProducer.invoke()).getViewModelStore();
+		ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
 		// Fails fast if the owner returns no store.
 		Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
 		return viewModelStore;

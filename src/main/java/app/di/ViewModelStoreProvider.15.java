@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of whatever owner the producer returns; that owner must be a
  * ViewModelStoreOwner.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Function0 ownerProducer;
 
     public ViewModelStoreProvider(Function0 ownerProducer) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the view model store from the owner at call time, so it must run while the fragment is
  * attached.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
     public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> function0) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives the owner's ViewModelStore, so the view model is scoped to the fragment supplied.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Function0<ViewModelStoreOwner> $ownerProducer;
 
     public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> function0) {

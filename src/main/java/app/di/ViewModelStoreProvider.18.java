@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the ViewModelStore each time it is invoked, from whichever owner the producer returns
  * at that moment.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> function0) {
         super(0);

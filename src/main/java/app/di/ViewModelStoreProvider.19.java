@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the owner returned by the wrapped function; called lazily because
  * the owner may not exist at construction.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private Function0 factoryProducer;
 
     public ViewModelStoreProvider(Function0 function0) {

@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the ViewModelStore of whatever owner the producer returns, so the view model's lifetime
@@ -13,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = ((ViewModelOwner) this.fragmentProducer.invoke())
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.fragmentProducer.invoke())
                 .getViewModelStore();
         // Throws if the owner returns no store.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");

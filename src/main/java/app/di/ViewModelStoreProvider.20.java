@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gives the store of the owner that ownerProvider returns, looked up when invoke is called.
@@ -12,7 +13,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override // app.di.Function0
     public final Object invoke() {
-        ViewModelStore viewModelStore = ((ViewModelOwner) this.ownerProvider.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

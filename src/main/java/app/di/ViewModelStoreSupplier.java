@@ -2,6 +2,9 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public ViewModelStoreSupplier(Function0 function0) {
@@ -11,7 +14,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		ViewModelStore viewModelStore = ((ViewModelOwner) ownerProducer.invoke()).getViewModelStore();
+		ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
 		return viewModelStore;
 	}

@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body that registers seven view-model factories, all in the root scope and without
  * qualifiers.
  */
-final class ViewModelsModule2 extends Lambda implements Function1<Module, Unit> {
+final class ViewModelsModule2 extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelsModule2 INSTANCE = new ViewModelsModule2();
 
     ViewModelsModule2() {

@@ -24,6 +24,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.work.WorkInfo;
 
 /**
  * Waits for the bound ImageView to be laid out, then copies its width and height into the
@@ -117,7 +122,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
     public LifecycleTracker lifecycle;
     public LifecycleTracker.LifecycleState state;
     public final ChangeTracker tracker = new ChangeTracker();
-    public List<WorkStatus.WorkInfoState> states;
+    public List<WorkInfo.State> states;
     public LifecycleSource activity;
     public List<UUID> ids;
     public int token;
@@ -163,7 +168,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
      * The Animated entry is created once per call site, and the first initial and target values
      * seed it. Later values only take effect through the side effect below.
      */
-    public static final <T, V extends Accumulator> StateHolder2<T> rememberAnimatedValue(final AnimationHolder $this$rememberAnimatedValue, final T initialValue, final T targetValue, final Converter<T, V> typeConverter, final SpecBase<T> animationSpec, Composer $composer) {
+    public static final <T, V extends Accumulator> State<T> rememberAnimatedValue(final AnimationHolder $this$rememberAnimatedValue, final T initialValue, final T targetValue, final Converter<T, V> typeConverter, final SpecBase<T> animationSpec, Composer $composer) {
         Intrinsics.checkNotNullParameter($this$rememberAnimatedValue, "<this>");
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         Intrinsics.checkNotNullParameter((Object) animationSpec, "animationSpec");
@@ -259,15 +264,15 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
 
         EffectHelper.DisposableEffect(animation, (Function1) new DisposableBlock(), $composer);
         $composer.endReplaceableGroup();
-        return (StateHolder2<T>) animation;
+        return (State<T>) animation;
     }
 
-    public static final StateHolder2<Float> rememberFloatAnimatedValue(AnimationHolder $this$rememberFloatAnimatedValue, float initialValue, float targetValue, final SpecBase<Float> animationSpec, Composer $composer) {
+    public static final State<Float> rememberFloatAnimatedValue(AnimationHolder $this$rememberFloatAnimatedValue, float initialValue, float targetValue, final SpecBase<Float> animationSpec, Composer $composer) {
         Intrinsics.checkNotNullParameter($this$rememberFloatAnimatedValue, "<this>");
         Intrinsics.checkNotNullParameter((Object) animationSpec, "animationSpec");
         $composer.startReplaceableGroup(469472752);
         // The floats are boxed and animated through the float vector converter.
-        StateHolder2<Float> restartGroup = (StateHolder2<Float>) rememberAnimatedValue($this$rememberFloatAnimatedValue, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConvertersKt.getVectorConverter(Factor.INSTANCE), animationSpec, $composer);
+        State<Float> restartGroup = (State<Float>) rememberAnimatedValue($this$rememberFloatAnimatedValue, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConvertersKt.getVectorConverter(Factor.INSTANCE), animationSpec, $composer);
         $composer.endReplaceableGroup();
         return restartGroup;
     }

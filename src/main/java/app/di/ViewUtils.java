@@ -14,6 +14,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     private View view;

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telteno.vpn.sdk.FSVpn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnEventHandler implements FSVpn.EventHandler {
     private final PublishSubject<Result<VpnErrorReason>> errors;

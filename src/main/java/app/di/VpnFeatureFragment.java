@@ -19,6 +19,16 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Settings screen for the VPN feature, drawn with Compose; the view model is shared with the
@@ -39,13 +49,13 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         // this fragment and is resolved only on first access, when requireActivity throws if the
         // fragment is detached.
         final Function0<FragmentActivity> _ownerProducer = new RequireActivityProducer(fragment);
-        Function0<ViewModelProvider.Factory> extrasProducer = new VpnViewModelInitializer(_ownerProducer, null, null, ResultDispatcher2.getScope((ComponentCallbacks) fragment));
+        Function0<ViewModelProvider.Factory> extrasProducer = new VpnViewModelInitializer(_ownerProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment));
 
         // Nothing is created here; the store producer and factory run on the first getValue call.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 Reflection.getOrCreateKotlinClass(VpnViewModel.class),
-                new ViewModelStoreProducer(_ownerProducer),
+                new ViewModelStoreProducer(_ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras,
                 extrasProducer
         );
 

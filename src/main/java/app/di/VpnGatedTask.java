@@ -1,5 +1,7 @@
 package app.di;
 
+import com.android.volley.Cache;
+import com.android.volley.Network;
 import android.util.ArraySet;
 
 import com.telteno.vpn.sdk.FSVpn;
@@ -9,9 +11,9 @@ import java.util.Set;
 /**
  * Task that defers starting until the VPN SDK is ready.
  */
-class VpnGatedTask extends BaseTask implements SdkHolder.Listener {
+class VpnGatedTask extends com.android.volley.RequestQueue implements SdkHolder.Listener {
 
-    VpnGatedTask(Cache cache, Config config, int id) {
+    VpnGatedTask(Cache cache, Network config, int id) {
         super(cache, config, id);
     }
 

@@ -55,6 +55,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.material.SwitchKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.TextKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Compose panels for the VPN screen, plus a QR codeword reader. The panels share one flag
@@ -127,7 +132,7 @@ public final class VpnPanelsKt {
             group.endReplaceableGroup();
         } else {
             group.startReplaceableGroup(-1525972506);
-            backgroundColor = ((ColorValue) ((State) ComposeHelper.colors(group).primary).getValue()).value;
+            backgroundColor = ((Color) ((State) ComposeHelper.colors(group).primary).getValue()).value;
             group.endReplaceableGroup();
         }
         // scrollOffset is parameter 6 (bits 19-21). Shifting right 15 moves it to slot 1, the
@@ -289,8 +294,8 @@ public final class VpnPanelsKt {
             if (sizeValue == Composer.Companion.getEmpty()) {
                 // The button size starts at 360 px until onSizeChanged reports the panel width,
                 // and the state survives recompositions.
-                sizeValue = SnapshotStateKt.mutableStateOf$default((Object) Integer.valueOf(360), null, 2, null);
-                group.updateValue(sizeValue);
+                sizeValue = SnapshotStateKt.mutableStateOf((Object) Integer.valueOf(360), SnapshotStateKt.structuralEqualityPolicy());
+                group.updateRememberedValue(sizeValue);
             }
             group.endReplaceableGroup();
             final MutableState<Integer> sizeState = (MutableState<Integer>) sizeValue;
@@ -299,8 +304,8 @@ public final class VpnPanelsKt {
             if (widthValue == Composer.Companion.getEmpty()) {
                 // The ring width starts at 175 until ButtonPositionListener reports the button's
                 // measured width.
-                widthValue = SnapshotStateKt.mutableStateOf$default((Object) Float.valueOf(175.0F), null, 2, null);
-                group.updateValue(widthValue);
+                widthValue = SnapshotStateKt.mutableStateOf((Object) Float.valueOf(175.0F), SnapshotStateKt.structuralEqualityPolicy());
+                group.updateRememberedValue(widthValue);
             }
             group.endReplaceableGroup();
             final MutableState<Float> widthState = (MutableState<Float>) widthValue;
@@ -327,7 +332,7 @@ public final class VpnPanelsKt {
                         return Unit.INSTANCE;
                     }
                 };
-                group.updateValue(sizeListener);
+                group.updateRememberedValue(sizeListener);
             }
             group.endReplaceableGroup();
             Modifier sized = ModifierExt.onSizeChanged(modifier, (Function1) sizeListener);
@@ -338,7 +343,7 @@ public final class VpnPanelsKt {
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-24045029);
-                background = ((ColorValue) ((State) ComposeHelper.colors(group).primary).getValue()).value;
+                background = ((Color) ((State) ComposeHelper.colors(group).primary).getValue()).value;
                 group.endReplaceableGroup();
             }
             // Copied to a final local so the content lambda can read the flags.
@@ -352,13 +357,13 @@ public final class VpnPanelsKt {
                                 content.skipToGroupEnd();
                             } else {
                                 Modifier columnModifier = Padding.paddingDefault(
-                                        ScopeKt.insetsPadding(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion, 0.0F, 1, null)), 0.0F,
+                                        ScopeKt.insetsPadding(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F)), 0.0F,
                                         DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, content, 0) + topPadding),
                                         0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, content, 0), 5);
-                                BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
-                                Arrangements.HorizontalOrVertical arrangement = Arrangements.spaceBetween();
+                                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                                 content.startReplaceableGroup(-483455358);
-                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy((Arrangements.Vertical) arrangement, horizontal, content, 0);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, horizontal, content, 0);
                                 content.startReplaceableGroup(-1323940314);
                                 Density density = (Density) content.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                                 LayoutDirection layoutDirection = (LayoutDirection) content.consume(
@@ -406,8 +411,8 @@ public final class VpnPanelsKt {
                                 float ringRadius = Math.min(((Density) content.consume(
                                         (CompositionLocal) CompositionLocalsKt.getLocalDensity())).toPx(DpKt.getDp(75.0F)),
                                         ((Number) size.getValue()).intValue() * 0.6F) / 2.0F;
-                                Modifier ringModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
-                                BoxAlignment ringAlignment = BoxAlignment.Companion.center();
+                                Modifier ringModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
+                                Alignment ringAlignment = Alignment.Companion.getCenter();
                                 content.startReplaceableGroup(733328855);
                                 MeasurePolicy ringPolicy = BoxKt.rememberBoxMeasurePolicy(ringAlignment, false, content, 0);
                                 content.startReplaceableGroup(-1323940314);
@@ -459,7 +464,7 @@ public final class VpnPanelsKt {
                                 // that state object changes.
                                 if (widthChanged || positionListener == Composer.Companion.getEmpty()) {
                                     positionListener = new ButtonPositionListener(widthState);
-                                    content.updateValue(positionListener);
+                                    content.updateRememberedValue(positionListener);
                                 }
                                 content.endReplaceableGroup();
                                 Function1<? super Coordinates, Unit> onPositioned = (Function1) positionListener;
@@ -487,8 +492,8 @@ public final class VpnPanelsKt {
                                         : PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0);
                                 content.endReplaceableGroup();
                                 SpacerKt.Spacer(Sizing.height(spacerModifier, spacerHeight), content, 0);
-                                Modifier labelBoxModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null);
-                                BoxAlignment labelAlignment = BoxAlignment.Companion.topCenter();
+                                Modifier labelBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
+                                Alignment labelAlignment = Alignment.Companion.topCenter();
                                 content.startReplaceableGroup(733328855);
                                 MeasurePolicy labelPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false, content, 0);
                                 content.startReplaceableGroup(-1323940314);
@@ -592,7 +597,8 @@ public final class VpnPanelsKt {
                     return Unit.INSTANCE;
                 }
             });
-        })
+        }
+    }
 
     /**
      * Read-only statistics: the byte amount with its unit, a divider, then the cookie count. Null
@@ -601,11 +607,11 @@ public final class VpnPanelsKt {
      */
     public static final void PrivacyBytesPanel(final StatisticsStatus statistics, Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(1919072898);
-        Modifier modifier = SizeKt.fillMaxWidth$default(ModifierFactory.background((Modifier) Modifier.Companion,
-                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
+                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
         group.startReplaceableGroup(-483455358);
-        Arrangements.Vertical arrangement = Arrangements.top();
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group, 0);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), group, 0);
         group.startReplaceableGroup(-1323940314);
         Density density = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) group.consume(
@@ -656,7 +662,7 @@ public final class VpnPanelsKt {
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
         StatisticItemKt.StatisticItem(amount, unit, string, string2,
-                Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), DpKt.getDp(16.0F),
+                Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(16.0F),
                 DpKt.getDp(12.0F)), "privacy_bytecount", group, 221184, 0);
         ContentComposer.Divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
@@ -665,7 +671,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
-        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         // The cookie count is shown in plain decimal with no unit.
@@ -696,11 +702,11 @@ public final class VpnPanelsKt {
     public static final void PrivacyCookiesPanel(final StatisticsStatus statistics, final Function0<Unit> bytesClicked,
             Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(2139239353);
-        Modifier modifier = SizeKt.fillMaxWidth$default(ModifierFactory.background((Modifier) Modifier.Companion,
-                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
+                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
         group.startReplaceableGroup(-483455358);
-        Arrangements.Vertical arrangement = Arrangements.top();
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, BoxAlignment.Companion.start(), group, 0);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), group, 0);
         group.startReplaceableGroup(-1323940314);
         Density density = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) group.consume(
@@ -748,7 +754,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-        Modifier bytesModifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+        Modifier bytesModifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                 DpKt.getDp(16.0F), DpKt.getDp(12.0F));
         // The wrapper is rebuilt only when bytesClicked changes and checks for null at click time.
         group.startReplaceableGroup(1157296644);
@@ -765,7 +771,7 @@ public final class VpnPanelsKt {
                     return Unit.INSTANCE;
                 }
             };
-            group.updateValue(clickAction);
+            group.updateRememberedValue(clickAction);
         }
         group.endReplaceableGroup();
         ClickableStatisticItemKt.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
@@ -777,7 +783,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
-        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null),
+        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
                 PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         ClickableStatisticItemKt.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
@@ -874,13 +880,13 @@ public final class VpnPanelsKt {
                         Coordinates it = (Coordinates) coordinates;
                         Intrinsics.checkNotNullParameter(it, "it");
                         onGloballyPositioned.invoke(it);
-                        long boundsSize = ResultDispatcher2.boundsInRoot(it).getSize();
+                        long boundsSize = LayoutCoordinatesKt.boundsInRoot(it).getSize();
                         FloatSize.width(boundsSize);
                         FloatSize.height(boundsSize);
                         return Unit.INSTANCE;
                     }
                 };
-                group.updateValue(positionListener);
+                group.updateRememberedValue(positionListener);
             }
             group.endReplaceableGroup();
             Modifier positioned = PointerKt.onGloballyPositioned(background, (Function1) positionListener);
@@ -891,7 +897,7 @@ public final class VpnPanelsKt {
             long buttonBackground;
             if (dimmed) {
                 group.startReplaceableGroup(-1783588199);
-                buttonBackground = ColorValue.withAlpha(ColorResources_androidKt.colorResource(2131099962, group, 0), 0.4F);
+                buttonBackground = Color.withAlpha(ColorResources_androidKt.colorResource(2131099962, group, 0), 0.4F);
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-1783588163);
@@ -911,7 +917,7 @@ public final class VpnPanelsKt {
                         return Unit.INSTANCE;
                     }
                 };
-                group.updateValue(clickAction);
+                group.updateRememberedValue(clickAction);
             }
             group.endReplaceableGroup();
             // enabled is passed through, so a disabled button ignores clicks.
@@ -926,8 +932,8 @@ public final class VpnPanelsKt {
                             if ((intValue & 0x51) == 16 && content.getSkipping()) {
                                 content.skipToGroupEnd();
                             } else {
-                                Arrangements.Vertical arrangement = (Arrangements.Vertical) Arrangements.center();
-                                BoxAlignment.Horizontal horizontal = BoxAlignment.Companion.centerHorizontally();
+                                Arrangement.Vertical arrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getCenter();
+                                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                                 content.startReplaceableGroup(-483455358);
                                 Modifier columnModifier = (Modifier) Modifier.Companion;
                                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, content, 0);
@@ -993,7 +999,7 @@ public final class VpnPanelsKt {
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
-                                    ButtonComposable.Text(upperCase, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                    TextKt.Text(upperCase, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, fontSize, null, null, font, 0L, null,
                                             TextAlignment.box(center), lineHeight, 0, false, 0, null, null,
                                             content, 1572912, 6, 63920);
@@ -1011,7 +1017,7 @@ public final class VpnPanelsKt {
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
-                                    ButtonComposable.Text(string, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                    TextKt.Text(string, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, 0L, null, null, null, 0L, null,
                                             TextAlignment.box(center), lineHeight, 0, false, 0, null, buttonStyle,
                                             content, 48, 6, 31224);

@@ -19,10 +19,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import app.di.aly;
-import app.di.h;
 import app.di.yv;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
     private final Lazy<VpnPermissionViewModel> viewModel$delegate;
@@ -30,12 +31,12 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
     public VpnPermissionDialogFragment() {
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = () -> fragment;
-        Scope scope = h.setServiceForeground((ComponentCallbacks) fragment);
-        Function0<ViewModelProvider.Factory> factoryProducer = () -> h.setServiceForeground(ownerProducer.invoke(),
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> GetViewModelFactoryKt.getViewModelFactory(ownerProducer.invoke(),
                 Reflection.getOrCreateKotlinClass(VpnPermissionViewModel.class), null, null, null, scope);
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(VpnPermissionViewModel.class),
-                () -> ownerProducer.invoke().getViewModelStore(), factoryProducer);
+                () -> ownerProducer.invoke().getViewModelStore(), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     @Override

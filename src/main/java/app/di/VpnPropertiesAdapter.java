@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for VpnProperties, with three nested objects: browsingProtection, enabled and
  * trackingProtection. Each is delegated to the adapter Gson supplies for its type.
  */
-public final class VpnPropertiesAdapter extends TypeAdapter<VpnProtection.VpnProperties> implements OptimizedTypeAdapter {
+public final class VpnPropertiesAdapter extends TypeAdapter<VpnProtection.VpnProperties> implements GeneratedAdapter {
 
     private Gson gson;
 

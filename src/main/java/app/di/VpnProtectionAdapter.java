@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +30,7 @@ public final class VpnProtectionAdapter extends TypeAdapter implements Generated
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         // A null root is written as a JSON null, not as an empty object.
         if (obj == null) {
             out.nullValue();
@@ -45,30 +46,30 @@ public final class VpnProtectionAdapter extends TypeAdapter implements Generated
         // Each nested value gets its adapter from AdapterFactories together with the value itself,
         // so the adapter chosen can depend on the instance being written.
         if ((Object) protection != protection.browsingProtection) {
-            nameWriter.write(out, 152);
-            browsingAdapter = AdapterFactories.createAdapter(gson, CosmosMergedValues.Common.BrowsingProtection.class, protection.browsingProtection);
+            nameWriter.writeName(out, 152);
+            browsingAdapter = AdapterFactories.adapterFor(gson, CosmosMergedValues.Common.BrowsingProtection.class, protection.browsingProtection);
             browsingAdapter.write(out, protection.browsingProtection);
         }
         if ((Object) protection != protection.enabled) {
             // The enabled flag is written directly as a JSON boolean, with no nested adapter.
-            nameWriter.write(out, 63);
+            nameWriter.writeName(out, 63);
             out.value(protection.enabled);
         }
         if ((Object) protection != protection.sites) {
-            nameWriter.write(out, 1);
-            sitesAdapter = AdapterFactories.createAdapter(gson, CosmosMergedValues.Common.VpnProtection.Sites.class, protection.sites);
+            nameWriter.writeName(out, 1);
+            sitesAdapter = AdapterFactories.adapterFor(gson, CosmosMergedValues.Common.VpnProtection.Sites.class, protection.sites);
             sitesAdapter.write(out, protection.sites);
         }
         if ((Object) protection != protection.trackingProtection) {
-            nameWriter.write(out, 125);
-            trackingAdapter = AdapterFactories.createAdapter(gson, CosmosMergedValues.Common.TrackingProtection.class, protection.trackingProtection);
+            nameWriter.writeName(out, 125);
+            trackingAdapter = AdapterFactories.adapterFor(gson, CosmosMergedValues.Common.TrackingProtection.class, protection.trackingProtection);
             trackingAdapter.write(out, protection.trackingProtection);
         }
         out.endObject();
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         CosmosMergedValues.Common.VpnProtection protection;
         // A JSON null at the top returns null, and no object is allocated.
         if (in.peek() == JsonToken.NULL) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Gson adapter for VpnProtection, whose only member is the nested VpnProperties under properties.
  */
-public final class VpnProtectionAdapter2 extends TypeAdapter<VpnProtection> implements OptimizedTypeAdapter {
+public final class VpnProtectionAdapter2 extends TypeAdapter<VpnProtection> implements GeneratedAdapter {
 
     private Gson gson;
 

@@ -12,6 +12,7 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import java.util.Map;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnProtectionController extends UseCase {
     private static int decodeKey;

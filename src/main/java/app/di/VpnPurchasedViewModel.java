@@ -3,6 +3,8 @@ package app.di;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Republishes every Result from the VPN-purchased source unchanged, failures included.
@@ -18,6 +20,6 @@ public final class VpnPurchasedViewModel extends ViewModel {
         this.vpnPurchased = new MediatorLiveData<>();
         // The source is only observed here; this class never executes or disposes the use case.
         this.vpnPurchased.addSource((LiveData) this.observeVPNPurchasedUseCase.liveData,
-                (Observer<Result<Boolean>>) result -> this.vpnPurchased.INotificationSideChannel(result));
+                (Observer<Result<Boolean>>) result -> this.vpnPurchased.postValue(result));
     }
 }

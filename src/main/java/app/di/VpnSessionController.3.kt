@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
-import app.di.PrivacySettings2.Key
+import app.di.PrivacySettings2.SettingKeyEnum as Key
 import com.telteno.ucf.interfaces.provisioning.VpnServiceInfoData
 import com.telteno.ucf.privacy.SitesHistoryData
 import com.telteno.vpn.sdk.FSVpn

@@ -21,7 +21,7 @@ class VpnSessionController : ConnectionState {
     private var connectionCallback: DisposableObserver<Result<ConnectionState2>>? = null
     private val context: Context
     private val application: Application
-    private val settingsStore: PrivacySettings
+    private val settingsStore: PrivacySettings2
     private val sitesEnabled: Boolean
     private val component: VpnComponent
     private var allowedSites: HashSet<String>? = null
@@ -41,7 +41,7 @@ class VpnSessionController : ConnectionState {
                 return
             }
             val availableSitesData = AvailableSitesData(sites)
-            settingsStore.setValue(PrivacySettings.SettingKeyEnum.VPN_AVAILABLE_SITES, availableSitesData, AvailableSitesData::class.java)
+            settingsStore.setValue(PrivacySettings2.SettingKeyEnum.VPN_AVAILABLE_SITES, availableSitesData, AvailableSitesData::class.java)
             allowedSites = sites.toHashSet()
             // allowedSites is replaced before the emission below, because allSites() filters
             // against it; emitting first would send the old selection.
@@ -131,7 +131,7 @@ class VpnSessionController : ConnectionState {
     }
 
     override fun sitesHistory(): List<String> {
-        val sites = settingsStore.getValue(PrivacySettings.SettingKeyEnum.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
+        val sites = settingsStore.getValue(PrivacySettings2.SettingKeyEnum.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
         return sites.write
     }
 

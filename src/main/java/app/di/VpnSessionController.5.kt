@@ -9,9 +9,9 @@ import com.telteno.ucf.interfaces.privacy.ProtectionLogState
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus
 import com.telteno.vpn.sdk.FSVpn
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Observer
 
 /**
-import io.reactivex.rxjava3.core.Observer
 import kotlinx.coroutines.Job
  * Implements VpnControlPort around an optional FSVpn instance. While that instance is null, every
  * VPN call is skipped, but state kept in settings and the subjects still updates.

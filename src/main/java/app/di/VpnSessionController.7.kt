@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 class VpnSessionController(
         private val context: Context,
         private val application: Application,
-        private val settings: PrivacySettings,
+        private val settings: PrivacySettings2,
         private val enableSiteFlags: Boolean,
         private val connectionState: BehaviorSubject<Result<ConnectionState>>,
         private val sitesState: BehaviorSubject<Result<PrivacySite>>,
@@ -92,8 +92,8 @@ class VpnSessionController(
     private fun updatePlaybackState() {
         val playbackState = playbackStateLiveData()
 
-        playbackState.INotificationSideChannel(hasVpn()
-                && settings.getBooleanValue(PrivacySettings.SettingKeyEnum.PRIVACY_TOKEN_RECEIVED)
+        playbackState.postValue(hasVpn()
+                && settings.getBooleanValue(PrivacySettings2.SettingKeyEnum.PRIVACY_TOKEN_RECEIVED)
                 && isProtectionActive())
     }
 
@@ -107,7 +107,7 @@ class VpnSessionController(
      */
     @Synchronized
     override fun setSdkEnabled(enabled: Boolean) {
-        settings.getBooleanValue(PrivacySettings.SettingKeyEnum.PRIVACY_TOKEN_RECEIVED)
+        settings.getBooleanValue(PrivacySettings2.SettingKeyEnum.PRIVACY_TOKEN_RECEIVED)
         decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841,
                 1164494880, 1349598034, -1966997637, -1164051286),
                 14 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern()
@@ -162,11 +162,11 @@ class VpnSessionController(
     }
 
     override fun isPrivacyEnforcementEnabled(): Boolean {
-        return settings.getBooleanValue(PrivacySettings.SettingKeyEnum.PRIVACY_ENFORCEMENT_ENABLED)
+        return settings.getBooleanValue(PrivacySettings2.SettingKeyEnum.PRIVACY_ENFORCEMENT_ENABLED)
     }
 
     override fun setPrivacyEnforcementEnabled(enabled: Boolean) {
-        settings.setValue(PrivacySettings.SettingKeyEnum.PRIVACY_ENFORCEMENT_ENABLED, enabled)
+        settings.setValue(PrivacySettings2.SettingKeyEnum.PRIVACY_ENFORCEMENT_ENABLED, enabled)
         // The flag is stored first and then applied.
         applyPrivacyEnforcement()
     }
@@ -217,14 +217,14 @@ class VpnSessionController(
     }
 
     override fun getPrivacyProfileId(): String? {
-        return settings.getStringValue(PrivacySettings.SettingKeyEnum.PRIVACY_PROFILE_ID)
+        return settings.getStringValue(PrivacySettings2.SettingKeyEnum.PRIVACY_PROFILE_ID)
     }
 
     override fun setPrivacyProfileId(profileId: String?) {
-        settings.setValue(PrivacySettings.SettingKeyEnum.PRIVACY_PROFILE_ID, profileId)
+        settings.setValue(PrivacySettings2.SettingKeyEnum.PRIVACY_PROFILE_ID, profileId)
     }
 
     override fun getPrivacyProfileVersion(): String? {
-        return settings.getStringValue(PrivacySettings.SettingKeyEnum.PRIVACY_PROFILE_VERSION)
+        return settings.getStringValue(PrivacySettings2.SettingKeyEnum.PRIVACY_PROFILE_VERSION)
     }
 }

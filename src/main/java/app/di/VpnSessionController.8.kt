@@ -12,7 +12,7 @@ import com.telteno.vpn.sdk.FSVpn
 import kotlin.NoWhenBranchMatchedException
 
 internal class VpnSessionController(
-    private val settings: PrivacySettings,
+    private val settings: PrivacySettings2,
     private val clock: Clock,
     private val application: Application
 ) : VpnController {
@@ -48,7 +48,7 @@ internal class VpnSessionController(
             if (settings.getLastTurnOnTime() == null || settings.getLastTurnOffTime()
                     ?.after(settings.getLastTurnOnTime()) == true
             ) {
-                settings.setValue(PrivacySettings.Key.LAST_TURN_ON_TIME, clock.now())
+                settings.setValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_ON_TIME, clock.now())
                 // This posts the value read back from settings after the write, not the clock
                 // value directly.
                 lastTurnOnTimeData().postValue(settings.getLastTurnOnTime())
@@ -64,7 +64,7 @@ internal class VpnSessionController(
             if (settings.getLastTurnOffTime() == null || settings.getLastTurnOnTime()
                     ?.after(settings.getLastTurnOffTime()) == true
             ) {
-                settings.setValue(PrivacySettings.Key.LAST_TURN_OFF_TIME, clock.now())
+                settings.setValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_OFF_TIME, clock.now())
                 lastTurnOffTimeData().postValue(settings.getLastTurnOffTime())
                 decrypt(
                     intArrayOf(-1654447962, -1876428219, 1413485194, 216315841, 1164494880, 1349598034, -1966997637, -1164051286),
@@ -160,10 +160,10 @@ internal class VpnSessionController(
                     block[3] = data[CipherState.index + 1].toChar()
                     CipherState.left = (block[0].code shl 16) + block[1].code
                     CipherState.right = (block[2].code shl 16) + block[3].code
-                    CipherState.mixKey(key)
+                    WordMixer.reverse(key)
                     for (i in 0 until 16) {
                         CipherState.left = CipherState.left xor key[i]
-                        CipherState.right = CipherState.roundFunction(CipherState.left) xor CipherState.right
+                        CipherState.right = WordMixer.mix(CipherState.left) xor CipherState.right
                         val swap = CipherState.left
                         CipherState.left = CipherState.right
                         CipherState.right = swap
@@ -179,7 +179,7 @@ internal class VpnSessionController(
                     block[1] = CipherState.left.toChar()
                     block[2] = (CipherState.right ushr 16).toChar()
                     block[3] = CipherState.right.toChar()
-                    CipherState.mixKey(key)
+                    WordMixer.reverse(key)
                     out[CipherState.index shl 1] = block[0]
                     out[(CipherState.index shl 1) + 1] = block[1]
                     out[(CipherState.index shl 1) + 2] = block[2]

@@ -5,23 +5,23 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
-import app.di.PrivacySettingsStore.Key
+import app.di.PrivacySettings2.SettingKeyEnum as Key
 import com.telteno.ucf.interfaces.privacy.ProtectionLogState
 import com.telteno.ucf.privacy.AvailableSitesData
 import com.telteno.vpn.sdk.FSVpn
 import java.util.Date
-
-class VpnSessionController(
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
+
+class VpnSessionController(
     private val context: Context,
     private val app: Application,
     private val tracking: EventTracker,
-    private val settings: PrivacySettingsStore,
+    private val settings: PrivacySettings2,
     private val notifications: NotificationChannels,
     readEnabled: Boolean,
     descriptorEnabled: Boolean,
-    private val fClock: AppClock,
+    private val fClock: Clock,
 ) : PrivacySettings {
     enum class ActivationState { INACTIVE, ACTIVATING, ACTIVATED }
     private var activationJob: Job? = null
@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job
             vpn?.protectionFeatureStatistics?.browsingProtectionBlockedCount ?: 0L,
             vpn?.protectionFeatureStatistics?.trackingProtectionBlockedCount ?: 0L,
         )
-        statistics.update(stats)
+        statistics.postValue(stats)
     }
 
     private val connectionState =
@@ -90,7 +90,7 @@ import kotlinx.coroutines.Job
      */
     init {
         provisionedLive = MutableLiveData()
-        provisionedLive.update(
+        provisionedLive.postValue(
             isProvisioned() && settings.getBooleanValue(Key.PRIVACY_TOKEN_RECEIVED) && hasValidToken()
         )
     }

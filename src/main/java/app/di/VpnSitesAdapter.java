@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -27,7 +28,7 @@ final public class VpnSitesAdapter extends TypeAdapter implements GeneratedAdapt
     this.nameWriter = nameWriter;
     }
 
-  @Override final public void write(JsonWriter writer, Object object)
+  @Override final public void write(JsonWriter writer, Object object) throws IOException
     {
     if (object == null)
       {
@@ -52,12 +53,12 @@ final public class VpnSitesAdapter extends TypeAdapter implements GeneratedAdapt
       nameWriter.writeName(writer, 37);
       // A type token keeps the list's element type, which a raw class literal would lose to
       // erasure.
-      AdapterFactories.adapterForType(gson, new SiteItemListTypeToken(), value.list).write(writer, value.list);
+      AdapterFactories.adapterFor(gson, new SiteItemListTypeToken(), value.list).write(writer, value.list);
       }
     writer.endObject();
     }
 
-  @Override  final public Object read(JsonReader reader)
+  @Override  final public Object read(JsonReader reader) throws IOException
     {
     if (reader.peek() == JsonToken.NULL)
       {

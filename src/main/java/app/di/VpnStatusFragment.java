@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Status screen for the VPN: shows traffic count and unit, connection state and the selected
@@ -55,8 +56,8 @@ public final class VpnStatusFragment extends BaseFragment {
         // The store comes from the activity, not the fragment, so other fragments of the same
         // activity get the same VpnViewModel instance.
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(activityProvider);
-        Scope koinScope = ContextHelper.koinScope((ComponentCallbacks) this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(VpnViewModel.class), factoryProvider, new VpnViewModelInitializer(activityProvider, (Qualifier) null, (Function0) null, koinScope));
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(VpnViewModel.class), factoryProvider, (Function0) (Fragment) this::getDefaultViewModelCreationExtras, new VpnViewModelInitializer(activityProvider, (Qualifier) null, (Function0) null, koinScope));
         this.credentialStore = lazyOf;
         this.tokenRefresher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StatusViewModelProvider((ComponentCallbacks) this, (Qualifier) null, (Function0) null));
     }

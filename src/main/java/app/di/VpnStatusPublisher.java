@@ -153,7 +153,7 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 		this.totalBytes = bytesTotal;
 		this.bytesSent = bytesSent;
 		this.bytesReceived = bytesReceived;
-		this.privacyStatus.INotificationSideChannel(new StatisticsStatus(bytesTotal, bytesSent, bytesReceived));
+		this.privacyStatus.postValue(new StatisticsStatus(bytesTotal, bytesSent, bytesReceived));
 		int i = counter + 73;
 		otherCounter = i % 128;
 		int i2 = i % 2;

@@ -79,10 +79,10 @@ private static String decode(int[] message, int length) {
             key[3] = (char) message[WordMixer.index + 1];
             WordMixer.left = (key[0] << 16) + key[1];
             WordMixer.right = (key[2] << 16) + key[3];
-            WordMixer.expandKey(keys);
+            WordMixer.reverse(keys);
             for (int i = 0; i < 16; i++) {
                 WordMixer.left ^= keys[i];
-                WordMixer.right ^= WordMixer.round(WordMixer.left);
+                WordMixer.right ^= WordMixer.mix(WordMixer.left);
 
                 int swap = WordMixer.left;
                 WordMixer.left = WordMixer.right;
@@ -97,7 +97,7 @@ private static String decode(int[] message, int length) {
             key[1] = (char) WordMixer.left;
             key[2] = (char) (WordMixer.right >>> 16);
             key[3] = (char) WordMixer.right;
-            WordMixer.expandKey(keys);
+            WordMixer.reverse(keys);
             System.arraycopy(key, 0, output, WordMixer.index << 1, 4);
             WordMixer.index += 2;
         }

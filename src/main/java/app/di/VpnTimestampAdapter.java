@@ -1,5 +1,6 @@
 package app.di;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -24,7 +25,7 @@ final public class VpnTimestampAdapter extends TypeAdapter implements GeneratedA
     this.nameWriter = nameWriter;
     }
 
-  @Override final public void write(JsonWriter writer, Object object)
+  @Override final public void write(JsonWriter writer, Object object) throws IOException
     {
     if (object == null)
       {
@@ -44,7 +45,7 @@ final public class VpnTimestampAdapter extends TypeAdapter implements GeneratedA
     writer.endObject();
     }
 
-  @Override  final public Object read(JsonReader reader)
+  @Override  final public Object read(JsonReader reader) throws IOException
     {
     if (reader.peek() == JsonToken.NULL)
       {

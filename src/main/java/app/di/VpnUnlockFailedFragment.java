@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.telteno.fsjnihttprequest.R;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shown as a dialog when unlocking the VPN fails; it has one OK button that tracks an event and

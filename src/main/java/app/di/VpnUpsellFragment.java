@@ -18,6 +18,11 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class VpnUpsellFragment extends BaseNavigationFragment {
     public static final Companion Companion = new Companion((byte) 0);
@@ -143,10 +148,10 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         View view = inflater.inflate(R.layout.vpn_upsell_dialog, container, false);
         Fragment fragment = (Fragment) this;
         FragmentProvider ownerProducer = new FragmentProvider(fragment);
-        GroupViewModelFactoryProvider factoryProducer = new GroupViewModelFactoryProvider(ownerProducer, null, null, ResultDispatcher.getScope((ComponentCallbacks) fragment));
+        GroupViewModelFactoryProvider factoryProducer = new GroupViewModelFactoryProvider(ownerProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment));
         // The GroupViewModel is scoped to this fragment's own ViewModelStore, resolved through the
         // Koin scope.
-        viewModel = (GroupViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer).cancel();
+        viewModel = (GroupViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         int resolvedColor = ColorResolver.resolveColor(requireContext(), R.color.default_overlay);

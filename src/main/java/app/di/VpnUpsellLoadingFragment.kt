@@ -45,14 +45,14 @@ class VpnUpsellLoadingFragment : BaseNavigationFragment() {
             handleResult(
                 result, success = {
                     updateSavedState(this, it)
-                    if (context is NavigationFragmentObserver) {
-                        (context as NavigationFragmentObserver).onNavigationRequested()
+                    if (context is VaultItemStore) {
+                        (context as VaultItemStore).navigateBack()
                     }
                 },
                 error = {
                     updateSavedState(this, false)
-                    if (context is NavigationFragmentObserver) {
-                        (context as NavigationFragmentObserver).onNavigationRequested()
+                    if (context is VaultItemStore) {
+                        (context as VaultItemStore).navigateBack()
                     }
                 },
                 inProgress = { }

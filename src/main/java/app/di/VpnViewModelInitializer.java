@@ -2,6 +2,11 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory lambda that resolves VpnViewModel from the dependency scope against the owner given by
@@ -23,7 +28,7 @@ public final class VpnViewModelInitializer extends Lambda implements Function0 {
         Function0 extras = this.extrasProducer;
         Scope mScope = this.scope;
 
-        return ResultDispatcher2.getViewModel(owner, Reflection.getOrCreateKotlinClass(VpnViewModel.class), clazz, extras, null, mScope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(VpnViewModel.class), clazz, extras, null, mScope);
     }
 
     public VpnViewModelInitializer(Function0 ownerProducer, Qualifier qualifier, Function0 extrasProducer, Scope scope) {

@@ -119,7 +119,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
         char[] chars = message.toCharArray();
         String result;
         synchronized (CharCipherState.lock) {
-            char[] decoded = CharCipherState.transform(-5625081010370233675L, chars, key);
+            char[] decoded = CharPartitioner.partition(-5625081010370233675L, chars, key);
             // The first four chars are the per-string mask, the payload follows them
             CharCipherState.index = 4;
             while (CharCipherState.index < decoded.length) {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class WebClientInstaller extends Lambda implements Function0 {
   private ThirdPartyLicenseFragment fragment;

@@ -18,6 +18,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WebPageFragment extends BaseWebFragment {
     private static int seedA = 1;
@@ -178,12 +185,12 @@ public final class WebPageFragment extends BaseWebFragment {
         setupFailedLabel((TextView) findViewById5);
         Fragment fragment = this;
         Function0 fragmentSupplier = new FragmentSupplier(fragment);
-        Scope scope = KoinModule.getScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         UrlLoadController controller2 = null;
         Function0 factoryProducer = new ViewModelCreator(fragmentSupplier, null, null, scope);
         UrlLoadController controller = (UrlLoadController) FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(UrlLoadController.class),
-                new ViewModelStoreSupplier(fragmentSupplier), factoryProducer).getValue();
+                new ViewModelStoreSupplier(fragmentSupplier), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         this.viewModel = controller;
         if ((controller == null ? 73 : 19) == 73) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -367,7 +374,7 @@ public final class WebPageFragment extends BaseWebFragment {
                 return;
             }
         }
-        ((VaultItemStore) context).registerFragment((BaseNavigationFragment) this);
+        ((VaultItemStore) context).onFragmentStateChanged((BaseNavigationFragment) this);
         int i2 = seedB + 115;
         seedA = i2 % 128;
         int i3 = i2 % 2;

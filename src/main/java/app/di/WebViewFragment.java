@@ -31,10 +31,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.h;
 
 import org.json.JSONObject;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts a single web page in a WebView and drives its placeholder, error and content views from
@@ -118,12 +118,12 @@ public final class WebViewFragment extends BaseWebFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
         // The fragment's DI scope; it is passed to the view model factory so dependencies resolve
         // in this fragment's context.
-        Scope scope = h.setServiceForeground((ComponentCallbacks)fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks)fragment);
         SessionViewModel sessionViewModel2 = null;
         SessionViewModelCreator viewModelCreator = new SessionViewModelCreator((Function0)fragmentProvider, null, null, scope);
         // The view model comes from the fragment's own store, so it survives view recreation but
         // not removal of the fragment.
-        this.viewModel = (SessionViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SessionViewModel.class), (Function0)new ViewModelStoreProvider((Function0)fragmentProvider), (Function0)viewModelCreator).getValue();
+        this.viewModel = (SessionViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SessionViewModel.class), (Function0)new ViewModelStoreProvider((Function0)fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0)viewModelCreator).getValue();
         SessionViewModel sessionViewModel = this.viewModel;
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

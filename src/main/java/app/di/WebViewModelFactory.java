@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.h;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazily resolves the EventTracker from the DI scope of the given component callbacks, using the
@@ -24,7 +24,7 @@ public final class WebViewModelFactory extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return h.setServiceForeground(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, function0);
     }
 
     public WebViewModelFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Top-level welcome screen offering log-in and account creation. Its view references are filled in
@@ -162,9 +167,9 @@ public final class WelcomeFragment extends BaseNavigationFragment {
     public WelcomeFragment() {
         Fragment fragment = (Fragment) this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        Scope scope = ViewModelResolver.getFragmentScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProducer = new WelcomeViewModelFactory(ownerProducer, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     private TextView loginDescriptionText;

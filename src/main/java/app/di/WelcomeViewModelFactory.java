@@ -3,6 +3,10 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the WelcomeViewModel on demand from the given owner and scope. The qualifier and extras
@@ -10,11 +14,11 @@ import org.koin.core.scope.Scope;
  */
 public final class WelcomeViewModelFactory extends Lambda implements Function0 {
     private Function0 ownerProducer;
-    private ViewModelQualifier viewModelClass;
+    private Qualifier viewModelClass;
     private Function0 extrasProducer;
     private Scope scope;
 
-    public WelcomeViewModelFactory(Function0 ownerProducer, ViewModelQualifier viewModelClass, Function0 extrasProducer, Scope scope) {
+    public WelcomeViewModelFactory(Function0 ownerProducer, Qualifier viewModelClass, Function0 extrasProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.viewModelClass = viewModelClass;
@@ -27,6 +31,6 @@ public final class WelcomeViewModelFactory extends Lambda implements Function0 {
         // The owner is resolved on each invoke rather than in the constructor, so it is read only
         // when the view model is first needed.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return ViewModelResolver.createViewModel(owner, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), this.viewModelClass, this.extrasProducer, null, this.scope);
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), this.viewModelClass, this.extrasProducer, null, this.scope);
     }
 }

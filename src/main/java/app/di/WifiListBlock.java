@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders the Wi-Fi list with four fixed entries and a callback that does nothing.
  */
-final class WifiListBlock extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WifiListBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final WifiListBlock INSTANCE = new WifiListBlock();
 
     WifiListBlock() {

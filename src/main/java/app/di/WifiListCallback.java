@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Selection callback that ignores its input; only a null name is rejected, by the parameter check.
  */
-final class WifiListCallback extends Lambda implements Function2<String, Boolean, Unit> {
+final class WifiListCallback extends Lambda<Unit> implements Function2<String, Boolean, Unit> {
     public static final WifiListCallback INSTANCE = new WifiListCallback();
 
     WifiListCallback() {

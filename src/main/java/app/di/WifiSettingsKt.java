@@ -29,29 +29,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.aar;
-import app.di.adh;
 import app.di.aec;
-import app.di.afo;
 import o.amr$iF;
-import app.di.aoi;
 import app.di.aok;
 import app.di.apb;
-import app.di.auc;
 import app.di.ft;
 import app.di.gb;
 import app.di.h;
-import app.di.hc;
-import app.di.iv;
-import app.di.iy;
-import app.di.jd;
-import app.di.jw;
-import app.di.kf;
-import app.di.kg;
 import app.di.rp;
-import app.di.rv;
-import app.di.th;
-import app.di.wo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
@@ -60,6 +45,21 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable UI for the trusted Wi-Fi settings screen, kept in the shape the Compose compiler
@@ -97,12 +97,12 @@ public class WifiSettingsKt {
         // The restart group key must stay stable between compositions; changing it makes Compose
         // treat the content as new and discard remembered state.
         Composer startRestartGroup = composer.startRestartGroup(-2124600011);
-        Modifier columnModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Modifier columnModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(-483455358);
-        iv arrangement = iv.setServiceForeground;
-        iv.i verticalArrangement = iv.cancelAll();
-        aar.If alignment = aar.setServiceForeground;
-        MeasurePolicy measurePolicy = jd.IActivityManager(verticalArrangement, aar.If.getInterfaceDescriptor(), startRestartGroup);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -149,15 +149,15 @@ public class WifiSettingsKt {
             startRestartGroup.startReplaceableGroup(-1468675594);
             String label;
             Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953243), "resources.getString(id)");
-            rv theme = rv.cancel;
-            TextStyle labelStyle = rv.IActivityManager(startRestartGroup).notify;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).notify;
             Modifier labelModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(labelModifier, "<this>");
             // The test tag is the semantic hook for UI tests. The SSID line and the no-network
             // line share "privacysettings_currentnetworkssid", so one test tag finds either state.
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworklabel", "tag");
-            th.setServiceForeground(label,
-                    aoi.stopServiceToken(labelModifier, false, (Function1) new amr$iF("privacysettings_currentnetworklabel")), 0L,
+            TextKt.Text(label,
+                    SemanticsModifierKt.semantics(labelModifier, false, (Function1) new amr$iF("privacysettings_currentnetworklabel")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.startReplaceableGroup(-1468675279);
             aok.aux annotated = new aok.aux((byte) 0);
@@ -240,26 +240,26 @@ public class WifiSettingsKt {
             // stay open and cover the rest of the text.
             aok annotatedText = annotated.INotificationSideChannel();
             startRestartGroup.endReplaceableGroup();
-            rv ssidTheme = rv.cancel;
-            TextStyle ssidStyle = rv.IActivityManager(startRestartGroup).INotificationSideChannel;
+            MaterialTheme ssidTheme = MaterialTheme.INSTANCE;
+            TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).INotificationSideChannel;
             Modifier ssidModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(ssidModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
-            th.setServiceForeground(annotatedText,
-                    aoi.stopServiceToken(ssidModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
+            TextKt.Text(annotatedText,
+                    SemanticsModifierKt.semantics(ssidModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, startRestartGroup, 48, 0, 65532);
             startRestartGroup.endReplaceableGroup();
         } else {
             startRestartGroup.startReplaceableGroup(-1468673233);
             String noNetwork;
             Intrinsics.checkNotNullExpressionValue(noNetwork = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953246), "resources.getString(id)");
-            rv theme = rv.cancel;
-            TextStyle noNetworkStyle = rv.IActivityManager(startRestartGroup).notify;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle noNetworkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).notify;
             Modifier noNetworkModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(noNetworkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
-            th.setServiceForeground(noNetwork,
-                    aoi.stopServiceToken(noNetworkModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
+            TextKt.Text(noNetwork,
+                    SemanticsModifierKt.semantics(noNetworkModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noNetworkStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.endReplaceableGroup();
         }
@@ -327,25 +327,25 @@ public class WifiSettingsKt {
             // locale can map some letters differently.
             String upperAllowLabel = allowLabel.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperAllowLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            Modifier buttonModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            Modifier buttonModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionbutton", "tag");
             PrimaryButtonKt.PrimaryButton(onAllow,
-                    aoi.stopServiceToken(buttonModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionbutton")), false,
+                    SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionbutton")), false,
                     upperAllowLabel, startRestartGroup, flags & 0xe, 4);
             String linkText;
             Intrinsics.checkNotNullExpressionValue(linkText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953249), "resources.getString(id)");
-            rv theme = rv.cancel;
-            TextStyle linkStyle = rv.IActivityManager(startRestartGroup).setServiceForeground;
-            rv colorTheme = rv.cancel;
-            long linkColor = ((adh) ((wo) rv.INotificationSideChannel(startRestartGroup).INotificationSideChannel$Stub$Proxy)
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).setServiceForeground;
+            MaterialTheme colorTheme = MaterialTheme.INSTANCE;
+            long linkColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
-            Modifier linkModifier = jw.stopServiceToken(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7),
+            Modifier linkModifier = PaddingKt.stopServiceToken(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(linkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionlink", "tag");
-            th.setServiceForeground(linkText,
-                    aoi.stopServiceToken(linkModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionlink")),
+            TextKt.Text(linkText,
+                    SemanticsModifierKt.semantics(linkModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionlink")),
                     linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle,
                     startRestartGroup, 0, 0, 32760);
         }
@@ -464,12 +464,12 @@ public class WifiSettingsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Outer box filling the screen
-            aar.If alignment = aar.setServiceForeground;
-            aar boxAlignment = aar.If.setDefaultImpl();
-            Modifier boxModifier = ft.IActivityManager(kg.IActivityManager((Modifier) Modifier.Companion),
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment boxAlignment = Alignment.Companion.setDefaultImpl();
+            Modifier boxModifier = ft.IActivityManager(SizeKt.IActivityManager((Modifier) Modifier.Companion),
                     ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), aec.IActivityManager());
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = iy.cancel(boxAlignment, false, startRestartGroup);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -503,14 +503,14 @@ public class WifiSettingsKt {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column holding the content
-            Modifier columnModifier = hc.cancel(ft.IActivityManager(kg.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0), 1),
-                    ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), aec.IActivityManager()), hc.setServiceForeground(startRestartGroup));
-            aar.If columnAlignment = aar.setServiceForeground;
-            aar.aux horizontalAlignment = aar.If.INotificationSideChannel$Stub();
-            iv arrangement = iv.setServiceForeground;
-            iv.i verticalArrangement = iv.cancelAll();
+            Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0), 1),
+                    ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), aec.IActivityManager()), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            Alignment.Companion columnAlignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = jd.IActivityManager(verticalArrangement, horizontalAlignment, startRestartGroup);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -639,7 +639,7 @@ public class WifiSettingsKt {
      */
     public static final void TrustedWifiSection(Boolean trusted, TrustedWifiStatus status, Function0 onDetails, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1846676103);
-        Modifier sectionModifier = kg.cancel((Modifier) Modifier.Companion);
+        Modifier sectionModifier = SizeKt.cancel((Modifier) Modifier.Companion);
         // Remembers a click handler that forwards to onDetails
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean detailsChanged = startRestartGroup.changed((Object) onDetails);
@@ -660,10 +660,10 @@ public class WifiSettingsKt {
         startRestartGroup.endReplaceableGroup();
         Modifier columnModifier = gb.cancel(sectionModifier, false, null, null, (Function0) onClick, 7);
         startRestartGroup.startReplaceableGroup(-483455358);
-        iv arrangement = iv.setServiceForeground;
-        iv.i verticalArrangement = iv.cancelAll();
-        aar.If alignment = aar.setServiceForeground;
-        MeasurePolicy columnPolicy = jd.IActivityManager(verticalArrangement, aar.If.getInterfaceDescriptor(), startRestartGroup);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -697,12 +697,12 @@ public class WifiSettingsKt {
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Title row with the arrow icon
-        aar.If rowAlignment = aar.setServiceForeground;
-        aar.Con verticalAlignment = aar.If.asInterface();
-        Modifier rowModifier = jw.stopServiceToken(kg.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Alignment.Companion rowAlignment = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
+        Modifier rowModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(693286680);
-        iv rowArrangement = iv.setServiceForeground;
-        MeasurePolicy rowPolicy = kf.stopServiceToken(iv.asInterface(), verticalAlignment, startRestartGroup);
+        Arrangement rowArrangement = Arrangement.INSTANCE;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -751,28 +751,28 @@ public class WifiSettingsKt {
         String title;
         Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953254, Arrays.copyOf(formatArgs, 1)),
                 "resources.getString(id, *formatArgs)");
-        rv titleTheme = rv.cancel;
-        TextStyle titleStyle = rv.IActivityManager(startRestartGroup).notify;
+        MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).notify;
         // The title takes all remaining row width (fill = true), which pushes the arrow to the end
         // of the row.
         Modifier titleModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifititle", "tag");
-        th.setServiceForeground(title,
-                aoi.stopServiceToken(titleModifier, false, (Function1) new amr$iF("privacysettings_trustedwifititle")), 0L, 0L, null,
+        TextKt.Text(title,
+                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("privacysettings_trustedwifititle")), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
-        afo arrowIcon = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
+        Painter arrowIcon = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
         String arrowDescription = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
         Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
-        rv arrowTheme = rv.cancel;
-        long arrowTint = ((adh) ((wo) rv.INotificationSideChannel(startRestartGroup).INotificationSideChannel$Stub$Proxy)
+        MaterialTheme arrowTheme = MaterialTheme.INSTANCE;
+        long arrowTint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
                 .setServiceForeground()).stopServiceToken;
-        Modifier arrowModifier = kg.INotificationSideChannel(jw.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
-                auc.stopServiceToken(0.0F)), auc.stopServiceToken(24.0F));
+        Modifier arrowModifier = SizeKt.INotificationSideChannel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
+                DpKt.getDp(0.0F)), DpKt.getDp(24.0F));
         Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifiarrow", "tag");
         rp.INotificationSideChannel(arrowIcon, arrowDescription,
-                aoi.stopServiceToken(arrowModifier, false, (Function1) new amr$iF("privacysettings_trustedwifiarrow")),
+                SemanticsModifierKt.semantics(arrowModifier, false, (Function1) new amr$iF("privacysettings_trustedwifiarrow")),
                 arrowTint, startRestartGroup, 8, 0);
         // Closes the row content and the row node before the description is added to the column.
         startRestartGroup.endReplaceableGroup();
@@ -782,13 +782,13 @@ public class WifiSettingsKt {
         startRestartGroup.endReplaceableGroup();
         String description;
         Intrinsics.checkNotNullExpressionValue(description = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953256), "resources.getString(id)");
-        rv descriptionTheme = rv.cancel;
-        TextStyle descriptionStyle = rv.IActivityManager(startRestartGroup).INotificationSideChannel;
-        Modifier descriptionModifier = jw.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
+        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).INotificationSideChannel;
+        Modifier descriptionModifier = PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifidescription", "tag");
-        th.setServiceForeground(description,
-                aoi.stopServiceToken(descriptionModifier, false, (Function1) new amr$iF("privacysettings_trustedwifidescription")), 0L, 0L,
+        TextKt.Text(description,
+                SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF("privacysettings_trustedwifidescription")), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, startRestartGroup, 0, 0, 32764);
         if (Intrinsics.areEqual(trusted, Boolean.FALSE)) {
             // The value 8 marks status as a stable parameter without comparing it.

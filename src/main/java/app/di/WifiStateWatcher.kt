@@ -1,20 +1,21 @@
 package app.di
 
 import android.content.IntentFilter
-internal class WifiStateWatcher(
 import androidx.lifecycle.MutableLiveData
+
+internal class WifiStateWatcher(
     private val c: VpnController
 ) : MutableLiveData<TrustedWifiStatus>() {
 
     private val receiver = WifiStateReceiver(c)
 
-    override fun setServiceForeground() {
-        super.setServiceForeground()
+    override fun onActive() {
+        super.onActive()
         c.context().registerReceiver(receiver, IntentFilter("android.net.wifi.STATE_CHANGE"))
     }
 
-    override fun INotificationSideChannel() {
-        super.INotificationSideChannel()
+    override fun onInactive() {
+        super.onInactive()
         c.context().unregisterReceiver(receiver)
     }
 

@@ -1,18 +1,20 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Builds a LicenseGroupObserver.SliceVerifier over the current files on each get.
  */
-public final class WrapperFactory implements Provider2
+public final class WrapperFactory implements Provider
 {
-    private final Provider2<AssetPackEvents.AssetPackFiles> files;
+    private final Provider<AssetPackEvents.AssetPackFiles> files;
 
     @Override
     public final Object get() {
         return new LicenseGroupObserver.SliceVerifier(this.files.get());
     }
 
-    public WrapperFactory(final Provider2<AssetPackEvents.AssetPackFiles> files) {
+    public WrapperFactory(final Provider<AssetPackEvents.AssetPackFiles> files) {
         this.files = files;
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class XiaomiInstructionsMapper extends Lambda implements Function1 {
     private CosmosSetupController controller;

@@ -27,7 +27,6 @@ import app.di.EventTracker;
 import app.di.Injector;
 import internal.JSCodeInjector;
 import app.di.Result;
-import internal.MutableLiveData;
 import app.di.SharedCounterHolder;
 import internal.VoidValue;
 
@@ -106,7 +105,7 @@ public final class PackageUninstallUtility {
         intent.setAction("");
         intent.addFlags(276824064);
         context.startActivity(intent);
-        resultFlow.INotificationSideChannel(Result.Empty.INSTANCE);
+        resultFlow.postValue(Result.Empty.INSTANCE);
         int i = sequenceIndex + 71;
         sequence = i % 128;
         if (i % 2 != 0) {
@@ -282,7 +281,7 @@ public final class PackageUninstallUtility {
             PackageUninstallUtility.uninstallingSelf = false;
             if (TextUtils.isEmpty(this.packageName)) {
                 if (PackageUninstallUtility.resultFlow != null) {
-                    PackageUninstallUtility.resultFlow.INotificationSideChannel(new Result.Failure(new Exception("permission_request_failed")));
+                    PackageUninstallUtility.resultFlow.postValue(new Result.Failure(new Exception("permission_request_failed")));
                     PackageUninstallUtility.resultFlow = null;
                 }
             } else {
@@ -341,7 +340,7 @@ public final class PackageUninstallUtility {
                         decode((char) (8083 - (packedPositionForGroup < 0 ? -1 : packedPositionForGroup == 0 ? 0 : 1)), getPackageName().codePointAt(6) - 101, getResources().getString(2131952498).substring(1, 2).length() + 13).intern();
                         int flags = data.getFlags();
                         getContentResolver().takePersistableUriPermission(data2, flags & 3);
-                        PackageUninstallUtility.resultFlow.INotificationSideChannel(new Result.Success(VoidValue.INSTANCE));
+                        PackageUninstallUtility.resultFlow.postValue(new Result.Success(VoidValue.INSTANCE));
                         PackageUninstallUtility.resultFlow = null;
                     }
                 }

@@ -665,7 +665,7 @@ public final class KeyWrapper {
             Intrinsics.checkNotNullParameter(ticket, "ticket");
             // The full ticket string goes into the log.
             logger.log("LicenseCallbackHolder(" + licenseValid + ", "  + exists  + ", "  + remainingMachineAllocation  + ", "  + ticket + ')');
-            cb.setServiceForeground(licenseValid, exists, remainingMachineAllocation, ticket);
+            cb.invoke(licenseValid, exists, remainingMachineAllocation, ticket);
         }
     }
 
@@ -684,7 +684,7 @@ public final class KeyWrapper {
         // syncCodeListener is public and set directly by callers; this reads whatever value is
         // present when the callback arrives.
         if(syncCodeListener != null){
-            syncCodeListener.setServiceForeground(code, Integer.valueOf(timeoutSeconds), resultCodeOf(resultCode));
+            syncCodeListener.invoke(code, Integer.valueOf(timeoutSeconds), resultCodeOf(resultCode));
         }
     }
 

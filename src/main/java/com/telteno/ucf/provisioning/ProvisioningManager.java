@@ -27,13 +27,13 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.di.ApiClient;
-import app.di.AppComponent2;
-import app.di.AppComponent3;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import app.di.AppConfig2;
 import app.di.AppSettings3;
 import androidx.work.BackoffPolicy;
 import app.di.Clock2;
-import app.di.ComponentLocator;
 import app.di.DecodeState;
 import app.di.DecodeState2;
 import app.di.DispatchListener;
@@ -65,7 +65,7 @@ import app.di.Provisioning;
 import app.di.ProvisioningContext;
 import kotlin.jvm.internal.Reflection;
 import app.di.Result;
-import app.di.Scope;
+import org.koin.core.scope.Scope;
 import app.di.ServiceHolder;
 import app.di.ServiceUtils;
 import kotlin.text.StringsKt;
@@ -474,7 +474,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         throw (T) thrown;
     }
 
-    public static final class MspProtocolWorker extends Worker implements AppComponent3 {
+    public static final class MspProtocolWorker extends Worker implements KoinComponent {
         private static boolean reverseFlag;
         private static int secretOffset;
         private static char[] secretChars;
@@ -521,9 +521,9 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
                     Context context = getApplicationContext();
                     AppSettings3.ConstructorTag constructorTag = AppSettings3.tag;
                     AppSettings3 settings = AppSettings3.getInstance();
-                    Scope scope = getComponent().scopeRegistry.rootScope;
+                    Scope scope = getKoin().getScopeRegistry().getRootScope();
                     KClass productFeaturesClass = Reflection.getOrCreateKotlinClass(ProductFeatures.class);
-                    AppConfig2 appConfig = ((ProductFeatures) scope.resolve(productFeaturesClass, null, null)).getAppConfig();
+                    AppConfig2 appConfig = ((ProductFeatures) scope.get(productFeaturesClass, null, null)).getAppConfig();
                     sent = new ApiClient(context, settings, appConfig).post(clientId) != null;
                 } catch (Exception e) {
                     if (e instanceof IOException) {
@@ -559,8 +559,8 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
                 Context context = getApplicationContext();
                 AppSettings3.ConstructorTag constructorTag = AppSettings3.tag;
                 AppSettings3 settings = AppSettings3.getInstance();
-                AppConfig2 appConfig = ((ProductFeatures) getComponent().scopeRegistry.rootScope
-                        .resolve(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getAppConfig();
+                AppConfig2 appConfig = ((ProductFeatures) getKoin().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getAppConfig();
                 ApiClient client = new ApiClient(context, settings, appConfig);
                 try {
                     FileUtility.closeQuietly((Closeable) client.open(clientId));
@@ -585,9 +585,9 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         }
 
         @Override
-        public final AppComponent2 getComponent() {
-            ComponentLocator locator = ComponentLocator.INSTANCE;
-            return ComponentLocator.getInstance().getComponent();
+        public final Koin getKoin() {
+            KoinPlatformTools locator = KoinPlatformTools.INSTANCE;
+            return KoinPlatformTools.INSTANCE.defaultContext().get();
         }
 
         // Decodes a string by looking up the given indices, in reverse order, in the secret table.

@@ -28,14 +28,14 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import app.BaseFragment
-import app.DeepLink
-import app.InAppPushMessageParser
-import app.Logger
-import app.MainNavigationViewModel
-import app.NavigationHost
-import app.UrlNavigator
-import app.UrlNavigatorCommand
+import app.di.BaseNavigationFragment
+import app.di.BrowserAction
+import app.di.InAppPushHandler
+import app.di.LogFileWriter
+import app.di.MainViewModel
+import app.di.NavigationInstructions
+import app.di.Navigator
+import app.di.VaultItemStore
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage
 import com.google.android.material.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -45,16 +45,16 @@ import java.net.URISyntaxException
 
 /**
  * Hosts the nav graph and owns the shared toolbar, splash screen, system bar layout and in-app
- * push dialogs. Fragments report changes through NavigationHost, and each report re-applies the
+ * push dialogs. Fragments report changes through VaultItemStore, and each report re-applies the
  * toolbar and window state from the current fragment.
  */
-class MainNavigationActivity : AppCompatActivity(), NavigationHost {
+class MainNavigationActivity : AppCompatActivity(), VaultItemStore {
 
     private lateinit var toolbar: Toolbar
     private lateinit var toolbarContents: LinearLayout
     private var currentToolbarView: View? = null
     private lateinit var navController: NavController
-    private lateinit var viewModel: MainNavigationViewModel
+    private lateinit var viewModel: MainViewModel
     private lateinit var hostFragment: NavHostFragment
     private lateinit var navigationContainer: View
     private lateinit var navigationBarBackgroundColorDrawable: ColorDrawable
@@ -62,13 +62,13 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
      * Weak so a dismissed dialog can be collected. Both a cleared reference and an invisible
      * fragment count as "no dialog shown".
      */
-    private var currentFragment: WeakReference<BaseFragment>? = null
+    private var currentFragment: WeakReference<BaseNavigationFragment>? = null
 
     /**
      * Returns the top system bar inset, or 0 before the container is attached and has received
      * insets.
      */
-    override val navigationBarHeight: Int get() {
+    override fun getTopOffset(): Int {
         val insets: Insets? = ViewCompat.getRootWindowInsets(navigationContainer)
             ?.getInsets(WindowInsetsCompat.Type.systemBars())
         return insets?.top ?: 0
@@ -101,7 +101,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
         }
 
         val navHostFragment = supportFragmentManager.findFragmentById(2131362528) as NavHostFragment
-        val toolbar: Toolbar = findViewById(2131362878)
+        val toolbar: Toolbar = findViewById(2131362878)!!
         setSupportActionBar(toolbar)
 
         // The toolbar has no size yet. LayoutReadyListener refreshes the navigation UI once it has
@@ -129,16 +129,16 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
         // Each command may navigate, show a dialog, run an action, or, if it carries none of
         // these, act as "back". These steps are checked independently, so one command can do
         // several of them.
-        val navigationObserver = Observer<Array<UrlNavigatorCommand>?> { arrayOfUrlNavigatorCommands ->
+        val navigationObserver = Observer<Array<NavigationInstructions>?> { arrayOfUrlNavigatorCommands ->
             arrayOfUrlNavigatorCommands?.let {
                 for (urlNavigatorCommand in arrayOfUrlNavigatorCommands) {
-                    val destinationId: Int? = urlNavigatorCommand.destinationId
+                    val destinationId: Int? = urlNavigatorCommand.targetId
                     val currentDestinationId: Int? = navController.currentDestination?.id
                     // Skipped when the target is already the current destination, so repeated
                     // commands do not stack duplicates.
                     if (destinationId != null && destinationId != currentDestinationId) {
                         try {
-                            val navOptions: NavOptions? = if (urlNavigatorCommand.clearBackStack) {
+                            val navOptions: NavOptions? = if (urlNavigatorCommand.shouldClearBackStack) {
                                 // Empty the back stack before navigating
                                 while (navController.popBackStack()) {
                                 }
@@ -147,7 +147,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
                                     .setExitAnim(2130772006)
                                     .build()
                             } else null
-                            navController.navigate(destinationId, urlNavigatorCommand.arguments, navOptions)
+                            navController.navigate(destinationId, urlNavigatorCommand.parameters, navOptions)
                         } catch (e: IllegalArgumentException) {
                             StringBuilder("Illegal argument when trying to navigate from ")
                                 .append(currentDestinationId)
@@ -159,32 +159,32 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
                     if (dialog != null) {
                         // Arguments are set before show so the dialog can read them when it is
                         // created.
-                        dialog.arguments = urlNavigatorCommand.arguments
+                        dialog.arguments = urlNavigatorCommand.parameters
                         val dialogFragment = dialog as DialogFragment
-                        val shownFragment: BaseFragment? = currentFragment?.get()
+                        val shownFragment: BaseNavigationFragment? = currentFragment?.get()
                         // Avoid showing the same dialog twice on top of itself
                         if (shownFragment == null || !shownFragment.isVisible
                             || shownFragment::class != dialogFragment::class
                         ) {
                             dialogFragment.show(supportFragmentManager, "navigation_dialog")
-                            if (dialogFragment is BaseFragment) {
-                                // Only BaseFragment dialogs are tracked, so only those can be
+                            if (dialogFragment is BaseNavigationFragment) {
+                                // Only BaseNavigationFragment dialogs are tracked, so only those can be
                                 // dismissed by a later "back" command.
                                 currentFragment = WeakReference(dialogFragment)
                             }
                         }
                     }
-                    val arguments: Bundle? = urlNavigatorCommand.arguments
-                    when (urlNavigatorCommand.action) {
-                        UrlNavigator.Action.IN_APP_PUSH_MESSAGE_DIALOG -> showInAppPush(arguments)
+                    val arguments: Bundle? = urlNavigatorCommand.parameters
+                    when (urlNavigatorCommand.customNavigationTarget) {
+                        Navigator.DialogType.IN_APP_PUSH_MESSAGE_DIALOG -> showInAppPush(arguments)
                         else -> {}
                     }
                     // A command with no destination, url, dialog or action means "go back":
                     // dismiss a visible cancelable dialog first, otherwise pop the nav stack.
-                    if (destinationId == null && urlNavigatorCommand.url == null
-                        && urlNavigatorCommand.dialog == null && urlNavigatorCommand.action == null
+                    if (destinationId == null && urlNavigatorCommand.statusTargetId == null
+                        && urlNavigatorCommand.dialog == null && urlNavigatorCommand.customNavigationTarget == null
                     ) {
-                        val shownFragment: BaseFragment? = currentFragment?.get()
+                        val shownFragment: BaseNavigationFragment? = currentFragment?.get()
                         if (shownFragment != null && shownFragment.isCancelable && shownFragment.isVisible) {
                             shownFragment.dismiss()
                         } else {
@@ -199,8 +199,8 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
         viewModel.navigationCommands.observe(this, navigationObserver)
         // A no-op observer keeps showSplash active, so its value updates for the splash condition.
         viewModel.showSplash.observe(this) { }
-        val container: View = findViewById(R.id.container)
-        val navigationContainer: View = findViewById(2131362528)
+        val container: View = findViewById(R.id.container)!!
+        val navigationContainer: View = findViewById(2131362528)!!
         this.navigationContainer = navigationContainer
 
         navController.addOnDestinationChangedListener { _, _, _ ->
@@ -235,48 +235,48 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
         val extras: Bundle? = intent?.extras
         if (extras != null) {
             val obj: Any? = extras.get("intent_extra_deep_link")
-            // Only a DeepLink.Destination is accepted. Its arguments bundle is optional and is
+            // Only a DeepLinkTarget is accepted. Its arguments bundle is optional and is
             // ignored if it has another type.
-            if (obj != null && obj is DeepLink.Destination) {
+            if (obj != null && obj is BrowserAction.DeepLinkTarget) {
                 val bundle: Bundle? = extras.get("intent_extra_deep_link_arguments") as? Bundle
                 viewModel.handleDeepLink(obj, bundle, this)
             }
         }
     }
 
-    private fun currentChildFragment(): BaseFragment? {
+    private fun currentChildFragment(): BaseNavigationFragment? {
         // The first child of the host's fragment manager is taken as the shown destination.
-        // Anything that is not a BaseFragment yields null.
-        return hostFragment.childFragmentManager.fragments.firstOrNull() as? BaseFragment
+        // Anything that is not a BaseNavigationFragment yields null.
+        return hostFragment.childFragmentManager.fragments.firstOrNull() as? BaseNavigationFragment
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val fragment: BaseFragment? = currentChildFragment()
-        // A fragment may consume up and back. handleBackPress is called only when handlesBackPress
-        // is true.
-        if (fragment != null && fragment.handlesBackPress() && fragment.handleBackPress()) {
+        val fragment: BaseNavigationFragment? = currentChildFragment()
+        // A fragment may consume up and back. Its back handling (shouldKeepState) is called only
+        // when it says it handles back (isContentVisible).
+        if (fragment != null && fragment.isContentVisible() && fragment.shouldKeepState()) {
             return true
         }
-        return Navigation.findNavController(findViewById<View>(2131362528)).navigateUp()
+        return Navigation.findNavController(findViewById<View>(2131362528)!!).navigateUp()
     }
 
     override fun onBackPressed() {
-        val fragment: BaseFragment? = currentChildFragment()
-        if (fragment != null && fragment.handlesBackPress() && fragment.handleBackPress()) {
+        val fragment: BaseNavigationFragment? = currentChildFragment()
+        if (fragment != null && fragment.isContentVisible() && fragment.shouldKeepState()) {
             return
         }
         // Below API 30, back is ignored when this activity is not the task root.
         if (Build.VERSION.SDK_INT < 30 && !isTaskRoot) {
-            Logger.log("MainNavigationActivity", "Back button pressed without client being the root of the task. Ignoring", true)
+            LogFileWriter.log("MainNavigationActivity", "Back button pressed without client being the root of the task. Ignoring", true)
         } else {
             super.onBackPressed()
         }
     }
 
     private fun updateNavigationUi() {
-        // The destination label is the fallback title when no BaseFragment is shown.
+        // The destination label is the fallback title when no BaseNavigationFragment is shown.
         var title: CharSequence? = navController.currentDestination?.label
-        val fragment: BaseFragment? = currentChildFragment()
+        val fragment: BaseNavigationFragment? = currentChildFragment()
         var navigationBarColor: Int = ContextCompat.getColor(this, 2131099947)
         val alternateToolbarColors: Boolean
         val hidesToolbar: Boolean
@@ -284,21 +284,21 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
         val actionView: View?
 
         if (fragment != null) {
-            title = fragment.toolbarTitle()
-            alternateToolbarColors = fragment.usesAlternateToolbarColors()
-            hidesToolbar = fragment.hidesToolbar()
-            keepsToolbarVisible = fragment.keepsToolbarVisible()
+            title = fragment.getTitle()
+            alternateToolbarColors = fragment.isPaused()
+            hidesToolbar = fragment.isLoading()
+            keepsToolbarVisible = fragment.keepState()
             // While setup is required, the privacy settings screen gets a different title.
-            if (viewModel.isSetupRequired() && fragment.screenName() == "settings_privacy_view") {
+            if (viewModel.isSetupRequired() && fragment.getScreenName() == "settings_privacy_view") {
                 title = getString(2131952679)
             }
             // FLAG_SECURE blocks screenshots unless the fragment allows them
-            if (fragment.allowsScreenshots()) {
+            if (fragment.isDismissible()) {
                 window?.clearFlags(8192)
             } else {
                 window?.setFlags(8192, 8192)
             }
-            if (fragment.hasTransparentNavigationBar()) {
+            if (fragment.hasToolbar()) {
                 navigationBarColor = 0
             } else {
                 val view: View? = fragment.view
@@ -316,12 +316,12 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
                     }
                 }
             }
-            if (fragment.drawsBehindSystemBars()) {
+            if (fragment.isReady()) {
                 applyTranslucentLayout()
             } else {
                 applyOpaqueLayout()
             }
-            actionView = fragment.toolbarActionView()
+            actionView = fragment.getAnchorView()
         } else {
             actionView = null
             alternateToolbarColors = false
@@ -351,13 +351,13 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
             title = "My Security"
         }
         supportActionBar?.title = title
-        if (fragment != null && fragment.hidesUpButton()) {
+        if (fragment != null && fragment.isActive()) {
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         } else {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
-        if (fragment?.upIndicator() != null) {
-            supportActionBar?.setHomeAsUpIndicator(fragment.upIndicator()!!)
+        if (fragment?.getBackground() != null) {
+            supportActionBar?.setHomeAsUpIndicator(fragment.getBackground()!!)
         }
 
         // Swap the fragment's action view into the toolbar
@@ -407,15 +407,15 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
         }
     }
 
-    override fun onFragmentShown(fragment: BaseFragment) {
+    override fun attach(fragment: BaseNavigationFragment) {
         updateNavigationUi()
     }
 
-    override fun onFragmentChanged(fragment: BaseFragment) {
+    override fun onFragmentStateChanged(fragment: BaseNavigationFragment) {
         updateNavigationUi()
     }
 
-    override fun onFragmentHidden(fragment: BaseFragment) {
+    override fun detach(fragment: BaseNavigationFragment) {
         updateNavigationUi()
     }
 
@@ -426,7 +426,7 @@ class MainNavigationActivity : AppCompatActivity(), NavigationHost {
     private fun showInAppPush(bundle: Bundle?) {
         var inAppPushMessage: PushNotificationMessage? = null
         try {
-            inAppPushMessage = InAppPushMessageParser.fromBundle(bundle)
+            inAppPushMessage = InAppPushHandler.PushMessageFactory.create(bundle)
         } catch (e: URISyntaxException) {
         }
 

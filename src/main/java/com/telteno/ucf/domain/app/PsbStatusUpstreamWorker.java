@@ -8,27 +8,26 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import shared.ClassReferences;
-import app.di.ComponentAware;
-import app.di.ComponentLocator;
+import kotlin.jvm.internal.Reflection;
 import app.di.CrashLogger;
-import shared.DependencyComponent;
-import shared.DependencyContainer;
-import shared.DependencyScope;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.PsbStatusReporter;
 import app.di.StateHolder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 
-public final class PsbStatusUpstreamWorker extends Worker implements DependencyComponent {
+public final class PsbStatusUpstreamWorker extends Worker implements KoinComponent {
     private static int seed;
     private static int stateIndex;
     private static int xorKey;
 
     public PsbStatusUpstreamWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     }
 
     static {
@@ -46,19 +45,19 @@ public final class PsbStatusUpstreamWorker extends Worker implements DependencyC
                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 263, true,
                 24 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 new char[]{}).intern(), "doWork", true);
-        DependencyComponent component = this;
+        KoinComponent component = this;
         Scope scope;
-        if ((!(component instanceof ComponentAware) ? 46 : 23) != 46) {
+        if ((!(component instanceof KoinScopeComponent) ? 46 : 23) != 46) {
             int counter = stateIndex + 65;
             seed = counter % 128;
             int parity = counter % 2;
-            scope = ((ComponentAware) component).getScope();
+            scope = ((KoinScopeComponent) component).getScope();
         } else {
-            scope = component.getContainer().registry.rootScope;
+            scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        ((PsbStatusReporter) scope.get(ClassReferences.kotlinClassOf(PsbStatusReporter.class), null, null)).report();
+        ((PsbStatusReporter) scope.get(Reflection.getOrCreateKotlinClass(PsbStatusReporter.class), null, null)).report();
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
-        NullChecks.checkExpression(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         int next = seed + 83;
         stateIndex = next % 128;
         int nextParity = next % 2;
@@ -66,21 +65,21 @@ public final class PsbStatusUpstreamWorker extends Worker implements DependencyC
     }
 
     @Override
-    public final DependencyContainer getContainer() {
+    public final Koin getKoin() {
         int counter = stateIndex + 87;
         seed = counter % 128;
-        DependencyContainer container;
+        Koin container;
         if ((counter % 2 != 0 ? 'K' : 14) != 14) {
-            ComponentLocator componentLocator = ComponentLocator.INSTANCE;
-            container = ComponentLocator.getHolder().build();
+            KoinPlatformTools koinPlatformTools = KoinPlatformTools.INSTANCE;
+            container = KoinPlatformTools.INSTANCE.defaultContext().get();
             try {
                 int crash = 30 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            ComponentLocator componentLocator = ComponentLocator.INSTANCE;
-            container = ComponentLocator.getHolder().build();
+            KoinPlatformTools koinPlatformTools = KoinPlatformTools.INSTANCE;
+            container = KoinPlatformTools.INSTANCE.defaultContext().get();
         }
         int next = stateIndex + 41;
         seed = next % 128;

@@ -26,7 +26,7 @@ public class CosmosMergedValues {
 //                                                    /
 /////////////////////////////////////////////////////
     public Common common;
-    public class Common{
+    public static class Common{
         public ProfileManagement profileManagement;
         public Content content;
         public Time time;
@@ -34,38 +34,38 @@ public class CosmosMergedValues {
         public Vpn vpn;
         public VpnProtection vpnProtection;
 
-        public class ProfileManagement {
+        public static class ProfileManagement {
             public String currentProfile;
             public String profileVersion;
             public String profileName;
         }
-        public class Content{
+        public static class Content{
             public Map<String,Boolean> allowedCategories;
             public boolean enabled;
             public boolean safesearch_enabled;
         }
 
-        public class TrackingProtection{
+        public static class TrackingProtection{
             public Boolean enabled;
         }
 
-        public class BrowsingProtection{
+        public static class BrowsingProtection{
             public Boolean enabled;
             public Boolean httpsEnabled;
         }
 
-        public class VpnProtection {
+        public static class VpnProtection {
             public Boolean enabled;
             public TrackingProtection trackingProtection;
             public BrowsingProtection browsingProtection;
             public Sites sites;
 
-            public class Sites {
+            public static class Sites {
                 public String defaultId;
                 public ArrayList<SiteItem> list;
                 public boolean allowUnknown;
 
-                public class SiteItem {
+                public static class SiteItem {
                     public String country;
                     public String id;
                     public String name;
@@ -75,18 +75,18 @@ public class CosmosMergedValues {
             }
         }
 
-        public class Vpn {
+        public static class Vpn {
             public Vpn.Timestamp timestamp;
-            public class Timestamp {
+            public static class Timestamp {
                 public int manually_enabled;
                 public int manually_disabled;
             }
         }
 
-        public class Time {
+        public static class Time {
             public boolean enabled;
 
-            public class Curfew{
+            public static class Curfew{
                 public boolean enabled;
                 public CurfewDay monday;
                 public CurfewDay tuesday;
@@ -98,22 +98,22 @@ public class CosmosMergedValues {
 
                 public UFRCurfew options;
 
-                public class CurfewDay{
+                public static class CurfewDay{
                     public Vector<Range> ranges;
 
                 }
 
-                public class Range {
+                public static class Range {
                     public int from;
                     public int until;
                 }
 
-                public class UFRCurfewOption{
+                public static class UFRCurfewOption{
                     public boolean enabled;
                     public Range range;
                 }
 
-                public class UFRCurfew{
+                public static class UFRCurfew{
                     public Curfew.UFRCurfewOption school_nights;
                     public Curfew.UFRCurfewOption weekends;
                 }
@@ -230,7 +230,7 @@ public class CosmosMergedValues {
                 }
             }
 
-            public class Quota {
+            public static class Quota {
 
                 public boolean enabled;
                 public QuotaDay monday;
@@ -241,7 +241,7 @@ public class CosmosMergedValues {
                 public QuotaDay saturday;
                 public QuotaDay sunday;
 
-                public class QuotaDay{
+                public static class QuotaDay{
                     public boolean enabled;
                     public int duration;
 
@@ -272,13 +272,13 @@ public class CosmosMergedValues {
             public Curfew curfew;
         }
 
-        public class Applications {
-            public class Control {
+        public static class Applications {
+            public static class Control {
                 public boolean enabled;
                 public boolean allow_unknown;
                 public Map<String, ControlApp> map;
 
-                public class ControlApp{
+                public static class ControlApp{
                     /**
                      * The JSON key is "package", a Java keyword, so it is mapped to packageId.
                      */
@@ -293,35 +293,35 @@ public class CosmosMergedValues {
     }
 
     public Android android;
-    public class Android {
+    public static class Android {
         public UISettings uiSettings;
         public MalwareInfoLinks malwareInfoLinks;
         public ActivityMonitor activityMonitor;
         public SafeBrowsingSettings safeBrowsingSettings;
         public Antivirus antivirus;
 
-        public class Antivirus{
+        public static class Antivirus{
             public Boolean enabled;
             public MeteredScan meteredScan;
 
-            public class MeteredScan{
+            public static class MeteredScan{
                 public Boolean enabled;
             }
 
         }
 
-        public class SafeBrowsingSettings{
+        public static class SafeBrowsingSettings{
             public SafeSearchSetting [] safesearchSettings;
         }
-        public class UISettings{
+        public static class UISettings{
             public Xiaomi xiaomi;
 
-            public class Xiaomi{
+            public static class Xiaomi{
                 public String telteno_xiaomi_instructions_knowledge_base_link;
             }
         }
 
-        public class MalwareInfoLinks {
+        public static class MalwareInfoLinks {
             /**
              * Defaults to an empty list and false so that they hold values when the data leaves
              * them out.
@@ -329,17 +329,17 @@ public class CosmosMergedValues {
             public ArrayList<MalwareInfo> links = new ArrayList<>();
             public Boolean enabled = false;
 
-            public class MalwareInfo{
+            public static class MalwareInfo{
                 public String url;
                 public Boolean requiresManualRemoval;
                 public String malwareName;
             }
         }
 
-        public class ActivityMonitor {
+        public static class ActivityMonitor {
             public Chrome chrome;
 
-            public class Chrome{
+            public static class Chrome{
                 public String resource_id_chrome_lite_mode_switch;
                 public String resource_id_chrome_lite_mode_switch_old;
             }

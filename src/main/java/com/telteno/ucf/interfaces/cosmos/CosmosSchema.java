@@ -14,22 +14,22 @@ public class CosmosSchema {
 //                                                    /
 /////////////////////////////////////////////////////
     public Common common;
-    public class Common{
+    public static class Common{
 
         public Properties properties;
 
-        public class Properties{
+        public static class Properties{
             public VpnProtection vpnProtection;
 
-            public class VpnProtection {
+            public static class VpnProtection {
                 public VpnProperties properties;
 
-                public class VpnProperties {
+                public static class VpnProperties {
                     public Enabled enabled;
                     public TrackingProtection trackingProtection;
                     public BrowsingProtection browsingProtection;
 
-                    public class Enabled {
+                    public static class Enabled {
                         /**
                          * Mapped from the JSON key "readonly"; Boolean, so null means the schema
                          * gave no value.
@@ -38,33 +38,33 @@ public class CosmosSchema {
                         public Boolean readOnly;
                     }
 
-                    public class TrackingProtection {
+                    public static class TrackingProtection {
                         public TrackingProtectionProperties properties;
 
-                        public class TrackingProtectionProperties {
+                        public static class TrackingProtectionProperties {
                             public Enabled enabled;
 
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @SerializedName(value = "readonly")
                                 public Boolean readOnly;
                             }
                         }
                     }
 
-                    public class BrowsingProtection {
+                    public static class BrowsingProtection {
                         public BrowsingProtectionProperties properties;
 
-                        public class BrowsingProtectionProperties {
+                        public static class BrowsingProtectionProperties {
                             public Enabled enabled;
                             public HttpsEnabled httpsEnabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @SerializedName(value = "readonly")
                                 public Boolean readOnly;
                             }
 
-                            public class HttpsEnabled {
+                            public static class HttpsEnabled {
                                 @SerializedName(value = "readonly")
                                 public Boolean readOnly;
                             }
@@ -76,35 +76,35 @@ public class CosmosSchema {
     }
 
     public Android android;
-    public class Android{
+    public static class Android{
         public Properties properties;
 
-        public class Properties{
+        public static class Properties{
             public Antivirus antivirus;
 
-            public class Antivirus {
+            public static class Antivirus {
             /**
              * Antivirus and metered scan settings carry their own readonly flags, apart from the
              * VPN ones.
              */
             public AntivirusProperties properties;
 
-                public class AntivirusProperties {
+                public static class AntivirusProperties {
                     public MeteredScan meteredScan;
                     public Enabled enabled;
 
-                    public class Enabled {
+                    public static class Enabled {
                         @SerializedName(value = "readonly")
                         public Boolean readOnly;
                     }
 
-                    public class MeteredScan {
+                    public static class MeteredScan {
                         public MeteredScanProperties properties;
 
-                        public class MeteredScanProperties {
+                        public static class MeteredScanProperties {
                             public Enabled enabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @SerializedName(value = "readonly")
                                 public Boolean readOnly;
                             }

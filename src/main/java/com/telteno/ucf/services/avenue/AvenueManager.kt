@@ -44,7 +44,8 @@ class AvenueManager(
     private val results: MutableLiveData<Result<ProvisionSublicense?>> =
         MutableLiveData<Result<ProvisionSublicense?>>().apply { value = Result.Success(null) }
 
-    override fun getLifecycle(): Lifecycle = currentRegistry
+    override val lifecycle: Lifecycle
+        get() = currentRegistry
 
     override fun getSublicenses(): LiveData<ProvisionSublicense?> = sublicensesLiveData
 
@@ -210,7 +211,7 @@ class AvenueManager(
         // Decodes an encoded string literal; the first four chars of the expanded buffer are the seed.
         private fun decode(chars: CharArray, offset: Int): String {
             synchronized(CharPartitioner.lock) {
-                val decoded = CharPartitioner.expand(CIPHER_KEY, chars, offset)
+                val decoded = CharPartitioner.partition(CIPHER_KEY, chars, offset)
                 CharPartitioner.index = 4
                 while (CharPartitioner.index < decoded.size) {
                     CharPartitioner.step = CharPartitioner.index - 4

@@ -21,21 +21,21 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.AppComponent;
 import app.di.AuthSession;
 import app.di.CallbackRegistry;
-import app.di.ComponentAware;
-import app.di.ComponentContext;
-import app.di.ComponentLocator;
 import app.di.DecoderState;
 import app.di.FsLog;
 import app.di.HttpConnector;
 import app.di.ResultFactory;
-import app.di.ScopedComponent;
 import app.di.SublicenseProvisioner;
 import app.di.UserAgentBuilder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.KoinContext;
+import org.koin.mp.KoinPlatformTools;
 
-public final class AvenueWorker extends Worker implements ComponentAware {
+public final class AvenueWorker extends Worker implements KoinComponent {
     private static int charBase;
     private static short[] encodedShorts;
     private static byte[] encodedBytes;
@@ -97,11 +97,11 @@ public final class AvenueWorker extends Worker implements ComponentAware {
             int i4 = i3 % 2;
             str3 = (String) obj2;
         }
-        ComponentAware componentAware = this;
+        KoinComponent componentAware = this;
         // A scoped component resolves the registry from its own scope; otherwise the app-wide
         // provider is used. The registry is resolved before validation, so it is looked up even
         // for invalid input.
-        CallbackRegistry callbackRegistry = (CallbackRegistry) (componentAware instanceof ScopedComponent ? ((ScopedComponent) componentAware).getScope() : componentAware.getAppComponent().registry.provider).resolve(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
+        CallbackRegistry callbackRegistry = (CallbackRegistry) (componentAware instanceof KoinScopeComponent ? ((KoinScopeComponent) componentAware).getScope() : componentAware.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
         CharSequence charSequence = str2;
         // Both the action and the URL must be non-null and non-empty; either failing leads to the
         // INVALID_PARAMETERS failure after this block.
@@ -210,7 +210,7 @@ public final class AvenueWorker extends Worker implements ComponentAware {
         try {
             Intrinsics.checkNotNullParameter(avenueUrl, "avenueUrl");
             Intrinsics.checkNotNullParameter(ccr, "ccr");
-            UserAgentBuilder userAgentBuilder = (UserAgentBuilder) getAppComponent().registry.provider.resolve(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null);
+            UserAgentBuilder userAgentBuilder = (UserAgentBuilder) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null);
             AuthSession authSession = ccr.getAuthSession();
             HttpConnector httpConnector = HttpConnector.getDefault();
             Intrinsics.checkNotNullExpressionValue(httpConnector, "getDefault()");
@@ -244,14 +244,14 @@ public final class AvenueWorker extends Worker implements ComponentAware {
     }
 
     @Override
-    public final AppComponent getAppComponent() {
+    public final Koin getKoin() {
         int i = flowState + 89;
         flowCounter = i % 128;
-        AppComponent appComponent;
+        Koin appComponent;
         if (i % 2 == 0) {
-            appComponent = ComponentLocator.getContext().get();
+            appComponent = KoinPlatformTools.INSTANCE.defaultContext().get();
         } else {
-            ComponentContext componentContext = ComponentLocator.getContext();
+            KoinContext componentContext = KoinPlatformTools.INSTANCE.defaultContext();
             appComponent = componentContext.get();
             int i2 = 65 / 0;
         }

@@ -19,14 +19,10 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import java.io.IOException;
 import java.io.StringReader;
 
-import common.AppComponent;
-import common.AppComponentOwner;
 import common.BoxedTypes;
 import app.di.CallbackRegistry;
 import app.di.CipherState;
-import common.ClassRefs;
-import app.di.ComponentLocator;
-import common.ComponentScope;
+import kotlin.jvm.internal.Reflection;
 import common.CosmosMergerValuesKey;
 import app.di.CosmosRequestFactory;
 import common.CosmosSchemaKeyProvider;
@@ -35,14 +31,18 @@ import app.di.EventTracker;
 import common.JsonMapper;
 import common.JsonMapperBuilder;
 import common.NamingPolicy;
-import common.ScopedComponentOwner;
 import app.di.StatusListener;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
+import org.koin.mp.KoinPlatformTools;
 import androidx.work.Data;
 
-public final class CosmosWorker extends Worker implements StatusListener, AppComponentOwner {
+public final class CosmosWorker extends Worker implements StatusListener, KoinComponent {
     // Keys used by decrypt() for the obfuscated string constants.
     private static char key0;
     private static char key1;
@@ -81,19 +81,19 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
     }
 
     @Override
-    public final AppComponent getAppComponent() {
-        return ComponentLocator.current().getComponent();
+    public final Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     @Override
     public final Result doWork() {
         decrypt(new char[]{}, 12 - View.MeasureSpec.getSize(0)).intern();
-        AppComponentOwner owner = this;
-        boolean scoped = owner instanceof ScopedComponentOwner;
-        ComponentScope scope = scoped ? ((ScopedComponentOwner) owner).getScope() : owner.getAppComponent().scopes.root;
-        this.cosmosRequestFactory = (CosmosRequestFactory) scope.get(ClassRefs.of(CosmosRequestFactory.class), null, null);
-        this.callbacks = (CallbackRegistry) (scoped ? ((ScopedComponentOwner) owner).getScope() : owner.getAppComponent().scopes.root)
-                .get(ClassRefs.of(CallbackRegistry.class), null, null);
+        KoinComponent owner = this;
+        boolean scoped = owner instanceof KoinScopeComponent;
+        Scope scope = scoped ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope();
+        this.cosmosRequestFactory = (CosmosRequestFactory) scope.get(Reflection.getOrCreateKotlinClass(CosmosRequestFactory.class), null, null);
+        this.callbacks = (CallbackRegistry) (scoped ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
         Object rawAction = getInputData().getKeyValueMap().get("key_action_name");
         String action = rawAction instanceof String ? (String) rawAction : null;
         Object rawUrl = getInputData().getKeyValueMap().get("key_cosmos_url");
@@ -184,8 +184,8 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
             } else if (responseCode != null && 403 == responseCode.intValue()) {
                 return new Result.Failure(errorData(ErrorCode.JWT_CREDENTIALS_EXPIRED));
             } else {
-                JSONObject payload = ((EventTracker) getAppComponent().scopes.root.get(ClassRefs.of(EventTracker.class), null, null)).buildPayload("response_code_field", responseCode);
-                ((EventTracker) getAppComponent().scopes.root.get(ClassRefs.of(EventTracker.class), null, null)).trackEvent("digi_parenting_cosmos_settings_received", payload, null, false);
+                JSONObject payload = ((EventTracker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).buildPayload("response_code_field", responseCode);
+                ((EventTracker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).trackEvent("digi_parenting_cosmos_settings_received", payload, null, false);
                 return new Result.Success();
             }
         } catch (IOException e) {
@@ -206,8 +206,8 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
                 responseCode = null;
             }
             decrypt(new char[]{}, TextUtils.getOffsetBefore("", 0) + 12).intern();
-            JSONObject payload = ((EventTracker) getAppComponent().scopes.root.get(ClassRefs.of(EventTracker.class), null, null)).buildPayload("response_code_field", responseCode);
-            ((EventTracker) getAppComponent().scopes.root.get(ClassRefs.of(EventTracker.class), null, null)).trackEvent("digi_parenting_cosmos_settings_received", payload, null, false);
+            JSONObject payload = ((EventTracker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).buildPayload("response_code_field", responseCode);
+            ((EventTracker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).trackEvent("digi_parenting_cosmos_settings_received", payload, null, false);
             return new Result.Success();
         } catch (CcrPausedException e) {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -293,15 +293,15 @@ public final class CosmosWorker extends Worker implements StatusListener, AppCom
         Object parsed = pData == null ? null : mapper.fromJson(new StringReader(pData), CosmosManager.CosmosValues.class);
         CosmosManager.CosmosValues cosmosValues = (CosmosManager.CosmosValues) BoxedTypes.wrap(CosmosManager.CosmosValues.class).cast(parsed);
         CosmosManager.setMergedValues(cosmosValues.getMergedValues$services_release());
-        AppComponentOwner owner = this;
-        boolean scoped = owner instanceof ScopedComponentOwner;
-        ComponentScope scope = scoped ? ((ScopedComponentOwner) owner).getScope() : owner.getAppComponent().scopes.root;
-        CosmosMergerValuesKey mergedValuesStore = (CosmosMergerValuesKey) scope.get(ClassRefs.of(CosmosMergerValuesKey.class), null, null);
+        KoinComponent owner = this;
+        boolean scoped = owner instanceof KoinScopeComponent;
+        Scope scope = scoped ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope();
+        CosmosMergerValuesKey mergedValuesStore = (CosmosMergerValuesKey) scope.get(Reflection.getOrCreateKotlinClass(CosmosMergerValuesKey.class), null, null);
         CosmosMergedValues mergedValues = CosmosManager.getMergedValues();
         mergedValuesStore.setValue(CosmosMergerValuesKey.Key.COSMOS_MERGER_VALUES, mergedValues, CosmosMergedValues.class);
         CosmosManager.setSchema(cosmosValues.getEffSchema$services_release());
-        ComponentScope schemaScope = scoped ? ((ScopedComponentOwner) owner).getScope() : owner.getAppComponent().scopes.root;
-        CosmosSchemaKeyProvider schemaStore = (CosmosSchemaKeyProvider) schemaScope.get(ClassRefs.of(CosmosSchemaKeyProvider.class), null, null);
+        Scope schemaScope = scoped ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope();
+        CosmosSchemaKeyProvider schemaStore = (CosmosSchemaKeyProvider) schemaScope.get(Reflection.getOrCreateKotlinClass(CosmosSchemaKeyProvider.class), null, null);
         CosmosSchema schema = CosmosManager.getSchema();
         schemaStore.setValue(CosmosSchemaKeyProvider.Key.COSMOS_SCHEMA, schema, CosmosSchema.class);
     }

@@ -11,12 +11,12 @@ import com.telteno.ucf.interfaces.ccr.CcrPausedException;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.di.AppComponent2;
-import app.di.AppComponent3;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import app.di.AppInfo;
 import app.di.AuthSession;
 import app.di.CallbackRegistry;
-import app.di.ComponentLocator;
 import app.di.CrashLogger;
 import androidx.work.Data;
 import app.di.FlagHolder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import app.di.ResultFactory;
 import app.di.UploadClient;
 
-public final class DisWorker extends Worker implements AppComponent3 {
+public final class DisWorker extends Worker implements KoinComponent {
 
     private static char[] encodedChars;
 
@@ -83,7 +83,7 @@ public final class DisWorker extends Worker implements AppComponent3 {
         if (str != null) {
             Intrinsics.checkNotNull(str);
         }
-        AppInfo appInfo = new AppInfo(str, mAppContext);
+        AppInfo appInfo = new AppInfo(str, getApplicationContext());
         ArrayList<AppInfo> installed = new ArrayList<>();
         installed.add(appInfo);
         ArrayList<String> blocked = new ArrayList<>();
@@ -147,7 +147,7 @@ public final class DisWorker extends Worker implements AppComponent3 {
         if (disUrl == null || disUrl.length() == 0) {
             return new ListenableWorker.Result.Failure();
         }
-        AuthSession session = ((CallbackRegistry) getComponent().scopes.root
+        AuthSession session = ((CallbackRegistry) getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null)).getAuthSession();
         UploadClient uploadClient = new UploadClient(disUrl, session, null, null, HttpConnector.create(), userAgent, new ResultFactory());
         Object operatorValue = getInputData().getKeyValueMap().get("key_safe_operator");
@@ -219,8 +219,8 @@ public final class DisWorker extends Worker implements AppComponent3 {
     }
 
     @Override
-    public final AppComponent2 getComponent() {
-        return ComponentLocator.get().getComponent();
+    public final Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     /**

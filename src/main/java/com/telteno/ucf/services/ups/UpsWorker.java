@@ -22,16 +22,16 @@ import java.util.Objects;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import kotlin.jvm.internal.Reflection;
-import app.di.iul;
-import app.di.iun;
-import app.di.iuo;
-import app.di.ivi;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.mp.KoinPlatformTools;
 import org.koin.core.scope.Scope;
 
 /**
  * UpsWorker is responsible for registering Push Notification Service ID to UPS server if needed.
  */
-public final class UpsWorker extends Worker implements iuo {
+public final class UpsWorker extends Worker implements KoinComponent {
 
     private UserAgentHolder userAgentHolder;
 
@@ -48,13 +48,13 @@ public final class UpsWorker extends Worker implements iuo {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        iuo comp = this;
+        KoinComponent comp = this;
 
-        Scope scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
-        userAgentHolder = (UserAgentHolder) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(UserAgentHolder.class), null, null);
+        Scope scope = comp instanceof KoinScopeComponent ? ((KoinScopeComponent) comp).getScope() : comp.getKoin().getScopeRegistry().getRootScope();
+        userAgentHolder = (UserAgentHolder) scope.get(Reflection.getOrCreateKotlinClass(UserAgentHolder.class), null, null);
 
-        scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
-        callbackRegistry = (CallbackRegistry) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
+        scope = comp instanceof KoinScopeComponent ? ((KoinScopeComponent) comp).getScope() : comp.getKoin().getScopeRegistry().getRootScope();
+        callbackRegistry = (CallbackRegistry) scope.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
 
         final Object objAction = getInputData().getKeyValueMap().get("key_action_name");
         final String action = objAction instanceof String ? (String) objAction : null;
@@ -96,10 +96,10 @@ public final class UpsWorker extends Worker implements iuo {
             int result = upsClient.register(serviceId, new DeviceIdCallback() {
                 @Override
                 public void onDeviceId(String pAnalyticsId) {
-                    iuo comp = UpsWorker.this;
+                    KoinComponent comp = UpsWorker.this;
 
-                    Scope scope = comp instanceof iun ? ((iun) comp).IActivityManager() : comp.cancelAll().IActivityManager.cancel;
-                    EventTracker eventTracker = (EventTracker) scope.INotificationSideChannel(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+                    Scope scope = comp instanceof KoinScopeComponent ? ((KoinScopeComponent) comp).getScope() : comp.getKoin().getScopeRegistry().getRootScope();
+                    EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
 
                     eventTracker.track(pAnalyticsId);
                 }
@@ -140,8 +140,8 @@ public final class UpsWorker extends Worker implements iuo {
     private static char keyA;
 
     @Override
-    public final iul cancelAll() {
-        return ivi.IActivityManager().INotificationSideChannel();
+    public final Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     static void initKeys() {
