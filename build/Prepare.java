@@ -9,7 +9,7 @@ import javax.tools.*;
 
 /**
  * Build step run by Maven in generate-sources (see pom.xml):
- * 1. mirrors src/main/java less excluded-sources.txt into target/src (the folder both compilers read);
+ * 1. mirrors src/main/java less excluded-sources.txt, and stubs/, into target/src (the folder both compilers read);
  * 2. unzips every AAR's classes.jar and libs/*.jar into target/classes;
  * 3. compiles src/main/res with the AARs' resources through Debian's aapt into target/resources.ap_;
  * 4. writes the app's R into target/src and compiles each library package's R into target/classes
@@ -43,17 +43,21 @@ public class Prepare {
         return out;
     }
 
+    /** src/main/java less the excluded sources, and stubs/ (the stand-ins for outside code), into target/src. */
     static void mirrorSources() throws IOException {
-        Path src = root.resolve("src/main/java"), dst = target.resolve("src");
+        Path dst = target.resolve("src");
         deleteTree(dst);
         Set<String> skip = excluded();
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                String rel = root.relativize(p).toString().replace('\\', '/');
-                if (skip.contains(rel)) continue;
-                Path to = dst.resolve(src.relativize(p));
-                Files.createDirectories(to.getParent());
-                Files.copy(p, to);
+        for (Path src : List.of(root.resolve("src/main/java"), root.resolve("stubs"))) {
+            if (!Files.isDirectory(src)) continue;
+            try (Stream<Path> files = Files.walk(src)) {
+                for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    String rel = root.relativize(p).toString().replace('\\', '/');
+                    if (skip.contains(rel) || !(rel.endsWith(".java") || rel.endsWith(".kt"))) continue;
+                    Path to = dst.resolve(src.relativize(p));
+                    Files.createDirectories(to.getParent());
+                    Files.copy(p, to);
+                }
             }
         }
     }

@@ -49,8 +49,11 @@ def source_of(path):
     path = path.replace(ROOT + '/src/main/java/', '')
     if marker not in path:
         return None
-    rel = 'src/main/java/' + path.split(marker, 1)[-1]
-    return rel if os.path.exists(os.path.join(ROOT, rel)) else None
+    tail = path.split(marker, 1)[-1]
+    for rel in ('src/main/java/' + tail, 'stubs/' + tail):
+        if os.path.exists(os.path.join(ROOT, rel)):
+            return rel
+    return None
 
 
 def compile_once():
@@ -146,7 +149,7 @@ def main():
         for src, (msg, sym) in failures.items():
             reasons[src] = reason_of(msg, sym, left_out)
             if first is not None and src not in first:
-                reasons[src] = '# added to fill a gap, waits for the sources it needs'
+                reasons[src] = '# added or moved from a piece (not at a first-commit path), waits for the sources it needs'
 
         print(f'left out {len(failures)} more, {len(reasons)} in all', flush=True)
     write_list(reasons)

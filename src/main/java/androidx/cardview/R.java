@@ -19,7 +19,7 @@ import app.di.EntryToMapAccumulator;
 import app.di.Key;
 import app.di.ListEntryFlattener;
 import app.di.MapEntryFlattener;
-import app.di.Segment;
+import androidx.compose.ui.layout.Placeable;
 import app.di.ahr;
 import app.di.aiq;
 import app.di.cr;
@@ -255,11 +255,11 @@ public final class R {
     }
 
     public static final class a {
-        public Segment cancel;
+        public Placeable cancel;
         private long stopServiceToken;
         public Object INotificationSideChannel;
 
-        public a(final long id, final Segment segment, final Object value) {
+        public a(final long id, final Placeable segment, final Object value) {
             this.stopServiceToken = id;
             this.cancel = segment;
             this.INotificationSideChannel = value;

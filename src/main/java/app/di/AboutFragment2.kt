@@ -21,7 +21,7 @@ class AboutFragment2 : BaseNavigationFragment() {
      */
     override fun getTitle(): CharSequence = context?.getString(2131951764).orEmpty()
 
-    override val screenName = "about_view"
+    override fun getScreenName() = "about_view"
 
     private val viewModel: AboutViewModel by viewModel()
 

@@ -100,19 +100,19 @@ public final class AboutSectionBuilder implements PathChecker {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, painterVectorPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(startRestartGroup, painterVectorPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(startRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(startRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(startRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        updater.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+        ComposeJava.materialize(updater, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
-        Content content = Content.instance;
+        RowScopeInstance content = RowScopeInstance.INSTANCE;
         String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951827);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         // Locale.ROOT keeps upper-casing the same on every device locale, avoiding
@@ -183,7 +183,7 @@ public final class AboutSectionBuilder implements PathChecker {
         }
         composer2 = startRestartGroup;
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(ModifierExt.height(Modifier.companion, DpKt.getDp(28.0f)), composer2, 6);
+        SpacerKt.Spacer(ComposeJava.height(Modifier.companion, DpKt.getDp(28.0f)), composer2, 6);
         String string8 = Resources_androidKt.resources(composer2, 0).getString(2131951764);
         Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(id)");
         // Upper-cased with Locale.ROOT for the same locale-independent result as the first header.
@@ -355,19 +355,19 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, painterVectorPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, painterVectorPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            updater.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(updater, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
-            Content content = Content.instance;
+            RowScopeInstance content = RowScopeInstance.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
             Alignment.Companion companion3 = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -393,16 +393,16 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             ComposeUiNode.Companion themeProvider7 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, painterPainterFor, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, painterPainterFor, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider8 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider9 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider10 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            updater2.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(updater2, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -419,15 +419,15 @@ public final class AboutSectionBuilder implements PathChecker {
             ComposeHelper composeHelper = ComposeHelper.companion;
             // Only the title's change group (bits 1-3) is forwarded, as it is the text parameter
             // of the inner call.
-            TextKt.Text(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
+            ComposeJava.text(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
             Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper2 = ComposeHelper.companion;
-            long iconTint = ((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
+            long iconTint = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue());
             // Padding is applied only at the end side (mask 11 keeps the other sides at their
             // defaults) before sizing the arrow to 24 dp.
-            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
+            Modifier modifierSize = ComposeJava.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
             String str12 = str7 + "arrow";
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter(str12, "tag");
@@ -447,7 +447,7 @@ public final class AboutSectionBuilder implements PathChecker {
             ComposeHelper composeHelper3 = ComposeHelper.companion;
             // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
             // slot of the inner call.
-            TextKt.Text(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
+            ComposeJava.text(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
             SpacerKt.Spacer(ModifierExt.sizeWithDefaults(Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 2), composerStartRestartGroup, 0);
             DividerDefaults.divider(null, ColorResources_androidKt.colorResource(2131099793, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composerStartRestartGroup, 0), 0.0f, composerStartRestartGroup, 0, 9);
             composerStartRestartGroup.endReplaceableGroup();
@@ -547,7 +547,7 @@ public final class AboutSectionBuilder implements PathChecker {
             TextDefaults.Sizes sizes = TextDefaults.sizes;
             // 199680 adds fixed flags for the constant style arguments to the text's own change
             // group taken from bits 1-3.
-            TextKt.Text(str, modifierSemantics, 0L, jPack, null, TextDefaults.getDefaultStyle(), null, 0L, null, null, Units.pack((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
+            ComposeJava.text(str, modifierSemantics, 0L, jPack, null, TextDefaults.getDefaultStyle(), null, 0L, null, null, Units.pack((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             str4 = str3;
@@ -641,16 +641,16 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, painterPainterFor, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, painterPainterFor, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-            Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            updater.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(updater, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -671,13 +671,13 @@ public final class AboutSectionBuilder implements PathChecker {
             String aboutTitle = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131951748, Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(aboutTitle, "resources.getString(id, *formatArgs)");
             ComposeHelper composeHelper = ComposeHelper.companion;
-            TextKt.Text(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
+            ComposeJava.text(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
             Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper2 = ComposeHelper.companion;
-            long iconTint = ((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue()).value;
-            Modifier modifierSize = ModifierExt.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
+            long iconTint = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue());
+            Modifier modifierSize = ComposeJava.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
             CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);

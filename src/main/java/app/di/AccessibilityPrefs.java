@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AccessibilityPrefs extends SettingsManager<AccessibilityPrefs.AccessibilityKey> {
+public final class AccessibilityPrefs extends SettingsStore<AccessibilityPrefs.AccessibilityKey> {
 
     public enum AccessibilityKey implements Identifiable {
         ACCESSIBILITY_PREVIOUSLY_ENABLED;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ActivationProgressFragment extends BaseFragment {
+public final class ActivationProgressFragment extends BaseNavigationFragment {
     private final Lazy viewModel;
 
     public ActivationProgressFragment() {
@@ -45,7 +45,7 @@ public final class ActivationProgressFragment extends BaseFragment {
         ComposeView composeView = new ComposeView(layoutInflater.getContext(), null, 6, (byte) 0);
         ContentBlock contentBlock = new ContentBlock(this);
         Intrinsics.checkNotNullParameter(contentBlock, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(71026063, true);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(71026063, true, null);
         composableLambdaImpl.update(contentBlock);
         composeView.setContent((Function2) (ComposableLambda) composableLambdaImpl);
         return (View) composeView;

@@ -48,7 +48,7 @@ final class ActivityMonitorModule extends Lambda<Unit> implements Function1<Modu
         // by its own class and the shared qualifier.
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, type, null, definition1, instanceStrategyKind, emptyList);
         FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(beanDefinition);
-        // The factory must be registered on the module before the hsn pair is built, so both refer
+        // The factory must be registered on the module before the Pair pair is built, so both refer
         // to a binding that is already in place.
         module.indexPrimaryType((InstanceFactory) instanceFactory);
         new Pair<>(module, instanceFactory);

@@ -51,7 +51,7 @@ final class AddIconButtonContent extends Lambda implements Function3 {
             float height = DpKt.getDp(24.0F);
             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Add", width, height);
             int fillType = VectorKt.getDefaultFillType();
-            Brush fill = (Brush)(new SolidColor(Color.getBlack(), (byte)0));
+            Brush fill = (Brush)(new SolidColor(ComposeJava.colorBlack(), (byte)0));
             int strokeCap = StrokeCap.getButt();
             int strokeJoin = StrokeJoin.getBevel();
             // plus sign
@@ -92,13 +92,13 @@ final class AddIconButtonContent extends Lambda implements Function3 {
          }
 
          // The null content description leaves the text label as the accessible name.
-         IconKt.Icon(addIcon, null, null, 0L, composer, 48, 12);
+         ComposeJava.icon(addIcon, null, null, 0L, composer, 48, 12);
          Modifier modifier = (Modifier)Modifier.Companion;
          ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-         SpacerKt.Spacer(Sizing.size(modifier, ButtonDefaults.getIconSpacing()), composer, 0);
+         SpacerKt.Spacer(ComposeJava.size(modifier, ComposeJava.buttonIconSpacing()), composer, 0);
          String label = Resources_androidKt.resources(composer, 0).getString(2131952437);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-         TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+         ComposeJava.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
       } else {
          composer.skipToGroupEnd();
       }

@@ -16,7 +16,7 @@ final class AdvanceLaunchTargetAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Unit) o1, "it");
         Logger.debug("ActivationViewModel", "Advance to next launch target", true);
         // Always passes TRUE; this action has no other way to advance.
-        LoginViewModel.getChannelRepository(viewModel).advance(Boolean.TRUE);
+        LoginViewModel.getChannelRepository(viewModel).execute(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class AlertButtons {
             Intrinsics.checkNotNullParameter(input, "block");
             // Each number is the fixed group key for its lambda. Keys must stay distinct across
             // blocks, so copying one into a new block would clash.
-            ComposableLambdaImpl result = new ComposableLambdaImpl(1670159112, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(1670159112, false, null);
             result.setBlock(input);
             // The casts do not change the object; the stored value is the same
             // ComposableLambdaImpl.
@@ -38,7 +38,7 @@ public final class AlertButtons {
         {
             AlertPositiveLabel input = AlertPositiveLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
-            ComposableLambdaImpl result = new ComposableLambdaImpl(1469698574, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(1469698574, false, null);
             result.setBlock(input);
             AlertButtons.alertPositiveLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }
@@ -46,7 +46,7 @@ public final class AlertButtons {
         {
             AlertNegativeLabel input = AlertNegativeLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
-            ComposableLambdaImpl result = new ComposableLambdaImpl(-1859705905, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(-1859705905, false, null);
             result.setBlock(input);
             AlertButtons.alertNegativeLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }

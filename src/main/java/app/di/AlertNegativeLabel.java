@@ -28,7 +28,7 @@ final class AlertNegativeLabel extends Lambda implements Function2 {
             String alertNegativeLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.next);
             // The mask 65534 means only the text is used; every other parameter falls back to its
             // default.
-            TextKt.Text(alertNegativeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+            ComposeJava.text(alertNegativeLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ final class AlertPositiveLabel extends Lambda implements Function2 {
             String alertPositiveLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.n_a);
             // The mask 65534 means only the text is used; every other parameter falls back to its
             // default.
-            TextKt.Text(alertPositiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+            ComposeJava.text(alertPositiveLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -15,12 +15,12 @@ public final class AnimationComposables {
     static {
         StatusLabelAuxContent statusLabelAuxContent = StatusLabelAuxContent.INSTANCE;
         Intrinsics.checkNotNullParameter(statusLabelAuxContent, "block");
-        ComposableLambdaImpl auxLambda = new ComposableLambdaImpl(1873970947, false);
+        ComposableLambdaImpl auxLambda = new ComposableLambdaImpl(1873970947, false, null);
         auxLambda.update(statusLabelAuxContent);
         statusLabelAuxComposable = (Function3) auxLambda;
         StatusLabelContent statusLabelContent = StatusLabelContent.INSTANCE;
         Intrinsics.checkNotNullParameter(statusLabelContent, "block");
-        ComposableLambdaImpl labelLambda = new ComposableLambdaImpl(799154299, false);
+        ComposableLambdaImpl labelLambda = new ComposableLambdaImpl(799154299, false, null);
         labelLambda.update(statusLabelContent);
         statusLabelComposable = (Function3) labelLambda;
     }

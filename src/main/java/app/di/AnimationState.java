@@ -1,12 +1,13 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class AnimationState<T,  V extends AnimationVector> implements State<T> {
-    public final Converter<T, V> typeConverter;
+    public final TwoWayConverter<T, V> typeConverter;
     public final AnimationBacking backing;
     public V velocity;
     public boolean isRunning;
@@ -15,13 +16,13 @@ public final class AnimationState<T,  V extends AnimationVector> implements Stat
     public long finishedTimeNanos;
 
     // Mask bits select defaults: 4 drops the velocity, 8 and 16 set the two times to Long.MIN_VALUE.
-    public AnimationState(Converter converter, Object obj, AnimationVector atomicRef, long j, long j2, int i) {
+    public AnimationState(TwoWayConverter converter, Object obj, AnimationVector atomicRef, long j, long j2, int i) {
         // The trailing int is a default mask: 4 drops the velocity, while 8 and 16 set the two
         // times to Long.MIN_VALUE.
         this(converter, (T) obj, (V) ((i & 4) != 0 ? null : atomicRef), (i & 8) != 0 ? Long.MIN_VALUE : j, (i & 16) != 0 ? Long.MIN_VALUE : j2, false);
     }
 
-    public AnimationState(Converter<T, V> typeConverter, T t, V v, long j, long j2, boolean z) {
+    public AnimationState(TwoWayConverter<T, V> typeConverter, T t, V v, long j, long j2, boolean z) {
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         this.typeConverter = typeConverter;
         this.backing = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
@@ -45,7 +46,7 @@ public final class AnimationState<T,  V extends AnimationVector> implements Stat
 
     @Override
     public final String toString() {
-        return "AnimationState(value=" + ((State) this.backing).getValue() + ", velocity=" + this.typeConverter.getToVector().invoke(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
+        return "AnimationState(value=" + ((State) this.backing).getValue() + ", velocity=" + this.typeConverter.getConvertFromVector().invoke(this.velocity) + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ')';
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 @Deprecated
-public final class AntiTheftSettings extends SettingsManager<AntiTheftSettings.SettingKey> {
+public final class AntiTheftSettings extends SettingsStore<AntiTheftSettings.SettingKey> {
     public enum SettingKey implements Identifiable {
         SMS_ALERT_NUMBER(0),
         ENABLE_REMOTE_ANTITHEFT(1),

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.os.Process;
 import android.view.View;
 
@@ -77,14 +78,14 @@ public final class AntiVirusCardBinder extends TaskUseCase {
     }
 
     public static final class ClickHandler implements View.OnClickListener {
-        private Presenter presenter;
+        private ConstraintLayout presenter;
         private VpnUpsellFragment fragment;
         private NestedScrollView scrollView;
 
         private ClickHandler() {
         }
 
-        public ClickHandler(Presenter presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
+        public ClickHandler(ConstraintLayout presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
             this.presenter = presenter;
             this.fragment = fragment;
             this.scrollView = scrollView;
@@ -92,7 +93,7 @@ public final class AntiVirusCardBinder extends TaskUseCase {
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View v) {
-            VpnUpsellFragment.handleClick(this.presenter, this.fragment, this.scrollView);
+            VpnUpsellFragment.toggleEncryptedData(this.presenter, this.fragment, this.scrollView);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Adds engine state, scan history and infection data to ToggleableSettings. Each value has a
- * one-off getter, and most can also be watched as LiveData or through an Observer2 callback.
+ * one-off getter, and most can also be watched as LiveData or through an Observer callback.
  */
 public interface AntiVirusEngine extends ToggleableSettings {
 

@@ -96,7 +96,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         composerStartRestartGroup.endReplaceableGroup();
-        Modifier modifierFillMax = ModifierExt.fillMax(DialogProperties.clickable(modifierCombine, false, null, null, (Function0) objRememberedValue, 7));
+        Modifier modifierFillMax = ModifierExt.fillMax(ComposeJava.clickable(modifierCombine, true, null, null, (Function0) objRememberedValue));
         Shape shapeResolve = ShapeResolver.resolve(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
         Modifier radius = SurfaceModifiers.surface(modifierFillMax, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shapeResolve, true, null, 0L, 0L, 59391);
         // Only a positive detectionCount picks the first container color. Zero, and also any
@@ -143,13 +143,13 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         composerStartRestartGroup.disableReusing();
         // The layout policy, typography, shapes and color scheme are written onto the node in this
         // order after it exists. The same sequence repeats for every node below.
-        Updater.set(composerStartRestartGroup, painterRememberPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(composerStartRestartGroup, painterRememberPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
         composerStartRestartGroup.enableReusing();
         // Modifiers are applied after endNode, so they act on the node just created or reused.
-        updateMods.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        ComposeJava.materialize(updateMods, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-678309503);
         RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -175,28 +175,28 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.useNode();
         }
         composerStartRestartGroup.disableReusing();
-        Updater.set(composerStartRestartGroup, painterRememberImage, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(composerStartRestartGroup, painterRememberImage, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
         composerStartRestartGroup.enableReusing();
-        updateMods2.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        ComposeJava.materialize(updateMods2, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
-        Content companion2 = Content.Companion;
+        RowScopeInstance companion2 = RowScopeInstance.INSTANCE;
         // The icon follows the same detectionCount > 0 test as the container color, so icon and
         // background always change together.
         Painter painterPainterResource = PainterResources_androidKt.painterResource(detectionCount > 0 ? 2131231127 : 2131231139, composerStartRestartGroup, 0);
         String string2 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-        Modifier sizeWithMax = ModifierExt.size(Modifier.Companion, fDp);
+        Modifier sizeWithMax = ComposeJava.size(Modifier.Companion, fDp);
         Intrinsics.checkNotNullParameter(sizeWithMax, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscardicon", "tag");
         Modifier modifierSemantics = SemanticsModifierKt.semantics(sizeWithMax, false, new ClickActionLambda("antivirus_detectionscardicon"));
         Alignment horizontalEnd = Alignment.Horizontal.getEnd();
         ApkScanSizes.DetectionsIcon(painterPainterResource, string2, modifierSemantics, horizontalEnd, null, 0.0f, null, composerStartRestartGroup, 3464, 112);
         // A fixed 20 dp gap under the icon.
-        SpacerKt.Spacer(ModifierExt.height(Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
+        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endNode();
@@ -226,15 +226,15 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.useNode();
         }
         composerStartRestartGroup.disableReusing();
-        Updater.set(composerStartRestartGroup, painterRememberImage2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composerStartRestartGroup, typography3, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composerStartRestartGroup, shapes3, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(composerStartRestartGroup, colorScheme3, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(composerStartRestartGroup, painterRememberImage2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(composerStartRestartGroup, typography3, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(composerStartRestartGroup, shapes3, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(composerStartRestartGroup, colorScheme3, ComposeUiNode.Companion.getSetViewConfiguration());
         composerStartRestartGroup.enableReusing();
-        updateMods3.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+        ComposeJava.materialize(updateMods3, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
-        Content companion3 = Content.Companion;
+        RowScopeInstance companion3 = RowScopeInstance.INSTANCE;
         // Plural selection for the title uses the sum of both counts. For example, 2 detections
         // and 3 others give 5. Very large counts can overflow int and reach getQuantityString as a
         // negative quantity.
@@ -264,7 +264,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         Modifier modifierSemantics2 = SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscardtitle"));
         Intrinsics.checkNotNullExpressionValue(quantityString3, "getQuantityString(\n     \u2026nCount)\n                )");
-        TextKt.Text(quantityString3, modifierSemantics2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        ComposeJava.text(quantityString3, modifierSemantics2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
         // Both plurals are built every time, even when only one is shown. Each receives its own
         // count both as the quantity and as the format argument.
         String quantityString4 = resources.getQuantityString(2131820547, detectionCount, Integer.valueOf(detectionCount));
@@ -315,7 +315,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Modifier companion5 = Modifier.Companion;
         Intrinsics.checkNotNullParameter(companion5, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscarddescription", "tag");
-        TextKt.Text(quantityString2, SemanticsModifierKt.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
+        ComposeJava.text(quantityString2, SemanticsModifierKt.semantics(companion5, false, new ClickActionLambda("antivirus_detectionscarddescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, colorsOnSecondaryContainerVariant, composerStartRestartGroup, 48, 0, 32760);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endNode();
@@ -340,7 +340,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.endReplaceableGroup();
         }
         // A 48 dp box for the arrow, larger than the 24 dp icon, keeps it large enough to tap.
-        Modifier sizeWithMax2 = ModifierExt.size(Modifier.Companion, DpKt.getDp(48.0f));
+        Modifier sizeWithMax2 = ComposeJava.size(Modifier.Companion, DpKt.getDp(48.0f));
         Intrinsics.checkNotNullParameter(sizeWithMax2, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscardarrow", "tag");
         CardArrow.arrow(painterPainterResource2, string3, SemanticsModifierKt.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);

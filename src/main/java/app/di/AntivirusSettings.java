@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Antivirus settings, with LiveData mirrors of the network type, scan history, last full scan date
  * and active flag.
  */
-public final class AntivirusSettings extends SettingsManager<AntivirusSettings.SettingId> {
+public final class AntivirusSettings extends SettingsStore<AntivirusSettings.SettingId> {
     final MutableLiveData<Date> lastFullScanDate;
     MutableLiveData<Boolean> avActive;
     MutableLiveData<NetworkType2> networkType;
@@ -164,25 +164,25 @@ public final class AntivirusSettings extends SettingsManager<AntivirusSettings.S
     public AntivirusSettings(Context context) {
         super(context, "3404460a-0fc9-48ff-81f7-39e5d3dc6637", defaults(context));
         MutableLiveData<Date> dateData = new MutableLiveData<>();
-        Date date = this.getDateValue((Identifiable) SettingId.LAST_FULL_SCAN_DATE);
+        Date date = this.getDateValue(SettingId.LAST_FULL_SCAN_DATE);
         Intrinsics.checkNotNullExpressionValue(date, "getDateValue(Key.LAST_FULL_SCAN_DATE)");
         Intrinsics.checkNotNullParameter(dateData, "<this>");
         dateData.setValue(date);
         this.lastFullScanDate = dateData;
         MutableLiveData<NetworkType2> networkData = new MutableLiveData<>();
-        NetworkType2 type = NetworkType2.Companion.fromId(this.getIntegerValue((Identifiable) SettingId.AV_ALLOWED_NETWORK_TYPE));
+        NetworkType2 type = NetworkType2.Companion.fromId(this.getIntegerValue(SettingId.AV_ALLOWED_NETWORK_TYPE));
         Intrinsics.checkNotNullParameter(networkData, "<this>");
         networkData.setValue(type);
         this.networkType = networkData;
         MutableLiveData<ScanHistoryData> historyData = new MutableLiveData<>();
-        Object value = this.getValue((Identifiable) SettingId.SCAN_HISTORY, ScanHistoryData.class);
+        Object value = this.getValue(SettingId.SCAN_HISTORY, ScanHistoryData.class);
         Intrinsics.checkNotNullExpressionValue(value, "getValue(Key.SCAN_HISTOR\u2026nHistoryData::class.java)");
         ScanHistoryData history = (ScanHistoryData) value;
         Intrinsics.checkNotNullParameter(historyData, "<this>");
         historyData.setValue(history);
         this.scanHistory = historyData;
         MutableLiveData<Boolean> activeData = new MutableLiveData<>();
-        Boolean active = this.getBooleanValue((Identifiable) SettingId.AV_ACTIVE);
+        Boolean active = this.getBooleanValue(SettingId.AV_ACTIVE);
         Intrinsics.checkNotNullExpressionValue(active, "getBooleanValue(Key.AV_ACTIVE)");
         Boolean activeValue = active.booleanValue();
         Intrinsics.checkNotNullParameter(activeData, "<this>");

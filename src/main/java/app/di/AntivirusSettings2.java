@@ -119,15 +119,15 @@ public class AntivirusSettings2 {
             // switched back on.
             $composer.disableReusing();
 
-            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density0, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection0, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration0, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density0, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection0, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration0, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
             // The materialized modifier runs against the node that was just set up. It has to come
             // after the set calls so the modifier sees a configured node.
-            materialized1.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materialized1, $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);
@@ -168,13 +168,13 @@ public class AntivirusSettings2 {
 
             $composer.disableReusing();
 
-            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density1, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density1, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
-            materialized2.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materialized2, $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);

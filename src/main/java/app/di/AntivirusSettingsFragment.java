@@ -49,7 +49,7 @@ public final class AntivirusSettingsFragment extends SettingsBaseFragment {
                 new ViewModelStoreProvider(ownerProducer), (Function0) this::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         // The key identifies this composable group; changing it makes Compose treat the content as
         // new.
-        ComposableLambdaImpl content = new ComposableLambdaImpl(289035479, true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(289035479, true, null);
         content.update(new AntivirusSettingsContent(this));
         view.setContent((Function2) content);
         return view;

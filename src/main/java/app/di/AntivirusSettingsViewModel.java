@@ -256,7 +256,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onProfileResult(AntivirusSettingsViewModel antivirusSettingsViewModel, LoadResult result) {
+    private static final void onProfileResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
         ResultDispatcher2.dispatch(result, new ProfileInfoHandler(antivirusSettingsViewModel), ScanErrorLogger.INSTANCE, EmptyAction.INSTANCE);
         int i = callSeed + 121;
         callCount = i % 128;
@@ -280,7 +280,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onFeatureStateResult(AntivirusSettingsViewModel antivirusSettingsViewModel, LoadResult result) {
+    private static final void onFeatureStateResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
         ResultDispatcher2.dispatch(result, new AvailabilityHandler(antivirusSettingsViewModel), ExceptionLogger.INSTANCE, DefaultDismissAction.INSTANCE);
         int i = callSeed + 81;
         callCount = i % 128;
@@ -306,7 +306,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onCosmosEnabledResult(AntivirusSettingsViewModel antivirusSettingsViewModel, LoadResult result) {
+    private static final void onCosmosEnabledResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
         decodeString((char) ExpandableListView.getPackedPositionType(0L), View.combineMeasuredStates(0, 0), 26 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
         ResultDispatcher2.dispatch(result, new CosmosEnabledHandler(antivirusSettingsViewModel), ExceptionReporter.INSTANCE, CloseAction.INSTANCE);
         int i = callSeed + 15;
@@ -334,7 +334,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
     }
 
-    private static final void onMeteredScanResult(AntivirusSettingsViewModel antivirusSettingsViewModel, LoadResult result) {
+    private static final void onMeteredScanResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
         decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16), ViewConfiguration.getKeyRepeatDelay() >> 16, Color.rgb(0, 0, 0) + 16777242).intern();
         ResultDispatcher2.dispatch(result, new MeteredScanHandler(antivirusSettingsViewModel), ScanErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
         int i = callCount + 109;

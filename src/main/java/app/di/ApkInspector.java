@@ -17,7 +17,7 @@ import java.util.zip.ZipFile;
  * Low-level APK/ZIP inspection utilities:
  * - Identification of <em>skeleton</em> files.
  * - Simple ZIP header validation.
- * - Signature matching of the first bytes of a file against {@link R.MultipartBody} rules.
+ * - Signature matching of the first bytes of a file against {@link R.Envelope} rules.
  * - Top-level ZIP heuristics (META-INF/MANIFEST.MF + AndroidManifest.xml presence).
  */
 public final class ApkInspector {
@@ -188,7 +188,7 @@ public final class ApkInspector {
      * @param partsAlphabetList rules whose parts must all match
      * @return the match of the first matching rule or null
      */
-    public static PrecognizedFile findMatch(File file, List<R.MultipartBody> partsAlphabetList) {
+    public static PrecognizedFile findMatch(File file, List<R.Envelope> partsAlphabetList) {
         // A null rule list means no match; an empty list also ends with null.
         if (partsAlphabetList == null) {
             return null;
@@ -203,9 +203,9 @@ public final class ApkInspector {
         numBytes = numBytes < 512 ? numBytes : 512;
         try {
             raf = new RandomAccessFile(file, "r");
-            for (R.MultipartBody part : partsAlphabetList) {
+            for (R.Envelope part : partsAlphabetList) {
                 String alias = part.name;
-                List<R.ContentPart> signaturesList = part.parts;
+                List<R.Chunk> signaturesList = part.chunks;
                 // The search stops here, so rules after the first empty one are never tried.
                 if (signaturesList == null || signaturesList.isEmpty()) {
                     String apdFile = part.name;
@@ -217,13 +217,13 @@ public final class ApkInspector {
                     /**
                      * all parts of the rule must match
                      */
-                    for (R.ContentPart thisPart : signaturesList) {
+                    for (R.Chunk thisPart : signaturesList) {
                         if (!doesMatch) {
                             break;
                         }
-                        int caption = thisPart.offset;
-                        byte[] sign = thisPart.bytes;
-                        if (thisPart.indirect) {
+                        int caption = thisPart.code;
+                        byte[] sign = thisPart.data;
+                        if (thisPart.last) {
                             /** the offset points to an int holding the offset of the bytes */
                             int offs = caption;
                             // The check uses sign.length, not the 4 bytes of the pointer, so a
@@ -279,7 +279,7 @@ public final class ApkInspector {
                 }
                 // Rules are tried in list order, and the first rule whose parts all match wins.
                 if (doesMatch) {
-                    return new PrecognizedFile(file, part.name, part.type, part.source);
+                    return new PrecognizedFile(file, part.name, part.sealed, part.cached);
                 }
             }
         } catch (IOException ioe) {

@@ -175,18 +175,18 @@ public final class ApkScanSizes implements SizeProvider {
         $composer.disableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-        Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-        Updater.set($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, localDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
         // Content runs after endNode so the materialized modifier is applied to the node just
         // emitted.
-        content.invoke(new SkippableUpdater<>($composer), $composer, 0);
+        ComposeJava.materialize(content, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2077995625);
         $composer.endReplaceableGroup();
@@ -246,7 +246,7 @@ public final class ApkScanSizes implements SizeProvider {
             return false;
         }
         ApkScanSizes apkScanSizes = (ApkScanSizes) obj;
-        if (!Color.equalsValue(this.firstSize, apkScanSizes.firstSize) || !Color.equalsValue(this.secondSize, apkScanSizes.secondSize) || !Color.equalsValue(this.thirdSize, apkScanSizes.thirdSize)) {
+        if (!ComposeJava.colorEquals(this.firstSize, apkScanSizes.firstSize) || !ComposeJava.colorEquals(this.secondSize, apkScanSizes.secondSize) || !ComposeJava.colorEquals(this.thirdSize, apkScanSizes.thirdSize)) {
             return false;
         }
         return true;
@@ -257,7 +257,7 @@ public final class ApkScanSizes implements SizeProvider {
         // Standard 31-multiplier combination over the three values, matching the fields equals
         // compares.
         long first = this.firstSize;
-        return (((Color.hashValue(first) * 31) + Color.hashValue(this.secondSize)) * 31) + Color.hashValue(this.thirdSize);
+        return (((ComposeJava.colorHash(first) * 31) + ComposeJava.colorHash(this.secondSize)) * 31) + ComposeJava.colorHash(this.thirdSize);
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class ApkScanSizes implements SizeProvider {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1052799113);
-            stateHolderRemember = CoroutineLauncher.launch(Color.wrap(value), composer);
+            stateHolderRemember = CoroutineLauncher.launch(ComposeJava.colorBox(value), composer);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();

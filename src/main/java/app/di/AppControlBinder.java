@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class AppControlBinder extends BaseModel {
+public final class AppControlBinder extends UseCase {
 
     public static final class ServiceDelegate implements Transformer {
         private RequestHandler delegate;
@@ -36,7 +36,7 @@ public final class AppControlBinder extends BaseModel {
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         decodeChars(length, input, (byte) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 24)).intern();
         if (bool != null) {
-            appControlBinder.result.post(new GenerationResult.Success<>(Boolean.valueOf(bool.booleanValue())));
+            appControlBinder.result.postValue(new Result.Success<>(Boolean.valueOf(bool.booleanValue())));
         }
     }
 

@@ -137,7 +137,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final String getFeatureName() {
+    public final String getScreenName() {
         return "av_feature_view";
     }
 

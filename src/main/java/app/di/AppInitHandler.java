@@ -88,7 +88,7 @@ public final class AppInitHandler extends UseCase {
             mixCounter = (mixIndex + 93) % 128;
         }
         if (mapped == 1) {
-            handler.advanceToNextLaunchTargetUseCase.launch(Boolean.TRUE);
+            handler.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
             handler.resultFlow.setValue(new Result.Success(Unit.INSTANCE));
             DispatcherProxy dispatcher = DispatcherProxy.INSTANCE;
 

@@ -211,18 +211,18 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         // Applies the background modifier to the column node after its layout settings have been
         // set.
-        update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+        ComposeJava.materialize(update, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
@@ -267,7 +267,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             PaddingValues padding = (PaddingValues) new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd,
                     paddingBottom, (byte) 0);
             AppTheme theme = AppTheme.INSTANCE;
-            long backgroundColor = ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value;
+            long backgroundColor = ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue());
             startRestartGroup.startReplaceableGroup(511388516);
             boolean logoutChanged = startRestartGroup.changed((Object) logoutAction);
             boolean stateChanged = startRestartGroup.changed(logoutDialogVisible);
@@ -577,13 +577,12 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             if (useDefault != 0) {
                 action = (Function0) NoOpAction1.INSTANCE;
             }
-            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                    DpKt.getDp(56.0F));
+            Modifier barModifier = ComposeJava.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(56.0F));
             AppTheme theme = AppTheme.INSTANCE;
             // The last argument 11 has bits for the three sides left at 0, so only the end padding
             // is applied.
             Modifier modifier = JsonCompare.padding(BackgroundModifier.background(barModifier,
-                    ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()),
                     RectangleShapes.get()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
@@ -612,16 +611,16 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -689,11 +688,10 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             if (useDefault != 0) {
                 closeAction = (Function0) NoOpAction0.INSTANCE;
             }
-            Modifier barModifier = ModifierExt.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                    DpKt.getDp(56.0F));
+            Modifier barModifier = ComposeJava.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(56.0F));
             AppTheme theme = AppTheme.INSTANCE;
             Modifier modifier = BackgroundModifier.background(barModifier,
-                    ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()),
                     RectangleShapes.get());
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -721,16 +719,16 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -764,16 +762,16 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            rowUpdate.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(rowUpdate, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeImpl.INSTANCE;
@@ -782,7 +780,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             long fontSize = TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
             String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951624);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            TextKt.Text(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
+            ComposeJava.text(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, startRestartGroup, 3072, 0, 65520);
             Modifier companion = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "<this>");
@@ -852,7 +850,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             AppTheme theme = AppTheme.INSTANCE;
             Modifier background = BackgroundModifier.background(fillWidth,
-                    ((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()).value,
+                    ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()),
                     RectangleShapes.get());
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Mask 12 leaves end and bottom at 0; only start and top are padded.
@@ -884,16 +882,16 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -984,7 +982,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                 }
             }
             Modifier composed = ComposedModifier.composed(BackgroundModifier.background(padded,
-                    Color.getUnspecified(), RectangleShapes.get()), (Function3) new ComposedAction(modifier));
+                    ComposeJava.colorUnspecified(), RectangleShapes.get()), (Function3) new ComposedAction(modifier));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -1011,16 +1009,16 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
@@ -1097,21 +1095,20 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            Modifier logoSize = ModifierExt.height(ModifierExt.width((Modifier) Modifier.Companion, DpKt.getDp(256.0F)),
-                    DpKt.getDp(43.0F));
+            Modifier logoSize = ComposeJava.height(ComposeJava.width((Modifier) Modifier.Companion, DpKt.getDp(256.0F)), DpKt.getDp(43.0F));
             Intrinsics.checkNotNullParameter(logoSize, "<this>");
             Intrinsics.checkNotNullParameter("appmenu_product_logo", "tag");
             Modifier tagged = SemanticsModifierKt.semantics(logoSize, false, (Function1) new ClickActionLambda("appmenu_product_logo"));
@@ -1399,16 +1396,16 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            update.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.compose.ui.unit.DpKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -135,7 +136,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // Every start call below must be paired with its end call in the same order, or the
         // composer's group stack is corrupted at runtime.
         Composer $composer2 = $composer.startRestartGroup(-908276701);
-        long backgroundColor2 = (defaults & 32) != 0 ? Color.INotificationSideChannel$Stub() : backgroundColor;
+        long backgroundColor2 = (defaults & 32) != 0 ? ComposeJava.colorTransparent() : backgroundColor;
         Function0<Unit> onSwitchUser2 = (defaults & 64) != 0 ? NoopSupplier.INSTANCE : onSwitchUser;
         Function0<Unit> onSignOut2 = (defaults & 128) != 0 ? NoopCallback.INSTANCE : onSignOut;
         Function1<? super Boolean, Unit> onFamilyRulesChanged2 = (defaults & 256) != 0 ? NoopUnaryCallback.INSTANCE : onFamilyRulesChanged;
@@ -162,7 +163,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // Header row: user name and e-mail on the left, expand/collapse icon on the right
         Alignment.Vertical rowAlignment = Alignment.Companion.asInterface();
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.setServiceForeground();
-        Modifier modifier = PaddingKt.padding(BackgroundKt.IActivityManager(SizeKt.cancel(Modifier.Companion), backgroundColor2, RectangleShapeKt.getRectangleShape()), padding);
+        Modifier modifier = PaddingKt.padding(ComposeJava.background(SizeKt.cancel(Modifier.Companion), backgroundColor2, RectangleShapeKt.getRectangleShape()), padding);
         $composer2.startReplaceableGroup(511388516);
         // The click handler is rebuilt only when the state object or the callback changes, so
         // recompositions reuse the same lambda and the clickable modifier stays stable.
@@ -195,7 +196,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         $composer2.endReplaceableGroup();
         // The whole header row, including its background and padding, is the click target that
         // toggles the menu.
-        Modifier rowModifier = ClickableKt.cancel(modifier, false, null, null, (Function0<Unit>) it$iv2, 7);
+        Modifier rowModifier = ComposeJava.clickable(modifier, true, null, null, (Function0<Unit>) it$iv2);
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
@@ -217,12 +218,12 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             $composer2.useNode();
         }
         $composer2.disableReusing();
-        Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer2.enableReusing();
-        rowContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+        ComposeJava.materialize(rowContent, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-678309503);
 
@@ -232,7 +233,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INotificationSideChannel();
         // The text column takes the remaining row width with a minimum height of 40 dp, so the
         // icon keeps its own size at the end of the row.
-        Modifier columnModifier = rowScope.weight(SizeKt.stopServiceToken(Modifier.Companion, 0.0F, Dp.stopServiceToken(40.0F), 1), 1.0F, true);
+        Modifier columnModifier = rowScope.weight(SizeKt.stopServiceToken(Modifier.Companion, 0.0F, DpKt.getDp(40.0F), 1), 1.0F, true);
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
@@ -251,12 +252,12 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             $composer2.useNode();
         }
         $composer2.disableReusing();
-        Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer2.enableReusing();
-        columnContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+        ComposeJava.materialize(columnContent, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1163856341);
         TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).notify;
@@ -289,7 +290,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
                 : ComposeSupport.collapsedIcon(filledIcons);
         String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
         long iconTint = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
-        Modifier iconModifier = PaddingKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 0.0F, 14);
+        Modifier iconModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 0.0F);
         IconKt.setServiceForeground(icon, iconDescription, SemanticsModifierKt.semantics(iconModifier, false, new amr$iF("appmenu_usermenu")),
                 iconTint, $composer2, 0, 0);
         $composer2.endReplaceableGroup();
@@ -303,8 +304,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         State<Boolean> signedIn$delegate = LiveDataAdapterKt.observeAsState(isFamilyRulesEnabled, $composer2);
         if (familyRules$delegate.getValue()) {
             // Expanded menu with the switch user and logout entries
-            Modifier menuModifier = BackgroundKt.IActivityManager(Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer2, 0),
-                    RectangleShapeKt.getRectangleShape());
+            Modifier menuModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer2, 0), RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal menuAlignment = Alignment.Companion.getInterfaceDescriptor();
             Arrangement.Vertical menuArrangement = Arrangement.cancelAll();
             $composer2.startReplaceableGroup(-483455358);
@@ -325,12 +325,12 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.set($composer2, menuPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, menuDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer2, menuPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer2, menuDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer2, menuLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer2, menuViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            menuContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+            ComposeJava.materialize(menuContent, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             $composer2.startReplaceableGroup(756212157);
@@ -357,8 +357,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
             if (!showIcon) {
                 long dividerColor = ColorResources_androidKt.colorResource(2131099793, $composer2, 0);
                 float dividerThickness = PrimitiveResources_androidKt.dimensionResource(2131165739, $composer2, 0);
-                DividerKt.stopServiceToken(PaddingKt.setServiceForeground(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0),
-                        Dp.stopServiceToken(0.0F)), dividerColor, dividerThickness, 0.0F, $composer2, 0, 8);
+                ComposeJava.divider(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, $composer2, 0, 8);
             }
             $composer2.endReplaceableGroup();
             if (!showIcon) {

@@ -36,7 +36,7 @@ final class AppModule extends Lambda implements Function1 {
         // Every entry follows the same three steps: build the definition, register it, then wrap
         // it for binding options.
         FactoryInstanceFactory entry$iv = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanStarter.class), null, ScanStarterFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
-        // Registration must come before the hsn wrapper so the wrapper refers to an entry already
+        // Registration must come before the Pair wrapper so the wrapper refers to an entry already
         // held by the module.
         $this$module.indexPrimaryType((InstanceFactory) entry$iv);
         new Pair($this$module, entry$iv);
@@ -72,12 +72,12 @@ final class AppModule extends Lambda implements Function1 {
         FactoryInstanceFactory entry$iv11 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProtectionStatusSource.class), null, ProtectionStatusSourceFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType((InstanceFactory) entry$iv11);
         new Pair($this$module, entry$iv11);
-        // All entries up to here use iuu.Factory, which creates a new instance on every request.
+        // All entries up to here use Kind.Factory, which creates a new instance on every request.
         FactoryInstanceFactory entry$iv12 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CosmosSettingsHandler.class), null, CosmosSettingsHandlerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType((InstanceFactory) entry$iv12);
         new Pair($this$module, entry$iv12);
         // ScanPresenter is the only Singleton here, so every consumer shares one instance; it is
-        // built with iuz rather than iuw.
+        // built with SingleInstanceFactory rather than FactoryInstanceFactory.
         SingleInstanceFactory entry$iv13 = new SingleInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanPresenter.class), null, ScanPresenterFactory.INSTANCE, Kind.Singleton, (List) EmptyList.INSTANCE));
         $this$module.indexPrimaryType((InstanceFactory) entry$iv13);
         // Singletons are queued for eager creation when the module is created at start

@@ -47,8 +47,8 @@ final class AppModule2 extends Lambda implements Function1 {
       Function2 definition = (Function2)ModuleFactory3.INSTANCE;
       ScopeRegistry.Companion __scope = ScopeRegistry.Companion;
       Qualifier scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
-      // Factory kind is paired below with FactoryInstance, and Singleton kind with
-      // SingletonInstance. Changing one without the other would leave the kind and the instance
+      // Factory kind is paired below with FactoryInstanceFactory, and Singleton kind with
+      // SingleInstanceFactory. Changing one without the other would leave the kind and the instance
       // holder out of step.
       Kind __kind = Kind.Factory;
       // With no secondary types, a definition cannot be resolved through an interface or supertype
@@ -59,7 +59,7 @@ final class AppModule2 extends Lambda implements Function1 {
       // five inputs before building its BeanDefinition, or it silently inherits the previous
       // block's values.
       BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
-      // FactoryInstance wraps a Factory-kind definition, so each lookup of this type goes through
+      // FactoryInstanceFactory wraps a Factory-kind definition, so each lookup of this type goes through
       // a fresh call of its definition function.
       Object instanceFactory = new FactoryInstanceFactory(beanDefinition);
       // Adds the definition to the module. This must happen before the registration object below
@@ -188,8 +188,8 @@ final class AppModule2 extends Lambda implements Function1 {
       // creation.
       definition = (Function2)DependencyFactory8.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
-      // Singleton kind must be paired with SingletonInstance below, because the eager list accepts
-      // only SingletonInstance.
+      // Singleton kind must be paired with SingleInstanceFactory below, because the eager list accepts
+      // only SingleInstanceFactory.
       __kind = Kind.Singleton;
       __secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(BooleanSettingHandler.class);
@@ -202,7 +202,7 @@ final class AppModule2 extends Lambda implements Function1 {
       if ($this$module.get_createdAtStart()) {
          // The instance factory was created just above, so this null check cannot fail here.
          Intrinsics.checkNotNullParameter((InstanceFactory)instanceFactory, "instanceFactory");
-         // This cast is valid only because the factory was built as a SingletonInstance. A
+         // This cast is valid only because the factory was built as a SingleInstanceFactory. A
          // Factory-kind block must never reach this line.
          $this$module.getEagerInstances().add((SingleInstanceFactory)instanceFactory);
       }
@@ -254,7 +254,7 @@ final class AppModule2 extends Lambda implements Function1 {
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       new Pair($this$module, (InstanceFactory)instanceFactory);
       // Singleton whose definition function is SessionStoreFactory but whose primary type is
-      // SessionCache. Lookups by SessionStore resolve to the separate factory definition
+      // SessionCache. Lookups by WasHuaweiUltraPowerIntroductionShownRecentlyUseCase resolve to the separate factory definition
       // registered further down.
       definition = (Function2)SessionStoreFactory.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
@@ -311,7 +311,7 @@ final class AppModule2 extends Lambda implements Function1 {
       // which are per-call factories.
       definition = (Function2)WorkSchedulerFactory.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
-      // Singleton kind, so the SingletonInstance cast in the eager branch holds.
+      // Singleton kind, so the SingleInstanceFactory cast in the eager branch holds.
       __kind = Kind.Singleton;
       __secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(ResetApplicationUseCase.class);
@@ -558,13 +558,13 @@ final class AppModule2 extends Lambda implements Function1 {
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       new Pair($this$module, (InstanceFactory)instanceFactory);
-      // Factory definition for SessionStore. It is distinct from the SessionCache singleton, so
+      // Factory definition for WasHuaweiUltraPowerIntroductionShownRecentlyUseCase. It is distinct from the SessionCache singleton, so
       // each lookup of this type gets a new object.
       definition = (Function2)ModuleFactory46.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(SessionStore.class);
+      primaryType = Reflection.getOrCreateKotlinClass(WasHuaweiUltraPowerIntroductionShownRecentlyUseCase.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -645,7 +645,7 @@ final class AppModule2 extends Lambda implements Function1 {
       // below is created per lookup.
       definition = (Function2)DependencyFactory60.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
-      // Singleton kind, paired with SingletonInstance and with the eager check that follows.
+      // Singleton kind, paired with SingleInstanceFactory and with the eager check that follows.
       __kind = Kind.Singleton;
       __secondaryTypes = (List)EmptyList.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(PermissionRepository.class);

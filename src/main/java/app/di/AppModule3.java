@@ -29,7 +29,7 @@ final class AppModule3 extends Lambda implements Function1 {
         // each factory definition is registered with the module before being wrapped
         FactoryInstanceFactory controlsStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ControlsState.class), null, DependencyFactoryE1.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         moduleBuilder.indexPrimaryType(controlsStateFactory);
-        // The hsn wrapper is built after registration and then dropped; registration happens
+        // The Pair wrapper is built after registration and then dropped; registration happens
         // through setServiceForeground, not through this object.
         new Pair(moduleBuilder, controlsStateFactory);
         FactoryInstanceFactory contactStoreFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContactStore.class), null, DependencyFactoryE3.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

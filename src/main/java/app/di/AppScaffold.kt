@@ -3,6 +3,14 @@ package app.di
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material.DrawerState
+import androidx.compose.material.SnackbarHostState
 import java.io.UnsupportedEncodingException
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
@@ -10,9 +18,9 @@ import org.json.JSONObject
 
 class AppScaffold() {
     lateinit var drawerState: DrawerState
-    lateinit var snackbarHostState: Store
+    lateinit var snackbarHostState: SnackbarHostState
 
-    constructor(drawerState: DrawerState, snackbarHostState: Store) : this() {
+    constructor(drawerState: DrawerState, snackbarHostState: SnackbarHostState) : this() {
         this.drawerState = drawerState
         this.snackbarHostState = snackbarHostState
     }
@@ -89,7 +97,7 @@ class AppScaffold() {
         @JvmStatic
         suspend fun MutatorMutex.animateValue(
             referent: Float,
-            easing: Specs<Float>
+            easing: AnimationSpec<Float>
         ): Float {
             val result = Ref.FloatRef()
             mutate(MutatePriority.Default) {
@@ -102,7 +110,7 @@ class AppScaffold() {
                     ?: converter.convertToVector(initialValue).newVector()
                 animate(
                     AnimationState(converter, initialValue, end),
-                    TargetAnimation(easing, converter, initialValue, referent, end),
+                    TargetBasedAnimation(easing, converter, initialValue, referent, end),
                     Long.MIN_VALUE,
                     BinderTransaction(AnimateValueUpdater(result, this), converter)
                 )

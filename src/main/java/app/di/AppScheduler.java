@@ -113,8 +113,8 @@ public final class AppScheduler implements LifecycleOwner {
             TimeLimit limit = it.next();
             // A block covers its start and end seconds inclusively. A day without a schedule or
             // list has no blocks.
-            if (!(seconds < limit.startSecond)) {
-                if (seconds > limit.endSecond) {
+            if (!(seconds < limit.start)) {
+                if (seconds > limit.end) {
                     continue;
                 }
                 return true;
@@ -170,8 +170,8 @@ public final class AppScheduler implements LifecycleOwner {
                     TimeLimit limit = dayIter.next();
                     // Returns the first block starting after now, so blockedTimes is expected to
                     // be sorted by startSecond.
-                    if (limit.startSecond > currentTime) {
-                        return limit.startSecond - currentTime;
+                    if (limit.start > currentTime) {
+                        return limit.start - currentTime;
                     }
                 }
             } else {
@@ -233,12 +233,12 @@ public final class AppScheduler implements LifecycleOwner {
             Iterator<TimeLimit> dayIter = dayLimits.iterator();
             while (dayIter.hasNext()) {
                 TimeLimit limit = dayIter.next();
-                if (limit.endSecond > currentTime) {
-                    returnValue = limit.endSecond - currentTime;
+                if (limit.end > currentTime) {
+                    returnValue = limit.end - currentTime;
                     // A block starting at 0 is taken as the day's first block and returned at
                     // once. Any other match keeps the loop going, so the last block ending after
                     // now is kept.
-                    if (limit.startSecond == 0) {
+                    if (limit.start == 0) {
                         return returnValue;
                     }
                 }

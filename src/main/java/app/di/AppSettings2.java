@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telteno.ucf.interfaces.dis.DisPsbStatusUpstream;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
@@ -129,7 +130,7 @@ public interface AppSettings2 {
 
     boolean isOptedIn();
 
-    ObservableValue<String> observeToken();
+    MutableLiveData<String> observeToken();
 
     /**
      * reset and clearSession are declared as two separate operations.
@@ -155,5 +156,5 @@ public interface AppSettings2 {
 
     void clearSession();
 
-    ObservableValue<String> observeSubscriptionId();
+    MutableLiveData<String> observeSubscriptionId();
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppSettings3 extends SettingsManager<AppSettings3.SettingKey> implements SettingsListener {
+public final class AppSettings3 extends SettingsStore<AppSettings3.SettingKey> implements SettingsListener {
 	private static AppSettings3 instance;
 	public static final ConstructorTag DEFAULT = new ConstructorTag((byte) 0);
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Manage attribution data
  */
-public final class AttributionSettings extends SettingsManager<AttributionSettingKey> {
+public final class AttributionSettings extends SettingsStore<AttributionSettings.AttributionSettingKey> {
 
     /**
      * SettingsManager identifies entries by these ids, so changing an id breaks the link to values
@@ -44,7 +44,7 @@ public final class AttributionSettings extends SettingsManager<AttributionSettin
      * Sets an empty referrer, no code generated yet, and the attribution id enabled. The context
      * is null-checked but not otherwise used.
      */
-    private static Map<? extends AttributionSettingKey, Object> defaults(Context context) {
+    private static Map<AttributionSettingKey, Object> defaults(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Map<AttributionSettingKey, Object> defaults = new HashMap<>();
         defaults.put(AttributionSettingKey.REFERRER, "");

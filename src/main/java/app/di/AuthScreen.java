@@ -111,19 +111,18 @@ public final class AuthScreen implements Mapper {
             // direction and view configuration, then turned back on.
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            boxContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(boxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // Vertical scrolling lets the content stay reachable when the card and title are
             // taller than the screen.
-            Modifier columnModifier = ScrollKt.verticalScroll(Padding.padding((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -144,28 +143,28 @@ public final class AuthScreen implements Mapper {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, DpKt.getDp(55.0F)), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(55.0F)), composer, 6);
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131952544), "resources.getString(id)");
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer).headline, composer, 0, 0, 32766);
-            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
+            ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).headline, composer, 0, 0, 32766);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // The card height is capped by a dimension resource; the fixed value 1572864 passed
             // with it sets the flags for the content lambda argument.
-            ContextHelper.card(Sizing.heightIn((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), null, 0L, 0L, null,
+            ContextHelper.card(ComposeJava.heightIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), null, 0L, 0L, null,
                     PrimitiveResources_androidKt.dimensionResource(2131165353, composer, 0),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1436811175, true, new AuthScreen.AuthScreenContent(clicked, onClickNewUser, enabled, onClickOldUser)),
                     composer, 1572864, 30);
-            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // Each start group above is closed in reverse order; an unmatched start or end
             // corrupts the composition's group structure.
             composer.endReplaceableGroup();
@@ -251,13 +250,13 @@ public final class AuthScreen implements Mapper {
                 }
                 composer3.disableReusing();
                 Intrinsics.checkNotNullParameter(composer3, "composer");
-                Updater.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer3.enableReusing();
                 Intrinsics.checkNotNullParameter(composer3, "composer");
-                columnContent.invoke(new SkippableUpdater<>(composer3), composer3, 0);
+                ComposeJava.materialize(columnContent, composer3, 0);
                 composer3.startReplaceableGroup(2058660585);
                 composer3.startReplaceableGroup(-1163856341);
                 Modifier newUserBase = (Modifier) Modifier.Companion;
@@ -274,13 +273,12 @@ public final class AuthScreen implements Mapper {
                 composer3.endReplaceableGroup();
                 Modifier newUserClickable = Clickables.clickable(newUserBase, false, null, null, (Function0) onNewUserClick, 7);
                 float newUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
-                Modifier newUserModifier = Padding.padding(newUserClickable, DpKt.getDp(0.0F), newUserPadding);
+                Modifier newUserModifier = ComposeJava.padding(newUserClickable, DpKt.getDp(0.0F), newUserPadding);
                 ListItems.listItem(newUserModifier, ComposableSingletons.INSTANCE.getLambda1(), ComposableSingletons.INSTANCE.getLambda2(), false, null,
                         ComposableSingletons.INSTANCE.getLambda3(), ComposableSingletons.INSTANCE.getLambda4(), composer3, 1772976, 16);
                 long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer3, 0);
                 float thickness = DpKt.getDp(1.0F);
-                Dividers.divider(Padding.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0),
-                        DpKt.getDp(0.0F)), dividerColor, thickness, 0.0F, composer3, 384, 8);
+                Dividers.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0), DpKt.getDp(0.0F)), dividerColor, thickness, 0.0F, composer3, 384, 8);
                 // This group wraps both branches so switching enabled replaces the old-user
                 // modifier as one unit.
                 composer3.startReplaceableGroup(196955170);
@@ -305,7 +303,7 @@ public final class AuthScreen implements Mapper {
                 }
                 composer3.endReplaceableGroup();
                 float oldUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
-                Modifier oldUserModifier = Padding.padding(oldUserBase, DpKt.getDp(0.0F), oldUserPadding);
+                Modifier oldUserModifier = ComposeJava.padding(oldUserBase, DpKt.getDp(0.0F), oldUserPadding);
                 ListItems.listItem(oldUserModifier, ComposableSingletons.INSTANCE.getLambda5(), ComposableSingletons.INSTANCE.getLambda6(), false, null,
                         ComposableSingletons.INSTANCE.getLambda7(), ComposableSingletons.INSTANCE.getLambda8(), composer3, 1772976, 16);
                 composer3.endReplaceableGroup();

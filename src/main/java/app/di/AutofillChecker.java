@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.zxing.ResultPoint;
 import android.content.Context;
 import android.os.Build;
 import android.view.autofill.AutofillManager;
@@ -130,15 +131,15 @@ public final class AutofillChecker extends TaskUseCase {
         public int maxX;
         public int maxY;
         public BitGrid size;
-        public RuleEntry topLeft;
-        public RuleEntry bottomLeft;
-        public RuleEntry topRight;
-        public RuleEntry bottomRight;
+        public ResultPoint topLeft;
+        public ResultPoint bottomLeft;
+        public ResultPoint topRight;
+        public ResultPoint bottomRight;
 
         private MinMaxBounds() {}
 
-        public MinMaxBounds(BitGrid size, RuleEntry topLeft, RuleEntry bottomLeft,
-                            RuleEntry topRight, RuleEntry bottomRight) throws NotFoundException {
+        public MinMaxBounds(BitGrid size, ResultPoint topLeft, ResultPoint bottomLeft,
+                            ResultPoint topRight, ResultPoint bottomRight) throws NotFoundException {
             boolean leftUnspecified  = (topLeft  == null || bottomLeft  == null);
             boolean rightUnspecified = (topRight == null || bottomRight == null);
 
@@ -147,11 +148,11 @@ public final class AutofillChecker extends TaskUseCase {
             }
 
             if (leftUnspecified) {
-                topLeft    = new RuleEntry(0.0f, topRight.y);
-                bottomLeft = new RuleEntry(0.0f, bottomRight.y);
+                topLeft    = new ResultPoint(0.0f, topRight.getY());
+                bottomLeft = new ResultPoint(0.0f, bottomRight.getY());
             } else if (rightUnspecified) {
-                topRight    = new RuleEntry(size.width - 1, topLeft.y);
-                bottomRight = new RuleEntry(size.width - 1, bottomLeft.y);
+                topRight    = new ResultPoint(size.width - 1, topLeft.getY());
+                bottomRight = new ResultPoint(size.width - 1, bottomLeft.getY());
             }
 
             this.size = size;
@@ -160,10 +161,10 @@ public final class AutofillChecker extends TaskUseCase {
             this.topRight = topRight;
             this.bottomRight = bottomRight;
 
-            this.minX = (int) Math.min(topLeft.x, bottomLeft.x);
-            this.maxX = (int) Math.max(topRight.x, bottomRight.x);
-            this.minY = (int) Math.min(topLeft.y, topRight.y);
-            this.maxY = (int) Math.max(bottomLeft.y, bottomRight.y);
+            this.minX = (int) Math.min(topLeft.getX(), bottomLeft.getX());
+            this.maxX = (int) Math.max(topRight.getX(), bottomRight.getX());
+            this.minY = (int) Math.min(topLeft.getY(), topRight.getY());
+            this.maxY = (int) Math.max(bottomLeft.getY(), bottomRight.getY());
         }
 
         MinMaxBounds(MinMaxBounds other) {

@@ -19,7 +19,7 @@ public final class AutofillComposables {
         Intrinsics.checkNotNullParameter(block, "block");
         // The false flag marks this lambda as not tracked for recomposition, which fits since the
         // content has no captured state.
-        ComposableLambdaImpl impl = new ComposableLambdaImpl(-1926541378, false);
+        ComposableLambdaImpl impl = new ComposableLambdaImpl(-1926541378, false, null);
         impl.update(block);
         lambda = (Function2) impl;
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -10,9 +12,9 @@ import kotlin.Unit;
  * Draws the toggle and, only while dialogState is true, the confirmation dialog.
  */
 final class AutofillContent extends Lambda implements Function2 {
-    private ObservedState<Boolean> autofillEnabledState;
+    private State<Boolean> autofillEnabledState;
     private AutofillFragment fragment;
-    private ObservedState<Boolean> dialogState;
+    private State<Boolean> dialogState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -20,12 +22,12 @@ final class AutofillContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Boolean enabled = autofillEnabledState.value();
+            Boolean enabled = autofillEnabledState.getValue();
             // Throws if the observed state ever holds null; the false initial values keep that
             // from happening before the first emission.
             Intrinsics.checkNotNullExpressionValue(enabled, "autofillEnabled");
             NotificationConfig.toggle(enabled, new AutofillToggleHandler(fragment), composer, 0);
-            Boolean show = dialogState.value();
+            Boolean show = dialogState.getValue();
             Intrinsics.checkNotNullExpressionValue(show, "displayDisableAutofillDialog");
             if (show.booleanValue()) {
                 ConfirmDialog.show(new EnableAutofillAction(fragment), new DisableAutofillAction(fragment), composer, 0);
@@ -34,7 +36,7 @@ final class AutofillContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    AutofillContent(ObservedState<Boolean> stateHolder, AutofillFragment fragment, ObservedState<Boolean> stateHolder2) {
+    AutofillContent(State<Boolean> stateHolder, AutofillFragment fragment, State<Boolean> stateHolder2) {
         super(2);
         this.autofillEnabledState = stateHolder;
         this.fragment = fragment;

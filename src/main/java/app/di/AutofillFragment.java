@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -68,10 +70,10 @@ public final class AutofillFragment extends JobFragment {
                 } else {
                     // Both observers default to false, so the toggle is off and no dialog shows
                     // until the LiveData emits.
-                    ObservedState<Boolean> autofillEnabledState = LiveDataStates.observeAsState(
+                    State<Boolean> autofillEnabledState = LiveDataStates.observeAsState(
                             (LiveData) AutofillFragment.getViewModel(fragment).autofillEnabled,
                             Boolean.FALSE, composer);
-                    ObservedState<Boolean> dialogState = LiveDataStates.observeAsState(
+                    State<Boolean> dialogState = LiveDataStates.observeAsState(
                             (LiveData) AutofillFragment.getViewModel(fragment).displayDisableDialog,
                             Boolean.FALSE, composer);
                     AppTheme.render((Function2) Helpers.composableLambda(composer, -607279645,
@@ -89,7 +91,7 @@ public final class AutofillFragment extends JobFragment {
         Intrinsics.checkNotNullParameter(content, "block");
         // The key must stay stable across recompositions; changing it makes Compose treat the
         // content as new and drop its remembered state.
-        ComposableLambdaImpl lambda = new ComposableLambdaImpl(346172993, true);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(346172993, true, null);
         lambda.update(content);
         view.setContent((Function2) lambda);
         return view;

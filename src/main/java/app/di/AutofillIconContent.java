@@ -23,7 +23,7 @@ final class AutofillIconContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
             // The final 65532 is the defaults mask: every argument except the text and modifier
             // uses its default.
-            TextKt.Text(
+            ComposeJava.text(
                     str,
                     JsonCompare.padding(
                             Modifier.Companion,

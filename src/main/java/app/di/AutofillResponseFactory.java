@@ -340,7 +340,7 @@ public final class AutofillResponseFactory {
                 int usernameStep = stateB + 45;
                 stateA = usernameStep % 128;
                 datasetBuilder.setValue(usernameId,
-                        AutofillValue.forText((CharSequence) entry.credential.getUsername()));
+                        AutofillValue.forText((CharSequence) entry.data.getUsername()));
                 if (usernameStep % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -351,7 +351,7 @@ public final class AutofillResponseFactory {
                 int passwordStep = stateA + 121;
                 stateB = passwordStep % 128;
                 datasetBuilder.setValue(passwordId,
-                        AutofillValue.forText((CharSequence) entry.credential.getPassword()));
+                        AutofillValue.forText((CharSequence) entry.data.getPassword()));
             }
 
             Dataset dataSet = datasetBuilder.build();
@@ -450,7 +450,7 @@ public final class AutofillResponseFactory {
             InlinePresentation presentation = null;
             if (spec != null) {
                 AutofillViewBuilder builderForViews = this.viewBuilder;
-                String username = entry.credential.getUsername();
+                String username = entry.data.getUsername();
                 if (username == null) {
                     username = "";
                 }
@@ -471,7 +471,7 @@ public final class AutofillResponseFactory {
             AutofillId usernameId = autofills.usernameId;
             if (usernameId != null) {
                 datasetBuilder.setValue(usernameId,
-                        AutofillValue.forText((CharSequence) entry.credential.getUsername()));
+                        AutofillValue.forText((CharSequence) entry.data.getUsername()));
                 int valueStep = stateB + 123;
                 stateA = valueStep % 128;
             }
@@ -479,7 +479,7 @@ public final class AutofillResponseFactory {
             AutofillId passwordId = autofills.passwordId;
             if (passwordId != null) {
                 datasetBuilder.setValue(passwordId,
-                        AutofillValue.forText((CharSequence) entry.credential.getPassword()));
+                        AutofillValue.forText((CharSequence) entry.data.getPassword()));
             }
 
             Intrinsics.checkNotNull(presentation);

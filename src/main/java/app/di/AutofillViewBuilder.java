@@ -60,13 +60,13 @@ public final class AutofillViewBuilder {
         AutofillEntry.IconStyle iconStyle = entry.getIconStyle();
         Object iconBitmap = null;
         if (iconStyle != null) {
-            iconBitmap = iconStyle.image;
+            iconBitmap = iconStyle.resId;
         }
         // The text avatar and the image icon share one slot. Each branch shows one and hides the
         // other, so a reused layout never shows both.
         if (iconBitmap == null) {
             // No custom icon: show the service's initial as a text avatar
-            String service = entry.credential.getService();
+            String service = entry.data.getService();
             Intrinsics.checkNotNull((Object)service);
             views.setTextViewText(2131362332, (CharSequence)dmy.cancel(service));
             views.setViewVisibility(R.id.icon, 8);
@@ -80,10 +80,10 @@ public final class AutofillViewBuilder {
             views.setViewVisibility(R.id.icon, 0);
         }
 
-        views.setTextViewText(R.id.title, (CharSequence)entry.credential.getService());
-        views.setTextViewText(2131362923, (CharSequence)entry.credential.getUsername());
+        views.setTextViewText(R.id.title, (CharSequence)entry.data.getService());
+        views.setTextViewText(2131362923, (CharSequence)entry.data.getUsername());
         Icon badgeIcon = Icon.createWithResource(context, 2131230856);
-        String tint = entry.credential.getColor();
+        String tint = entry.data.getColor();
         // A credential with no colour keeps the badge drawable's default tint. A colour string
         // that Color.parseColor cannot read throws here.
         if (tint != null) {

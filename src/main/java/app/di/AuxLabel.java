@@ -30,7 +30,7 @@ final class AuxLabel extends Lambda implements Function2 {
          String label = Resources_androidKt.resources($composer, 0).getString(2131952491);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is supplied; the default mask fills in every other argument.
-         TextKt.Text(
+         ComposeJava.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       } else {

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -82,14 +83,14 @@ public final class AztecReader implements Reader {
                 FontWeight.Companion weightCompanion = FontWeight.Companion;
                 FontWeight fontWeight = FontWeight.preset();
                 // The upper 32 bits hold 1 and the lower 32 bits the float bits of 11.0.
-                long fontSize = TextUnit.pack(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L);
+                long fontSize = TextUnitKt.getSp(11.0F);
                 long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
                 TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
                 TextAlignment alignment = TextAlignment.of(TextAlignment.getDefault());
                 // Dropping the isShortened slot moves text from 0x70 to 0xe and modifier from
                 // 0x380 to 0x70, matching layout's first two arguments.
                 int shiftedFlags = changedFlags >> 3;
-                TextKt.Text(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, alignment, 0L, 0, false, 0, null, null,
+                ComposeJava.text(text, modifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, alignment, 0L, 0, false, 0, null, null,
                         restartedComposer, shiftedFlags & 0xe | 0x1b0c00 | shiftedFlags & 0x70, 0, 64912);
                 restartedComposer.endReplaceableGroup();
             } else {
@@ -99,10 +100,10 @@ public final class AztecReader implements Reader {
                 long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
                 TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
                 int alignmentValue = TextAlignment.getDefault();
-                long lineHeight = TextUnit.pack(0xffffffffL & Float.floatToIntBits(24.0F) | 0x100000000L);
+                long lineHeight = TextUnitKt.getSp(24.0F);
                 TextAlignment alignment = TextAlignment.of(alignmentValue);
                 int shiftedFlags = changedFlags >> 3;
-                TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, alignment, lineHeight, 0, false, 0, null, textStyle,
+                ComposeJava.text(text, modifier, color, 0L, null, null, null, 0L, null, alignment, lineHeight, 0, false, 0, null, textStyle,
                         restartedComposer, shiftedFlags & 0xe | shiftedFlags & 0x70, 6, 31224);
                 restartedComposer.endReplaceableGroup();
             }

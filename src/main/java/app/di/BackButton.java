@@ -35,7 +35,7 @@ final class BackButton extends Lambda implements Function3 {
          String label = Resources_androidKt.resources($composer, 0).getString(2131952490);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is passed; every other argument is defaulted.
-         TextKt.Text(
+         ComposeJava.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -46,7 +48,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
     private final Lazy viewModel;
 
     @Override
-    public final String getTrackingViewName() {
+    public final String getScreenName() {
         return "background_restricted_error";
     }
 
@@ -78,8 +80,8 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
                 } else {
                     // Both LiveData sources are observed as state, so each emission recomposes the
                     // dialog content.
-                    ObservedState enabledState = LiveDataAdapters.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getEnabledData(), composer);
-                    ObservedState restrictionState = LiveDataAdapters.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionState(), composer);
+                    State enabledState = LiveDataAdapters.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getEnabledData(), composer);
+                    State restrictionState = LiveDataAdapters.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionState(), composer);
                     ComposeContent.wrap((Function2) FrameworkHelpers.composableLambda(composer, -1325618289, new DialogContentLambda(enabledState, restrictionState, this.dialog)), composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +95,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
 
         DialogContentBlock dialogContentBlock = new DialogContentBlock(this);
         Intrinsics.checkNotNullParameter(dialogContentBlock, "block");
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1303785457, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1303785457, true, null);
         composableLambda.update(dialogContentBlock);
         composeView.setContent((Function2<? super Composer, ? super Integer, Unit>) ((ComposableFunction) composableLambda));
         return composeView;

@@ -3,6 +3,7 @@ package app.di;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material.Shapes;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BidiLineLayout {
@@ -12,7 +13,7 @@ public final class BidiLineLayout {
     private Shapes direction;
 
     private Margins margins;
-    private Segment[] segments;
+    private Placeable[] segments;
     private long flags;
 
     private boolean reversed;
@@ -28,7 +29,7 @@ public final class BidiLineLayout {
     public int paddingStart;
     private int paddingEnd;
 
-    private BidiLineLayout(int textStart, Object tag, boolean isRtl, int paddingStart, int paddingEnd, boolean reversed, Shapes direction, int startInset, int endInset, Segment[] segments, Margins margins, long flags, byte marker) {
+    private BidiLineLayout(int textStart, Object tag, boolean isRtl, int paddingStart, int paddingEnd, boolean reversed, Shapes direction, int startInset, int endInset, Placeable[] segments, Margins margins, long flags, byte marker) {
         this.textStart = textStart;
         this.tag = tag;
         this.isRtl = isRtl;
@@ -42,14 +43,14 @@ public final class BidiLineLayout {
         this.margins = margins;
         this.flags = flags;
         int max = 0;
-        for (Segment segment : segments) {
-            max = Math.max(max, this.isRtl ? segment.ascent : segment.descent);
+        for (Placeable segment : segments) {
+            max = Math.max(max, this.isRtl ? segment.getHeight() : segment.getWidth());
         }
         this.maxExtent = max;
         totalExtent = maxExtent + this.paddingEnd;
     }
 
-    public BidiLineLayout(int textStart, Object tag, boolean isRtl, int paddingStart, int paddingEnd, boolean reversed, Shapes direction, int startInset, int endInset, Segment[] segments, Margins margins, long flags) {
+    public BidiLineLayout(int textStart, Object tag, boolean isRtl, int paddingStart, int paddingEnd, boolean reversed, Shapes direction, int startInset, int endInset, Placeable[] segments, Margins margins, long flags) {
         this(textStart, tag, isRtl, paddingStart, paddingEnd, reversed, direction, startInset, endInset, segments, margins, flags, (byte) 0);
     }
 
@@ -67,16 +68,16 @@ public final class BidiLineLayout {
         long placedPosition = this.isRtl ? Key.create((((long) adjustedCrossOffset) << 32) | (mainOffset & 4294967295L)) : Key.create((((long) mainOffset) << 32) | (adjustedCrossOffset & 4294967295L));
         int index;
         if (this.reversed) {
-            Segment[] segments = this.segments;
+            Placeable[] segments = this.segments;
             Intrinsics.checkNotNullParameter((Object) segments, "<this>");
             index = segments.length - 1;
         } else {
             index = 0;
         }
         while (this.reversed ? index >= 0 : index < this.segments.length) {
-            Segment segment = this.segments[index];
+            Placeable segment = this.segments[index];
             int insertAt = this.reversed ? 0 : createListBuilder.size();
-            createListBuilder.add(insertAt, new HttpRequestFactory(placedPosition, segment, this.segments[index].getLevel()));
+            createListBuilder.add(insertAt, new HttpRequestFactory(placedPosition, segment, this.segments[index].getParentData()));
             if (this.reversed) {
                 index--;
             } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.biometric.BiometricManager;
+import androidx.core.content.ContextCompat;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 

@@ -22,7 +22,7 @@ final class BiometricStatusHandler extends Lambda implements Function1 {
     if (biometricStatus == BiometricStatus.Enabled) {
       this.controller.getLiveData().addSource(
               BiometricController.getStore(controller).getCipher(CryptoMode.Open),
-              (Observer<UseCaseResult>) result -> {
+              (Observer<Result>) result -> {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 ResultDispatcher.dispatch(result, new CipherReceivedHandler(controller), BiometricCipherInitErrorHandler.INSTANCE, ReturnUnitSupplierIfIf.INSTANCE);
               });

@@ -71,16 +71,16 @@ final class BlockButtonContent extends Lambda implements Function3 {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
-            Updater.set(composer, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-            Updater.set(composer, typography1, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, typography1, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-            Updater.set(composer, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-            Updater.set(composer, colorScheme1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, colorScheme1, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            applyState.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(applyState, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             ButtonTokens localContext = ButtonTokens.Instance;
@@ -91,7 +91,7 @@ final class BlockButtonContent extends Lambda implements Function3 {
             // Locale.ROOT keeps the uppercasing independent of the device language, so letters
             // such as the dotted i map the same everywhere.
             Intrinsics.checkNotNullExpressionValue(upperCase = string.toUpperCase(Locale.ROOT), "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xfffe);
+            ComposeJava.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xfffe);
             // Groups and the node close in reverse order of their opening above; removing one
             // breaks the composer's group structure.
             composer.endReplaceableGroup();

@@ -18,8 +18,8 @@ internal class BlockColorLambda(
         }
         // Renders the entry's card; a null color falls back to "#0099FF" before parsing.
         ClockSource2.Render(
-            cardType = CardTypeLookup.fromType(entry.data.type),
-            iconStyle = IconStyle.fromStyle(entry.data.style),
+            cardType = AutofillEntry.EntryType.typeOf(entry.data.type),
+            iconStyle = AutofillEntry.IconStyle.lookup.find(entry.data.style),
             // ARGB int from the hex string, moved into the upper 32 bits of the packed color value
             color = ColorSpecs.color(
                 Color.parseColor(entry.data.color ?: "#0099FF").toULong() shl 32

@@ -19,7 +19,7 @@ public final class BlockComposables {
         Intrinsics.checkNotNullParameter(content, "block");
         // The key identifies this lambda to the composer. It must stay stable and unique, or the
         // composition state gets mixed up.
-        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1261120136, false);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1261120136, false, null);
         lambda.update(content);
         blockContent = (Function3) lambda;
     }

@@ -65,7 +65,7 @@ public final class BlocklistResponseHandler implements FSVpn.ProtectionLogDataCa
         decode(24 - ExpandableListView.getPackedPositionType(0L), new char[0], (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 91)).intern();
         this.trackingBlocks.clear();
         this.unsafeBlocks.clear();
-        TrackingStatisticsStatus trackingStatisticsStatus = this.settings.getValue((SettingKey) PrivacySettings2.SettingKeyEnum.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus.class);
+        TrackingStatisticsStatus trackingStatisticsStatus = this.settings.getValue(PrivacySettings2.SettingKeyEnum.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus.class);
         boolean z7 = trackingStatisticsStatus == null;
         if (!z7) {
             int i9 = opCounter + 63;
@@ -92,9 +92,9 @@ public final class BlocklistResponseHandler implements FSVpn.ProtectionLogDataCa
             this.trackingBlocks.size();
             decode(24 - Color.red(0), new char[0], (byte) (91 - (ViewConfiguration.getTapTimeout() >> 16))).intern();
             this.unsafeBlocks.size();
-            SettingsManager settingsManager = this.settings;
+            SettingsStore settingsManager = this.settings;
             TrackingStatisticsStatus trackingStatisticsStatus2 = new TrackingStatisticsStatus(this.trackingBlocks, this.unsafeBlocks);
-            settingsManager.setValue((SettingKey) PrivacySettings2.SettingKeyEnum.TRACKING_STATISTICS_STATUS, trackingStatisticsStatus2, TrackingStatisticsStatus.class);
+            settingsManager.setValue((Identifiable) PrivacySettings2.SettingKeyEnum.TRACKING_STATISTICS_STATUS, trackingStatisticsStatus2, TrackingStatisticsStatus.class);
         }
         int i11 = nextCounter + 19;
         opCounter = i11 % 128;

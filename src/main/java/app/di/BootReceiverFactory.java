@@ -62,7 +62,7 @@ final class BootReceiverFactory extends Lambda implements Function2 {
 
         Object appStateRepository = scope.get(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null);
 
-        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore2.class), null, null);
 
         Object bankingProtection = scope.get(Reflection.getOrCreateKotlinClass(BankingProtection.class), null, null);
 
@@ -78,6 +78,6 @@ final class BootReceiverFactory extends Lambda implements Function2 {
         UserTypeProvider provider = (UserTypeProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);
         // Argument order must match the ReceiverCoordinator constructor exactly; vaultObserver may
         // be null here, and provider is the only argument already typed.
-        return new ReceiverCoordinator((Context) context, componentName, (AntiVirusEngine) antiVirusEngine, (PrivacySettings) privacySettings, (Provisioning) provisioning, (EventTracker) eventTracker, (Clock) clock, (TunnelController) tunnelController, (AppInitState) appInitState, (AttributionApi) attributionApi, (ProvisioningPushAction) pushAction, (AppStateRepository) appStateRepository, (SessionStore) sessionStore, (BankingProtection) bankingProtection, (TransportContextSaver) contextSaver, (ActionListener) actionListener, (BootDependency) bootDependency, (FreaActionController) freaActionController, (VaultObserver) vaultObserver, (ViewConfigChecker) viewConfigChecker, provider);
+        return new ReceiverCoordinator((Context) context, componentName, (AntiVirusEngine) antiVirusEngine, (PrivacySettings) privacySettings, (Provisioning) provisioning, (EventTracker) eventTracker, (Clock) clock, (TunnelController) tunnelController, (AppInitState) appInitState, (AttributionApi) attributionApi, (ProvisioningPushAction) pushAction, (AppStateRepository) appStateRepository, (SessionStore2) sessionStore, (BankingProtection) bankingProtection, (TransportContextSaver) contextSaver, (ActionListener) actionListener, (BootDependency) bootDependency, (FreaActionController) freaActionController, (VaultObserver) vaultObserver, (ViewConfigChecker) viewConfigChecker, provider);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.DialogProperties;
@@ -20,7 +22,7 @@ import androidx.compose.ui.Alignment;
  * Sizes the panel from the available constraints and draws it with the content inside.
  */
 final class BoxConstraintsContent extends Lambda implements Function3 {
-    private Reference2 reference;
+    private MutableInteractionSource reference;
 
     private Function2<Composer, Integer, Unit> content;
 
@@ -41,7 +43,7 @@ final class BoxConstraintsContent extends Lambda implements Function3 {
         // Mask 91 with value 18 means both the scope and the lambda inputs are unchanged.
         if (($changed & 91) != 18 || !composer.getSkipping()) {
             // 90% of the smaller of the two available dimensions
-            float f = Dimension.of((Dimension.compare(boxWithConstraintsScope.getMaxWidth(), boxWithConstraintsScope.getMaxHeight()) < 0 ? boxWithConstraintsScope.getMaxWidth() : boxWithConstraintsScope.getMaxHeight()) * 0.9f);
+            float f = DpKt.getDp((Float.compare(ComposeJava.maxWidth(boxWithConstraintsScope), ComposeJava.maxHeight(boxWithConstraintsScope)) < 0 ? ComposeJava.maxWidth(boxWithConstraintsScope) : ComposeJava.maxHeight(boxWithConstraintsScope)) * 0.9f);
 
             Modifier modifier = (Modifier) Modifier.Companion;
 
@@ -53,7 +55,7 @@ final class BoxConstraintsContent extends Lambda implements Function3 {
             modifier = ModifierExt.sizeIn(modifier, f2, PrimitiveResources_androidKt.dimensionResource(i, composer, 0), 1);
             // A no-op click with the shared interaction source stops clicks inside the panel
             // reaching the dismissing backdrop.
-            Modifier modifier1 = DialogProperties.clickableWithSource(ModifierExt.width(modifier, f), reference, null, false, null, null, (Function0) NoOpBlock.INSTANCE, 28);
+            Modifier modifier1 = DialogProperties.clickableWithSource(ComposeJava.width(modifier, f), reference, null, false, null, null, (Function0) NoOpBlock.INSTANCE, 28);
             Modifier modifier2 = SizeKt.wrapContentHeight(modifier1, Alignment.Companion.getCenterVertically(), false);
 
             long color = ColorResources_androidKt.colorResource(2131099962, composer, 0);
@@ -68,7 +70,7 @@ final class BoxConstraintsContent extends Lambda implements Function3 {
     }
 
     BoxConstraintsContent(
-            Reference2 reference,
+            MutableInteractionSource reference,
             Function2<? super Composer, ? super Integer, Unit> content,
             int flags
     ) {

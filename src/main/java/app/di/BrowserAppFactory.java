@@ -48,7 +48,7 @@ final class BrowserAppFactory extends Lambda implements Function2 {
       // This reads the current value once when the store is built; later changes to AppSettings
       // are not picked up by it.
       boolean enableDefaultBrowser = ((AppSettings)$this$single.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).isDefaultEnabled();
-      Notification notification = ((NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null)).createNotification();
+      Notification notification = ((NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null)).foregroundNotification();
       // The policy value and NOT_SET are read but never passed on, though the DeviceAdmin lookup
       // still requires that binding.
       Object policyValue = ((DeviceAdmin)$this$single.get(Reflection.getOrCreateKotlinClass(DeviceAdmin.class), null, null)).getPolicy().value;

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the BrowserPresenter singleton from BrowserConnection and ServiceController. MainModule
- * gives it an iuz factory, so one instance is kept.
+ * gives it an SingleInstanceFactory factory, so one instance is kept.
  */
 final class BrowserPresenterSingle extends Lambda<BrowserPresenter> implements Function2<Scope, ParametersHolder, BrowserPresenter> {
     public static final BrowserPresenterSingle INSTANCE = new BrowserPresenterSingle();

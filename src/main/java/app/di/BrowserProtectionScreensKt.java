@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import androidx.compose.ui.unit.DpKt;
 import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.TextKt;
 
 public final class BrowserProtectionScreensKt {
-    public static final void BrowserProtectionScreen(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, int i2, int i3) {
+    public static final void BrowserProtectionScreen(SafeBrowsingViewModel.UiState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, Composer composer, int i2, int i3) {
         int $dirty;
         long jColorResource;
         Intrinsics.checkNotNullParameter(function0, "setAsDefaultBrowserButtonClicked");
@@ -121,7 +122,7 @@ public final class BrowserProtectionScreensKt {
                 i = 0;
             }
             if (i7 != 0) {
-                f = Dp.constructorImpl(0.0f);
+                f = DpKt.getDp(0.0f);
             }
             boolean z3 = subscriptionState != SubscriptionState.Expired && subscriptionState != SubscriptionState.Suspended;
             if (!z3) {
@@ -130,12 +131,12 @@ public final class BrowserProtectionScreensKt {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(203862395);
-                jColorResource = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue()).value;
+                jColorResource = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue());
                 $composer.endReplaceableGroup();
             }
 
             final class ScreenContent extends Lambda implements Function3 {
-                private SafeBrowsingViewModel.ProtectionState state;
+                private SafeBrowsingViewModel.UiState state;
                 private SubscriptionState subscriptionState;
                 private boolean isExpanded;
                 private float padding;
@@ -146,7 +147,7 @@ public final class BrowserProtectionScreensKt {
                 private long blockedSitesCount;
                 private Function0<Unit> openSafeBrowserButtonClicked;
 
-                ScreenContent(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function02, Function0<Unit> function0, Function0<Unit> function04, int dirty, long j, Function0<Unit> function03) {
+                ScreenContent(SafeBrowsingViewModel.UiState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function02, Function0<Unit> function0, Function0<Unit> function04, int dirty, long j, Function0<Unit> function03) {
                     super(3);
                     this.state = protectionState;
                     this.subscriptionState = subscriptionState;
@@ -185,7 +186,7 @@ public final class BrowserProtectionScreensKt {
         if (scope != null) {
             // Recomposes this screen with the same arguments.
             final class ScreenRecomposer extends Lambda implements Function2 {
-                private SafeBrowsingViewModel.ProtectionState state;
+                private SafeBrowsingViewModel.UiState state;
                 private SubscriptionState subscriptionState;
                 private boolean isExpanded;
                 private long blockedSitesCount;
@@ -198,7 +199,7 @@ public final class BrowserProtectionScreensKt {
                 private int changed;
                 private int defaults;
 
-                ScreenRecomposer(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, int i2, int i3) {
+                ScreenRecomposer(SafeBrowsingViewModel.UiState protectionState, SubscriptionState subscriptionState, boolean z, long j, int i, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04, int i2, int i3) {
                     super(2);
                     this.state = protectionState;
                     this.subscriptionState = subscriptionState;
@@ -225,7 +226,7 @@ public final class BrowserProtectionScreensKt {
         }
     }
 
-    public static final void BrowserProtectionCard(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Composer composer, int i) {
+    public static final void BrowserProtectionCard(SafeBrowsingViewModel.UiState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Composer composer, int i) {
         int i2;
         int $dirty;
         long jColorResource;
@@ -286,8 +287,8 @@ public final class BrowserProtectionScreensKt {
                     public final Object invoke(Object o1) {
                         long size = ((IntSize) o1).packedValue;
                         this.animatedValue.setValue(Math.min(IntSize.IActivityManager(size), IntSize.setServiceForeground(size)) / 3);
-                        Dp.setServiceForeground(Dp.constructorImpl(IntSize.IActivityManager(size)));
-                        Dp.setServiceForeground(Dp.constructorImpl(IntSize.setServiceForeground(size)));
+                        Dp.setServiceForeground(DpKt.getDp(IntSize.IActivityManager(size)));
+                        Dp.setServiceForeground(DpKt.getDp(IntSize.setServiceForeground(size)));
                         return Unit.INSTANCE;
                     }
                 }
@@ -303,7 +304,7 @@ public final class BrowserProtectionScreensKt {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2111923676);
-                jColorResource = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue()).value;
+                jColorResource = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue());
                 $composer.endReplaceableGroup();
             }
 
@@ -314,11 +315,11 @@ public final class BrowserProtectionScreensKt {
                 private boolean isExpanded;
                 private Function0<Unit> renewButtonClicked;
                 private int dirty;
-                private SafeBrowsingViewModel.ProtectionState state;
+                private SafeBrowsingViewModel.UiState state;
                 private Function0<Unit> setAsDefaultBrowserButtonClicked;
                 private Function0<Unit> turnOnVpnButtonClicked;
 
-                CardContent(float f, SubscriptionState subscriptionState, MutableState<Integer> animatedValue, boolean z, Function0<Unit> function0, int dirty, SafeBrowsingViewModel.ProtectionState protectionState, Function0<Unit> function02, Function0<Unit> function03) {
+                CardContent(float f, SubscriptionState subscriptionState, MutableState<Integer> animatedValue, boolean z, Function0<Unit> function0, int dirty, SafeBrowsingViewModel.UiState protectionState, Function0<Unit> function02, Function0<Unit> function03) {
                     super(2);
                     this.padding = f;
                     this.subscriptionState = subscriptionState;
@@ -339,7 +340,7 @@ public final class BrowserProtectionScreensKt {
                     } else {
                         Modifier modifier = RunLayout.fillContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, it, 0);
-                        Modifier modifierPaddingStartTop = Modifiers.paddingStartTop(modifier, Dp.constructorImpl(0.0f), topPadding);
+                        Modifier modifierPaddingStartTop = ComposeJava.padding(modifier, DpKt.getDp(0.0f), topPadding);
                         Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
                         boolean isActive = this.subscriptionState != SubscriptionState.Expired && this.subscriptionState != SubscriptionState.Suspended;
 
@@ -362,20 +363,20 @@ public final class BrowserProtectionScreensKt {
                             it.useNode();
                         }
                         it.disableReusing();
-                        Updater.set(it, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(it, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(it, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         it.enableReusing();
-                        materializer.invoke(new SkippableUpdater<>(it), it, 0);
+                        ComposeJava.materialize(materializer, it, 0);
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-1163856341);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                        SpacerKt.Spacer(Sizing.height(Modifier.Companion, Dp.constructorImpl(PrimitiveResources_androidKt.dimensionResource(2131165748, it, 0) + this.padding)), it, 0);
-                        float imageSize = ((Density) it.consume(CompositionLocalsKt.getLocalDensity())).toDp(this.animatedValue.getValue().intValue());
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, it, 0) + this.padding)), it, 0);
+                        float imageSize = ComposeJava.toDp((Density) it.consume(CompositionLocalsKt.getLocalDensity()), this.animatedValue.getValue().intValue());
                         Painter painter = PainterResources_androidKt.painterResource(!isActive ? 2131231117 : 2131231118, it, 0);
                         String string = Resources_androidKt.resources(it, 0).getString(2131952774);
-                        Modifier imageModifier = Sizing.size(Modifier.Companion, imageSize);
+                        Modifier imageModifier = ComposeJava.size(Modifier.Companion, imageSize);
                         String imageTag;
                         if (!isActive) {
                             imageTag = "";
@@ -383,7 +384,7 @@ public final class BrowserProtectionScreensKt {
                             imageTag = "";
                         }
                         Images.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new TestTagSemantics(imageTag)), null, null, 0.0f, null, it, 8, 120);
-                        SpacerKt.Spacer(Sizing.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, it, 0)), it, 0);
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, it, 0)), it, 0);
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
                         // Box node
@@ -405,25 +406,25 @@ public final class BrowserProtectionScreensKt {
                             it.useNode();
                         }
                         it.disableReusing();
-                        Updater.set(it, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(it, boxDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(it, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(it, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(it, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(it, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(it, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(it, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         it.enableReusing();
-                        boxMaterializer.invoke(new SkippableUpdater<>(it), it, 0);
+                        ComposeJava.materialize(boxMaterializer, it, 0);
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-2137368960);
                         SubscriptionStatusKt.SubscriptionStatusCard(!isActive, this.subscriptionState == SubscriptionState.Suspended, this.isExpanded, this.renewButtonClicked, it, (this.dirty & 896) | ((this.dirty >> 3) & 7168), 0);
-                        boolean allSecured = this.state == SafeBrowsingViewModel.ProtectionState.ALL_BROWSERS_SECURED;
+                        boolean allSecured = this.state == SafeBrowsingViewModel.UiState.ALL_BROWSERS_SECURED;
                         EnterTransition enter = Transitions.enter(null, 3);
                         ExitTransition exit = Transitions.exit(null, 3);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, allSecured, null, enter, exit, null, BrowserProtectionSingletons.allBrowsersSecuredContent(), it, 1600518, 18);
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.ProtectionState.DEFAULT_BROWSER_WARNING_REQUIRED, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, (Function3) ComposableLambdaKt.composableLambda(it, -1361402246, true, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
-                        boolean sbOnly = this.state == SafeBrowsingViewModel.ProtectionState.BROWSING_SECURED_ON_SB_ONLY;
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.UiState.DEFAULT_BROWSER_WARNING_REQUIRED, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, (Function3) ComposableLambdaKt.composableLambda(it, -1361402246, true, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
+                        boolean sbOnly = this.state == SafeBrowsingViewModel.UiState.BROWSING_SECURED_ON_SB_ONLY;
                         EnterTransition sbOnlyEnter = Transitions.enter(null, 3);
                         ExitTransition sbOnlyExit = Transitions.exit(null, 3);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, BrowserProtectionSingletons.browsingSecuredOnSbOnlyContent(), it, 1600518, 18);
-                        boolean turnOnVpn = this.state == SafeBrowsingViewModel.ProtectionState.TURN_ON_VPN;
+                        boolean turnOnVpn = this.state == SafeBrowsingViewModel.UiState.TURN_ON_VPN;
                         EnterTransition vpnEnter = CardTransitions.enter();
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardTransitions.exit(), null, (Function3) ComposableLambdaKt.composableLambda(it, -1335256452, true, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);
                         it.endReplaceableGroup();
@@ -446,7 +447,7 @@ public final class BrowserProtectionScreensKt {
         if (scope != null) {
             // Recomposes this card with the same arguments.
             final class CardRecomposer extends Lambda implements Function2 {
-                private SafeBrowsingViewModel.ProtectionState state;
+                private SafeBrowsingViewModel.UiState state;
                 private SubscriptionState subscriptionState;
                 private boolean isExpanded;
                 private float padding;
@@ -455,7 +456,7 @@ public final class BrowserProtectionScreensKt {
                 private Function0<Unit> turnOnVpnButtonClicked;
                 private int changed;
 
-                CardRecomposer(SafeBrowsingViewModel.ProtectionState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i) {
+                CardRecomposer(SafeBrowsingViewModel.UiState protectionState, SubscriptionState subscriptionState, boolean z, float f, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i) {
                     super(2);
                     this.state = protectionState;
                     this.subscriptionState = subscriptionState;
@@ -478,7 +479,7 @@ public final class BrowserProtectionScreensKt {
         }
     }
 
-    public static final void BlockedSitesCard(SafeBrowsingViewModel.ProtectionState protectionState, Long l, String str, Function0<Unit> function0, Composer composer, int i) {
+    public static final void BlockedSitesCard(SafeBrowsingViewModel.UiState protectionState, Long l, String str, Function0<Unit> function0, Composer composer, int i) {
         int i2;
         int $dirty;
         Intrinsics.checkNotNullParameter(str, "blockedSitesText");
@@ -507,10 +508,10 @@ public final class BrowserProtectionScreensKt {
                 private Long searchedTermsCount;
                 private String searchedTermsCounterText;
                 private int dirty;
-                private SafeBrowsingViewModel.ProtectionState state;
+                private SafeBrowsingViewModel.UiState state;
                 private Function0<Unit> openSafeBrowserButtonClicked;
 
-                BlockedSitesContent(Long l, String str, int dirty, SafeBrowsingViewModel.ProtectionState protectionState, Function0<Unit> function0) {
+                BlockedSitesContent(Long l, String str, int dirty, SafeBrowsingViewModel.UiState protectionState, Function0<Unit> function0) {
                     super(2);
                     this.searchedTermsCount = l;
                     this.searchedTermsCounterText = str;
@@ -525,7 +526,7 @@ public final class BrowserProtectionScreensKt {
                     if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        Modifier modifierPaddingValues = Modifiers.paddingValues(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), 0.0f, 0.0f, 13);
+                        Modifier modifierPaddingValues = ComposeJava.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), 0.0f, 0.0f);
 
                         // Column node
                         it.startReplaceableGroup(-483455358);
@@ -547,29 +548,29 @@ public final class BrowserProtectionScreensKt {
                             it.useNode();
                         }
                         it.disableReusing();
-                        Updater.set(it, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(it, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(it, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(it, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(it, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(it, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         it.enableReusing();
-                        materializer.invoke(new SkippableUpdater<>(it), it, 0);
+                        ComposeJava.materialize(materializer, it, 0);
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-1163856341);
                         String countText = String.valueOf(this.searchedTermsCount);
                         TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getDefaultImpl;
                         long textColor = ColorResources_androidKt.colorResource(2131099797, it, 0);
-                        Modifier countModifier = Modifiers.paddingStartTop(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), Dp.constructorImpl(0.0f));
+                        Modifier countModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), DpKt.getDp(0.0f));
                         Modifier countTagged = SemanticsModifierKt.semantics(countModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescount"));
-                        TextKt.Text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
-                        Modifier titleModifier = Modifiers.paddingStartTop(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), Dp.constructorImpl(0.0f));
+                        ComposeJava.text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
+                        Modifier titleModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), DpKt.getDp(0.0f));
                         Modifier titleTagged = SemanticsModifierKt.semantics(titleModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).INotificationSideChannel;
-                        TextKt.Text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
-                        SpacerKt.Spacer(Sizing.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);
+                        ComposeJava.text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);
                         Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
                         String string = Resources_androidKt.resources(it, 0).getString(2131951631);
                         String string1;
-                        if (this.state == SafeBrowsingViewModel.ProtectionState.SUBSCRIPTION_INVALID) {
+                        if (this.state == SafeBrowsingViewModel.UiState.SUBSCRIPTION_INVALID) {
                             it.startReplaceableGroup(-1248594261);
                             string1 = Resources_androidKt.resources(it, 0).getString(2131952209);
                             it.endReplaceableGroup();
@@ -603,13 +604,13 @@ public final class BrowserProtectionScreensKt {
         if (scope != null) {
             // Recomposes this card with the same arguments.
             final class BlockedSitesRecomposer extends Lambda implements Function2 {
-                private SafeBrowsingViewModel.ProtectionState state;
+                private SafeBrowsingViewModel.UiState state;
                 private Long searchedTermsCount;
                 private String searchedTermsCounterText;
                 private Function0<Unit> openSafeBrowserButtonClicked;
                 private int changed;
 
-                BlockedSitesRecomposer(SafeBrowsingViewModel.ProtectionState protectionState, Long l, String str, Function0<Unit> function0, int i) {
+                BlockedSitesRecomposer(SafeBrowsingViewModel.UiState protectionState, Long l, String str, Function0<Unit> function0, int i) {
                     super(2);
                     this.state = protectionState;
                     this.searchedTermsCount = l;

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserSession {
     public final boolean isSafeSearchRequest;
-    public final DisposableObserver<GenerationResult<RequestResponse>> resultObserver;
+    public final DisposableObserver<Result<RequestResponse>> resultObserver;
     public final String url;
 
     /**
      * url and resultObserver must be non-null; the flag has no default.
      */
-    public BrowserSession(final String url, final boolean isSafeSearchRequest, final DisposableObserver<GenerationResult<RequestResponse>> resultObserver) {
+    public BrowserSession(final String url, final boolean isSafeSearchRequest, final DisposableObserver<Result<RequestResponse>> resultObserver) {
         Intrinsics.checkNotNullParameter((Object) url, "url");
         Intrinsics.checkNotNullParameter((Object) resultObserver, "resultObserver");
         this.url = url;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 public final class BuildConfigValidator extends DataProcessor {
 
-    public BuildConfigValidator(BuildConfig buildConfiguration) {
+    public BuildConfigValidator(ProductFeatures buildConfiguration) {
         // Kotlin null check
         Intrinsics.checkNotNullParameter(buildConfiguration, "buildConfiguration");
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +136,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             }
 
             $composer.endReplaceableGroup();
-            Modifier modifier1 = ModifierChain.padding(DialogProperties.clickable(background, false, null, null, (Function0) it$iv, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+            Modifier modifier1 = ComposeJava.padding(ComposeJava.clickable(background, true, null, null, (Function0) it$iv), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
             Icons icons = Icons.INSTANCE;
             Icons.Spec spec = Icons.defaultSpec();
@@ -164,21 +166,21 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
             ComposeUiNode.Companion provider2 = ComposeUiNode.Companion;
-            Updater.set($composer, painter1, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, painter1, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion provider3 = ComposeUiNode.Companion;
-            Updater.set($composer, typography1, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, typography1, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion provider4 = ComposeUiNode.Companion;
-            Updater.set($composer, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion provider5 = ComposeUiNode.Companion;
-            Updater.set($composer, colors1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, colors1, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
             // The modifier is materialized after the node exists, since it is applied to that
             // node.
-            materializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            Content content1 = Content.INSTANCE;
+            ColumnScopeInstance content1 = ColumnScopeInstance.INSTANCE;
             TextFieldDefaults tfd = TextFieldDefaults.INSTANCE;
             TextStyle titleStyle = TextFieldDefaults.typography($composer).titleStyle;
             long titleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
@@ -188,7 +190,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // dirty & 14 forwards title's change bits as the text's first-parameter bits.
-            TextKt.Text(title, SemanticsModifierKt.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
+            ComposeJava.text(title, SemanticsModifierKt.semantics(modifier2, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, dirty & 14, 0, 32760);
 
             // Description is optional; when null no second text is emitted.
             if (description != null) {
@@ -201,7 +203,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
                 Intrinsics.checkNotNullParameter(descriptionTag, "tag");
                 // dirty >> 3 & 14 moves description's group (0x70) into the first slot; 0x20
                 // becomes 0x4.
-                TextKt.Text(description, SemanticsModifierKt.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
+                ComposeJava.text(description, SemanticsModifierKt.semantics(modifier4, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, $composer, dirty >> 3 & 14, 0, 32760);
 
             }
 

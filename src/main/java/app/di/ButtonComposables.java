@@ -15,7 +15,7 @@ public final class ButtonComposables {
     static {
         ButtonTextContent buttonTextContent = ButtonTextContent.INSTANCE;
         Intrinsics.checkNotNullParameter(buttonTextContent, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-733013148, false);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-733013148, false, null);
         composableLambdaImpl.update(buttonTextContent);
         okayButtonText = (Function3) composableLambdaImpl;
     }

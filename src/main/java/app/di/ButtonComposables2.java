@@ -26,12 +26,12 @@ public final class ButtonComposables2 {
         Intrinsics.checkNotNullParameter(buttonText, "block");
         // The fixed key identifies this lambda to the Compose runtime, so keep it stable across
         // compositions.
-        ComposableLambdaImpl buttonTextLambda = new ComposableLambdaImpl(2077003814, false);
+        ComposableLambdaImpl buttonTextLambda = new ComposableLambdaImpl(2077003814, false, null);
         buttonTextLambda.update(buttonText);
         composableLambda = (Function3) (ComposableLambda) buttonTextLambda;
         OutlinedButtonComposable outlinedButton = OutlinedButtonComposable.INSTANCE;
         Intrinsics.checkNotNullParameter(outlinedButton, "block");
         // This instance is built but not stored, so nothing can reach it.
-        new ComposableLambdaImpl(704135229, false).update(outlinedButton);
+        new ComposableLambdaImpl(704135229, false, null).update(outlinedButton);
     }
 }

@@ -33,7 +33,7 @@ final class ButtonContent extends Lambda implements Function3 {
             // dotted and dotless i swaps in Turkish.
             String upper = upperString.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upper, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            TextKt.Text(
+            ComposeJava.text(
                     upper,
                     null,
                     0L, 0L, null,

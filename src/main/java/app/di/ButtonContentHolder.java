@@ -22,7 +22,7 @@ public final class ButtonContentHolder {
         Intrinsics.checkNotNullParameter(block, "block");
         // The key must stay stable across builds of this lambda, and false marks it as not tracked
         // for recomposition.
-        ComposableLambdaImpl composable = new ComposableLambdaImpl(1432036894, false);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(1432036894, false, null);
         // Binds the static button content as the lambda's body; later calls run ButtonContent.
         composable.update(block);
         lambda = (Function3) (ComposableLambda) composable;

@@ -29,7 +29,7 @@ final class ButtonIconLambda extends Lambda implements Function2 {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131230977, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            CardContent.icon(painter, null, null, ((Color) ((State) ComposeHelper.colors(composer).primary).getValue()).value, composer, 56, 4);
+            CardContent.icon(painter, null, null, ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).primary).getValue()), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

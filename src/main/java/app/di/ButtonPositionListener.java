@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ final class ButtonPositionListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Coordinates coordinates = (Coordinates) o;
+        LayoutCoordinates coordinates = (LayoutCoordinates) o;
         Intrinsics.checkNotNullParameter(coordinates, "it");
         long size = LayoutCoordinatesKt.boundsInRoot(coordinates).getSize();
         FloatSize.width(size);

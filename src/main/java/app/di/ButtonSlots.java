@@ -64,37 +64,37 @@ public final class ButtonSlots {
       Intrinsics.checkNotNullParameter(iconRow, "block");
       // The false argument marks the lambda as not tracked for recomposition, since its content
       // never changes.
-      ComposableLambdaImpl lambda = new ComposableLambdaImpl(1548669783, false);
+      ComposableLambdaImpl lambda = new ComposableLambdaImpl(1548669783, false, null);
       lambda.update(iconRow);
       iconRowLambda = (Function2)((ComposableLambda)lambda);
       TextButtonContent textButton = TextButtonContent.INSTANCE;
       Intrinsics.checkNotNullParameter(textButton, "block");
-      lambda = new ComposableLambdaImpl(1135206945, false);
+      lambda = new ComposableLambdaImpl(1135206945, false, null);
       lambda.update(textButton);
       textButtonLambda = (Function3)((ComposableLambda)lambda);
       TextButtonWithCount textButtonWithCount = TextButtonWithCount.INSTANCE;
       Intrinsics.checkNotNullParameter(textButtonWithCount, "block");
-      lambda = new ComposableLambdaImpl(-1629134134, false);
+      lambda = new ComposableLambdaImpl(-1629134134, false, null);
       lambda.update(textButtonWithCount);
       textButtonWithCountLambda = (Function3)((ComposableLambda)lambda);
       CardContent card = CardContent.INSTANCE;
       Intrinsics.checkNotNullParameter(card, "block");
-      lambda = new ComposableLambdaImpl(239768392, false);
+      lambda = new ComposableLambdaImpl(239768392, false, null);
       lambda.update(card);
       cardContentLambda = (Function2)((ComposableLambda)lambda);
       IconTextButtonContent iconTextButton = IconTextButtonContent.INSTANCE;
       Intrinsics.checkNotNullParameter(iconTextButton, "block");
-      lambda = new ComposableLambdaImpl(161778121, false);
+      lambda = new ComposableLambdaImpl(161778121, false, null);
       lambda.update(iconTextButton);
       iconTextButtonLambda = (Function2)((ComposableLambda)lambda);
       DividerItem divider = DividerItem.INSTANCE;
       Intrinsics.checkNotNullParameter(divider, "block");
-      lambda = new ComposableLambdaImpl(1377886839, false);
+      lambda = new ComposableLambdaImpl(1377886839, false, null);
       lambda.update(divider);
       dividerItemLambda = (Function3)((ComposableLambda)lambda);
       AddIconButtonContent addIconButton = AddIconButtonContent.INSTANCE;
       Intrinsics.checkNotNullParameter(addIconButton, "block");
-      lambda = new ComposableLambdaImpl(-1711073909, false);
+      lambda = new ComposableLambdaImpl(-1711073909, false, null);
       lambda.update(addIconButton);
       addIconButtonLambda = (Function3)((ComposableLambda)lambda);
    }

@@ -34,7 +34,7 @@ final class ButtonTextComposable extends Lambda implements Function3 {
             // Upper-cases with Locale.ROOT so the result does not depend on the device locale.
             Intrinsics.checkNotNullExpressionValue(upperCase = string.toUpperCase(Locale.ROOT),
                     "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            TextKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ final class ButtonTextContent extends Lambda implements Function3 {
         }
         String string = Resources_androidKt.resources(composer, 0).getString(R.string.okay);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-        TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

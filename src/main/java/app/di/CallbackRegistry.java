@@ -10,7 +10,7 @@ public interface CallbackRegistry extends BaseListener, Refreshable {
 
     /**
      * This overload takes an event date and an email. The register overload that takes an
-     * Observer2 reports an Integer result.
+     * Observer reports an Integer result.
      */
     void register(String eventDate, String email);
 

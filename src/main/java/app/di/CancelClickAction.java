@@ -19,7 +19,7 @@ final class CancelClickAction extends Lambda<Unit> implements Function0<Unit> {
         ActionTrackingUseCase viewModel = ConfigurableDialogFragment.getViewModel(this.fragment);
         String viewName = this.fragment.trackingId;
         if (viewName == null) {
-            // Same fallback as getTrackingViewName for when onCreateView has not set the id.
+            // Same fallback as getScreenName for when onCreateView has not set the id.
             viewName = "error_view";
         }
         Bundle arguments = this.fragment.getArguments();

@@ -19,7 +19,7 @@ final class CaptionLambda extends Lambda implements Function2 {
     } else {
       String text = Resources_androidKt.resources(composer, 0).getString(2131952547);
       Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
-      TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+      ComposeJava.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
           composer, 0, 0, 65534);
     }
     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function2;
@@ -70,24 +71,24 @@ final class CardContent extends Lambda implements Function2 {
 
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(2131230951, composer, 0);
-            Modifier imageModifier = Sizing.size((Modifier)Modifier.Companion, DpKt.getDp(144.0F));
+            Modifier imageModifier = ComposeJava.size((Modifier)Modifier.Companion, DpKt.getDp(144.0F));
             Shape shape = (Shape)CornerShapes.getCircleShape();
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             Intrinsics.checkNotNullParameter(shape, "shape");
             // The graphicsLayer uses clip=true together with the circle shape, which crops the
             // image to a circle. A null content description hides the image from accessibility.
-            ImageKt.Image(painter, null, LayerModifiers.graphicsLayer(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, null, 0L, 0L, 59391), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(painter, null, ClipKt.clip(imageModifier, shape), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

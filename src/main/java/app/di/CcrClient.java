@@ -27,8 +27,8 @@ public final class CcrClient implements AuthSession {
     private final String clientPassword;
     private final String serverUrl;
     private final String userAgent;
-    private final SettingsManager<StorageKey> settings;
-    private final Listener listener;
+    private final SettingsStore<StorageKey> settings;
+    private final AuthSession.Callback listener;
 
     private int retryAfterSeconds;
     private boolean paused;
@@ -40,7 +40,7 @@ public final class CcrClient implements AuthSession {
         String clientPassword,
         HttpConnector connectionFactory,
         String userAgent,
-        RetryPolicies retryFactory, Listener listener,
+        RetryPolicies retryFactory, AuthSession.Callback listener,
         EventTracker eventTracker) {
         try {
             if (ctx == null) {
@@ -72,7 +72,7 @@ public final class CcrClient implements AuthSession {
             this.clientPassword = clientPassword;
             this.userAgent = userAgent;
             this.listener = listener;
-            this.settings = new SettingsManager<>(ctx, "");
+            this.settings = new SettingsStore<>(ctx, "");
 
             verifyCredentialHash();
         } catch (Exception e) {

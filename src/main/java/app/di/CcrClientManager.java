@@ -112,7 +112,7 @@ public final class CcrClientManager implements ConfigRepository {
             // A session is also rebuilt when its uuid no longer matches the stored one, for
             // example after setCredentials() or migrateLegacy() wrote new values.
             if (currentSession == null
-                    || !currentSession.getUuid().equals(credentialStore.getStringValue(CredentialKey.CLIENT_UUID))) {
+                    || !currentSession.getClientUuid().equals(credentialStore.getStringValue(CredentialKey.CLIENT_UUID))) {
                 AuthSession oldSession = session;
                 if (oldSession != null) {
                     CrashLogger.log(decode(new int[]{
@@ -145,7 +145,7 @@ public final class CcrClientManager implements ConfigRepository {
                         resultFactory,
                         new AuthSession.Callback() {
                             @Override
-                            public void onResult(int responseCode) {
+                            public void onAuthenticationFailed(int responseCode) {
                                 dispatcherA = (dispatcherB + 21) % 128;
                                 dispatcherB = (dispatcherA + 57) % 128;
                                 if (dispatcherB % 2 == 0) {
@@ -239,7 +239,7 @@ public final class CcrClientManager implements ConfigRepository {
                 return;
             }
         }
-        authSession.cancel(clearCache);
+        authSession.setPaused(clearCache);
         dispatcherB = (dispatcherA + 31) % 128;
     }
 
@@ -347,7 +347,7 @@ public final class CcrClientManager implements ConfigRepository {
         AuthSession authSession = session;
         if (authSession != null) {
             dispatcherB = (dispatcherA + 123) % 128;
-            authSession.close();
+            authSession.reset();
             // Dropping the reference makes the next getSession() build a new session instead of
             // reusing the closed one.
             session = null;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
@@ -27,9 +28,9 @@ final class CenteredLayoutPolicy extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
 
-        final Placeable placeable = measurable.measure(constraint);
+        final Placeable placeable = ComposeJava.measure(measurable, constraint);
 
-        final int padPx = scope.roundToPx(Dimension.of(2.0f * SpacingDefaults.baseSpacing()));
+        final int padPx = ComposeJava.roundToPx(scope, DpKt.getDp(2.0f * SpacingDefaults.baseSpacing()));
 
         return LayoutScope.layout(scope,
                 placeable.getMeasuredWidth() - padPx,

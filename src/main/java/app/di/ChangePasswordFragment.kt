@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.ui.focus.FocusRequester
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,12 +10,12 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import java.nio.ByteBuffer
-import app.di.itf
-import app.di.itj
-import app.di.itl
-import app.di.itv
-import app.di.itw
-import app.di.itx
+import okio.Buffer
+import okio.BufferedSink
+import okio.ByteString
+import okio.Sink
+import okio.Source
+import okio.Timeout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePasswordFragment : JobFragment() {
@@ -39,9 +40,9 @@ class ChangePasswordFragment : JobFragment() {
         )
     }
 
-    override val screenTitle get() = requireContext().getString(R.string.change_master_password_title)
-    override val analyticsName get() = "change_master_password_enter_new"
-    override val isSkippable get() = false
+    override fun getTitle() = requireContext().getString(R.string.change_master_password_title)
+    override fun getScreenName() = "change_master_password_enter_new"
+    override fun isDismissible() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(inflater.context).apply {
@@ -80,7 +81,7 @@ class ChangePasswordFragment : JobFragment() {
                 val strengthValue by viewModel.strength.observeAsState()
                 val newPasswordIsOldValue by viewModel.newPasswordIsOld.observeAsState(initial = false)
                 val confirmEnabledValue by viewModel.confirmEnabled.observeAsState(initial = false)
-                val focusRequester = PasswordState()
+                val focusRequester = FocusRequester()
                 AppTheme {
                     PasswordContent(
                         password = passwordValue,
@@ -100,9 +101,9 @@ class ChangePasswordFragment : JobFragment() {
         }
 
     // Collects writes in a buffer and passes them on to the wrapped sink.
-    class BufferingSink(private val sink: itv) : itj {
+    class BufferingSink(private val sink: Sink) : BufferedSink {
         private var closed = false
-        private val buffer = itf()
+        override val buffer = Buffer()
 
         override fun close() {
             if (closed) return
@@ -110,8 +111,8 @@ class ChangePasswordFragment : JobFragment() {
             // buffered bytes throws.
             var thrown: Throwable? = null
             try {
-                if (buffer.setServiceForeground > 0L) {
-                    sink.a_(buffer, buffer.setServiceForeground)
+                if (buffer.size > 0L) {
+                    sink.write(buffer, buffer.size)
                 }
             } catch (e: Throwable) {
                 thrown = e
@@ -131,36 +132,37 @@ class ChangePasswordFragment : JobFragment() {
             }
         }
 
-        override fun stopServiceToken(): itj {
+        override fun emitCompleteSegments(): BufferedSink {
             check(!closed) { "closed" }
-            // Passes on only the count that buffer.setServiceForeground() reports. Nothing is
+            // Passes on only the count that buffer.completeSegmentByteCount() reports. Nothing is
             // written when that count is zero.
-            val byteCount = buffer.setServiceForeground()
+            val byteCount = buffer.completeSegmentByteCount()
             if (byteCount > 0L) {
-                sink.a_(buffer, byteCount)
+                sink.write(buffer, byteCount)
             }
             return this
         }
 
         override fun flush() {
             check(!closed) { "closed" }
-            // Unlike stopServiceToken(), this passes on all of buffer.setServiceForeground before
+            // Unlike emitCompleteSegments(), this passes on all of buffer.size before
             // flushing the sink.
-            if (buffer.setServiceForeground > 0L) {
-                sink.a_(buffer, buffer.setServiceForeground)
+            if (buffer.size > 0L) {
+                sink.write(buffer, buffer.size)
             }
             sink.flush()
         }
 
         /**
          * Returns the internal buffer itself. Bytes written to it directly reach the sink on the
-         * next stopServiceToken(), flush() or close().
+         * next emitCompleteSegments(), flush() or close().
          */
-        override fun cancel(): itf = buffer
+        @Suppress("OVERRIDE_DEPRECATION")
+        override fun buffer(): Buffer = buffer
 
         override fun isOpen(): Boolean = !closed
 
-        override fun INotificationSideChannel(): itw = sink.INotificationSideChannel()
+        override fun timeout(): Timeout = sink.timeout()
 
         override fun toString(): String = "buffer($sink)"
 
@@ -168,94 +170,109 @@ class ChangePasswordFragment : JobFragment() {
             check(!closed) { "closed" }
             // Returns the count from buffer.write, taken before the bytes are passed on.
             val result = buffer.write(source)
-            stopServiceToken()
+            emitCompleteSegments()
             return result
         }
 
         /**
-         * Each write below refuses a closed sink, fills the buffer, then calls stopServiceToken()
+         * Each write below refuses a closed sink, fills the buffer, then calls emitCompleteSegments()
          * so data reaches the sink without an explicit flush.
          */
-        override fun setServiceForeground(byteString: itl): itj {
+        override fun write(byteString: ByteString): BufferedSink {
             check(!closed) { "closed" }
-            byteString.INotificationSideChannel(buffer, 0, byteString.setServiceForeground())
-            return stopServiceToken()
+            buffer.write(byteString, 0, byteString.size)
+            return emitCompleteSegments()
         }
 
-        override fun cancel(source: ByteArray): itj {
+        override fun write(source: ByteArray): BufferedSink {
             check(!closed) { "closed" }
-            buffer.INotificationSideChannel(source, 0, source.size)
-            return stopServiceToken()
+            buffer.write(source, 0, source.size)
+            return emitCompleteSegments()
         }
 
-        override fun cancel(source: ByteArray, offset: Int, byteCount: Int): itj {
+        override fun write(source: ByteArray, offset: Int, byteCount: Int): BufferedSink {
             check(!closed) { "closed" }
-            buffer.INotificationSideChannel(source, offset, byteCount)
-            return stopServiceToken()
+            buffer.write(source, offset, byteCount)
+            return emitCompleteSegments()
         }
 
-        override fun a_(source: itf, byteCount: Long) {
+        override fun write(source: Buffer, byteCount: Long) {
             check(!closed) { "closed" }
-            buffer.a_(source, byteCount)
-            stopServiceToken()
+            buffer.write(source, byteCount)
+            emitCompleteSegments()
         }
 
         /**
          * Reads up to 8192 bytes at a time until source returns -1, passing each chunk on. Returns
          * the total read, which is 0 for an empty source.
          */
-        override fun stopServiceToken(source: itx): Long {
+        override fun writeAll(source: Source): Long {
             var total = 0L
             while (true) {
-                val read = source.stopServiceToken(buffer, 8192L)
+                val read = source.read(buffer, 8192L)
                 if (read == -1L) {
                     return total
                 }
                 total += read
-                stopServiceToken()
+                emitCompleteSegments()
             }
         }
 
-        override fun INotificationSideChannel(value: Int): itj {
+        override fun writeByte(value: Int): BufferedSink {
             check(!closed) { "closed" }
-            buffer.cancel(value)
-            return stopServiceToken()
+            buffer.writeByte(value)
+            return emitCompleteSegments()
         }
 
-        override fun stopServiceToken(value: Long): itj {
+        override fun writeLong(value: Long): BufferedSink {
             check(!closed) { "closed" }
-            buffer.`INotificationSideChannel$Stub`(value)
-            return stopServiceToken()
+            buffer.writeLong(value)
+            return emitCompleteSegments()
         }
 
-        override fun INotificationSideChannel(value: Long): itj {
+        override fun writeDecimalLong(value: Long): BufferedSink {
             check(!closed) { "closed" }
-            buffer.asBinder(value)
-            return stopServiceToken()
+            buffer.writeDecimalLong(value)
+            return emitCompleteSegments()
         }
 
-        override fun IActivityManager(value: Int): itj {
+        override fun writeShort(value: Int): BufferedSink {
             check(!closed) { "closed" }
-            buffer.notify(value)
-            return stopServiceToken()
+            buffer.writeShort(value)
+            return emitCompleteSegments()
         }
 
-        override fun stopServiceToken(value: Int): itj {
+        override fun writeInt(value: Int): BufferedSink {
             check(!closed) { "closed" }
-            buffer.getDefaultImpl(value)
-            return stopServiceToken()
+            buffer.writeInt(value)
+            return emitCompleteSegments()
         }
 
-        override fun IActivityManager(string: String): itj {
+        override fun writeUtf8(string: String): BufferedSink {
             check(!closed) { "closed" }
-            buffer.cancel(string, 0, string.length)
-            return stopServiceToken()
+            buffer.writeUtf8(string, 0, string.length)
+            return emitCompleteSegments()
         }
 
-        override fun IActivityManager(string: String, beginIndex: Int, endIndex: Int): itj {
+        override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int): BufferedSink {
             check(!closed) { "closed" }
-            buffer.cancel(string, beginIndex, endIndex)
-            return stopServiceToken()
+            buffer.writeUtf8(string, beginIndex, endIndex)
+            return emitCompleteSegments()
+        }
+
+        // The served BufferedSink declares these too; each passes on to the buffer like the ones above.
+        override fun write(byteString: ByteString, offset: Int, byteCount: Int): BufferedSink { check(!closed) { "closed" }; buffer.write(byteString, offset, byteCount); return emitCompleteSegments() }
+        override fun write(source: Source, byteCount: Long): BufferedSink { check(!closed) { "closed" }; buffer.write(source, byteCount); return emitCompleteSegments() }
+        override fun writeUtf8CodePoint(codePoint: Int): BufferedSink { check(!closed) { "closed" }; buffer.writeUtf8CodePoint(codePoint); return emitCompleteSegments() }
+        override fun writeString(string: String, charset: java.nio.charset.Charset): BufferedSink { check(!closed) { "closed" }; buffer.writeString(string, charset); return emitCompleteSegments() }
+        override fun writeString(string: String, beginIndex: Int, endIndex: Int, charset: java.nio.charset.Charset): BufferedSink { check(!closed) { "closed" }; buffer.writeString(string, beginIndex, endIndex, charset); return emitCompleteSegments() }
+        override fun writeShortLe(value: Int): BufferedSink { check(!closed) { "closed" }; buffer.writeShortLe(value); return emitCompleteSegments() }
+        override fun writeIntLe(value: Int): BufferedSink { check(!closed) { "closed" }; buffer.writeIntLe(value); return emitCompleteSegments() }
+        override fun writeLongLe(value: Long): BufferedSink { check(!closed) { "closed" }; buffer.writeLongLe(value); return emitCompleteSegments() }
+        override fun writeHexadecimalUnsignedLong(value: Long): BufferedSink { check(!closed) { "closed" }; buffer.writeHexadecimalUnsignedLong(value); return emitCompleteSegments() }
+        override fun emit(): BufferedSink { check(!closed) { "closed" }; if (buffer.size > 0L) sink.write(buffer, buffer.size); return this }
+        override fun outputStream(): java.io.OutputStream = object : java.io.OutputStream() {
+            override fun write(b: Int) { writeByte(b) }
         }
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module body: registers five channel-related view-model factories, each as BeanKind.Factory with
+ * Module body: registers five channel-related view-model factories, each as Kind.Factory with
  * no qualifier.
  */
 final class ChannelModelsModule extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -40,7 +40,7 @@ final class ChannelModelsModule extends Lambda<Unit> implements Function1<Module
         // the empty secondary types list means it binds to this class only.
         BeanDefinition it = new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupViewModel.class), null, tokenHandler, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory genYetiViewModel = new FactoryInstanceFactory(it);
-        // Register before wrapping; the ModuleRegistration result is discarded.
+        // Register before wrapping; the Pair result is discarded.
         $this$module.indexPrimaryType(genYetiViewModel);
         new Pair($this$module, genYetiViewModel);
         Function2 cosmosSetupController = ChannelListFactory.INSTANCE;

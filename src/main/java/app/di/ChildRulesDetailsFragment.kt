@@ -26,18 +26,18 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
         }
     }
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String
+        = SCREEN_NAME
 
-    override val title: CharSequence
-        get() {
+    override fun getTitle(): CharSequence
+        {
             // Child info may not have loaded yet, so the header is formatted with an empty name
             // instead of failing.
             val firstName = viewModel.childInfo.value?.firstName ?: ""
             return resources.getString(R.string.rules_header, firstName)
         }
 
-    override fun getViewSpec(): JSONObject = get<EventTracker>().track(
+    override fun getJson(): JSONObject = get<EventTracker>().track(
         "view_spec_version",
         2
     )

@@ -3,6 +3,8 @@ package app.di
 import android.graphics.Color
 import android.text.TextUtils
 import com.google.zxing.FormatException
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.datamatrix.decoder.Version
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineDispatcher
@@ -65,41 +67,39 @@ class CipherFlowUseCase(
 
     // Reads the data modules of a square symbol grid, skipping the borders around each data region.
     class ModuleMatrixReader private constructor() {
-        lateinit var version: SymbolVersion
-        lateinit var mappingMatrix: ModuleGrid
-        lateinit var readMatrix: ModuleGrid
+        lateinit var version: Version
+        lateinit var mappingMatrix: BitMatrix
+        lateinit var readMatrix: BitMatrix
 
         @Throws(FormatException::class)
-        constructor(matrix: ModuleGrid) : this() {
+        constructor(matrix: BitMatrix) : this() {
             val dimension = matrix.height
             if (dimension < 8 || dimension > 144 || (dimension and 1) != 0) {
                 throw FormatException.getFormatInstance()
             }
-            version = SymbolVersion.forDimensions(matrix.height, matrix.width)
+            version = Version.getVersionForDimensions(matrix.height, matrix.width)
             mappingMatrix = extractDataRegion(matrix)
-            readMatrix = ModuleGrid(mappingMatrix.width, mappingMatrix.height)
+            readMatrix = BitMatrix(mappingMatrix.width, mappingMatrix.height)
         }
 
-        private fun extractDataRegion(matrix: ModuleGrid): ModuleGrid {
-            val symbolRows = version.symbolRows
-            val symbolColumns = version.symbolColumns
+        private fun extractDataRegion(matrix: BitMatrix): BitMatrix {
+            val symbolRows = version.symbolSizeRows
+            val symbolColumns = version.symbolSizeColumns
             if (matrix.height != symbolRows) {
                 throw IllegalArgumentException("Dimension of bitMatrix must match the version size")
             }
-            val regionRows = version.regionRows
-            val regionColumns = version.regionColumns
+            val regionRows = version.dataRegionSizeRows
+            val regionColumns = version.dataRegionSizeColumns
             val regionCountRows = symbolRows / regionRows
             val regionCountColumns = symbolColumns / regionColumns
-            val result = ModuleGrid(regionCountColumns * regionColumns, regionCountRows * regionRows)
+            val result = BitMatrix(regionCountColumns * regionColumns, regionCountRows * regionRows)
             for (regionRow in 0 until regionCountRows) {
                 for (regionColumn in 0 until regionCountColumns) {
                     for (row in 0 until regionRows) {
                         for (column in 0 until regionColumns) {
                             if (matrix.get((regionColumns + 2) * regionColumn + 1 + column, (regionRows + 2) * regionRow + 1 + row)) {
                                 val x = regionColumn * regionColumns + column
-                                val offset = (regionRow * regionRows + row) * result.rowSize + x / 32
-                                val bits = result.bits
-                                bits[offset] = (1 shl (x and 0x1f)) or bits[offset]
+                                result.set(x, regionRow * regionRows + row)
                             }
                         }
                     }
@@ -120,10 +120,7 @@ class CipherFlowUseCase(
                 c += numColumns
                 r += 4 - ((numColumns + 4) and 7)
             }
-            val read = readMatrix
-            val offset = read.rowSize * r + c / 32
-            val bits = read.bits
-            bits[offset] = (1 shl (c and 0x1f)) or bits[offset]
+            readMatrix.set(c, r)
             return mappingMatrix.get(c, r)
         }
 

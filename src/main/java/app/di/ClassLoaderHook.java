@@ -75,7 +75,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
             final long arcColor = progressColor;
 
             ColorCodec boxedSize = ColorCodec.unpackSize(arcSize);
-            Color boxedColor = Color.fromPacked(arcColor);
+            Color boxedColor = ComposeJava.colorBox(arcColor);
 
             // The draw lambda is rebuilt only when progress, size or colour differs from the
             // remembered one, or nothing has been stored yet. This lets the Canvas keep the same

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Settings store for the client credentials. */
-public final class ClientCredentialStore extends SettingsManager<ClientCredentialStore.CredentialKey> {
+public final class ClientCredentialStore extends SettingsStore<ClientCredentialStore.CredentialKey> {
     public enum CredentialKey implements Identifiable {
         CLIENT_UUID(0),
         CLIENT_PASSWORD(1);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClockSettings extends SettingsManager<ClockSettings.ClockKey> {
+public final class ClockSettings extends SettingsStore<ClockSettings.ClockKey> {
 
     public enum ClockKey implements Identifiable {
         CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME(0),

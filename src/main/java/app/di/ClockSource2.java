@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import android.os.SystemClock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -157,16 +158,16 @@ public final class ClockSource2 implements Dispatcher {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion policyProvider = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion typographyProvider = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion shapesProvider = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion colorSchemeProvider = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, nodeChanged >> 3 & 112);
+            ComposeJava.materialize(materializer, startRestartGroup, nodeChanged >> 3 & 112);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             int unchanged = 2;
@@ -185,12 +186,11 @@ public final class ClockSource2 implements Dispatcher {
                     Alignment innerCenter = Alignment.Companion.getCenter();
                     // The avatar is clipped to a circle by the graphics layer, so the rectangular
                     // background from timeout only shows inside the circle.
-                    Modifier sizeModifier = Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
+                    Modifier sizeModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
                     Shape circle = (Shape) ShapeDefaults.getCircle();
                     Intrinsics.checkNotNullParameter(sizeModifier, "<this>");
                     Intrinsics.checkNotNullParameter(circle, "shape");
-                    Modifier iconModifier = AlphaKt.alpha(Backgrounds.background(GraphicsLayers.graphicsLayer(sizeModifier, 0.0F, 0.0F, 0.0F,
-                            0.0F, 0.0F, 0L, circle, true, null, 0L, 0L, 59391), timeout, RectangleShapes.getRectangle()), alpha);
+                    Modifier iconModifier = AlphaKt.alpha(Backgrounds.background(ClipKt.clip(sizeModifier, circle), timeout, RectangleShapes.getRectangle()), alpha);
                     // With no onEdit handler the avatar is not clickable, and tapping it does
                     // nothing.
                     boolean clickable = actualOnEdit != null;
@@ -256,16 +256,16 @@ public final class ClockSource2 implements Dispatcher {
                     startRestartGroup.disableReusing();
                     Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
                     ComposeUiNode.Companion innerPolicyProvider = ComposeUiNode.Companion;
-                    Updater.set(startRestartGroup, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(startRestartGroup, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion innerTypographyProvider = ComposeUiNode.Companion;
-                    Updater.set(startRestartGroup, innerTypography, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(startRestartGroup, innerTypography, ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion innerShapesProvider = ComposeUiNode.Companion;
-                    Updater.set(startRestartGroup, innerShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(startRestartGroup, innerShapes, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion innerColorSchemeProvider = ComposeUiNode.Companion;
-                    Updater.set(startRestartGroup, innerColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(startRestartGroup, innerColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.enableReusing();
                     Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                    innerMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                    ComposeJava.materialize(innerMaterializer, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-2137368960);
                     RowScopeInstance innerScopeInstance = RowScopeInstance.INSTANCE;
@@ -294,8 +294,7 @@ public final class ClockSource2 implements Dispatcher {
                                     // 56 flags the painter and the null content description as
                                     // static for the icon call.
                                     Icons.icon(painter, null,
-                                            AlphaKt.alpha(Sizes.size((Modifier) Modifier.Companion,
-                                            DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
+                                            AlphaKt.alpha(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                                     Unit unit = Unit.INSTANCE;
                                     Unit unit2 = Unit.INSTANCE;
                                 }
@@ -310,8 +309,7 @@ public final class ClockSource2 implements Dispatcher {
                             Painter painter = PainterResources_androidKt.painterResource(iconStyle.resId.intValue(), startRestartGroup, 0);
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             Icons.icon(painter, null,
-                                    AlphaKt.alpha(Sizes.size((Modifier) Modifier.Companion,
-                                    DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
+                                    AlphaKt.alpha(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                             startRestartGroup.endReplaceableGroup();
                         } else {
                             startRestartGroup.startReplaceableGroup(-719811236);
@@ -321,7 +319,7 @@ public final class ClockSource2 implements Dispatcher {
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             ThemeValues themeValues = ThemeValues.INSTANCE;
                             TextStyle textStyle = ThemeValues.getTypography(startRestartGroup).textStyle;
-                            TextKt.Text(migrated, AlphaKt.alpha((Modifier) Modifier.Companion, alpha), tint, 0L, null, null,
+                            ComposeJava.text(migrated, AlphaKt.alpha((Modifier) Modifier.Companion, alpha), tint, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startRestartGroup, 0, 0, 32760);
                             startRestartGroup.endReplaceableGroup();
                         }
@@ -352,8 +350,8 @@ public final class ClockSource2 implements Dispatcher {
                                 } else {
                                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_edit, buttonComposer, 0);
                                     ThemeValues themeValues = ThemeValues.INSTANCE;
-                                    long tint = ((Color) ((ValueHolder) ThemeValues.getColors(buttonComposer).contentColor)
-                                            .getValue()).value;
+                                    long tint = ComposeJava.colorValue((Color) ((ValueHolder) ThemeValues.getColors(buttonComposer).contentColor)
+                                            .getValue());
                                     Modifier buttonModifier = (Modifier) Modifier.Companion;
                                     Function0<Unit> editAction = this.onEdit;
                                     buttonComposer.startReplaceableGroup(1157296644);
@@ -393,7 +391,7 @@ public final class ClockSource2 implements Dispatcher {
                         // scope.align centres the button vertically within the row scope it was
                         // given. The key 497677514 keeps the lambda's identity stable across
                         // recompositions.
-                        ButtonKt.Button(scope.align(modifierCompanion, Alignment.Companion.getCenterVertically()), (Shape) shape, color, 0L,
+                        ComposeJava.card(scope.align(modifierCompanion, Alignment.Companion.getCenterVertically()), (Shape) shape, color, 0L,
                                 null, elevation, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 497677514, true, new EditButtonContent(actualOnEdit)), startRestartGroup, 1572864,
                                 24);
                         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import android.graphics.Color;
 
 import java.util.List;
@@ -81,12 +82,11 @@ public final class ColorItemContent extends Lambda implements Function4 {
             long itemColor = ColorValue.fromBits(ColorBits.ofArgb(ColorBits.ofArgb(Color.parseColor(hex)) << 32));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
-            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
+            Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
             Shape circle = (Shape) CircleShapes.getCircle();
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
-            Modifier swatch = BackgroundKt.background(GraphicsLayer.graphicsLayer(sized, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                  0L, circle, true, null, 0L, 0L, 59391), itemColor, ShapeDefaults.getRectangle());
+            Modifier swatch = ComposeJava.background(ClipKt.clip(sized, circle), itemColor, ShapeDefaults.getRectangle());
             ColorValue boxedColor = ColorValue.box(itemColor);
             composer.startReplaceableGroup(511388516);
             boolean callbackChanged = composer.changed(onColorChange);
@@ -104,7 +104,7 @@ public final class ColorItemContent extends Lambda implements Function4 {
                composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            Modifier clickable = ClickableKt.clickable(swatch, false, null, null, (Function0) onClick, 7);
+            Modifier clickable = ComposeJava.clickable(swatch, true, null, null, (Function0) onClick);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -129,30 +129,28 @@ public final class ColorItemContent extends Lambda implements Function4 {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeUiNode.Companion policyNodes = ComposeUiNode.Companion;
-            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densityNodes = ComposeUiNode.Companion;
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion directionNodes = ComposeUiNode.Companion;
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion configurationNodes = ComposeUiNode.Companion;
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Selected swatch gets an inner ring
             if (ColorValue.valueEquals(itemColor, this.color)) {
-               Modifier markSize = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(36.0F));
+               Modifier markSize = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(36.0F));
                Shape markShape = (Shape) CircleShapes.getCircle();
                Intrinsics.checkNotNullParameter(markSize, "<this>");
                Intrinsics.checkNotNullParameter(markShape, "shape");
-               Modifier mark = GraphicsLayer.graphicsLayer(markSize, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, markShape, true,
-                     null, 0L, 0L, 59391);
+               Modifier mark = ClipKt.clip(markSize, markShape);
                ColorValue.Companion colors = ColorValue.Companion;
-               BoxLayouts.box(BorderKt.border(BackgroundKt.background(mark, ColorValue.getWhite(),
-                     ShapeDefaults.getRectangle()), DpKt.getDp(2.0F),
+               BoxLayouts.box(BorderKt.border(ComposeJava.background(mark, ColorValue.getWhite(), ShapeDefaults.getRectangle()), DpKt.getDp(2.0F),
                      ColorResources_androidKt.colorResource(2131099962, composer, 0), (Shape) CircleShapes.getCircle()),
                      composer, 0);
             }

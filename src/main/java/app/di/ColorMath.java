@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.Color;
 public final class ColorMath {
     private static final float[] inverseMatrix;
     private static final float[] matrix;
-    private static final Function1<ColorSpace, Converter<Color, Vec3>> colorSpaceMapper = ColorSpaceMapper.INSTANCE;
+    private static final Function1<ColorSpace, TwoWayConverter<Color, Vec3>> colorSpaceMapper = ColorSpaceMapper.INSTANCE;
 
     static {
         float[] fArr = new float[9];
@@ -35,7 +36,7 @@ public final class ColorMath {
         inverseMatrix = fArr2;
     }
 
-    public static final Function1<ColorSpace, Converter<Color, Vec3>> getConverter(Color.Companion companion) {
+    public static final Function1<ColorSpace, TwoWayConverter<Color, Vec3>> getConverter(Color.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return colorSpaceMapper;
     }

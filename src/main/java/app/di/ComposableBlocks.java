@@ -50,31 +50,31 @@ public final class ComposableBlocks {
 
     static {
         Intrinsics.checkNotNullParameter(CheckboxBlock.INSTANCE, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-20673991, false);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-20673991, false, null);
         composableLambdaImpl.update(CheckboxBlock.INSTANCE);
         checkboxBlock = (Function2) (ComposableLambda) composableLambdaImpl;
         Intrinsics.checkNotNullParameter(IconBlock.INSTANCE, "block");
-        composableLambdaImpl = new ComposableLambdaImpl(962301003, false);
+        composableLambdaImpl = new ComposableLambdaImpl(962301003, false, null);
         composableLambdaImpl.update(IconBlock.INSTANCE);
         iconBlock = (Function2) (ComposableLambda) composableLambdaImpl;
         Intrinsics.checkNotNullParameter(ButtonBlock.INSTANCE, "block");
-        composableLambdaImpl = new ComposableLambdaImpl(-1161860944, false);
+        composableLambdaImpl = new ComposableLambdaImpl(-1161860944, false, null);
         composableLambdaImpl.update(ButtonBlock.INSTANCE);
         buttonBlock = (Function2) (ComposableLambda) composableLambdaImpl;
         Intrinsics.checkNotNullParameter(OutlinedButtonBlock.INSTANCE, "block");
-        composableLambdaImpl = new ComposableLambdaImpl(1305444725, false);
+        composableLambdaImpl = new ComposableLambdaImpl(1305444725, false, null);
         composableLambdaImpl.update(OutlinedButtonBlock.INSTANCE);
         outlinedButtonBlock = (Function3) (ComposableLambda) composableLambdaImpl;
         Intrinsics.checkNotNullParameter(TextButtonBlock.INSTANCE, "block");
-        composableLambdaImpl = new ComposableLambdaImpl(-615508995, false);
+        composableLambdaImpl = new ComposableLambdaImpl(-615508995, false, null);
         composableLambdaImpl.update(TextButtonBlock.INSTANCE);
         textButtonBlock = (Function3) (ComposableLambda) composableLambdaImpl;
         Intrinsics.checkNotNullParameter(TitleBlock.INSTANCE, "block");
-        composableLambdaImpl = new ComposableLambdaImpl(-1065914189, false);
+        composableLambdaImpl = new ComposableLambdaImpl(-1065914189, false, null);
         composableLambdaImpl.update(TitleBlock.INSTANCE);
         titleBlock = (Function2) (ComposableLambda) composableLambdaImpl;
         Intrinsics.checkNotNullParameter(DialogBlock.INSTANCE, "block");
-        composableLambdaImpl = new ComposableLambdaImpl(301777073, false);
+        composableLambdaImpl = new ComposableLambdaImpl(301777073, false, null);
         composableLambdaImpl.update(DialogBlock.INSTANCE);
         dialogBlock = (Function2) (ComposableLambda) composableLambdaImpl;
     }

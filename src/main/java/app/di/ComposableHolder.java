@@ -17,7 +17,7 @@ public final class ComposableHolder {
     static {
         // The key must stay stable between builds, or Compose cannot match this lambda to its
         // earlier instance.
-        ComposableLambdaImpl cachedComposableLambda = new ComposableLambdaImpl(-1913558865, false);
+        ComposableLambdaImpl cachedComposableLambda = new ComposableLambdaImpl(-1913558865, false, null);
         cachedComposableLambda.update(ComposableBlock.INSTANCE);
         composable = (Function2) cachedComposableLambda;
     }

@@ -15,7 +15,7 @@ public final class ComposableRegistry {
     static {
         ContentBlock block = ContentBlock.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(313279306, false);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(313279306, false, null);
         composableLambdaImpl.update(block);
         composable = (Function2) (ComposableLambda) composableLambdaImpl;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,20 +23,20 @@ public final class ComposableSingletonsModifier {
         Intrinsics.checkNotNullParameter(modifierBlock, "block");
         // Changing any of these keys changes the lambda's identity in Compose, so its remembered
         // state may be lost.
-        ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(899570107, false);
+        ComposableLambdaImpl composableLambdaInstance = new ComposableLambdaImpl(899570107, false, null);
         composableLambdaInstance.update(modifierBlock);
-        modifierBlockLambda = (Function2) ((Composable) composableLambdaInstance);
+        modifierBlockLambda = (Function2) ((ComposableLambda) composableLambdaInstance);
         ModifierLambda modifierText = ModifierLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(modifierText, "block");
-        ComposableLambdaImpl composableLambdaInstance2 = new ComposableLambdaImpl(-759420029, false);
+        ComposableLambdaImpl composableLambdaInstance2 = new ComposableLambdaImpl(-759420029, false, null);
         composableLambdaInstance2.update(modifierText);
-        modifierLambda = (Function3) ((Composable) composableLambdaInstance2);
+        modifierLambda = (Function3) ((ComposableLambda) composableLambdaInstance2);
         // This lambda takes a Modifier as its first argument, so it is cast to Function3.
         ModifierLambda2 modifierIcon = ModifierLambda2.INSTANCE;
         Intrinsics.checkNotNullParameter(modifierIcon, "block");
-        ComposableLambdaImpl composableLambdaInstance3 = new ComposableLambdaImpl(1038030434, false);
+        ComposableLambdaImpl composableLambdaInstance3 = new ComposableLambdaImpl(1038030434, false, null);
         composableLambdaInstance3.update(modifierIcon);
-        modifierLambda2 = (Function3) ((Composable) composableLambdaInstance3);
+        modifierLambda2 = (Function3) ((ComposableLambda) composableLambdaInstance3);
     }
 
     public static Function3<Modifier, Composer, Integer, Unit> getModifierLambda() {

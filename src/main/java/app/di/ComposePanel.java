@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -76,12 +78,12 @@ public final class ComposePanel {
             Object rememberedValue = $composer.rememberedValue();
             Composer.Companion companion = Composer.companion;
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Reference2) new DeviceUtils();
+                rememberedValue = InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue(rememberedValue);
             }
 
             $composer.endReplaceableGroup();
-            Reference2 reference = (Reference2) rememberedValue;
+            MutableInteractionSource reference = (MutableInteractionSource) rememberedValue;
             // When not visible nothing is emitted inside the restart group, so the dialog
             // disappears.
             if (visible) {
@@ -131,7 +133,7 @@ public final class ComposePanel {
 
                     private Function0<Unit> onDismiss;
 
-                    private Reference2 reference;
+                    private MutableInteractionSource reference;
                     private Function2<Composer, Integer, Unit> content;
 
 
@@ -147,7 +149,7 @@ public final class ComposePanel {
                             Alignment alignment1 = Alignment.Companion.getCenter();
 
                             Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.companion, 1.0F), 1.0F);
-                            Reference2 ref2 = reference;
+                            MutableInteractionSource ref2 = reference;
                             Function0<Unit> onDismiss1 = onDismiss;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid$iv = composer.changed((Object) onDismiss1);
@@ -174,7 +176,7 @@ public final class ComposePanel {
                     }
 
                     ContentLambda(
-                            Reference2 reference,
+                            MutableInteractionSource reference,
                             Function0<Unit> onDismiss,
                             int flags,
                             Function2<? super Composer, ? super Integer, Unit> content

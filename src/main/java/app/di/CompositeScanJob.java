@@ -13,7 +13,7 @@ public class CompositeScanJob extends ScanJob {
 
     private final StorageScanTask storage;
 
-    public CompositeScanJob(long jobId, boolean isCloud, List<R.MultipartBody> filters) {
+    public CompositeScanJob(long jobId, boolean isCloud, List<R.Envelope> filters) {
         // Both sub-tasks get the negated job id, so 42 becomes -42 and they never share an id with
         // this job.
         this(jobId, isCloud, new InstalledAppsSource(-1L * jobId, false), new StorageScanTask(-1L * jobId, isCloud, filters), filters);
@@ -55,7 +55,7 @@ public class CompositeScanJob extends ScanJob {
     }
 
     protected CompositeScanJob(long jobId, boolean isCloud, InstalledAppsSource apps,
-                               StorageScanTask storage, List<R.MultipartBody> filters) {
+                               StorageScanTask storage, List<R.Envelope> filters) {
         super(jobId, null, isCloud, false, filters);
 
         installedApps = apps;
@@ -63,7 +63,7 @@ public class CompositeScanJob extends ScanJob {
     }
 
     private CompositeScanJob(long jobId, boolean isCloud, InstalledAppsSource apps,
-                             StorageScanTask storage, boolean alt, List<R.MultipartBody> filters) {
+                             StorageScanTask storage, boolean alt, List<R.Envelope> filters) {
         super(jobId, null, isCloud, true, filters);
 
         installedApps = apps;
@@ -71,7 +71,7 @@ public class CompositeScanJob extends ScanJob {
     }
 
     // The byte parameter only tells this constructor apart from the first one
-    public CompositeScanJob(long jobId, boolean isCloud, List<R.MultipartBody> filters, byte _filter) {
+    public CompositeScanJob(long jobId, boolean isCloud, List<R.Envelope> filters, byte _filter) {
         // This form passes true to the apps source, a null filter list to the storage task, and
         // true as the job's readOnly flag.
         this(jobId, isCloud, new InstalledAppsSource(-1L * jobId, true), new StorageScanTask(-1L * jobId, isCloud, null), true, filters);

@@ -66,7 +66,7 @@ public final class ConfigSync
      * Sends one batch of hashes and writes each reply into its ScanTargetInfo; returns an
      * HTTP_REQUEST_* code, 0 on success.
      */
-    private int requestStatuses(Map<String, R.ScanTargetInfo> map, boolean cacheCommit) {
+    private int requestStatuses(Map<String, ScanTargetInfo> map, boolean cacheCommit) {
         // Flags and timings are reset on every call, including the recursive retry, so they
         // reflect only the final attempt.
         authNetworkFailed = false;
@@ -145,7 +145,7 @@ public final class ConfigSync
                 resultKey = "fso_r";
             }
 
-            for (Map.Entry<String, R.ScanTargetInfo> st : map.entrySet()) {
+            for (Map.Entry<String, ScanTargetInfo> st : map.entrySet()) {
                 synchronized (this) {
                     // Cancellation is rechecked per entry so a long reply stops mid-way; entries
                     // already written stay written.
@@ -155,7 +155,7 @@ public final class ConfigSync
                 String hash = st.getKey();
                 if (hash == null) continue;
 
-                R.ScanTargetInfo state = st.getValue();
+                ScanTargetInfo state = st.getValue();
 
                 if (!response.has(hash)) {
                     // Negative status codes mark missing data: -2 no entry in the reply, -3 entry
@@ -198,7 +198,7 @@ public final class ConfigSync
                 String infname = null;
                 if (file.has("infname2")) {
                     infname = file.getString("infname2");
-                    state.infectionName = infname;
+                    state.threatName = infname;
                 }
 
                 String notPerm = null;
@@ -206,15 +206,15 @@ public final class ConfigSync
                     JSONObject bcl = file.getJSONObject("cert_limit");
                     if (bcl.has("not_perm")) {
                         notPerm = bcl.getString("not_perm");
-                        state.notPermitted = notPerm;
+                        state.permissions = notPerm;
                     }
                 }
 
                 // Expiry is absolute wall-clock time: ttls 3600 gives now + 3,600,000 ms. The 1
                 // marks the entry's source as this online lookup.
                 if (commitEntry) {
-                    reputationCache.ensureLoaded();
-                    reputationCache.put(new CacheEntry(hash,
+                    reputationCache.open();
+                    reputationCache.putResult(new CacheEntry(hash,
                             System.currentTimeMillis() + ttl * 1000L, status, infname, 1, notPerm));
                 }
             }
@@ -252,7 +252,7 @@ public final class ConfigSync
     /**
      * Produces "a\nb\n" for keys a and b, with a trailing newline; an empty map gives "".
      */
-    private static final String joinKeys(Map<String, R.ScanTargetInfo> map) {
+    private static final String joinKeys(Map<String, ScanTargetInfo> map) {
         StringBuilder result = new StringBuilder();
         for (String key : map.keySet()) {
             result.append(key).append("\n");
@@ -265,21 +265,21 @@ public final class ConfigSync
      * Copies cached verdicts onto the list; hashes not in the cache are left untouched. Source 2
      * marks entries flagged as cached offline.
      */
-    public static void applyCachedStatuses(List<R.ScanTargetInfo> list) {
+    public static void applyCachedStatuses(List<ScanTargetInfo> list) {
         ReputationCache cache = reputationCache;
-        cache.ensureLoaded();
-        for (R.ScanTargetInfo fileInfo : list) {
+        cache.open();
+        for (ScanTargetInfo fileInfo : list) {
             String fileHash = fileInfo.hash;
             if (fileHash == null || fileHash.length() == 0) {
                 continue;
             }
-            CacheEntry item = cache.get(fileHash);
+            CacheEntry item = cache.getResult(fileHash);
             if (item != null) {
-                fileInfo.status = item.status;
-                fileInfo.infectionName = item.infectionName;
-                fileInfo.notPermitted = item.notPermitted;
+                fileInfo.status = item.result;
+                fileInfo.threatName = item.infName;
+                fileInfo.permissions = item.fileInfo;
                 if (item.source == 2) {
-                    fileInfo.cachedOffline = true;
+                    fileInfo.flagged = true;
                 }
             }
         }
@@ -298,13 +298,13 @@ public final class ConfigSync
      * Queries up to MAX_URLS items that have a hash and a negative status; callers repeat while
      * OK_MORE_AVAILABLE is returned.
      */
-    public final SyncResult sync(List<R.ScanTargetInfo> states) {
+    public final SyncResult sync(List<ScanTargetInfo> states) {
 
         cancelled = false;
-        HashMap<String, R.ScanTargetInfo> statusesAskList = new HashMap<>();
+        HashMap<String, ScanTargetInfo> statusesAskList = new HashMap<>();
 
-        Iterator<R.ScanTargetInfo> stateIterator = states.iterator();
-        R.ScanTargetInfo state;
+        Iterator<ScanTargetInfo> stateIterator = states.iterator();
+        ScanTargetInfo state;
         while (stateIterator.hasNext()) {
             state = stateIterator.next();
 

@@ -43,7 +43,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
     private final Lazy viewModel;
 
     @Override
-    public final String getTrackingViewName() {
+    public final String getScreenName() {
         String id = this.trackingId;
         return id == null ? "error_view" : id;
     }
@@ -83,7 +83,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
 
         ContentBlock contentBlock = new ContentBlock(this);
         Intrinsics.checkNotNullParameter(contentBlock, "block");
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1924849057, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1924849057, true, null);
         composableLambda.update(contentBlock);
         composeView.setContent((Function2<? super Composer, ? super Integer, Unit>) ((ComposableFunction) composableLambda));
         // Read here rather than in the constructor because arguments can be attached after

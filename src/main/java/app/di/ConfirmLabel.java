@@ -29,7 +29,7 @@ final class ConfirmLabel extends Lambda implements Function2 {
             String confirmLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.ic_copy);
             // With 65534 only the text is taken from the arguments; every other parameter uses its
             // default.
-            TextKt.Text(confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+            ComposeJava.text(confirmLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ class ConfirmMasterPasswordViewModel(
             }
         }
 
-        private fun handleResult(viewModel: ConfirmMasterPasswordViewModel, result: OperationResult) {
+        private fun handleResult(viewModel: ConfirmMasterPasswordViewModel, result: Result<ResultCode>) {
             dispatchResult(
                 result = result,
                 onSuccess = OpenResultHandler(viewModel),

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
@@ -109,9 +109,9 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
     ThemedContent function2 = new ThemedContent(this);
     Intrinsics.checkNotNullParameter(function2, "block");
     // The key must stay stable across recompositions so the lambda instance is reused.
-    ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1350277930, true);
+    ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1350277930, true, null);
     composableLambda.update(function2);
-    composeView.setContent((Function2)(Composable)composableLambda);
+    composeView.setContent((Function2)(ComposableLambda)composableLambda);
     return (View)composeView;
   }
   

@@ -30,7 +30,7 @@ final class ConsentChecker extends Lambda implements Function1 {
         int i = callSeed + 53;
         callCount = i % 128;
         boolean odd = i % 2 != 0;
-        Boolean active = checkConsent((LoadResult) o1);
+        Boolean active = checkConsent((Result) o1);
         if (odd) {
             int i2 = 22 / 0;
         }
@@ -40,28 +40,28 @@ final class ConsentChecker extends Lambda implements Function1 {
         return active;
     }
 
-    private static Boolean checkConsent(LoadResult<Boolean> result) {
+    private static Boolean checkConsent(Result<Boolean> result) {
         int i = callSeed + 39;
         callCount = i % 128;
         int i2 = i % 2;
         boolean z = false;
         check: {
             if (i2 != 0) {
-                if (!(result instanceof LoadResult.Success)) {
+                if (!(result instanceof Result.Success)) {
                     z = true;
                     break check;
                 }
-            } else if (!(result instanceof LoadResult.Success)) {
+            } else if (!(result instanceof Result.Success)) {
                 break check;
             }
-            LoadResult.Success success = (LoadResult.Success) result;
+            Result.Success success = (Result.Success) result;
             int length = Drawable.resolveOpacity(0, 0) + 26;
             float complexToFloat = TypedValue.complexToFloat(0);
             decodeConsent(length, new char[]{}, (byte) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 104)).intern();
-            z = (Boolean) success.value;
+            z = (Boolean) success.data;
             return z;
         }
-        if (result instanceof LoadResult.Failure) {
+        if (result instanceof Result.Failure) {
             int i3 = callSeed + 5;
             callCount = i3 % 128;
             String tag = i3 % 2 == 0

@@ -26,7 +26,7 @@ final class ContentBlock extends Lambda implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(2131230928, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             CardContent.icon(painter, null, null,
-                    ((Color) ((State) ComposeHelper.colors(composer).iconTint).getValue()).value,
+                    ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).iconTint).getValue()),
                     composer, 56, 4);
         }
         return Unit.INSTANCE;

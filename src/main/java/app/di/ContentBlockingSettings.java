@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
 
-public final class ContentBlockingSettings extends SettingsManager<ContentBlockingSettings.Setting> {
+public final class ContentBlockingSettings extends SettingsStore<ContentBlockingSettings.Setting> {
 
     public static final class AllowedCategories {
         Map<String, Boolean> categories = new HashMap<>();

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -101,7 +103,7 @@ public final class ContentComposer implements TimeProvider {
             ValueHolder parameterValue2 = DialogScope.rememberHolder(restartGroupValue);
             // The total is converted to Dp through the local density and later used as the bar's
             // size.
-            float compositeFixedValue = ((Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity())).toDp(totalValue);
+            float compositeFixedValue = ComposeJava.toDp((Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity()), totalValue);
             // Fraction of the bar to fill: 1 - (total - held) / total, capped at 1. With total 10
             // and held 4 this gives 1 - 6/10 = 0.4; with held above total it would exceed 1, so it
             // is clamped. A total of 0 makes the division produce NaN or infinity rather than
@@ -137,16 +139,16 @@ public final class ContentComposer implements TimeProvider {
                 restartGroupValue.disableReusing();
                 Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
                 ComposeUiNode.Companion themeProviderVar1 = ComposeUiNode.Companion;
-                Updater.set(restartGroupValue, compositeLocalVar, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(restartGroupValue, compositeLocalVar, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion themeProviderVar2 = ComposeUiNode.Companion;
-                Updater.set(restartGroupValue, boxValue, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(restartGroupValue, boxValue, ComposeUiNode.Companion.getSetDensity());
                 ComposeUiNode.Companion themeProviderVar3 = ComposeUiNode.Companion;
-                Updater.set(restartGroupValue, pageSettingsVar, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(restartGroupValue, pageSettingsVar, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeUiNode.Companion themeProviderVar4 = ComposeUiNode.Companion;
-                Updater.set(restartGroupValue, pillBrushVar, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(restartGroupValue, pillBrushVar, ComposeUiNode.Companion.getSetViewConfiguration());
                 restartGroupValue.enableReusing();
                 Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
-                modifierValue1.invoke(new SkippableUpdater<>(restartGroupValue), restartGroupValue, 0);
+                ComposeJava.materialize(modifierValue1, restartGroupValue, 0);
                 restartGroupValue.startReplaceableGroup(2058660585);
                 restartGroupValue.startReplaceableGroup(-2137368960);
                 ComposeHost composerVar = ComposeHost.INSTANCE;
@@ -178,21 +180,21 @@ public final class ContentComposer implements TimeProvider {
                     restartGroupValue.disableReusing();
                     Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
                     ComposeUiNode.Companion immediateDeadlineVar1 = ComposeUiNode.Companion;
-                    Updater.set(restartGroupValue, mergedVar, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(restartGroupValue, mergedVar, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion immediateDeadlineVar2 = ComposeUiNode.Companion;
-                    Updater.set(restartGroupValue, compositeSerializerVar, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(restartGroupValue, compositeSerializerVar, ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion immediateDeadlineVar3 = ComposeUiNode.Companion;
-                    Updater.set(restartGroupValue, sensorVar, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(restartGroupValue, sensorVar, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion immediateDeadlineVar4 = ComposeUiNode.Companion;
-                    Updater.set(restartGroupValue, ripplePlacementVar, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(restartGroupValue, ripplePlacementVar, ComposeUiNode.Companion.getSetViewConfiguration());
                     restartGroupValue.enableReusing();
                     Intrinsics.checkNotNullParameter(restartGroupValue, "composer");
-                    codecVar.invoke(new SkippableUpdater<>(restartGroupValue), restartGroupValue, 0);
+                    ComposeJava.materialize(codecVar, restartGroupValue, 0);
                     restartGroupValue.startReplaceableGroup(2058660585);
                     restartGroupValue.startReplaceableGroup(-1163856341);
                     // The content lambda gets the caller's content bits shifted down into its own
                     // argument slot (>> 6 & 112), and 6 marks its scope receiver as static.
-                    contentValue.invoke(Content.INSTANCE, restartGroupValue, dirtyValue1 >> 6 & 112 | 6);
+                    contentValue.invoke(ColumnScopeInstance.INSTANCE, restartGroupValue, dirtyValue1 >> 6 & 112 | 6);
                     // The end calls must mirror the start calls in reverse order; an unmatched
                     // start or end corrupts the slot table for every later composition.
                     restartGroupValue.endReplaceableGroup();
@@ -203,7 +205,7 @@ public final class ContentComposer implements TimeProvider {
                     // The progress strip is weighted by the computed fraction, sized to the
                     // converted total, filled with the resolved color and drawn in the default
                     // shape.
-                    Modifier maskValue= ModifierExt.fillMax(ModifierFactory.create(ModifierExt.size(ResultDispatcher2.weight((Modifier)Modifier.Companion, pullToRefreshValue), compositeFixedValue), colorValue, DefaultShapes.defaultShape()));
+                    Modifier maskValue= ModifierExt.fillMax(ModifierFactory.create(ComposeJava.size(ResultDispatcher2.weight((Modifier)Modifier.Companion, pullToRefreshValue), compositeFixedValue), colorValue, DefaultShapes.defaultShape()));
                     PainterUtils.rememberPainter(maskValue, restartGroupValue, 0);
 
                     restartGroupValue.endReplaceableGroup();

@@ -19,7 +19,7 @@ final class ContentResolverDefinition extends Lambda implements Function2 {
     public static final ContentResolverDefinition INSTANCE = new ContentResolverDefinition();
 
     ContentResolverDefinition() {
-        // Arity 2 matches the Scope and ParameterList arguments.
+        // Arity 2 matches the Scope and ParametersHolder arguments.
         super(2);
     }
 

@@ -156,7 +156,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
     }
 
     @Override // app.di.BaseNavigationFragment
-    public final boolean isFullscreen() {
+    public final boolean isLoading() {
         return true;
     }
 }

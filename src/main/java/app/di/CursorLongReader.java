@@ -119,13 +119,13 @@ public final class CursorLongReader implements DatabaseQueries.QueryCallback {
             }
             restartComposer.disableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            materializer.invoke(new SkippableUpdater<>(restartComposer), restartComposer, i11 >> 3 & 112);
+            ComposeJava.materialize(materializer, restartComposer, i11 >> 3 & 112);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             if ((i11 >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {

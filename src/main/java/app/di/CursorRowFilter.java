@@ -1,6 +1,7 @@
 package app.di;
 
 import android.database.Cursor;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
         }
         if (($dirty & 91) != 18 || !$composer3.getSkipping()) {
             Alignment contentAlignment = Alignment.Companion.getCenter();
-            Modifier bg = BackgroundKt.background(AppModules.fillMaxSize((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(R.color.cyberDark, $composer3, 0), RectangleShapeKt.getRectangleShape());
+            Modifier bg = ComposeJava.background(AppModules.fillMaxSize((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(R.color.cyberDark, $composer3, 0), RectangleShapeKt.getRectangleShape());
             $composer3.startReplaceableGroup(733328855);
             Painter rememberPainter = ImageHelper.rememberPainter(contentAlignment, false, $composer3);
             $composer3.startReplaceableGroup(-1323940314);
@@ -75,13 +76,13 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             }
             $composer3.disableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            Updater.set($composer3, rememberPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer3, typography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer3, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer3, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer3, rememberPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer3, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer3, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer3, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer3.enableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            materialized.invoke(new SkippableUpdater<>($composer3), $composer3, 0);
+            ComposeJava.materialize(materialized, $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
             $composer3.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -106,22 +107,22 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             }
             $composer3.disableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            Updater.set($composer3, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer3, typography2, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer3, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer3, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer3, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer3, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer3, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer3, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer3.enableReusing();
             Intrinsics.checkNotNullParameter($composer3, "composer");
-            materialized2.invoke(new SkippableUpdater<>($composer3), $composer3, 0);
+            ComposeJava.materialize(materialized2, $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
             $composer3.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String string = Resources_androidKt.resources($composer3, 0).getString(R.string.clipboard_warning);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             TextStyle textStyle = ComposeHelper.INSTANCE.textFieldColors($composer3).textStyle;
-            TextKt.Text(string, AppModules.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
+            ComposeJava.text(string, AppModules.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.border_width_thin, $composer3, 0);
-            ResultDispatcher2.Button(PaddingKt.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
+            ResultDispatcher2.Button(ComposeJava.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();
@@ -181,17 +182,17 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
                 }
                 $composer4.disableReusing();
                 Intrinsics.checkNotNullParameter($composer4, "composer");
-                Updater.set($composer4, default$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set($composer4, typography, ComposeUiNode.Companion.getSetDensity());
-                Updater.set($composer4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set($composer4, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet($composer4, default$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet($composer4, typography, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet($composer4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet($composer4, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
                 $composer4.enableReusing();
                 Intrinsics.checkNotNullParameter($composer4, "composer");
-                materialized$iv.invoke(new SkippableUpdater<>($composer4), $composer4, 0);
+                ComposeJava.materialize(materialized$iv, $composer4, 0);
                 $composer4.startReplaceableGroup(2058660585);
                 $composer4.startReplaceableGroup(-1163856341);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                EntryFieldsRenderer.render(password, false, PaddingKt.paddingEach(PaddingKt.paddingSymmetric(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer4, 0), Dp.of(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer4, 0), 0.0f, 0.0f, 13), $composer4, changed & 14 | 48, 0);
+                EntryFieldsRenderer.render(password, false, ComposeJava.padding(ComposeJava.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer4, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer4, 0), 0.0f, 0.0f), $composer4, changed & 14 | 48, 0);
                 $composer4.startReplaceableGroup(1157296644);
                 boolean callbackChanged = $composer4.changed(onCopyClicked);
                 Object rememberedValue = $composer4.rememberedValue();

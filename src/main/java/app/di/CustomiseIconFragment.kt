@@ -85,28 +85,28 @@ class CustomiseIconFragment : JobFragment() {
         }
     }
 
-    override val titleText: CharSequence
-        get() = context?.getString(R.string.customise_icon) ?: ""
+    override fun getTitle(): CharSequence
+        = context?.getString(R.string.customise_icon) ?: ""
 
-    override val hasUnsavedChanges: Boolean
-        get() = viewModel.value.hasChanges()
+    override fun isContentVisible(): Boolean
+        = viewModel.value.hasChanges()
 
     /**
      * Always returns true, so the back press is consumed here; validate() decides what follows,
      * such as showing the unsaved-changes dialog.
      */
-    override fun onBackPressed(): Boolean {
+    override fun shouldKeepState(): Boolean {
         viewModel.value.validate()
 
         return true
     }
 
-    override val screenKey: String
-        get() = "key_customise_icon_view"
+    override fun getScreenName(): String
+        = "key_customise_icon_view"
 
     private val viewModel: Lazy<IconCustomiseViewModel> = viewModel()
-    override val anchorView: View
-        get() = composeView.value
+    override fun getAnchorView(): View
+        = composeView.value
 
     /**
      * Built lazily so requireContext() and viewLifecycleOwner are only read once the view exists;

@@ -21,7 +21,7 @@ public final class DailyUpdateScheduler extends UpdateTask {
     private final Random random;
     private final DeviceInfo deviceInfo;
 
-    public DailyUpdateScheduler(Context context, ClientConfig clientConfig, ServiceListenerRegistry serviceListenerRegistry, ListenerRegistry listenerRegistry, DeviceInfo deviceInfo) {
+    public DailyUpdateScheduler(Context context, AppSettings3 clientConfig, ServiceListenerRegistry serviceListenerRegistry, ListenerRegistry listenerRegistry, DeviceInfo deviceInfo) {
         super(context, clientConfig, serviceListenerRegistry, listenerRegistry);
         long currentTimeMillis;
         try {
@@ -50,9 +50,9 @@ public final class DailyUpdateScheduler extends UpdateTask {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decodeChars(chars, 27 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern();
         Calendar calendar = Calendar.getInstance();
-        Date dateValue = clientConfig.getDateValue((ConfigKey) ClientConfig.SettingKey.LAST_UPDATE_DATE);
+        Date dateValue = clientConfig.getDateValue(AppSettings3.SettingKey.LAST_UPDATE_DATE);
         Intrinsics.checkNotNullExpressionValue(dateValue, "getDateValue(Key.LAST_UPDATE_DATE)");
-        Date dateValue2 = clientConfig.getDateValue((ConfigKey) ClientConfig.SettingKey.SCHEDULED_UPDATE_TIME);
+        Date dateValue2 = clientConfig.getDateValue(AppSettings3.SettingKey.SCHEDULED_UPDATE_TIME);
         Intrinsics.checkNotNullExpressionValue(dateValue2, "getDateValue(Key.SCHEDULED_UPDATE_TIME)");
         if ((dateValue.getTime() != 0L ? 49 : 37) != 37) {
             int i2 = flowState + 111;

@@ -19,10 +19,10 @@ final class DependencyFactory48 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Resolves five collaborators in constructor order, the fifth being SessionStore; the
+        // Resolves five collaborators in constructor order, the fifth being WasHuaweiUltraPowerIntroductionShownRecentlyUseCase; the
         // first four match the FinderInteractor factory, so a change to their shared dependencies
         // touches both definitions.
-        return new HuaweiUltraPowerIntroCheck((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.get(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+        return new HuaweiUltraPowerIntroCheck((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.get(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (WasHuaweiUltraPowerIntroductionShownRecentlyUseCase) scope.get(Reflection.getOrCreateKotlinClass(WasHuaweiUltraPowerIntroductionShownRecentlyUseCase.class), null, null));
     }
 
     DependencyFactory48() {

@@ -20,7 +20,7 @@ final class DependencyFactory51 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The second argument comes from icp.IActivityManager() rather than the scope, so it is
+        // The second argument comes from Dispatchers.IO rather than the scope, so it is
         // not resolved through the container like UserTaskStore.
         return new UserTaskFlowProvider((UserTaskStore) scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null), Dispatchers.getIO());
     }

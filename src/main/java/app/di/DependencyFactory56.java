@@ -21,9 +21,9 @@ final class DependencyFactory56 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Clock needs both the Android Context and the CredentialStore; the Context must be bound
+        // Clock needs both the Android Context and the EventTracker; the Context must be bound
         // in the scope, or this resolution fails.
-        return new Clock((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (CredentialStore) scope.get(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null));
+        return new Clock((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 
     DependencyFactory56() {

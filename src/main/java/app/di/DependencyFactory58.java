@@ -21,7 +21,7 @@ final class DependencyFactory58 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ExportWriter takes only BuildConfig, resolved by type; several factories in this package
         // depend on that same binding.
-        return new ExportWriter((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new ExportWriter((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactory58() {

@@ -21,7 +21,7 @@ final class DependencyFactory59 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The battery-optimization request use case is built only from BuildConfig, so any check
         // it makes relies on that single binding.
-        return new IgnoreBatteryOptimizationsRequestUseCase((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new IgnoreBatteryOptimizationsRequestUseCase((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactory59() {

@@ -21,7 +21,7 @@ final class DependencyFactory63 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // FeatureCache takes BuildConfig; as a factory it builds a new cache per resolution, so no
         // state is shared between callers.
-        return new FeatureCache((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new FeatureCache((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactory63() {

@@ -21,7 +21,7 @@ final class DependencyFactory64 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // BuildConfigValidator is built from the BuildConfig binding, resolved by type with no
         // qualifier or parameters.
-        return new BuildConfigValidator((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new BuildConfigValidator((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactory64() {

@@ -20,7 +20,7 @@ final class DependencyFactoryE1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ControlsState is built from BuildConfig; this factory is registered by AppModule3.
-        return new ControlsState((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new ControlsState((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE1() {

@@ -20,7 +20,7 @@ final class DependencyFactoryE2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // BuildConfigUseCase depends only on BuildConfig and is registered by AppModule3.
-        return new BuildConfigUseCase((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new BuildConfigUseCase((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE2() {

@@ -20,7 +20,7 @@ final class DependencyFactoryE3 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ContactStore takes BuildConfig; as a factory it is rebuilt on each resolution.
-        return new ContactStore((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new ContactStore((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE3() {

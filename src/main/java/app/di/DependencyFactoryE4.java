@@ -21,7 +21,7 @@ final class DependencyFactoryE4 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // MainCache is created per resolution from BuildConfig, so separate callers never share
         // one cache.
-        return new MainCache((BuildConfig) scope.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new MainCache((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE4() {

@@ -36,14 +36,14 @@ final class DependencyModule extends Lambda implements Function1 {
       Module $this$module = (Module)p1;
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       // Each block follows the same steps: build a BeanDefinition, wrap it in an instance holder,
-      // add it, then register it with ModuleRegistration.
+      // add it, then register it with Pair.
       Function2 definition = (Function2)SafeSettingsDefinition.INSTANCE;
       ScopeRegistry.Companion $this$single$iv = ScopeRegistry.Companion;
       Qualifier $this$bind$iv = ScopeRegistry.Companion.getRootScopeQualifier();
       // The key is the AppSettings2 interface. Consumers must ask for AppSettings2, even where
       // they cast the result to SafeSettings.
       BeanDefinition beanDefinition = new BeanDefinition($this$bind$iv, Reflection.getOrCreateKotlinClass(AppSettings2.class), null, definition, Kind.Singleton, (List)EmptyList.INSTANCE);
-      // SingletonInstance creates the object on first lookup and reuses it after that.
+      // SingleInstanceFactory creates the object on first lookup and reuses it after that.
       InstanceFactory instanceFactory$iv = (InstanceFactory)(new SingleInstanceFactory(beanDefinition));
       $this$module.indexPrimaryType(instanceFactory$iv);
       // A singleton is added to eagerInstances, to be built at start, only when createdAtStart is
@@ -120,12 +120,12 @@ final class DependencyModule extends Lambda implements Function1 {
       new Pair($this$module, instanceFactory$iv);
       definition = (Function2)FeedbackDefinition.INSTANCE;
       $this$single$iv = ScopeRegistry.Companion;
-      // Factory kind: FactoryInstance calls the definition on every lookup and never caches, so no
+      // Factory kind: FactoryInstanceFactory calls the definition on every lookup and never caches, so no
       // eagerInstances step is needed.
       Kind kind = (Kind)Kind.Factory;
       $this$bind$iv = ScopeRegistry.Companion.getRootScopeQualifier();
       beanDefinition = new BeanDefinition($this$bind$iv, Reflection.getOrCreateKotlinClass(FeedbackSender.class), null, definition, kind, (List)EmptyList.INSTANCE);
-      // Factory bindings skip the createdAtStart check because only SingletonInstance entries go
+      // Factory bindings skip the createdAtStart check because only SingleInstanceFactory entries go
       // into eagerInstances.
       instanceFactory$iv = (InstanceFactory)(new FactoryInstanceFactory(beanDefinition));
       $this$module.indexPrimaryType(instanceFactory$iv);

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
@@ -110,21 +112,21 @@ final class DetailsActionsContent extends Lambda implements Function2 {
 
             Intrinsics.checkNotNullParameter($composer2, "composer");
 
-            Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
             $composer2.enableReusing();
 
             Intrinsics.checkNotNullParameter($composer2, "composer");
 
-            materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+            ComposeJava.materialize(materializerOf, $composer2, 0);
 
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
 
-            Content content = Content.INSTANCE;
+            ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
 
             // Re-packs this lambda's change flags into the parameter slots of InfectionDetails.
             int shiftedChanged = changed >> 3;

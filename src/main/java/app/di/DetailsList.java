@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -26,7 +28,7 @@ import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.ui.text.TextStyle;
@@ -201,10 +203,10 @@ public final class DetailsList implements StackTraceFilter {
             composer.endReplaceableGroup();
             // A null onClick disables the click instead of removing the modifier, so the modifier
             // chain keeps the same shape.
-            Modifier clickableModifier = SizeKt.fillMaxWidth(ModifierChain.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue, 6), 1.0F);
+            Modifier clickableModifier = SizeKt.fillMaxWidth(ComposeJava.clickable(companion, clickEnabled, null, null, (Function0) rememberedValue), 1.0F);
             composer.startReplaceableGroup(1019054538);
             // With no background color given, the row uses a color resource.
-            long background = backgroundColor == null ? ColorResources_androidKt.colorResource(2131099962, composer, 0) : backgroundColor.value;
+            long background = backgroundColor == null ? ColorResources_androidKt.colorResource(2131099962, composer, 0) : ComposeJava.colorValue(backgroundColor);
             composer.endReplaceableGroup();
             Modifier backgroundModifier = Modifiers.background(clickableModifier, background, Theme.rectangleShape());
             composer.startReplaceableGroup(1019054603);
@@ -220,7 +222,7 @@ public final class DetailsList implements StackTraceFilter {
             Modifier rowModifier = ChainHelper.padding(backgroundModifier, rowPadding);
             composer.startReplaceableGroup(693286680);
             Icons icons = Icons.INSTANCE;
-            Painter rowPolicy = RowKt.rowMeasurePolicy(Icons.getStart(), centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Icons.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density typography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -243,16 +245,16 @@ public final class DetailsList implements StackTraceFilter {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-            Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, typography, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-            Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-            Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            rowContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -274,7 +276,7 @@ public final class DetailsList implements StackTraceFilter {
             Icons icons2 = Icons.INSTANCE;
             Icons.Vertical top = Icons.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            Painter columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density typography2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -294,19 +296,19 @@ public final class DetailsList implements StackTraceFilter {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeUiNode.Companion themeProvider7 = ComposeUiNode.Companion;
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider8 = ComposeUiNode.Companion;
-            Updater.set(composer, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, typography2, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider9 = ComposeUiNode.Companion;
-            Updater.set(composer, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider10 = ComposeUiNode.Companion;
-            Updater.set(composer, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            Content content = Content.INSTANCE;
+            ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle;
             // The two branches use different group keys, so toggling emphasized replaces the
             // title's group instead of updating it in place.
@@ -322,7 +324,7 @@ public final class DetailsList implements StackTraceFilter {
                 composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(757340076);
-            long titleTextColor = titleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : titleColor.value;
+            long titleTextColor = titleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : ComposeJava.colorValue(titleColor);
             composer.endReplaceableGroup();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             // The test tags are the prefix followed by "title" or "description", so each row needs
@@ -332,18 +334,18 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // Title's slot (bits 4-6) is shifted down into the text call's first slot (bits 1-3).
             // For example, dirty holding 32 there passes 4, meaning changed.
-            TextKt.Text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new TestTags.TagProperty(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
+            ComposeJava.text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new TestTags.TagProperty(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
             TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
             TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
             composer.startReplaceableGroup(757340358);
-            long subtitleTextColor = subtitleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : subtitleColor.value;
+            long subtitleTextColor = subtitleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : ComposeJava.colorValue(subtitleColor);
             composer.endReplaceableGroup();
             Modifier subtitleModifier = (Modifier) Modifier.Companion;
             String subtitleTag = new StringBuilder().append(testTagPrefix).append("description").toString();
             Intrinsics.checkNotNullParameter(subtitleModifier, "<this>");
             Intrinsics.checkNotNullParameter(subtitleTag, "tag");
             // Subtitle's slot sits at bits 10-12, so a shift of 9 moves it into bits 1-3.
-            TextKt.Text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new TestTags.TagProperty(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
+            ComposeJava.text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new TestTags.TagProperty(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
             // These ends close, innermost first, the groups and the node opened for the column.
             // Their count and order must match the starts above.
             composer.endReplaceableGroup();
@@ -354,7 +356,7 @@ public final class DetailsList implements StackTraceFilter {
             // The spacer is added only alongside a trailing slot, so a row without one has no
             // trailing gap.
             if (trailing != null) {
-                SpacerKt.Spacer(Sizing.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)), composer, 0);
+                SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)), composer, 0);
                 trailing.invoke(composer, 0);
             }
             // These close the row's groups and node in the reverse order they were opened.

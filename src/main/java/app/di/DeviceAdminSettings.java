@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceAdminSettings extends SettingsManager<DeviceAdminSettings.DeviceAdminKey> {
+public final class DeviceAdminSettings extends SettingsStore<DeviceAdminSettings.DeviceAdminKey> {
 
   public DeviceAdminSettings(Context context) {
     // Changing this store identifier would lose the saved previously-enabled flag.

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * settings so a repeat registration can be skipped.
  */
 public final class DeviceAnalyticsClient {
-    public DeviceAnalyticsClient(Context context, String baseUrl, AuthSession session, HttpConnector connector, String clientId, ResultFactory resultFactory, SettingsManager<ConfigKey> settings) {
+    public DeviceAnalyticsClient(Context context, String baseUrl, AuthSession session, HttpConnector connector, String clientId, ResultFactory resultFactory, SettingsStore<ConfigKey> settings) {
         super();
         this.baseUrl = baseUrl;
         this.session = session;
@@ -33,12 +33,12 @@ public final class DeviceAnalyticsClient {
             return;
         }
 
-        this.settings = new SettingsManager<>(context, "b2b86d6d-ca48-415e-8af1-f523643688dd");
+        this.settings = new SettingsStore<>(context, "b2b86d6d-ca48-415e-8af1-f523643688dd");
     }
 
     public final int registerDevice(String pnsId, DeviceIdCallback callback) {
         // 304 when the stored id already belongs to the current session
-        if (this.session.getUuid().equalsIgnoreCase(this.settings.getStringValue(ConfigKey.CCR_UUID))) {
+        if (this.session.getClientUuid().equalsIgnoreCase(this.settings.getStringValue(ConfigKey.CCR_UUID))) {
             return 304;
         }
 
@@ -46,7 +46,7 @@ public final class DeviceAnalyticsClient {
         // The token is refreshed only when absent. Any non-200 result from the refresh is returned
         // unchanged.
         if (TextUtils.isEmpty(this.session.getAccessToken())) {
-            responseCode = this.session.refreshToken();
+            responseCode = this.session.authenticate();
         } else {
             responseCode = 200;
         }
@@ -66,7 +66,7 @@ public final class DeviceAnalyticsClient {
                 }
                 // After a 401 the request is retried once with a refreshed token, and the retry's
                 // code goes to the loop check.
-                if (200 == this.session.refreshToken()) {
+                if (200 == this.session.authenticate()) {
                     responseCode = this.requestAnalyticsId(pnsId, callback);
                     continue;
                 }
@@ -116,7 +116,7 @@ public final class DeviceAnalyticsClient {
 
                 // The session id is saved only after a 200 with a parsable body, which enables the
                 // 304 shortcut next time.
-                this.settings.setValue(ConfigKey.CCR_UUID, this.session.getUuid());
+                this.settings.setValue(ConfigKey.CCR_UUID, this.session.getClientUuid());
             }
         } catch (Exception e) {
             int[] encoded = {-361438316, 1738295658};
@@ -188,7 +188,7 @@ public final class DeviceAnalyticsClient {
         return result;
     }
 
-    enum ConfigKey implements SettingKey {
+    enum ConfigKey implements Identifiable {
         CCR_UUID;
 
         private final int id;
@@ -207,5 +207,5 @@ public final class DeviceAnalyticsClient {
     private final String baseUrl;
     private final AuthSession session;
     private final String clientId;
-    private final SettingsManager<ConfigKey> settings;
+    private final SettingsStore<ConfigKey> settings;
 }

@@ -30,7 +30,7 @@ public final class DialogButtons {
             Intrinsics.checkNotNullParameter(input, "block");
             // The first constructor argument is a fixed group key, so it must stay unique per
             // lambda. The false flag turns off argument tracking for this block.
-            ComposableLambdaImpl result = new ComposableLambdaImpl(-364180668, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(-364180668, false, null);
             result.setBlock(input);
             // The casts only widen the type, so the block is handed over as the same object.
             DialogButtons.confirmButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
@@ -39,7 +39,7 @@ public final class DialogButtons {
         {
             DismissButton input = DismissButton.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
-            ComposableLambdaImpl result = new ComposableLambdaImpl(-948952318, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(-948952318, false, null);
             result.setBlock(input);
             DialogButtons.dismissButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
         }
@@ -47,7 +47,7 @@ public final class DialogButtons {
         {
             DismissLabel input = DismissLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
-            ComposableLambdaImpl result = new ComposableLambdaImpl(-640985602, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(-640985602, false, null);
             result.setBlock(input);
             DialogButtons.dismissLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }
@@ -55,7 +55,7 @@ public final class DialogButtons {
         {
             ConfirmLabel input = ConfirmLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
-            ComposableLambdaImpl result = new ComposableLambdaImpl(-933371427, false);
+            ComposableLambdaImpl result = new ComposableLambdaImpl(-933371427, false, null);
             result.setBlock(input);
             DialogButtons.confirmLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }

@@ -90,7 +90,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
-            Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Painter icon = this.icon;
             String title = this.title;
             int titleAlign = this.titleAlign;
@@ -125,31 +125,29 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             composer.startReplaceableGroup(1014415227);
             // Each optional part is emitted only when it is non-null. Its group key is still
             // opened and closed, so the group structure stays the same either way.
             if (icon != null) {
-                ImageKt.Image(icon, null, PaddingKt.cancel(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0)),
-                        0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7), null, null, 0.0F, null, composer, 56, 120);
+                ImageKt.Image(icon, null, ComposeJava.padding(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014415850);
             if (title != null) {
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
-                Modifier titleModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F,
-                        PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), 7);
+                Modifier titleModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_title", "tag");
-                TextKt.Text(title,
+                ComposeJava.text(title,
                         SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("dialog_title")), 0L, 0L, null,
                         null, null, 0L, null, ato.INotificationSideChannel(titleAlign), 0L, 0, false, 0, null,
                         titleStyle, composer, changed >> 3 & 0xe, 0, 32252);
@@ -164,7 +162,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 Modifier descriptionBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(descriptionBase, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_description", "tag");
-                TextKt.Text(description,
+                ComposeJava.text(description,
                         SemanticsModifierKt.semantics(descriptionBase, false, (Function1) new amr$iF("dialog_description")), 0L, 0L,
                         null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer,
                         changed >> 6 & 0xe | 0x30, 6, 31740);
@@ -182,8 +180,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 int index = 0;
                 for (String instruction : instructions) {
                     Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
-                    Modifier rowModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
-                            0.0F, 0.0F, 13);
+                    Modifier rowModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -203,13 +200,13 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                    Updater.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                    ComposeJava.materialize(rowMaterializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
                     // Instructions beyond the last icon reuse the last one.
@@ -236,7 +233,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                     String textTag = "dialog_instruction_text".concat(String.valueOf(index));
                     Intrinsics.checkNotNullParameter(textBase, "<this>");
                     Intrinsics.checkNotNullParameter(textTag, "tag");
-                    TextKt.Text(instructionText,
+                    ComposeJava.text(instructionText,
                             SemanticsModifierKt.semantics(textBase, false, (Function1) new amr$iF(textTag)), 0L, 0L, null, null,
                             null, 0L, null, null, lineHeight, 0, false, 0, null, null, bodyStyle, composer, 0, 6,
                             64508);
@@ -253,11 +250,10 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             if (bottomDescription != null) {
                 TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
                 long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
-                Modifier bottomModifier = PaddingKt.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F,
-                        13);
+                Modifier bottomModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 Intrinsics.checkNotNullParameter(bottomModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_bottom_description", "tag");
-                TextKt.Text(bottomDescription,
+                ComposeJava.text(bottomDescription,
                         SemanticsModifierKt.semantics(bottomModifier, false, (Function1) new amr$iF("dialog_bottom_description")), 0L,
                         0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer,
                         changed >> 12 & 0xe, 6, 31740);
@@ -268,8 +264,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             if (stackedButtons) {
                 composer.startReplaceableGroup(1014419757);
                 Arrangement.Vertical columnArrangement = Arrangement.stopServiceToken();
-                Modifier buttonsModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
-                        0.0F, 0.0F, 13);
+                Modifier buttonsModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -289,13 +284,13 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 }
                 composer.disableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                Updater.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, buttonsDensity, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(composer, buttonsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(composer, buttonsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(composer, buttonsDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(composer, buttonsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(composer, buttonsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                buttonsMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                ComposeJava.materialize(buttonsMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1163856341);
                 composer.startReplaceableGroup(1858019542);
@@ -322,8 +317,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(1014421111);
                 Arrangement.Horizontal rowArrangement = Arrangement.IActivityManager();
-                Modifier buttonsModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
-                        0.0F, 0.0F, 13);
+                Modifier buttonsModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -343,13 +337,13 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 }
                 composer.disableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                Updater.set(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, buttonsDensity, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(composer, buttonsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(composer, buttonsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(composer, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(composer, buttonsDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(composer, buttonsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(composer, buttonsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                buttonsMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                ComposeJava.materialize(buttonsMaterializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-678309503);
                 composer.startReplaceableGroup(1858020892);

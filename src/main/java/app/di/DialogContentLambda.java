@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  */
 final class DialogContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private BackgroundRestrictionDialog dialog;
-    private ObservedState<Boolean> enabledState;
-    private ObservedState<BackgroundRestrictionState> restrictionState;
+    private State<Boolean> enabledState;
+    private State<BackgroundRestrictionState> restrictionState;
 
     @Override
     public final Unit invoke(Composer composer, Integer num) {
@@ -29,7 +31,7 @@ final class DialogContentLambda extends Lambda<Unit> implements Function2<Compos
         return Unit.INSTANCE;
     }
 
-    DialogContentLambda(ObservedState<Boolean> enabledState, ObservedState<BackgroundRestrictionState> restrictionState, BackgroundRestrictionDialog backgroundRestrictionDialog) {
+    DialogContentLambda(State<Boolean> enabledState, State<BackgroundRestrictionState> restrictionState, BackgroundRestrictionDialog backgroundRestrictionDialog) {
         super(2);
         this.enabledState = enabledState;
         this.restrictionState = restrictionState;

@@ -1,6 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -110,13 +112,13 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, columnConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, columnConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -124,8 +126,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             // The header box aligns its children top-start. The close icon overrides this with its
             // own top-end alignment.
             Alignment headerAlignment = Alignment.Companion.getTopStart();
-            Modifier headerModifier = BackgroundKt.background(SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false),
-                    ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier headerModifier = ComposeJava.background(SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false), ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -149,13 +150,13 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, headerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, headerDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, headerConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, headerDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, headerConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            headerContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(headerContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -164,16 +165,12 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             long iconTint = ColorResources_androidKt.colorResource(2131099711, composer, 0);
             Modifier companion = (Modifier) Modifier.Companion;
             // Mask 9 leaves the top and end padding set and uses defaults for start and bottom.
-            Modifier iconPadding = PaddingKt.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 9);
+            Modifier iconPadding = ComposeJava.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F);
             Shape circleShape = (Shape) RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(iconPadding, "<this>");
             Intrinsics.checkNotNullParameter(circleShape, "shape");
             // Clipping to the circle shape before the background gives the icon a round backdrop.
-            Modifier iconModifier = BackgroundKt.background(GraphicsLayerModifierKt.graphicsLayer(iconPadding, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0L, circleShape, true, null, 0L, 0L, 59391),
-                    ColorResources_androidKt.colorResource(2131099962, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier iconModifier = ComposeJava.background(ClipKt.clip(iconPadding, circleShape), ColorResources_androidKt.colorResource(2131099962, composer, 0), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1157296644);
             boolean closeChanged = composer.changed((Object) onDismiss);
             Object closeAction = composer.rememberedValue();
@@ -189,11 +186,11 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
                 composer.updateRememberedValue(closeAction);
             }
             composer.endReplaceableGroup();
-            Modifier clickableIcon = ClickableKt.clickable(iconModifier, false, null, null, (Function0) closeAction, 7);
+            Modifier clickableIcon = ComposeJava.clickable(iconModifier, true, null, null, (Function0) closeAction);
             Intrinsics.checkNotNullParameter(clickableIcon, "<this>");
             Intrinsics.checkNotNullParameter("cross_icon", "tag");
             // The "cross_icon" test tag lets UI tests find the close icon.
-            IconKt.Icon(closeIcon, null, SemanticsModifierKt.semantics(clickableIcon, false, (Function1) new TestTagSetter("cross_icon")), iconTint, composer, 48, 0);
+            ComposeJava.icon(closeIcon, null, SemanticsModifierKt.semantics(clickableIcon, false, (Function1) new TestTagSetter("cross_icon")), iconTint, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -201,8 +198,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             Alignment imageAlignment = Alignment.Companion.getCenter();
-            Modifier imageModifier = BackgroundKt.background(SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false),
-                    ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier imageModifier = ComposeJava.background(SizeKt.wrapContentSize((Modifier) Modifier.Companion, Alignment.Companion.getCenter(), false), ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(imageAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -226,13 +222,13 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, imageDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, imageDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, imageConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, imageDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, imageDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, imageConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            imageContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(imageContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             composer.startReplaceableGroup(281163913);
@@ -248,7 +244,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, dialogHolder, true, null, false);
             // The body takes the configured weight and fills it, so it gives up space to the
             // button row and scrolls instead of pushing the button off the card.
-            Modifier bodyPadding = PaddingKt.padding(columnScope.weight(scrollModifier,
+            Modifier bodyPadding = ComposeJava.padding(columnScope.weight(scrollModifier,
                     RenderConfig.getContentWeight(), true), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(1157296644);
             boolean stateChanged = composer.changed(isVisible);
@@ -290,23 +286,23 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, bodyDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, bodyDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, bodyConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, bodyDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, bodyDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, bodyConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            bodyContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(bodyContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             composer.startReplaceableGroup(-1377133822);
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, 0).getH6(), composer, dirty >> 3 & 0xe, 0, 32766);
             AnnotatedString formattedDescription = PatternFileFilter.formatDescription(description);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
             Modifier textModifier = (Modifier) Modifier.Companion;
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            TextKt.Text(formattedDescription, PaddingKt.padding(textModifier, Dp.of(0.0F), verticalPadding), 0L,
+            ComposeJava.text(formattedDescription, ComposeJava.padding(textModifier, DpKt.getDp(0.0F), verticalPadding), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, composer, 0, 0, 65532);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -318,11 +314,9 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             // Reading the state here recomposes this block when overflow sets it, which adds the
             // divider.
             if ((Boolean) ((State) isVisible).getValue()) {
-                Modifier dividerPadding = PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dp.of(0.0F));
+                Modifier dividerPadding = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F));
                 // Mask 13 keeps only the top padding set.
-                DividerKt.Divider(PaddingKt.padding(dividerPadding, 0.0F, Dp.of(RenderConfig.getDividerTopPadding()),
-                        0.0F, 0.0F, 13), 0L, 0.0F, 0.0F, composer, 0, 14);
+                ComposeJava.divider(ComposeJava.padding(dividerPadding, 0.0F, DpKt.getDp(RenderConfig.getDividerTopPadding()), 0.0F, 0.0F), 0L, 0.0F, 0.0F, composer, 0, 14);
             }
             composer.endReplaceableGroup();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
@@ -350,18 +344,17 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, rowConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, rowConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            rowContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             composer.startReplaceableGroup(1345951600);
-            Modifier buttonModifier = PaddingKt.padding((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier buttonModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(1157296644);
             boolean buttonChanged = composer.changed((Object) onDismiss);
             Object buttonAction = composer.rememberedValue();

@@ -42,7 +42,7 @@ final class DiceConfirmButton extends Lambda implements Function3 {
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Mask 65534 marks every argument except the first as defaulted, so only the label is
          // supplied.
-         TextKt.Text(
+         ComposeJava.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       }

@@ -13,7 +13,7 @@ public final class DirectoryScanJob extends ScanJob {
     private final String path;
     private final FileQueue queue;
 
-    public DirectoryScanJob(long jobId, String dirPath, boolean onlyApks, boolean isCloud, FileQueue fq, List<R.MultipartBody> filters) {
+    public DirectoryScanJob(long jobId, String dirPath, boolean onlyApks, boolean isCloud, FileQueue fq, List<R.Envelope> filters) {
         super(jobId, dirPath, onlyApks, isCloud, filters);
 
         path = dirPath;

@@ -29,7 +29,7 @@ final class DismissLabel extends Lambda implements Function2 {
             String dismissLabel = Resources_androidKt.resources(p1x, 0).getString(R.string.ic_code);
             // With 65534 every parameter except the text falls back to its default, so the zeros
             // and nulls are ignored.
-            TextKt.Text(dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
+            ComposeJava.text(dismissLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p1x, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ final class DoneButtonBlock extends Lambda implements Function2 {
         } else {
             String text = Resources_androidKt.resources(composer, 0).getString(2131952469);
             Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
-            Modifier modifier = SizeKt.fillMaxWidth(Padding.pad((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0F);
             int i = flags;
             // i >> 24 & 14 takes onDone's slot (bits 25 to 27) into slot 0, and i >> 9 & 896 moves
             // buttonEnabled's slot into slot 2.

@@ -71,12 +71,12 @@ public final class DoormanClient {
             request.put("request_apis", requestApis);
             ServiceInformationResult httpResult = new ServiceInformationResult(200);
             if (this.authSession != null) {
-                CharSequence token = (CharSequence) this.authSession.getToken();
+                CharSequence token = (CharSequence) this.authSession.getAccessToken();
                 // A missing or blank token is renewed before the first request
                 if (token == null || StringsKt.isBlank(token)) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     decode(new char[0], 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern();
-                    httpResult = new ServiceInformationResult(this.authSession.refreshToken());
+                    httpResult = new ServiceInformationResult(this.authSession.authenticate());
                 }
             }
             if (httpResult.httpResult == 200) {
@@ -86,7 +86,7 @@ public final class DoormanClient {
                         httpResult = post(request);
                         // On 401 the token is renewed once and the request sent again
                         if (httpResult.httpResult == 401 && this.authSession != null) {
-                            if (this.authSession.refreshToken() != 200) {
+                            if (this.authSession.authenticate() != 200) {
                                 return httpResult;
                             }
                             httpResult = post(request);
@@ -121,7 +121,7 @@ public final class DoormanClient {
         try {
             conn = HttpConnector.openConnection(url, this.userAgent);
             if (this.authSession != null) {
-                conn.setRequestProperty("Authorization", "Bearer " + this.authSession.getToken());
+                conn.setRequestProperty("Authorization", "Bearer " + this.authSession.getAccessToken());
             } else if (this.clientUuid != null && this.clientUuid.length() != 0
                     && this.clientPassword != null && this.clientPassword.length() != 0) {
                 String token = this.clientUuid + ':' + this.clientPassword;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Singleton lambda that builds ProtectionSettings and exposes it as SessionStore.
+ * Singleton lambda that builds ContentBlockingController and exposes it as SessionStore2.
  */
 final class DoormanClientFactory extends Lambda implements Function2 {
    public static final DoormanClientFactory INSTANCE = new DoormanClientFactory();
@@ -22,7 +22,7 @@ final class DoormanClientFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       Context storeContext = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-      Clock clock = (Clock)$this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+      Clock2 clock = (Clock2)$this$single.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
       EventTracker tracker = (EventTracker)$this$single.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
       // The credentials come from a string array resource whose ID is a compiled constant.
       String[] credentials = context.getResources().getStringArray(2130903041);
@@ -36,7 +36,7 @@ final class DoormanClientFactory extends Lambda implements Function2 {
       BrowserConnection browserConnection = (BrowserConnection)$this$single.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null);
       // The credentials, the token endpoint and the built user agent are handed over together with
       // the shared client and the protection singletons.
-      return (SessionStore)(new ProtectionSettings(storeContext, clock, tracker, credentials, "https://api.auth.example/doorman/v1/tokens", userAgent, cosmosClient, bankingProtection, browserConnection));
+      return (SessionStore2)(new ContentBlockingController(storeContext, clock, tracker, credentials, "https://api.auth.example/doorman/v1/tokens", userAgent, cosmosClient, bankingProtection, browserConnection));
    }
 
    DoormanClientFactory() {

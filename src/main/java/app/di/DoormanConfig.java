@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DoormanConfig extends SettingsManager<DoormanConfig.Key> {
+public final class DoormanConfig extends SettingsStore<DoormanConfig.Key> {
 
     public enum Key implements Identifiable {
         CLIENT_UUID(0),

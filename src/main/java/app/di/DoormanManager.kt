@@ -45,8 +45,8 @@ class DoormanManager(
     }
 
     private val servicesSubject =
-        BehaviorSubject.createDefault<GenerationResult<DoormanServicesJSON?>>(
-            GenerationResult.Success(
+        BehaviorSubject.createDefault<Result<DoormanServicesJSON?>>(
+            Result.Success(
                 config.getValue(
                     DoormanConfig.Key.DOORMAN_SERVICES_JSON,
                     DoormanServicesJSON::class.java
@@ -71,7 +71,7 @@ class DoormanManager(
         )?.toLicenseData()
     )
 
-    override fun observeServicesRemoved(observer: Observer<GenerationResult<DoormanServicesJSON?>>) {
+    override fun observeServicesRemoved(observer: Observer<Result<DoormanServicesJSON?>>) {
         servicesSubject.subscribe(observer)
     }
 
@@ -84,7 +84,7 @@ class DoormanManager(
     override fun reset() {
         WorkManagerImpl.getInstance(context).cancelUniqueWork(ACTION_GET_SERVICE_INFORMATION)
         config.reset()
-        servicesSubject.onNext(GenerationResult.Success(null))
+        servicesSubject.onNext(Result.Success(null))
         serviceApis.value = null
         licenseData.value = null
     }
@@ -185,7 +185,7 @@ class DoormanManager(
                 cachedServicesJson?.let { json ->
                     applyJson(json)
                     config.setValue(DoormanConfig.Key.DOORMAN_SERVICES_JSON, json, DoormanServicesJSON::class.java)
-                    servicesSubject.onNext(GenerationResult.Success(json))
+                    servicesSubject.onNext(Result.Success(json))
                     serviceApis.value = json.allowed_apis.toServiceApi()
                     licenseData.value = json.toLicenseData()
                     cachedServicesJson = null

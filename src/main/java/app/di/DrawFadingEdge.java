@@ -45,8 +45,8 @@ final class DrawFadingEdge extends Lambda implements Function1 {
 		Brush.aux brushCompanion = Brush.INotificationSideChannel;
 		Color[] colors = new Color[2];
 		Color.if_ colorCompanion = Color.cancel;
-		colors[0] = Color.INotificationSideChannel(Color.INotificationSideChannel$Stub());
-		colors[1] = Color.INotificationSideChannel(this.color);
+		colors[0] = ComposeJava.colorBox(ComposeJava.colorTransparent());
+		colors[1] = ComposeJava.colorBox(this.color);
 		Intrinsics.checkNotNullParameter(colors, "elements");
 		Intrinsics.checkNotNullParameter(colors, "<this>");
 		List list = Arrays.asList(colors);

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import android.os.SystemClock;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -80,21 +82,21 @@ public final class ElapsedTimeContent implements TimeSource {
             ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
             // Painter, density, shapes and colors are pushed onto the node in this fixed order
             // before endNodeSetup; the child content is emitted only after setup ends.
-            Updater.set(composer2, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-            Updater.set(composer2, typography1, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, typography1, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-            Updater.set(composer2, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, shapes1, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-            Updater.set(composer2, colorScheme1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, colorScheme1, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            applyState.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(applyState, composer2, 0);
             // Each group opened here must be closed in reverse order further down; a mismatch
             // corrupts the slot table.
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
-            Content content1 = Content.Instance;
+            ColumnScopeInstance content1 = ColumnScopeInstance.INSTANCE;
             IconRegistry.Key registryKey2 = IconRegistry.KEY;
             IconRegistry.Variant variant = IconRegistry.Key.outlined();
             // Header row nested inside the column, built with the same node-creation sequence as
@@ -122,16 +124,16 @@ public final class ElapsedTimeContent implements TimeSource {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion themeProvider7 = ComposeUiNode.Companion;
-            Updater.set(composer2, painter2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, painter2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion themeProvider8 = ComposeUiNode.Companion;
-            Updater.set(composer2, typography2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, typography2, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion themeProvider9 = ComposeUiNode.Companion;
-            Updater.set(composer2, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion themeProvider10 = ComposeUiNode.Companion;
-            Updater.set(composer2, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            applyState2.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(applyState2, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             ButtonTokens buttonTokens = ButtonTokens.Instance;
@@ -143,7 +145,7 @@ public final class ElapsedTimeContent implements TimeSource {
             String string;
             Intrinsics.checkNotNullExpressionValue(string = Resources_androidKt.resources(composer2, 0).getString(2131952611), "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.Defaults;
-            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.typographyFor(composer2).bodyStyle, composer2, 0, 0, 0x7ffe);
+            ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.typographyFor(composer2).bodyStyle, composer2, 0, 0, 0x7ffe);
             // Closes the row's groups and node before the caller's content is emitted, so the
             // content lands in the column below the header, not in the row.
             composer2.endReplaceableGroup();

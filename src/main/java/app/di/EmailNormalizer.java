@@ -173,11 +173,11 @@ public final class EmailNormalizer {
             sequenceNumber = i % 128;
 
             boolean found;
-            if (containsIgnoreCase(entry.credential.getUrl(), domain)) {
+            if (containsIgnoreCase(entry.data.getUrl(), domain)) {
                 decode(null, null, 127 - View.MeasureSpec.getMode(0), new byte[]{}).intern();
                 urlEntries.add(entry);
                 found = true;
-            } else if (containsIgnoreCaseSafe(entry.credential.getService(), domain)) {
+            } else if (containsIgnoreCaseSafe(entry.data.getService(), domain)) {
                 int i5 = sequenceNumber + 95;
                 lastSequence = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -187,11 +187,11 @@ public final class EmailNormalizer {
                 }
                 serviceEntries.add(entry);
                 found = true;
-            } else if (anyDomainMatches(entry.credential.getUsername(), domain)) {
+            } else if (anyDomainMatches(entry.data.getUsername(), domain)) {
                 decode(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127, new byte[]{}).intern();
                 usernameEntries.add(entry);
                 found = true;
-            } else if (nullSafeContains(entry.credential.getNotes(), domain)) {
+            } else if (nullSafeContains(entry.data.getNotes(), domain)) {
                 decode(null, null, (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127, new byte[]{}).intern();
                 notesEntries.add(entry);
                 found = true;

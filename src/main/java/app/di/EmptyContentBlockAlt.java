@@ -27,7 +27,7 @@ final class EmptyContentBlockAlt extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String str = Resources_androidKt.resources(composer, 0).getString(2131952640);
             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
-            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -11,10 +11,10 @@ final class EmptyCredentialPredicate extends Lambda implements Function1 {
     public final Object invoke(Object entryObject) {
         AutofillEntry entry = (AutofillEntry) entryObject;
         Intrinsics.checkNotNullParameter(entry, "entry");
-        CharSequence username = (CharSequence) entry.credential.getUsername();
+        CharSequence username = (CharSequence) entry.data.getUsername();
         boolean hasCredential = true;
         if (username == null || username.length() == 0) {
-            CharSequence password = (CharSequence) entry.credential.getPassword();
+            CharSequence password = (CharSequence) entry.data.getPassword();
             if (password == null || password.length() == 0) {
                 hasCredential = false;
             }

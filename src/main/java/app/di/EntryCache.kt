@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
 
 class EntryCache {
     class CollectorWrapper(private val upstream: Flow<NavigationInstructions?>, private val cache: EntryCache) : Flow<NavigationInstructions?> {
@@ -26,7 +27,7 @@ class EntryCache {
 
                 if (result == null) {
                     decode(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 42257).intern()
-                    cache.job = cache.viewModelScope().launch(block = EntryListLoader(cache, null))
+                    cache.job = cache.viewModelScope.launch(block = EntryListLoader(cache, null))
                     cache.loadingState.value = Unit
                     val loadResult = cache.entryFlowSource.load(Unit)
                     val firstResult = loadResult.first() as? Result.Success<Boolean>
@@ -35,7 +36,7 @@ class EntryCache {
                     cache.resultLiveData.value = (saveResult as? Result.Success<Boolean>)?.value == true
 
                     if (cache.resultLiveData.value != true && cache.busyState.value == false) {
-                        cache.viewModelScope().launch(block = TagCoroutine(cache, null))
+                        cache.viewModelScope.launch(block = TagCoroutine(cache, null))
                     } else {
                         cache.awaitCompletion()
                     }

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class EntryChangeCheck(
@@ -29,7 +30,7 @@ internal class EntryChangeCheck(
                     || (existing.includeLowercase != params.includeLowercase)
                 ) {
                     val pass = PasswordGenerateFragment.viewModelOf(fragment)
-                    val scope = ContextHelper.viewModelScope(pass)
+                    val scope = pass.viewModelScope
                     scope.launch(block = GenerateEntryCoroutine(pass, null))
                 }
             }

@@ -1,5 +1,7 @@
 package app.di
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Fetches an entry-edit sync code for the password vault and posts each emitted navigation.
  */

@@ -20,14 +20,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.navigation.fragment.NavHostFragment
-import app.di.ad
+import androidx.appcompat.content.res.AppCompatResources
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class EntryEditFragment : JobFragment() {
     private var flagged = false
 
-	override val stateKey: String
-		get() = "key_edit_entry_view"
+	override fun getScreenName(): String
+		= "key_edit_entry_view"
 
 	/**
 	 * This comes from sharedViewModel, so its state is scoped to the activity and survives this
@@ -94,8 +94,8 @@ class EntryEditFragment : JobFragment() {
         )
     }
 
-	override val title: CharSequence
-		get() = context?.let { context ->
+	override fun getTitle(): CharSequence
+		= context?.let { context ->
             val stringResId = when (entryCache.operation) {
                 CredentialOperation.AddPassword -> R.string.title_add_password
                 CredentialOperation.AddCreditCard -> R.string.title_add_credit_card
@@ -109,19 +109,19 @@ class EntryEditFragment : JobFragment() {
 
         } ?: ""
 
-	override fun isToolbarVisible() = true
+	override fun isContentVisible() = true
 
     /**
      * Returning true tells the host the back press was handled; the view model decides whether to
      * close or show the discard dialog.
      */
-    override fun onBackPressed(): Boolean {
+    override fun shouldKeepState(): Boolean {
         entryCache.onBackPressed()
 
         return true
     }
 
-    override fun isFlagged(): Boolean {
+    override fun isDismissible(): Boolean {
         return flagged
     }
 
@@ -191,7 +191,7 @@ class EntryEditFragment : JobFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val composeView = ComposeView(inflater.getContext())
-        val icon = ad.INotificationSideChannel(requireContext(), R.drawable.ic_save)
+        val icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_save)
 
         setToolbarIcon(icon)
 

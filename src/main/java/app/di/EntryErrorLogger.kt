@@ -51,7 +51,7 @@ internal class EntryErrorLogger(
         // The category posted is always Generic, whatever the exception.
         entryCache.errorEvent().post(ErrorCategory.Generic)
         val message = e.toString()
-        val i3 = ErrorData.Severity.NORMAL
+        val i3 = ErrorData.ErrorCategory.NORMAL
         // The message is the exception's toString(), so class name and message are both recorded.
         val errorData = ErrorData("key_get_entry_error", message, i3, "key_get_entry_failed", null)
         // Tracked under the same key prefix as the error data.

@@ -234,7 +234,7 @@ public final class EntryFieldsRenderer {
                     }
 
                     composer.endReplaceableGroup();
-                    List<AutofillEntry.Field> history = entry.getFields();
+                    List<AutofillEntry.Item> history = entry.getList();
                     if (history != null && !history.isEmpty()) {
                         long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
                         Function3<Modifier, Composer, Integer, Unit> mainComponent = ComposableSingletons.getHistoryLabel();
@@ -620,18 +620,17 @@ public final class EntryFieldsRenderer {
         }
         $composer.disableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        Updater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        materializer.invoke(new SkippableUpdater<>($composer), $composer, zero);
+        ComposeJava.materialize(materializer, $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2137368960);
-        BoxKt.Box(SizeKt.fillMaxSize(Sizing.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
-                ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapes.getRectangleShape()), 0.0F,
-                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), 1.0F), $composer, 0);
+        BoxKt.Box(SizeKt.fillMaxSize(ComposeJava.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
+                ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapes.getRectangleShape()), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), 1.0F), $composer, 0);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         $composer.endNode();
@@ -659,19 +658,18 @@ public final class EntryFieldsRenderer {
         }
         $composer.disableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, density2, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, density2, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        materializer2.invoke(new SkippableUpdater<>($composer), $composer, zero);
+        ComposeJava.materialize(materializer2, $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-1163856341);
         entryFields(entry, strength, $composer, number & 0x70 | 8);
 
-        Modifier fieldsModifier = Sizing.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
-                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1);
+        Modifier fieldsModifier = ComposeJava.defaultMinSize((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0));
         $composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical fieldsArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy fieldsPolicy = ColumnKt.columnMeasurePolicy(fieldsArrangement, Alignment.Companion.getStart(), $composer, 0);
@@ -692,13 +690,13 @@ public final class EntryFieldsRenderer {
         }
         $composer.disableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        Updater.set($composer, fieldsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, density3, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, fieldsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, density3, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        materializer3.invoke(new SkippableUpdater<>($composer), $composer, zero);
+        ComposeJava.materialize(materializer3, $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-1163856341);
         fieldItems.invoke(Modifier.Companion, $composer, number >> 3 & 0x70 | 6);
@@ -895,7 +893,7 @@ public final class EntryFieldsRenderer {
                         long unspecified3 = ColorValue.unspecified();
                         TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, unspecified1, 0L, 0L,
                                 unspecified2, unspecified3, ColorValue.unspecified(), 0L, composer, 2096923);
-                        TextFieldKt.TextField(text, (Function1) new Function1() {
+                        ComposeJava.textField(text, (Function1) new Function1() {
                                     @Override
                                     public Object invoke(Object value) {
                                         return Unit.INSTANCE;
@@ -909,7 +907,7 @@ public final class EntryFieldsRenderer {
                                         if ((labelChanged & 11) == 2 && labelComposer.getSkipping()) {
                                             labelComposer.skipToGroupEnd();
                                         } else {
-                                            TextKt.Text(Resources_androidKt.resources(labelComposer, 0).getString(hintTextResource),
+                                            ComposeJava.text(Resources_androidKt.resources(labelComposer, 0).getString(hintTextResource),
                                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                                     null, null, labelComposer, 0, 0, 32766);
                                         }
@@ -953,7 +951,7 @@ public final class EntryFieldsRenderer {
                     } else {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
-                        Modifier rowModifier = Sizing.width(modifier, DpKt.getDp(70.0F));
+                        Modifier rowModifier = ComposeJava.width(modifier, DpKt.getDp(70.0F));
                         Ref.IntRef trailingCount = this.trailingCount;
                         boolean isPassword = this.isPassword;
                         MutableState<Boolean> visible = this.visible;
@@ -979,13 +977,13 @@ public final class EntryFieldsRenderer {
                         }
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        ComposeJava.materialize(materializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
                         composer.startReplaceableGroup(1204604563);
@@ -1012,13 +1010,13 @@ public final class EntryFieldsRenderer {
                             }
                             composer.disableReusing();
                             Intrinsics.checkNotNullParameter(composer, "composer");
-                            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            Updater.set(composer, density2, ComposeUiNode.Companion.getSetDensity());
-                            Updater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-                            Updater.set(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+                            ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeJava.updaterSet(composer, density2, ComposeUiNode.Companion.getSetDensity());
+                            ComposeJava.updaterSet(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeJava.updaterSet(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                             composer.enableReusing();
                             Intrinsics.checkNotNullParameter(composer, "composer");
-                            materializer2.invoke(new SkippableUpdater<>(composer), composer, 0);
+                            ComposeJava.materialize(materializer2, composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             composer.startReplaceableGroup(-2137368960);
                             composer.endReplaceableGroup();
@@ -1253,24 +1251,22 @@ public final class EntryFieldsRenderer {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            materializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             Icons.Icon(PainterResources_androidKt.painterResource(leadingIcon, $composer, 0), null,
-                    Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
-                            0.0F, 0.0F, 0.0F, 14),
+                    ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 0.0F),
                     leadingIconTint, $composer, dirty << 6 & 0x1c00 | 0x38, 0);
             mainComponent.invoke(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), $composer,
                     dirty >> 3 & 0x70);
-            trailingComponent.invoke(Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 11), $composer, dirty >> 6 & 0x70);
+            trailingComponent.invoke(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F), $composer, dirty >> 6 & 0x70);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -1386,7 +1382,7 @@ public final class EntryFieldsRenderer {
                             & 0x5b) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        int max = Math.max((int) (scope.getMaxWidth() / cellWidth), 1);
+                        int max = Math.max((int) (ComposeJava.maxWidth(scope) / cellWidth), 1);
                         int rows = (this.password.length() + max - 1) / max;
                         String password = this.password;
                         boolean visible = this.visible;
@@ -1412,13 +1408,13 @@ public final class EntryFieldsRenderer {
                         }
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        ComposeJava.materialize(materializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         for (int row = 0; row < rows; row++) {
@@ -1444,13 +1440,13 @@ public final class EntryFieldsRenderer {
                             }
                             composer.disableReusing();
                             Intrinsics.checkNotNullParameter(composer, "composer");
-                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            Updater.set(composer, density2, ComposeUiNode.Companion.getSetDensity());
-                            Updater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-                            Updater.set(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+                            ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeJava.updaterSet(composer, density2, ComposeUiNode.Companion.getSetDensity());
+                            ComposeJava.updaterSet(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                            ComposeJava.updaterSet(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                             composer.enableReusing();
                             Intrinsics.checkNotNullParameter(composer, "composer");
-                            materializer2.invoke(new SkippableUpdater<>(composer), composer, 0);
+                            ComposeJava.materialize(materializer2, composer, 0);
                             composer.startReplaceableGroup(2058660585);
                             composer.startReplaceableGroup(-678309503);
                             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -1479,18 +1475,17 @@ public final class EntryFieldsRenderer {
                                     }
                                     composer.disableReusing();
                                     Intrinsics.checkNotNullParameter(composer, "composer");
-                                    Updater.set(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                    Updater.set(composer, density3, ComposeUiNode.Companion.getSetDensity());
-                                    Updater.set(composer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-                                    Updater.set(composer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+                                    ComposeJava.updaterSet(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeJava.updaterSet(composer, density3, ComposeUiNode.Companion.getSetDensity());
+                                    ComposeJava.updaterSet(composer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+                                    ComposeJava.updaterSet(composer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
                                     composer.enableReusing();
                                     Intrinsics.checkNotNullParameter(composer, "composer");
-                                    materializer3.invoke(new SkippableUpdater<>(composer), composer, 0);
+                                    ComposeJava.materialize(materializer3, composer, 0);
                                     composer.startReplaceableGroup(2058660585);
                                     composer.startReplaceableGroup(-2137368960);
                                     Alignment.Horizontal cellAlignment = Alignment.Companion.getCenterHorizontally();
-                                    Modifier cellColumnModifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F,
-                                            0.0F, DpKt.getDp(4.0F), DpKt.getDp(4.0F), 3);
+                                    Modifier cellColumnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, DpKt.getDp(4.0F), DpKt.getDp(4.0F));
                                     composer.startReplaceableGroup(-483455358);
                                     MeasurePolicy cellColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                             cellAlignment, composer, 0);
@@ -1511,27 +1506,25 @@ public final class EntryFieldsRenderer {
                                     }
                                     composer.disableReusing();
                                     Intrinsics.checkNotNullParameter(composer, "composer");
-                                    Updater.set(composer, cellColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                    Updater.set(composer, density4, ComposeUiNode.Companion.getSetDensity());
-                                    Updater.set(composer, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
-                                    Updater.set(composer, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
+                                    ComposeJava.updaterSet(composer, cellColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    ComposeJava.updaterSet(composer, density4, ComposeUiNode.Companion.getSetDensity());
+                                    ComposeJava.updaterSet(composer, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
+                                    ComposeJava.updaterSet(composer, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration());
                                     composer.enableReusing();
                                     Intrinsics.checkNotNullParameter(composer, "composer");
-                                    materializer4.invoke(new SkippableUpdater<>(composer), composer, 0);
+                                    ComposeJava.materialize(materializer4, composer, 0);
                                     composer.startReplaceableGroup(2058660585);
                                     composer.startReplaceableGroup(-1163856341);
                                     int next = index + 1;
                                     String character = password.substring(index, next);
                                     Intrinsics.checkNotNullExpressionValue(character,
                                             "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                                    int centerAlign = TextAlign.center();
+                                    int centerAlign = ComposeJava.textAlignCenter();
                                     FontFamily fontFamily = FontFamilyKt.FontFamily(new Font[]{});
                                     long fontSize = TextUnits.fromBits(Float.floatToIntBits(16.0F) & 0xffffffffL
                                             | 0x100000000L);
                                     long textColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
-                                    Modifier charModifier = Paddings.paddingSymmetric(
-                                            SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(1.0F),
-                                            DpKt.getDp(visible ? 0.0F : 4.0F));
+                                    Modifier charModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(1.0F), DpKt.getDp(visible ? 0.0F : 4.0F));
                                     char charAt = password.charAt(index);
                                     // the cell background tells lower case, upper case, digits and symbols apart
                                     composer.startReplaceableGroup(2046411449);
@@ -1554,22 +1547,22 @@ public final class EntryFieldsRenderer {
                                         composer.endReplaceableGroup();
                                     }
                                     composer.endReplaceableGroup();
-                                    TextKt.Text(character,
+                                    ComposeJava.text(character,
                                             Backgrounds.background(charModifier, background,
                                                     (Shape) RoundedCorners.RoundedCornerShape(
                                                             PrimitiveResources_androidKt.dimensionResource(2131165386, composer, 0))),
                                             textColor, fontSize, null, null, fontFamily, 0L, null,
-                                            TextAlign.box(centerAlign), 0L, 0, false, 1, null, null, composer, 3072,
+                                            ComposeJava.textAlignBox(centerAlign), 0L, 0, false, 1, null, null, composer, 3072,
                                             3072, 56752);
                                     if (visible) {
-                                        int indexAlign = TextAlign.center();
+                                        int indexAlign = ComposeJava.textAlignCenter();
                                         FontFamily indexFontFamily = FontFamilyKt.FontFamily(new Font[]{});
                                         long indexFontSize = TextUnits.fromBits(Float.floatToIntBits(10.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         long indexColor = ColorValue.withAlpha(
                                                 ColorResources_androidKt.colorResource(2131099797, composer, 0), 0.57F);
-                                        TextAlign indexTextAlign = TextAlign.box(indexAlign);
-                                        TextKt.Text(String.valueOf(next), null, indexColor, indexFontSize, null, null,
+                                        TextAlign indexTextAlign = ComposeJava.textAlignBox(indexAlign);
+                                        ComposeJava.text(String.valueOf(next), null, indexColor, indexFontSize, null, null,
                                                 indexFontFamily, 0L, null, indexTextAlign, 0L, 0, false, 1, null, null,
                                                 composer, 3072, 3072, 56754);
                                     }
@@ -1703,13 +1696,13 @@ public final class EntryFieldsRenderer {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            materializer.invoke(new SkippableUpdater<>($composer), $composer, materializerChanged >> 3 & 0x70);
+            ComposeJava.materialize(materializer, $composer, materializerChanged >> 3 & 0x70);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             if ((materializerChanged >> 9 & 0xe & 0xb) == 2 && $composer.getSkipping()) {
@@ -1746,7 +1739,7 @@ public final class EntryFieldsRenderer {
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(267547677);
-                        BoxKt.Box(Sizing.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F)), $composer, 6);
+                        BoxKt.Box(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F)), $composer, 6);
                         $composer.endReplaceableGroup();
                     }
 
@@ -1755,16 +1748,14 @@ public final class EntryFieldsRenderer {
                         TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).bodyStyle;
                         long labelColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor)
                                 .getValue()).value;
-                        Modifier labelModifier = Paddings.padding((Modifier) Modifier.Companion,
-                                PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F, 14);
+                        Modifier labelModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F);
                         StrengthLabels.strengthLabel(strength, ColorValue.box(labelColor), labelStyle, labelModifier,
                                 $composer, dirty >> 6 & 0xe, 0);
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(267548116);
                         StrengthLabels.strengthLabel(strength, null, null,
-                                Paddings.padding((Modifier) Modifier.Companion,
-                                        PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F, 14),
+                                ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F),
                                 $composer, dirty >> 6 & 0xe, 6);
                         $composer.endReplaceableGroup();
                     }
@@ -1816,7 +1807,7 @@ public final class EntryFieldsRenderer {
 
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-        Modifier columnModifier = Paddings.paddingSymmetric(Backgrounds.background(fullWidth,
+        Modifier columnModifier = ComposeJava.padding(Backgrounds.background(fullWidth,
                 ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).backgroundColor).getValue()).value,
                 RectangleShapes.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
         $composer.startReplaceableGroup(-483455358);
@@ -1838,16 +1829,16 @@ public final class EntryFieldsRenderer {
         }
         $composer.disableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
         Intrinsics.checkNotNullParameter($composer, "composer");
-        materializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
+        ComposeJava.materialize(materializer, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-1163856341);
-        AutofillEntry.Type type = AutofillEntry.Type.Companion.fromName(entry.data.getType());
+        AutofillEntry.EntryType type = AutofillEntry.EntryType.typeOf(entry.data.getType());
         AutofillEntry.IconStyle iconStyle = entry.getIconStyle();
         ColorValue.Companion colorCompanion = ColorValue.Companion;
         String color = entry.data.getColor();
@@ -1863,13 +1854,11 @@ public final class EntryFieldsRenderer {
         String serviceName = service == null ? "" : service;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).titleStyle;
         long titleColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor).getValue()).value;
-        TextKt.Text(serviceName,
-                Paddings.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
-                        0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 5),
+        ComposeJava.text(serviceName,
+                ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)),
                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0,
                 32760);
-        entryHeader(Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 7), false, strength, $composer,
+        entryHeader(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), false, strength, $composer,
                 number << 3 & 0x380, 2);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
@@ -1933,8 +1922,7 @@ public final class EntryFieldsRenderer {
                 titleModifier = (Modifier) Modifier.Companion;
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            Modifier columnModifier = Paddings.paddingSymmetric(titleModifier,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
+            Modifier columnModifier = ComposeJava.padding(titleModifier, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     $composer, 0);
@@ -1955,13 +1943,13 @@ public final class EntryFieldsRenderer {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            materializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materializer, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             String label;
@@ -1976,7 +1964,7 @@ public final class EntryFieldsRenderer {
             long fadedColor = ColorValue.withAlpha(labelColor, mediumAlpha);
             Modifier labelBase = (Modifier) Modifier.Companion;
             float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
-            TextKt.Text(label, Paddings.paddingSymmetric(labelBase, DpKt.getDp(0.0F), bottomPadding), fadedColor, 0L,
+            ComposeJava.text(label, ComposeJava.padding(labelBase, DpKt.getDp(0.0F), bottomPadding), fadedColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, $composer, 0, 0, 32760);
             passwordField(password, false, SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), $composer,
                     dirty & 0xe | 0x180, 2);

@@ -677,9 +677,9 @@ fun IconContent(
         ) {
             // A style with an icon resource wins; with no style or no icon the entry's initials
             // from text are shown instead.
-            if (style?.iconRes != null) {
+            if (style?.resId != null) {
                 Icon(
-                    painterResource(style.iconRes),
+                    painterResource(style.resId),
                     null,
                     tint = colorResource(2131099962)
                 )

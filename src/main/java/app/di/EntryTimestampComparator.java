@@ -7,6 +7,6 @@ final class EntryTimestampComparator implements Comparator<CacheEntry> {
     public final int compare(CacheEntry o1, CacheEntry o2) {
         CacheEntry e1 = o1;
         CacheEntry e2 = o2;
-        return Long.valueOf(e1.timestamp).compareTo(e2.timestamp);
+        return Long.valueOf(e1.expires).compareTo(e2.expires);
     }
 }

@@ -66,7 +66,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+            Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -86,34 +86,34 @@ final class ErrorCardContent extends Lambda implements Function2 {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(skippableUpdate, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             Painter painter = PainterResources_androidKt.painterResource(this.iconRes, $composer, 0);
             Modifier imageModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float imagePadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
-            Images.Image(painter, null, Paddings.paddingSymmetric(imageModifier, DpKt.getDp(0.0F), imagePadding), null,
+            Images.Image(painter, null, ComposeJava.padding(imageModifier, DpKt.getDp(0.0F), imagePadding), null,
                     null, 0.0F, null, $composer, 56, 120);
             TextAppearance titleStyle = AppTheme.typography($composer).titleStyle;
             Modifier titleModifier = (Modifier) Modifier.Companion;
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             // this.changed >> 3 & 14 passes the title's stability bits from ErrorCard's second
             // slot.
-            TextKt.Text(this.titleText,
-                    Paddings.paddingSymmetric(titleModifier, DpKt.getDp(0.0F), titlePadding), 0L, 0L, null, null, null,
+            ComposeJava.text(this.titleText,
+                    ComposeJava.padding(titleModifier, DpKt.getDp(0.0F), titlePadding), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, this.changed >> 3 & 14, 0,
                     32764);
             // Shifting by 6 moves the message text's slot into Text's first slot.
-            TextKt.Text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeJava.text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.typography($composer).bodyStyle, $composer, this.changed >> 6 & 14, 0, 32766);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
-            Modifier rowModifier = Paddings.paddingSides(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F);
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -133,13 +133,13 @@ final class ErrorCardContent extends Lambda implements Function2 {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            rowSkippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(rowSkippableUpdate, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             // This group wraps the optional secondary button, so the group structure stays the
@@ -149,8 +149,8 @@ final class ErrorCardContent extends Lambda implements Function2 {
             // primary button.
             if (this.secondaryLabel != null) {
                 TextButtonColors colors = ButtonStyles.textButtonColors(0L,
-                        ((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
-                        .getValue()).value, 0L, $composer, 5);
+                        ComposeJava.colorValue((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
+                        .getValue()), 0L, $composer, 5);
                 $composer.startReplaceableGroup(1157296644);
                 boolean invalid = $composer.changed((Object) this.secondaryAction);
                 Object onClick = $composer.rememberedValue();
@@ -166,8 +166,8 @@ final class ErrorCardContent extends Lambda implements Function2 {
             // A null primaryLabel, as in the generic error case, leaves only the secondary button.
             if (this.primaryLabel != null) {
                 TextButtonColors colors = ButtonStyles.textButtonColors(0L,
-                        ((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
-                        .getValue()).value, 0L, $composer, 5);
+                        ComposeJava.colorValue((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
+                        .getValue()), 0L, $composer, 5);
                 $composer.startReplaceableGroup(1157296644);
                 boolean invalid = $composer.changed((Object) this.primaryAction);
                 Object onClick = $composer.rememberedValue();

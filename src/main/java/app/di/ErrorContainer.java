@@ -20,7 +20,7 @@ public final class ErrorContainer {
             return false;
         }
         ErrorContainer other = (ErrorContainer) obj;
-        // Field comparison is delegated to hxn.setServiceForeground, which decides equality here.
+        // Field comparison is delegated to Intrinsics.areEqual, which decides equality here.
         if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }

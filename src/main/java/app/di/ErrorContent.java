@@ -463,18 +463,17 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         }
                         $composer.disableReusing();
                         Intrinsics.checkNotNullParameter($composer, "composer");
-                        Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         $composer.enableReusing();
                         Intrinsics.checkNotNullParameter($composer, "composer");
-                        skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
+                        ComposeJava.materialize(skippableUpdate, $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
                         // the card swallows its own clicks so they do not dismiss the dialog
-                        Surfaces.surface(SizeKt.wrapContentHeight(Clickables.clickable(IntrinsicModifiers.height(ModifierExt.widthIn(Paddings.padding((Modifier) Modifier.Companion,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), IntrinsicSize.Max), interactionSource, null,
+                        Surfaces.surface(SizeKt.wrapContentHeight(Clickables.clickable(IntrinsicModifiers.height(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), IntrinsicSize.Max), interactionSource, null,
                                 false, null, null, (Function0) NoOpAltAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
                                 (OutlineShape) RoundedShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165386, $composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, $composer, 0), 0L, null, 0.0F,

@@ -140,18 +140,17 @@ public final class ErrorDialog {
             // Measure policy, density, layout direction and view configuration are pushed into the
             // node in this order each pass. The same four-step sequence is repeated for every
             // container below.
-            Updater.set($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer2, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            boxContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+            ComposeJava.materialize(boxContent, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
 
             // Scrollable content column
-            Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(SizeKt.cancel(ji.setServiceForeground(PaddingKt.stopServiceToken((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0), 1), scrollState, true, null, false));
+            Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(SizeKt.cancel(ji.setServiceForeground(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0), 1), scrollState, true, null, false));
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer2, 0);
@@ -171,19 +170,19 @@ public final class ErrorDialog {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            columnContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+            ComposeJava.materialize(columnContent, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             String stringResource;
             // The resource lookup is checked for null with the given label before the text is
             // used.
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources($composer2, 0).getString(2131952538), "resources.getString(id)");
-            TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeJava.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.INSTANCE.getTypography($composer2, 0).getDefaultImpl, $composer2, 0, 0, 32766);
             String stringResource2 = Resources_androidKt.resources($composer2, 0).getString(2131952535);
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
@@ -191,15 +190,15 @@ public final class ErrorDialog {
             // style.
             aok annotate = AlertDialogs.annotate(stringResource2);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
-            TextKt.Text(annotate,
-                    PaddingKt.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null,
+            ComposeJava.text(annotate,
+                    ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, $composer2, 0, 0, 65532);
 
             // Box holding the title and the message
             Alignment cornerAlignment = Alignment.Companion.cancel();
             // The top padding is 40 dp; the mask 13 leaves start, end and bottom at their
             // defaults.
-            Modifier cornerModifier = PaddingKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, DpKt.getDp(40.0F), 0.0F, 0.0F, 13);
+            Modifier cornerModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, DpKt.getDp(40.0F), 0.0F, 0.0F);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy cornerPolicy = BoxKt.rememberBoxMeasurePolicy(cornerAlignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -218,12 +217,12 @@ public final class ErrorDialog {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.set($composer2, cornerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, cornerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, cornerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, cornerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer2, cornerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer2, cornerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer2, cornerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer2, cornerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            cornerContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+            ComposeJava.materialize(cornerContent, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
             Alignment.Horizontal headerAlignment = Alignment.Companion.INotificationSideChannel$Stub();
@@ -246,12 +245,12 @@ public final class ErrorDialog {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            Updater.set($composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            headerContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+            ComposeJava.materialize(headerContent, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             // A null title or message is shown as an empty string, so the text calls never receive
@@ -260,16 +259,15 @@ public final class ErrorDialog {
             long titleColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer2, 0).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).IActivityManager;
-            TextKt.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null,
+            ComposeJava.text(titleText, null, titleColor, 0L, null, null, null, 0L, null,
                     ato.INotificationSideChannel(ato.setServiceForeground()), 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0,
                     32250);
             String messageBody = message == null ? "" : message;
             long errorColor = ColorResources_androidKt.colorResource(2131099794, $composer2, 0);
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
             int messageAlign = ato.setServiceForeground();
-            TextKt.Text(messageBody,
-                    SizeKt.cancel(PaddingKt.cancel((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                    DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F), 7)), errorColor, 0L, null, null, null, 0L, null,
+            ComposeJava.text(messageBody,
+                    SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F))), errorColor, 0L, null, null, null, 0L, null,
                     ato.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null, messageStyle, $composer2, 0, 0,
                     32248);
             // These calls close the groups and nodes opened for the header column and the title
@@ -312,12 +310,12 @@ public final class ErrorDialog {
                     $composer2.useNode();
                 }
                 $composer2.disableReusing();
-                Updater.set($composer2, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set($composer2, errorDensity, ComposeUiNode.Companion.getSetDensity());
-                Updater.set($composer2, errorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set($composer2, errorViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet($composer2, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet($composer2, errorDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet($composer2, errorLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet($composer2, errorViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 $composer2.enableReusing();
-                errorContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+                ComposeJava.materialize(errorContent, $composer2, 0);
                 $composer2.startReplaceableGroup(2058660585);
                 $composer2.startReplaceableGroup(-1163856341);
                 StringBuilder builder = new StringBuilder();
@@ -351,7 +349,7 @@ public final class ErrorDialog {
                         $composer2.endReplaceableGroup();
                         break;
                 }
-                TextKt.Text(errorText.append(reason).toString(), null, 0L, 0L, null, null, null, 0L, null,
+                ComposeJava.text(errorText.append(reason).toString(), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, null, null, $composer2, 0, 0, 65534);
                 $composer2.startReplaceableGroup(1157296644);
                 boolean changed = $composer2.changed((Object) getSyncCode);
@@ -438,9 +436,8 @@ public final class ErrorDialog {
                             composer.updateRememberedValue(textClick);
                         }
                         composer.endReplaceableGroup();
-                        TextKt.Text(infoText,
-                                PaddingKt.cancel(gb.cancel(linkModifier, false, null, null, (Function0) textClick, 7), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13), linkColor, 0L, null, null, null, 0L, null, null, 0L,
+                        ComposeJava.text(infoText,
+                                ComposeJava.padding(gb.cancel(linkModifier, false, null, null, (Function0) textClick, 7), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F), linkColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, linkStyle, composer, 0, 0, 32760);
                     }
                     return Unit.INSTANCE;

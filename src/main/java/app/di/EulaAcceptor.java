@@ -16,7 +16,7 @@ public final class EulaAcceptor extends UseCase {
         // Acceptance is stored before advancing, so the next launch target already sees the EULA
         // as accepted.
         this.eula.accept();
-        this.advanceToNextLaunchTargetUseCase.invoke(Boolean.TRUE);
+        this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
@@ -11,17 +12,17 @@ import android.widget.Switch
 import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EulaFragment : BaseFragment(), UrlSpanClickListener {
+class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
     private lateinit var termsText: TextView
     private lateinit var dataHandlingText: TextView
     private lateinit var acceptButton: Button
-    private lateinit var eulaSwitchLayout: Presenter
+    private lateinit var eulaSwitchLayout: ConstraintLayout
     private lateinit var eulaSwitch: Switch
-    private lateinit var privacyPolicySwitchLayout: Presenter
+    private lateinit var privacyPolicySwitchLayout: ConstraintLayout
     private lateinit var privacyPolicySwitch: Switch
-    private var customTermsLayout: Presenter? = null
+    private var customTermsLayout: ConstraintLayout? = null
     private var customTermsSwitch: Switch? = null
-    private lateinit var statisticsLayout: Presenter
+    private lateinit var statisticsLayout: ConstraintLayout
     private lateinit var statisticsSwitch: Switch
 
     private val viewModel: EulaConsentViewModel by viewModel()
@@ -30,7 +31,7 @@ class EulaFragment : BaseFragment(), UrlSpanClickListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.eula_view, container, false)
-        root.findViewById<Presenter>(R.id.eula_intro_layout)?.setBackgroundResource(R.drawable.activity_background)
+        root.findViewById<ConstraintLayout>(R.id.eula_intro_layout)?.setBackgroundResource(R.drawable.activity_background)
 
         termsText = root.findViewById(R.id.eula_introduction_text)
         termsText.movementMethod = LinkMovementMethod.getInstance()
@@ -172,9 +173,9 @@ class EulaFragment : BaseFragment(), UrlSpanClickListener {
         }
     }
 
-    override val screenName: String
-        get() = "eula_view"
+    override fun getScreenName(): String
+        = "eula_view"
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isLoading(): Boolean
+        = true
 }

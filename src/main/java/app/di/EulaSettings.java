@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Holds the EULA flags and versions, and also listens to its own changes so that
  * customTermAcceptance follows the stored CUSTOM_TERM_ACCEPTANCE value.
  */
-public final class EulaSettings extends app.di.SettingsManager<app.di.EulaSettings.Key> implements app.di.SettingsListener<app.di.EulaSettings.Key> {
+public final class EulaSettings extends app.di.SettingsStore<app.di.EulaSettings.Key> implements app.di.SettingsListener<app.di.EulaSettings.Key> {
 
     final androidx.lifecycle.MutableLiveData<Boolean> customTermAcceptance;
 

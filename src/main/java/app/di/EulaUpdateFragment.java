@@ -33,7 +33,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * EULA update dialog: shows the EULA and privacy links, an optional tracking-consent checkbox, and
  * an accept button.
  */
-public final class EulaUpdateFragment extends BaseFragment implements UrlSpanClickListener {
+public final class EulaUpdateFragment extends BaseNavigationFragment implements UrlSpanClickListener {
     private final Lazy viewModel$delegate;
 
     public EulaUpdateFragment() {
@@ -104,10 +104,10 @@ public final class EulaUpdateFragment extends BaseFragment implements UrlSpanCli
         // Reads isSelected, not isChecked, so the checkbox widget must keep its selected flag in
         // step with its checked state.
         boolean isSelected = checkBox.isSelected();
-        CredentialStore tracking = sessionViewModel.tracking;
+        EventTracker tracking = sessionViewModel.tracking;
         // latestEulaVersion is read here, so a failed version load throws before the EULA is
         // accepted.
-        tracking.trackEvent("eula_update", "eula_update_accepted", tracking.getToken((String) sessionViewModel.latestEulaVersion.getValue()), null, false);
+        tracking.trackEvent("eula_update", "eula_update_accepted", tracking.buildVersionPayload((String) sessionViewModel.latestEulaVersion.getValue()), null, false);
         Boolean bool = (Boolean) sessionViewModel.eulaAccepted.getValue();
         // A null value means consent was never loaded, so the setting is left untouched.
         if (bool != null && !bool.booleanValue() && isSelected) {
@@ -138,9 +138,9 @@ public final class EulaUpdateFragment extends BaseFragment implements UrlSpanCli
         // empty.
         if (!TextUtils.isEmpty((String) sessionViewModel.latestEulaVersion.getValue())
                 && !TextUtils.isEmpty(span.getURL())) {
-            CredentialStore tracking = sessionViewModel.tracking;
+            EventTracker tracking = sessionViewModel.tracking;
             tracking.trackEvent("license_terms", trackingConstant,
-                    tracking.getToken((String) sessionViewModel.latestEulaVersion.getValue()), null, false);
+                    tracking.buildVersionPayload((String) sessionViewModel.latestEulaVersion.getValue()), null, false);
         }
         if (!TextUtils.isEmpty(span.getURL())) {
             DataProcessor dataProcessor = sessionViewModel.openLinkUseCase;

@@ -36,5 +36,7 @@ public interface EventTracker extends BaseListener, Refreshable {
 
     JSONObject parseJson(String json);
 
+    JSONObject buildVersionPayload(String version);
+
     long toEpochMillis(Date date);
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExceptionSettings extends SettingsManager<ExceptionSettings.ExceptionKey> {
+public final class ExceptionSettings extends SettingsStore<ExceptionSettings.ExceptionKey> {
 
   public ExceptionSettings(Context context) {
     // This identifier names the settings store, so changing it abandons the values already saved

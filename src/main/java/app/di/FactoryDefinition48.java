@@ -25,7 +25,7 @@ final class FactoryDefinition48 extends Lambda<CancelAutoLockTimerUseCase> imple
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // The IO dispatcher comes from CoroutineScopes rather than Koin, so it cannot be replaced
+        // The IO dispatcher comes from Dispatchers rather than Koin, so it cannot be replaced
         // by overriding a Koin binding.
         return new CancelAutoLockTimerUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }

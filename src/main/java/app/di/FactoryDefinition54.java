@@ -25,7 +25,7 @@ final class FactoryDefinition54 extends Lambda<CancelKeyTask> implements Functio
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // The dispatcher is taken from CoroutineScopes, not Koin, so tests must substitute it
+        // The dispatcher is taken from Dispatchers, not Koin, so tests must substitute it
         // there rather than through module overrides.
         return new CancelKeyTask((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }

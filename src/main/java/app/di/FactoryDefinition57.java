@@ -25,7 +25,7 @@ final class FactoryDefinition57 extends Lambda<VaultServiceUseCase> implements F
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // VaultService is resolved unqualified, and the dispatcher comes from CoroutineScopes
+        // VaultService is resolved unqualified, and the dispatcher comes from Dispatchers
         // rather than from the Koin graph.
         return new VaultServiceUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }

@@ -25,7 +25,7 @@ final class FactoryDefinition8 extends Lambda<KeyExpiryUseCase> implements Funct
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // The IO dispatcher is read from CoroutineScopes at construction time, so every instance
+        // The IO dispatcher is read from Dispatchers at construction time, so every instance
         // captures the value current at that moment.
         return new KeyExpiryUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }

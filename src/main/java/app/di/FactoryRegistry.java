@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -110,16 +111,16 @@ public final class FactoryRegistry {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(materializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -223,16 +224,16 @@ public final class FactoryRegistry {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(materializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -245,14 +246,14 @@ public final class FactoryRegistry {
             Intrinsics.checkNotNullParameter(labelTag, "tag");
             Modifier taggedTitle = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(labelTag));
             AppTheme theme = AppTheme.INSTANCE;
-            TextKt.Text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeJava.text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     AppTheme.typography(composer2).titleStyle, composer2, $changed2 & 14, 0, 32764);
             SwitchStyles switchStyles = SwitchStyles.INSTANCE;
             AppTheme theme2 = AppTheme.INSTANCE;
-            SwitchColorSet switchColors = SwitchStyles.colors(((Color) ((StateValue) AppTheme.colors(composer2).accent)
-                    .getValue()).value, 0.75F, composer2, 1018);
+            SwitchColorSet switchColors = SwitchStyles.colors(ComposeJava.colorValue((Color) ((StateValue) AppTheme.colors(composer2).accent)
+                    .getValue()), 0.75F, composer2, 1018);
             Modifier switchModifier = ModifierExt.sized(JsonCompare.paddingSides((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 11), Dimension.of(24.0F));
+                    PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 11), DpKt.getDp(24.0F));
             String switchTag = new StringBuilder().append(tag2).append("switch").toString();
             Intrinsics.checkNotNullParameter(switchModifier, "<this>");
             Intrinsics.checkNotNullParameter(switchTag, "tag");
@@ -330,7 +331,7 @@ public final class FactoryRegistry {
             TextStyleSpec labelStyle = AppTheme.typography(composer2).labelStyle;
             long fontSize = TextSize.pack(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
             FontWeightValues.Companion weights = FontWeightValues.Companion;
-            TextKt.Text(text, tagged, 0L, fontSize, null, FontWeightValues.emphasized(), null, 0L, null, null,
+            ComposeJava.text(text, tagged, 0L, fontSize, null, FontWeightValues.emphasized(), null, 0L, null, null,
                     TextSize.pack(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, false, 0,
                     null, labelStyle, composer2, $changed2 & 14 | 199680, 6, 31700);
         }

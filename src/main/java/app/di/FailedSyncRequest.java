@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class FailedSyncRequest extends CompositeScanJob {
 
-    public FailedSyncRequest(long priority, boolean wifiOnly, List<R.MultipartBody> requests) {
+    public FailedSyncRequest(long priority, boolean wifiOnly, List<R.Envelope> requests) {
         // Type code 7 identifies this job kind.
         super(priority, wifiOnly, requests, (byte) 0);
     }

@@ -229,10 +229,10 @@ public final class FamilyRulesCards {
                 case SETUP_NEEDED:
                     {
                         $composer.startReplaceableGroup(1906018418);
-                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
+                        Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
-                        kb iconPadding = PaddingKt.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 2);
+                        kb iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131230893, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -241,10 +241,10 @@ public final class FamilyRulesCards {
                 case BEDTIME:
                     {
                         $composer.startReplaceableGroup(1906019104);
-                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099962, $composer, 0));
+                        Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099962, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099780, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099779, $composer, 0);
-                        kb iconPadding = PaddingKt.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 2);
+                        kb iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131230889, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -257,7 +257,7 @@ public final class FamilyRulesCards {
                         long darkColor = ColorResources_androidKt.colorResource(2131099782, $composer, 0);
                         // PLAYTIME pads only the top, by 40% of the icon size: 0.4 × 144 = 57.6
                         // dp. No title text is passed.
-                        kb iconPadding = PaddingKt.cancel(0.0F, DpKt.getDp(0.4F * iconSize), 0.0F, 0.0F, 13);
+                        kb iconPadding = ComposeJava.paddingValues(0.0F, DpKt.getDp(0.4F * iconSize), 0.0F, 0.0F);
                         stateData = new FeatureCardStateData(null, null, 2131230890, lightColor, darkColor,
                                 iconPadding, 3);
                         $composer.endReplaceableGroup();
@@ -266,7 +266,7 @@ public final class FamilyRulesCards {
                 case SUBSCRIPTION_EXPIRED:
                     {
                         $composer.startReplaceableGroup(1906020477);
-                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099797, $composer, 0));
+                        Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099797, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099689, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099689, $composer, 0);
                         // SUBSCRIPTION_EXPIRED passes no icon padding. The trailing int marks
@@ -279,10 +279,10 @@ public final class FamilyRulesCards {
                 case TIME_LIMITS_REACHED:
                     {
                         $composer.startReplaceableGroup(1906021039);
-                        Color titleColor = Color.INotificationSideChannel(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
+                        Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
-                        kb iconPadding = PaddingKt.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0), 0.0F, 2);
+                        kb iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0), 0.0F);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131231209, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -353,8 +353,8 @@ public final class FamilyRulesCards {
                         kb stateIconPadding = slotState.iconPadding;
                         long stateLightColor = slotState.lightColor;
                         long stateDarkColor = slotState.darkColor;
-                        Color lightColor = Color.INotificationSideChannel(stateLightColor);
-                        Color darkColor = Color.INotificationSideChannel(stateDarkColor);
+                        Color lightColor = ComposeJava.colorBox(stateLightColor);
+                        Color darkColor = ComposeJava.colorBox(stateDarkColor);
                         Integer iconRes = stateIconRes;
                         // Shifting by 9 moves this card's bits into StatusCard's layout. For
                         // example, progress at bits 16–18 moves to bits 25–27, where StatusCard
@@ -489,13 +489,13 @@ public final class FamilyRulesCards {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            boxContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(boxContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             // A null progress draws an empty ring, at 0.
@@ -525,13 +525,13 @@ public final class FamilyRulesCards {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(columnContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             $composer.startReplaceableGroup(1241102684);
@@ -554,12 +554,12 @@ public final class FamilyRulesCards {
             if (timeText != null) {
                 Modifier timeModifier = (Modifier) Modifier.Companion;
                 float timePadding = PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0);
-                Modifier paddedTimeModifier = PaddingKt.setServiceForeground(timeModifier, DpKt.getDp(0.0F), timePadding);
+                Modifier paddedTimeModifier = ComposeJava.padding(timeModifier, DpKt.getDp(0.0F), timePadding);
                 Intrinsics.checkNotNullParameter(paddedTimeModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "tag");
                 Modifier taggedTimeModifier = SemanticsModifierKt.semantics(paddedTimeModifier, false, (Function1) new amr$iF("main_familyrulesstatustimeleft"));
                 TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).IActivityManager;
-                TextKt.Text(timeText, taggedTimeModifier, ColorResources_androidKt.colorResource(2131099797, $composer, 0),
+                ComposeJava.text(timeText, taggedTimeModifier, ColorResources_androidKt.colorResource(2131099797, $composer, 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, timeStyle, $composer, 0, 0, 32760);
                 if (remainingTimeMode != RemainingTimeMode.NOT_SET_FOR_TODAY) {
                     int descriptionRes = remainingTimeMode == RemainingTimeMode.REMAINING_SCREEN_TIME
@@ -572,7 +572,7 @@ public final class FamilyRulesCards {
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                     Intrinsics.checkNotNullParameter("main_familyrulesstatustimedescription", "tag");
-                    TextKt.Text(timeDescription,
+                    ComposeJava.text(timeDescription,
                             SizeKt.IActivityManager(SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF("main_familyrulesstatustimedescription")),
                             DpKt.getDp(0.65F * iconSize)),
                             descriptionColor, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(textAlign),
@@ -822,25 +822,24 @@ public final class FamilyRulesCards {
             if (lightColor != null) {
                 startColor = lightColor.stopServiceToken;
             } else {
-                startColor = Color.INotificationSideChannel$Stub();
+                startColor = ComposeJava.colorTransparent();
             }
-            gradientColors[0] = Color.INotificationSideChannel(startColor);
+            gradientColors[0] = ComposeJava.colorBox(startColor);
             long endColor;
             if (darkColor != null) {
                 endColor = darkColor.stopServiceToken;
             } else {
-                endColor = Color.INotificationSideChannel$Stub();
+                endColor = ComposeJava.colorTransparent();
             }
-            gradientColors[1] = Color.INotificationSideChannel(endColor);
+            gradientColors[1] = ComposeJava.colorBox(endColor);
             Intrinsics.checkNotNullParameter(gradientColors, "elements");
             Intrinsics.checkNotNullParameter(gradientColors, "<this>");
             List<Color> colorList = Arrays.asList(gradientColors);
             Intrinsics.checkNotNullExpressionValue(colorList, "asList(this)");
             // The gradient fills the width and the card is padded on all sides by the same
             // dimension.
-            Modifier cardModifier = PaddingKt.cancel(PaddingKt.setServiceForeground(ft.stopServiceToken(fillModifier,
-                    adc.aux.IActivityManager(brushes, colorList, 0.0F, 0.0F, 0, 14)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
-                    DpKt.getDp(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 13);
+            Modifier cardModifier = ComposeJava.padding(ComposeJava.padding(ft.stopServiceToken(fillModifier,
+                    adc.aux.IActivityManager(brushes, colorList, 0.0F, 0.0F, 0, 14)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F);
             Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "tag");
             Modifier taggedCardModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) new amr$iF("main_familyrulesstatusbutton"));
@@ -865,13 +864,13 @@ public final class FamilyRulesCards {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, cardDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, cardLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, cardViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, cardDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, cardLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, cardViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            cardContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(cardContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             Modifier contentModifier = SizeKt.cancel(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion,
@@ -903,13 +902,13 @@ public final class FamilyRulesCards {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, contentDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, contentLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, contentViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, contentDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, contentLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, contentViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            contentContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(contentContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             $composer.startReplaceableGroup(634718580);
@@ -928,7 +927,7 @@ public final class FamilyRulesCards {
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "tag");
                 Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("main_familyrulesstatustitle"));
                 ato titleAlign = ato.INotificationSideChannel(textAlign);
-                TextKt.Text(titleText, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null,
+                ComposeJava.text(titleText, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null,
                         titleAlign, lineHeight, 0, false, 0, null, titleStyle, $composer, 48, 6, 31224);
                 SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), $composer, 0);
             }
@@ -954,13 +953,13 @@ public final class FamilyRulesCards {
             }
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, iconBoxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, iconBoxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, iconBoxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, iconBoxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, iconBoxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, iconBoxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            iconBoxContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(iconBoxContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             $composer.startReplaceableGroup(2040009226);
@@ -975,7 +974,7 @@ public final class FamilyRulesCards {
             if (iconRes != null) {
                 int iconId = ((Number) iconRes).intValue();
                 Painter icon = PainterResources_androidKt.painterResource(iconId, $composer, 0);
-                Modifier iconModifier = SizeKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion, padding));
+                Modifier iconModifier = SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, padding));
                 // The icon's testing tag is its resource id as text.
                 String iconTag = String.valueOf(iconId);
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
@@ -999,13 +998,12 @@ public final class FamilyRulesCards {
             if (statusText != null) {
                 Modifier statusModifier = (Modifier) Modifier.Companion;
                 float statusPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
-                Modifier paddedStatusModifier = SizeKt.cancel(PaddingKt.setServiceForeground(statusModifier,
-                        DpKt.getDp(0.0F), statusPadding));
+                Modifier paddedStatusModifier = SizeKt.cancel(ComposeJava.padding(statusModifier, DpKt.getDp(0.0F), statusPadding));
                 Intrinsics.checkNotNullParameter(paddedStatusModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "tag");
                 Modifier taggedStatusModifier = SemanticsModifierKt.semantics(paddedStatusModifier, false, (Function1) new amr$iF("main_familyrulesstatusdescription"));
                 TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
-                TextKt.Text(statusText, taggedStatusModifier,
+                ComposeJava.text(statusText, taggedStatusModifier,
                         ColorResources_androidKt.colorResource(2131099797, $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, statusStyle, $composer, 0, 0, 32760);
             }

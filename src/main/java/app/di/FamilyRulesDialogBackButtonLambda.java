@@ -61,7 +61,7 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             String tag = "familyrulesinfo_dialogbackbutton";
             Intrinsics.checkNotNullParameter(textModifier, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
-            TextKt.Text(upperCase, SemanticsModifierKt.semantics(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -214,24 +214,24 @@ public final class FamilyRulesInfoContent {
             final ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before the modifier is materialized.
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             final ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
             final ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             final ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             for (int index = 0; index < count; ++index) {
                 final boolean selected = index == selectedIndex;
                 final Modifier dotModifier = SizeKt.cancel((Modifier) Modifier.Companion, dotSize, dotSize);
-                final Color boxedSelectedColor = Color.INotificationSideChannel(selectedDotColor);
-                final Color boxedColor = Color.INotificationSideChannel(dotColor);
+                final Color boxedSelectedColor = ComposeJava.colorBox(selectedDotColor);
+                final Color boxedColor = ComposeJava.colorBox(dotColor);
                 composer.startReplaceableGroup(1618982084);
                 // Every check must run on each pass, with no short-circuit, so the remembered
                 // slots stay in step. That is why the flags are combined with | and not ||.

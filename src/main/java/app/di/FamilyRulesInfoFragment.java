@@ -25,14 +25,14 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 /**
  * Dialog showing the family rules info screen.
  */
-public final class FamilyRulesInfoFragment extends BaseFragment {
+public final class FamilyRulesInfoFragment extends BaseNavigationFragment {
     /**
      * Resolved from Koin on first use only; SYNCHRONIZED makes concurrent first reads share one
      * instance.
      */
     private final Lazy credentialStore = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), null, null)
+            () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
     );
 
     @Override
@@ -72,7 +72,7 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
         };
         Intrinsics.checkNotNullParameter(block, "block");
         // Wraps the block with a fixed key so Compose can track this lambda across recompositions.
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-27428101, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-27428101, true, null);
         composableLambda.update(block);
         composeView.setContent((Function2) composableLambda);
         return (View) composeView;
@@ -103,8 +103,8 @@ public final class FamilyRulesInfoFragment extends BaseFragment {
         }
     }
 
-    public static final CredentialStore getCredentialStore(FamilyRulesInfoFragment fragment) {
-        return (CredentialStore) fragment.credentialStore.getValue();
+    public static final EventTracker getCredentialStore(FamilyRulesInfoFragment fragment) {
+        return (EventTracker) fragment.credentialStore.getValue();
     }
 
 

@@ -150,12 +150,12 @@ public final class FamilyRulesUi {
         composer2.disableReusing();
         // These four setters push measure policy, density, layout direction and view configuration
         // onto the node. They must run between the node start and end calls.
-        Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(composer2, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer2.enableReusing();
-        columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+        ComposeJava.materialize(columnContent, composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(-1163856341);
         description(composer2, 0);
@@ -265,16 +265,15 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            boxContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(boxContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            Modifier columnModifier = PaddingKt.stopServiceToken(SizeKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 0.0F, 2),
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier columnModifier = ComposeJava.padding(SizeKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
@@ -294,12 +293,12 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(columnContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             Object[] formatArgs = new Object[1];
@@ -311,19 +310,17 @@ public final class FamilyRulesUi {
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
             Modifier textModifier = Modifier.Companion;
             float textHeight = PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0);
-            Modifier sizedModifier = PaddingKt.setServiceForeground(textModifier, DpKt.getDp(0.0F), textHeight);
+            Modifier sizedModifier = ComposeJava.padding(textModifier, DpKt.getDp(0.0F), textHeight);
             // The trailing 32764 is a default mask telling th which of its many optional
             // parameters use their defaults. It must stay consistent with the nulls and zeros
             // passed.
-            TextKt.Text(descriptionText,
+            ComposeJava.text(descriptionText,
                     SemanticsModifierKt.semantics(sizedModifier, false, new amr$iF("familyrules_description")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32764);
             Painter painter = PainterResources_androidKt.painterResource(2131230892, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.setServiceForeground();
-            Modifier imageModifier = SizeKt.cancel(PaddingKt.setServiceForeground(PaddingKt.cancel(Modifier.Companion, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0),
-                    DpKt.getDp(0.0F)));
+            Modifier imageModifier = SizeKt.cancel(ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), DpKt.getDp(0.0F)));
             ImageKt.Image(painter, contentDescription, SemanticsModifierKt.semantics(imageModifier, false, new amr$iF("familyrules_illustration")), null, contentScale, 0.0F, null, composer2, 24584, 104);
             // Ten closing calls: five for the inner column and five for the outer box, innermost
             // first.
@@ -382,9 +379,8 @@ public final class FamilyRulesUi {
             String instructions = Resources_androidKt.resources(composer2, 0).getString(2131952250, Arrays.copyOf(formatArgs, 3));
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
-            Modifier modifier = PaddingKt.cancel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 0.0F, 0.0F, 13);
-            TextKt.Text(instructions,
+            Modifier modifier = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 0.0F, 0.0F);
+            ComposeJava.text(instructions,
                     SemanticsModifierKt.semantics(modifier, false, new amr$iF("familyrules_editinstructions")), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
@@ -474,7 +470,7 @@ public final class FamilyRulesUi {
                         // Locale.ROOT keeps upper-casing independent of the device language, so
                         // the label is not changed by locale-specific case rules.
                         String upperLabel = buttonLabel.toUpperCase(Locale.ROOT);
-                        Modifier buttonModifier = SizeKt.cancel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)));
+                        Modifier buttonModifier = SizeKt.cancel(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)));
                         Modifier taggedModifier = SemanticsModifierKt.semantics(buttonModifier, false, new amr$iF("familyrules_loginbutton"));
                         UpdateListenerThreadFactory.button(this.onAppsClick, taggedModifier, false, upperLabel,
                                 $composer, this.changed >> 9 & 0xe, 4);
@@ -704,8 +700,8 @@ public final class FamilyRulesUi {
                         String text = Resources_androidKt.resources($composer, 0).getString(textRes);
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).INotificationSideChannel;
                         long color = ColorResources_androidKt.colorResource(2131099794, $composer, 0);
-                        Modifier modifier = PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
-                        TextKt.Text(text,
+                        Modifier modifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+                        ComposeJava.text(text,
                                 SemanticsModifierKt.semantics(modifier, false, new amr$iF("familyrules_contentfilteringdescription")), color, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32760);
                     }
@@ -836,9 +832,7 @@ public final class FamilyRulesUi {
                 // "status".
                 tagPrefix = "";
             }
-            Modifier cardModifier = ft.IActivityManager(PaddingKt.setServiceForeground(PaddingKt.cancel(SizeKt.cancel(Modifier.Companion), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
-                    DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
+            Modifier cardModifier = ft.IActivityManager(ComposeJava.padding(ComposeJava.padding(SizeKt.cancel(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
@@ -858,17 +852,16 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, cardDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, cardLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, cardViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, cardDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, cardLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, cardViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            cardContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(cardContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
-            Modifier headerModifier = PaddingKt.setServiceForeground(PaddingKt.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0),
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 5), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F));
+            Modifier headerModifier = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F));
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -887,16 +880,16 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            headerContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(headerContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             // The icon size is fixed at 32 dp whatever the text size.
-            Modifier iconModifier = SizeKt.INotificationSideChannel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
+            Modifier iconModifier = SizeKt.INotificationSideChannel(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
                     DpKt.getDp(32.0F));
             // Tags are built by appending to the prefix, for example "familyrules_bedtime" plus
             // "icon" gives "familyrules_bedtimeicon".
@@ -928,28 +921,28 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, textsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, textsDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, textsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, textsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, textsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, textsDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, textsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, textsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            textsContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(textsContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             String title = Resources_androidKt.resources(composer2, 0).getString(titleRes);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
             Modifier titleModifier = Modifier.Companion;
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 0, 0, 32764);
             int statusRes = enabled ? 2131952724 : 2131952723;
             String status = Resources_androidKt.resources(composer2, 0).getString(statusRes);
             TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).asInterface;
             // The status text uses the same color at 75 % opacity as the value text in settingRow.
-            long statusColor = Color.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
+            long statusColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
             Modifier statusModifier = Modifier.Companion;
             String statusTag = new StringBuilder().append(tagPrefix).append("status").toString();
-            TextKt.Text(status, SemanticsModifierKt.semantics(statusModifier, false, new amr$iF(statusTag)),
+            ComposeJava.text(status, SemanticsModifierKt.semantics(statusModifier, false, new amr$iF(statusTag)),
                     statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, statusStyle, composer2, 0,
                     0, 32760);
             // Ten closing calls unwind the text column and then the header row before the content
@@ -1074,7 +1067,7 @@ public final class FamilyRulesUi {
             if (tagDefault != 0) {
                 tagPrefix = "";
             }
-            Modifier columnModifier = PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier columnModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
@@ -1094,12 +1087,12 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            columnContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(columnContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             Modifier rowModifier = SizeKt.cancel(Modifier.Companion);
@@ -1122,12 +1115,12 @@ public final class FamilyRulesUi {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            rowContent.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(rowContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -1136,7 +1129,7 @@ public final class FamilyRulesUi {
             // value to the end.
             Modifier titleModifier = rowScope.stopServiceToken(Modifier.Companion, 1.0F, true);
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, $dirty & 0xe, 0,
                     32764);
             // This group wraps the optional value text, so its presence can change without
@@ -1144,10 +1137,10 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(-1324369220);
             if (valueText != null) {
                 TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).cancel;
-                long valueColor = Color.cancel(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
-                Modifier valueModifier = PaddingKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F, 14);
+                long valueColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
+                Modifier valueModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F);
                 String valueTag = new StringBuilder().append(tagPrefix).append("value").toString();
-                TextKt.Text(valueText, SemanticsModifierKt.semantics(valueModifier, false, new amr$iF(valueTag)),
+                ComposeJava.text(valueText, SemanticsModifierKt.semantics(valueModifier, false, new amr$iF(valueTag)),
                         valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, composer2,
                         0, 0, 32760);
             }
@@ -1162,7 +1155,7 @@ public final class FamilyRulesUi {
                 long descriptionColor = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
                 Modifier descriptionModifier = Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
-                TextKt.Text(descriptionText,
+                ComposeJava.text(descriptionText,
                         SemanticsModifierKt.semantics(descriptionModifier, false, new amr$iF(descriptionTag)), descriptionColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0,
                         32760);
@@ -1214,10 +1207,10 @@ public final class FamilyRulesUi {
             String text = Resources_androidKt.resources(composer2, 0).getString(infoRes);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
-            Modifier modifier = PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier modifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             // Here the prefix is used as the whole tag, with no suffix appended. A defaulted
             // prefix therefore gives an empty tag.
-            TextKt.Text(text, SemanticsModifierKt.semantics(modifier, false, new amr$iF(tagPrefix)), color, 0L, null,
+            ComposeJava.text(text, SemanticsModifierKt.semantics(modifier, false, new amr$iF(tagPrefix)), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
         vz scope = composer2.endRestartGroup();

@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FamilyRulesViewModel extends BaseViewModel implements RepositoryApi {
     private final Context context;
-    private final SettingsStore2 observeAppBlockingEnabledUseCase;
+    private final PrivacySettingsBinder observeAppBlockingEnabledUseCase;
     private final SettingsMapper observeAppControlAppStatsUseCase;
     private final SettingsClient observeAppControlTimeStatsUseCase;
     private final SettingsNetwork observeDailyTimeLimitsEnabledUseCase;
@@ -37,20 +38,20 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
      * Each holder mirrors one use case's successful results; failures leave the last emitted value
      * in place because the error handlers emit nothing.
      */
-    final MergedStateHolder<Boolean> appBlockingEnabled;
-    final MergedStateHolder<AppStats> appStats;
+    final MediatorLiveData<Boolean> appBlockingEnabled;
+    final MediatorLiveData<AppStats> appStats;
     /**
      * Plain holder fed only as a side effect of app stats results, never by its own use case.
      */
     final StateHolder<String> dailyLimitText;
-    final MergedStateHolder<Boolean> dailyLimitEnabled;
-    final MergedStateHolder<Event> timeStats;
-    final MergedStateHolder<Boolean> bedtimeEnabled;
-    final MergedStateHolder<Boolean> contentBlockingEnabled;
-    final MergedStateHolder<Boolean> safeSearchEnabled;
-    final CredentialStore tracking;
+    final MediatorLiveData<Boolean> dailyLimitEnabled;
+    final MediatorLiveData<Event> timeStats;
+    final MediatorLiveData<Boolean> bedtimeEnabled;
+    final MediatorLiveData<Boolean> contentBlockingEnabled;
+    final MediatorLiveData<Boolean> safeSearchEnabled;
+    final EventTracker tracking;
 
-    public FamilyRulesViewModel(Context context, SettingsStore2 observeAppBlockingEnabledUseCase,
+    public FamilyRulesViewModel(Context context, PrivacySettingsBinder observeAppBlockingEnabledUseCase,
                                 SettingsMapper observeAppControlAppStatsUseCase,
                                 SettingsClient observeAppControlTimeStatsUseCase,
                                 SettingsNetwork observeDailyTimeLimitsEnabledUseCase,
@@ -59,7 +60,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
                                 ThemeStore observeContentBlockingActiveUseCase,
                                 LocaleStore observeSafeSearchActiveUseCase,
                                 RepositoryApi currentUserProvider,
-                                CredentialStore tracking) {
+                                EventTracker tracking) {
         super();
         // Every dependency is checked before any field is assigned, so a null argument fails the
         // constructor before any use case is started.
@@ -87,20 +88,20 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         this.tracking = tracking;
         this.currentUserProvider = currentUserProvider;
 
-        this.appBlockingEnabled = new MergedStateHolder<>();
-        this.appStats = new MergedStateHolder<>();
+        this.appBlockingEnabled = new MediatorLiveData<>();
+        this.appStats = new MediatorLiveData<>();
         this.dailyLimitText = new StateHolder<>();
-        this.dailyLimitEnabled = new MergedStateHolder<>();
-        this.timeStats = new MergedStateHolder<>();
-        this.bedtimeEnabled = new MergedStateHolder<>();
-        this.contentBlockingEnabled = new MergedStateHolder<>();
-        this.safeSearchEnabled = new MergedStateHolder<>();
+        this.dailyLimitEnabled = new MediatorLiveData<>();
+        this.timeStats = new MediatorLiveData<>();
+        this.bedtimeEnabled = new MediatorLiveData<>();
+        this.contentBlockingEnabled = new MediatorLiveData<>();
+        this.safeSearchEnabled = new MediatorLiveData<>();
 
         // Use case 1: Observe app blocking enabled
-        LiveData liveData = (LiveData) observeAppBlockingEnabledUseCase.flow;
+        LiveData liveData = (LiveData) observeAppBlockingEnabledUseCase.result;
         // Captured into a local before the lambdas so use case 7 subscribes through the same
         // instance the field holds.
-        MergedStateHolder<Boolean> safeSearchEnabled = this.safeSearchEnabled;
+        MediatorLiveData<Boolean> safeSearchEnabled = this.safeSearchEnabled;
         FamilyRulesViewModel viewModel = this;
         // The source is registered before start() so the first result the use case posts is
         // already observed.
@@ -111,14 +112,14 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
             ContextHelper.handleResult(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
-                        viewModel.appBlockingEnabled.emit(Boolean.valueOf(enabled));
+                        viewModel.appBlockingEnabled.setValue(Boolean.valueOf(enabled));
                         return Unit.INSTANCE;
                     },
                     (Function1) AppStatsErrorHandler.INSTANCE,
                     (Function0) NoOpUnitAction.INSTANCE);
         });
         // Unit is the only parameter; these use cases take no input.
-        observeAppBlockingEnabledUseCase.start(Unit.INSTANCE);
+        observeAppBlockingEnabledUseCase.execute(Unit.INSTANCE);
 
         // Use case 2: Observe app control app stats
         this.appStats.addSource((LiveData) observeAppControlAppStatsUseCase.flow,
@@ -133,7 +134,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
                     (Function1) value -> {
                         Event event = (Event) value;
                         Intrinsics.checkNotNullParameter(event, "it");
-                        viewModel.timeStats.emit(event);
+                        viewModel.timeStats.setValue(event);
                         return Unit.INSTANCE;
                     },
                     (Function1) TimeStatsErrorHandler.INSTANCE,
@@ -148,7 +149,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
             ContextHelper.handleResult(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
-                        viewModel.dailyLimitEnabled.emit(Boolean.valueOf(enabled));
+                        viewModel.dailyLimitEnabled.setValue(Boolean.valueOf(enabled));
                         return Unit.INSTANCE;
                     },
                     (Function1) DailyLimitErrorHandler.INSTANCE,
@@ -163,7 +164,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
             ContextHelper.handleResult(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
-                        viewModel.bedtimeEnabled.emit(Boolean.valueOf(enabled));
+                        viewModel.bedtimeEnabled.setValue(Boolean.valueOf(enabled));
                         return Unit.INSTANCE;
                     },
                     (Function1) BedtimeErrorHandler.INSTANCE,
@@ -172,34 +173,34 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         observeAppControlBedtimesEnabledUseCase.start(Unit.INSTANCE);
 
         // Use case 6: Observe content blocking active
-        this.contentBlockingEnabled.addSource((LiveData) observeContentBlockingActiveUseCase.flow, result -> {
+        this.contentBlockingEnabled.addSource((LiveData) observeContentBlockingActiveUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
             ContextHelper.handleResult(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
-                        viewModel.contentBlockingEnabled.emit(Boolean.valueOf(enabled));
+                        viewModel.contentBlockingEnabled.setValue(Boolean.valueOf(enabled));
                         return Unit.INSTANCE;
                     },
                     (Function1) ContentBlockingErrorHandler.INSTANCE,
                     (Function0) ContentBlockingNoOp.INSTANCE);
         });
-        observeContentBlockingActiveUseCase.start(Unit.INSTANCE);
+        observeContentBlockingActiveUseCase.execute(Unit.INSTANCE);
 
         // Use case 7: Observe safe search active
-        safeSearchEnabled.addSource((LiveData) observeSafeSearchActiveUseCase.flow, result -> {
+        safeSearchEnabled.addSource((LiveData) observeSafeSearchActiveUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
             ContextHelper.handleResult(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
-                        viewModel.safeSearchEnabled.emit(Boolean.valueOf(enabled));
+                        viewModel.safeSearchEnabled.setValue(Boolean.valueOf(enabled));
                         return Unit.INSTANCE;
                     },
                     (Function1) SafeSearchErrorHandler.INSTANCE,
                     (Function0) SafeSearchNoOp.INSTANCE);
         });
-        observeSafeSearchActiveUseCase.start(Unit.INSTANCE);
+        observeSafeSearchActiveUseCase.execute(Unit.INSTANCE);
     }
 
     /**
@@ -210,11 +211,11 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
     public final void onCleared() {
         observeAppControlTimeStatsUseCase.stop();
         observeAppControlAppStatsUseCase.stop();
-        observeAppBlockingEnabledUseCase.stop();
+        observeAppBlockingEnabledUseCase.onCleared();
         observeDailyTimeLimitsEnabledUseCase.stop();
         observeAppControlBedtimesEnabledUseCase.stop();
-        observeContentBlockingActiveUseCase.stop();
-        observeSafeSearchActiveUseCase.stop();
+        observeContentBlockingActiveUseCase.onCleared();
+        observeSafeSearchActiveUseCase.onCleared();
         // Refreshes the current user state on the way out, before the base class clears.
         currentUserProvider.refresh();
         super.onCleared();
@@ -225,14 +226,14 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
      * "3", while a count of 0 or less falls back to the plain daily limit string. Errors and the
      * empty case do nothing.
      */
-    public static void handleAppStats(FamilyRulesViewModel viewModel, int stringResId, GenerationResult result) {
+    public static void handleAppStats(FamilyRulesViewModel viewModel, int stringResId, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "appStats");
         ContextHelper.handleResult(result,
                 (Function1) value -> {
                     AppStats stats = (AppStats) value;
                     Intrinsics.checkNotNullParameter(stats, "it");
-                    viewModel.appStats.emit(stats);
+                    viewModel.appStats.setValue(stats);
                     int count = stats.count;
                     // Zero and negative counts take the generic text so the label never shows a
                     // number of 0.

@@ -62,9 +62,9 @@ final class FeatureCardStateData {
             return false;
          } else if (this.backgroundImageId != that.backgroundImageId) {
             return false;
-         } else if (!Color.cancel(this.backgroundGradientStartColor, that.backgroundGradientStartColor)) {
+         } else if (!ComposeJava.colorEquals(this.backgroundGradientStartColor, that.backgroundGradientStartColor)) {
             return false;
-         } else if (!Color.cancel(this.backgroundGradientEndColor, that.backgroundGradientEndColor)) {
+         } else if (!ComposeJava.colorEquals(this.backgroundGradientEndColor, that.backgroundGradientEndColor)) {
             return false;
          } else if (!Intrinsics.areEqual(this.backgroundImagePadding, that.backgroundImagePadding)) {
             return false;
@@ -93,12 +93,12 @@ final class FeatureCardStateData {
 
       // Padding is hashed without a null check, so a null padding throws here; the zero-padding
       // default avoids that.
-      return ((((titleHash * 31 + titleColorHash) * 31 + Integer.hashCode(this.backgroundImageId)) * 31 + Color.cancelAll(this.backgroundGradientStartColor)) * 31 + Color.cancelAll(this.backgroundGradientEndColor)) * 31 + this.backgroundImagePadding.hashCode();
+      return ((((titleHash * 31 + titleColorHash) * 31 + Integer.hashCode(this.backgroundImageId)) * 31 + ComposeJava.colorHash(this.backgroundGradientStartColor)) * 31 + ComposeJava.colorHash(this.backgroundGradientEndColor)) * 31 + this.backgroundImagePadding.hashCode();
    }
 
    @Override
    public final String toString() {
       // Colors are printed through Color.asInterface rather than as raw long values.
-      return "FamilyRulesFeatureCardStateData(statusTitle=" + this.statusTitle + ", statusTitleColor=" + this.statusTitleColor + ", backgroundImageId=" + this.backgroundImageId + ", backgroundGradientStartColor=" + Color.asInterface(this.backgroundGradientStartColor) + ", backgroundGradientEndColor=" + Color.asInterface(this.backgroundGradientEndColor) + ", backgroundImagePadding=" + this.backgroundImagePadding + ')';
+      return "FamilyRulesFeatureCardStateData(statusTitle=" + this.statusTitle + ", statusTitleColor=" + this.statusTitleColor + ", backgroundImageId=" + this.backgroundImageId + ", backgroundGradientStartColor=" + ComposeJava.colorString(this.backgroundGradientStartColor) + ", backgroundGradientEndColor=" + ComposeJava.colorString(this.backgroundGradientEndColor) + ", backgroundImagePadding=" + this.backgroundImagePadding + ')';
    }
 }

@@ -9,7 +9,7 @@ public interface FileStore extends Refreshable {
 
     PermissionItem getCurrent();
 
-    void requestPermission(final AndroidPermission p0);
+    void denyPermission(final AndroidPermission p0);
 
     PermissionState getPermission(final AndroidPermission p0);
 

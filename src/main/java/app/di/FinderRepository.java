@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FinderRepository extends SettingsManager<FinderRepository.Key>
+public final class FinderRepository extends SettingsStore<FinderRepository.Key>
 {
     public static final class ServiceCallable implements Callable
     {
@@ -78,7 +78,7 @@ public final class FinderRepository extends SettingsManager<FinderRepository.Key
             sequenceMod = i % 128;
             try {
                 boolean odd = i % 2 != 0;
-                Boolean booleanValue = getBooleanValue((Identifiable) Key.FINDER_ACTIVE);
+                Boolean booleanValue = getBooleanValue(Key.FINDER_ACTIVE);
                 try {
                     Intrinsics.checkNotNullExpressionValue(booleanValue, "getBooleanValue(Key.FINDER_ACTIVE)");
                     if (!odd) {
@@ -108,13 +108,13 @@ public final class FinderRepository extends SettingsManager<FinderRepository.Key
         List<FinderMessage> messages;
         if ((i % 2 != 0 ? '2' : '5') != '2') {
             try {
-                Object value = getValue((Identifiable) Key.MESSAGES, FinderMessageContainer.class);
+                Object value = getValue(Key.MESSAGES, FinderMessageContainer.class);
                 messages = ((FinderMessageContainer) value).getMessages();
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            Object value2 = getValue((Identifiable) Key.MESSAGES, FinderMessageContainer.class);
+            Object value2 = getValue(Key.MESSAGES, FinderMessageContainer.class);
             messages = ((FinderMessageContainer) value2).getMessages();
             Object[] obj = null;
             int length = obj.length;
@@ -127,7 +127,7 @@ public final class FinderRepository extends SettingsManager<FinderRepository.Key
 
     private void saveMessages(List<FinderMessage> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        setValue((Identifiable) Key.MESSAGES, new FinderMessageContainer(value), FinderMessageContainer.class);
+        setValue(Key.MESSAGES, new FinderMessageContainer(value), FinderMessageContainer.class);
         int i = sequence + 39;
         sequenceMod = i % 128;
         int i2 = i % 2;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.constraintlayout.widget.Group;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,11 +32,11 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
     private TextView finderMainTitleLabel;
     private Button permissionsButton;
     private TextView alarmStatusLabel;
-    private PermissionGroupView alarmPermissionsMissingGroup;
+    private Group alarmPermissionsMissingGroup;
     private TextView lockStatusLabel;
-    private PermissionGroupView lockPermissionsMissingGroup;
+    private Group lockPermissionsMissingGroup;
     private TextView locateStatusLabel;
-    private PermissionGroupView locatePermissionsMissingGroup;
+    private Group locatePermissionsMissingGroup;
     private FinderViewModel viewModel;
 
     @Override
@@ -128,19 +130,19 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         textView.setText(resources.getString(R.string.finder_permissions_header, objArr));
         View findViewById4 = inflate.findViewById(R.id.finder_locate_permissions_status);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "locateView");
-        Pair<TextView, PermissionGroupView> bindPermissionRow = bindPermissionRow(findViewById4, R.string.feature_title_finder_locate, (Integer) null);
+        Pair<TextView, Group> bindPermissionRow = bindPermissionRow(findViewById4, R.string.feature_title_finder_locate, (Integer) null);
         this.locateStatusLabel = bindPermissionRow.getFirst();
         this.locatePermissionsMissingGroup = bindPermissionRow.getSecond();
         View findViewById5 = inflate.findViewById(R.id.finder_alarm_permissions_status);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "alarmView");
-        Pair<TextView, PermissionGroupView> bindPermissionRow2 = bindPermissionRow(findViewById5, R.string.feature_title_finder_alarm, (Integer) null);
+        Pair<TextView, Group> bindPermissionRow2 = bindPermissionRow(findViewById5, R.string.feature_title_finder_alarm, (Integer) null);
         this.alarmStatusLabel = bindPermissionRow2.getFirst();
         this.alarmPermissionsMissingGroup = bindPermissionRow2.getSecond();
         View findViewById6 = inflate.findViewById(R.id.finder_lock_permissions_status);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "lockView");
         // Only the lock row has a description; the other rows pass null, which hides their status
         // line.
-        Pair<TextView, PermissionGroupView> bindPermissionRow3 = bindPermissionRow(findViewById6, R.string.feature_title_finder_lock, Integer.valueOf(R.string.finder_lock_description));
+        Pair<TextView, Group> bindPermissionRow3 = bindPermissionRow(findViewById6, R.string.feature_title_finder_lock, Integer.valueOf(R.string.finder_lock_description));
         this.lockStatusLabel = bindPermissionRow3.getFirst();
         this.lockPermissionsMissingGroup = bindPermissionRow3.getSecond();
         View findViewById7 = inflate.findViewById(R.id.allow_permissions_button);
@@ -216,7 +218,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
      * Sets a row's title and optional description, and returns its status label and
      * missing-permissions group for later updates.
      */
-    private final Pair<TextView, PermissionGroupView> bindPermissionRow(View view, int i, Integer num) {
+    private final Pair<TextView, Group> bindPermissionRow(View view, int i, Integer num) {
         ((TextView) view.findViewById(R.id.setting_title)).setText(getResources().getString(i));
         TextView textView = (TextView) view.findViewById(R.id.setting_status);
         if (num != null) {
@@ -226,7 +228,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             textView.setVisibility(8);
         }
         TextView textView2 = (TextView) view.findViewById(R.id.setting_statusLabel);
-        PermissionGroupView permissionGroupView = (PermissionGroupView) view.findViewById(R.id.permissionGroup);
+        Group permissionGroupView = (Group) view.findViewById(R.id.permissionGroup);
         return new Pair<>(textView2, permissionGroupView);
     }
 
@@ -254,7 +256,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("locateStatusLabel");
             textView = null;
         }
-        PermissionGroupView permissionGroupView = this.locatePermissionsMissingGroup;
+        Group permissionGroupView = this.locatePermissionsMissingGroup;
         if (permissionGroupView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locatePermissionsMissingGroup");
             permissionGroupView = null;
@@ -271,7 +273,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("alarmStatusLabel");
             textView2 = null;
         }
-        PermissionGroupView permissionGroupView2 = this.alarmPermissionsMissingGroup;
+        Group permissionGroupView2 = this.alarmPermissionsMissingGroup;
         if (permissionGroupView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alarmPermissionsMissingGroup");
             permissionGroupView2 = null;
@@ -288,7 +290,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("lockStatusLabel");
             textView3 = null;
         }
-        PermissionGroupView permissionGroupView3 = this.lockPermissionsMissingGroup;
+        Group permissionGroupView3 = this.lockPermissionsMissingGroup;
         if (permissionGroupView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lockPermissionsMissingGroup");
             permissionGroupView3 = null;
@@ -339,7 +341,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
      * A row reads "allowed" only when its permission is true and the main switch is on; otherwise
      * it reads "allow".
      */
-    private final void updateRow(TextView textView, PermissionGroupView permissionGroupView, Boolean z, boolean z2) {
+    private final void updateRow(TextView textView, Group permissionGroupView, Boolean z, boolean z2) {
         textView.setText(getResources().getString((Intrinsics.areEqual(z, Boolean.TRUE) && z2) ? R.string.settings_option_status_allowed : R.string.settings_option_status_allow));
         // An unknown (null) state keeps the missing-permissions group hidden.
         if (Intrinsics.areEqual(z, Boolean.FALSE) && z2) {

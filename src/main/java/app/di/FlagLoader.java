@@ -41,7 +41,7 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoadCall
 
     private FlagLoader() {
         requestRegistry = ListenerRegistry.forKey(VpnApplication.appKey).requestRegistry;
-        flagSize = AppSettings.Holder.instance.preferences.getInt("FlagDownloadSize", 128);
+        flagSize = AppSettings.PreferencesHolder.instance.preferences.getInt("FlagDownloadSize", 128);
         ListenerRegistry.forKey(VpnApplication.appKey).addObserver(this);
     }
 
@@ -67,7 +67,7 @@ public final class FlagLoader implements ListenerRegistry.Observer, FlagLoadCall
         }
 
         flagSize = size;
-        AppSettings.Holder.instance.preferences.edit().putInt("FlagDownloadSize", flagSize).apply();
+        AppSettings.PreferencesHolder.instance.preferences.edit().putInt("FlagDownloadSize", flagSize).apply();
         // Refresh all flags immediately as they may need to be refreshed.
         refresh(true);
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public interface FloatAnimationSpec extends QueryProvider<Float> {
 	long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 
 	@Override
-	default VectorizedAnimationSpec vectorize(Converter converter) {
+	default VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
 		return (VectorizedAnimationSpec) createAnimation(converter);
 	}
 
@@ -32,7 +33,7 @@ public interface FloatAnimationSpec extends QueryProvider<Float> {
 	/**
 	 * The converter is only null-checked; every vector form delegates back to this float spec.
 	 */
-	default <V extends Accumulator> VectorizedFloatAnimationSpec<V> createAnimation(Converter<Float, V> converter) {
+	default <V extends Accumulator> VectorizedFloatAnimationSpec<V> createAnimation(TwoWayConverter<Float, V> converter) {
 		Intrinsics.checkNotNullParameter(converter, "converter");
 		return new VectorizedFloatAnimationSpec<>(this);
 	}

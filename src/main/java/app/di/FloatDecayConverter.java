@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatDecayConverter<T> implements ValueSource<T> {
@@ -11,7 +12,7 @@ public final class FloatDecayConverter<T> implements ValueSource<T> {
     }
 
     @Override
-    public final <V extends Accumulator> Interpolator<V> createInterpolator(Converter<T, V> converter) {
+    public final <V extends Accumulator> Interpolator<V> createInterpolator(TwoWayConverter<T, V> converter) {
         Intrinsics.checkNotNullParameter(converter, "typeConverter");
         return new FloatDecayInterpolator(this.valueCurve);
     }

@@ -65,7 +65,7 @@ final class ForegroundContent extends Lambda implements Function2 {
         } else {
             // Outer column
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
-            Modifier columnModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier columnModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -92,13 +92,13 @@ final class ForegroundContent extends Lambda implements Function2 {
             // Measure policy, density, layout direction and view configuration are written to the
             // node before the children are composed, so the node is complete when its contents are
             // placed.
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
 
@@ -108,8 +108,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             // The inner column takes weight 1 without filling, so it grows to the space left over
             // while the switch row and button stay visible beneath it; scrollScopeHolder makes it
             // scroll when the text is too long.
-            Modifier scrollModifier = columnScope.setServiceForeground(PaddingKt.cancel(SizeKt.cancel(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false)), 0.0F, 0.0F,
-                    0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 1.0F, false);
+            Modifier scrollModifier = columnScope.setServiceForeground(ComposeJava.padding(SizeKt.cancel(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -129,29 +128,29 @@ final class ForegroundContent extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            innerMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(innerMaterializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             Painter icon = PainterResources_androidKt.painterResource(2131231057, composer, 0);
             Modifier iconBase = (Modifier) Modifier.Companion;
             float iconPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
-            ImageKt.Image(icon, null, PaddingKt.setServiceForeground(iconBase, DpKt.getDp(0.0F), iconPadding), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(icon, null, ComposeJava.padding(iconBase, DpKt.getDp(0.0F), iconPadding), null, null, 0.0F, null, composer, 56, 120);
             String title = Resources_androidKt.resources(composer, 0).getString(2131952498);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            TextKt.Text(title, PaddingKt.setServiceForeground(titleBase, DpKt.getDp(0.0F), titlePadding),
+            ComposeJava.text(title, ComposeJava.padding(titleBase, DpKt.getDp(0.0F), titlePadding),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32764);
             String message = Resources_androidKt.resources(composer, 0).getString(2131952497);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
-            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeJava.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, 0).cancel, composer, 0, 0, 32766);
             // These calls close the groups opened for the inner column, in reverse order; each
             // start call above needs exactly one matching end, or the composer's slot table is
@@ -166,7 +165,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
             Modifier rowBase = (Modifier) Modifier.Companion;
             float rowPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
-            Modifier rowModifier = SizeKt.cancel(PaddingKt.setServiceForeground(rowBase, DpKt.getDp(0.0F), rowPadding));
+            Modifier rowModifier = SizeKt.cancel(ComposeJava.padding(rowBase, DpKt.getDp(0.0F), rowPadding));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -186,20 +185,20 @@ final class ForegroundContent extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(rowMaterializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             String switchLabel = Resources_androidKt.resources(composer, 0).getString(2131952654);
             Intrinsics.checkNotNullExpressionValue(switchLabel, "resources.getString(id)");
             // The label takes weight 1 with fill, so it pushes the switch to the row's far end.
-            TextKt.Text(switchLabel, rowScope.stopServiceToken((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
+            ComposeJava.text(switchLabel, rowScope.stopServiceToken((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
             boolean checked = (Boolean) ((State) state).setServiceForeground();
             composer.startReplaceableGroup(1157296644);
@@ -224,7 +223,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(saveLabel, "resources.getString(id)");
             Modifier buttonBase = SizeKt.cancel((Modifier) Modifier.Companion);
             float buttonPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-            Modifier buttonModifier = PaddingKt.setServiceForeground(buttonBase, DpKt.getDp(0.0F), buttonPadding);
+            Modifier buttonModifier = ComposeJava.padding(buttonBase, DpKt.getDp(0.0F), buttonPadding);
             composer.startReplaceableGroup(511388516);
             boolean onSaveInvalid = composer.changed(onSave);
             boolean stateChanged = composer.changed(state);

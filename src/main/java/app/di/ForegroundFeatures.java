@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public final class ForegroundFeatures extends UseCase {
     public final void execute(Object parameters) {
         stateA = (stateB + 21) % 128;
 
-        updateFeatures((UseCaseParams) parameters);
+        updateFeatures((Unit) parameters);
 
         stateB = (stateA + 87) % 128;
         if (stateB % 2 == 0) {
@@ -86,7 +87,7 @@ public final class ForegroundFeatures extends UseCase {
         this.notifications = notifications;
     }
 
-    private void updateFeatures(UseCaseParams parameters) {
+    private void updateFeatures(Unit parameters) {
         stateA = (stateB + 87) % 128;
         if (stateA % 2 != 0) {
             String name = decode(new char[]{}, 41 >> Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
@@ -127,12 +128,12 @@ public final class ForegroundFeatures extends UseCase {
     }
 
     public static final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChangedListener {
-        private Presenter presenter;
+        private SubscriptionFragment presenter;
 
         private AppBarOffsetListener() {
         }
 
-        public AppBarOffsetListener(Presenter presenter) {
+        public AppBarOffsetListener(SubscriptionFragment presenter) {
             this.presenter = presenter;
         }
 
@@ -216,7 +217,7 @@ public final class ForegroundFeatures extends UseCase {
                 }
             }
         }
-        notifications.cancel(result);
+        notifications.setForegroundServiceNotificationType(result);
     }
 
     private int superHashCode() {

@@ -77,7 +77,7 @@ public final class ForegroundServiceContent implements TimeSource {
             }
             ButtonDefaults buttonDefaults = ButtonDefaults.Instance;
             ComposeHelper composeHelper = ComposeHelper.Defaults;
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(((Color) ((State) ComposeHelper.colorsFor(composer2).state).get()).value, 0L, 0L, 0L, composer2, 14);
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(ComposeJava.colorValue((Color) ((State) ComposeHelper.colorsFor(composer2).state).get()), 0L, 0L, 0L, composer2, 14);
             // Keeps the button at least 48 dp in one dimension whatever the caller's modifier
             // asks.
             Modifier shapeModifier = ModifierExt.minSize(modifier2, DpKt.getDp(48.0f), 0.0f, 2);
@@ -122,7 +122,7 @@ public final class ForegroundServiceContent implements TimeSource {
                     } else {
                         // Shifting dirty right by 9 moves the text slot (bits 9-11) into the
                         // first-argument position Text expects.
-                        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, dirty >> 9 & 0xe, 0, 0xfffe);
+                        ComposeJava.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, dirty >> 9 & 0xe, 0, 0xfffe);
                     }
                     return Unit.INSTANCE;
                 }

@@ -42,11 +42,11 @@ final class ForegroundServicesModule extends Lambda implements Function1 {
       Kind beanKind1 = Kind.Factory;
       List emptyList1 = (List) EmptyList.INSTANCE;
       KClass kClass1 = Reflection.getOrCreateKotlinClass(StringTaskUseCase.class);
-      // BeanKind.Factory means a new StringTaskUseCase is built on every lookup, not cached; the
+      // Kind.Factory means a new StringTaskUseCase is built on every lookup, not cached; the
       // null third argument leaves the binding without a name.
       BeanDefinition beanDefinition1 = new BeanDefinition(qualifier1, kClass1, null, stringTaskUseCaseFactory, beanKind1, emptyList1);
       FactoryInstanceFactory factoryInstance1 = new FactoryInstanceFactory(beanDefinition1);
-      // Registration happens before the ModuleRegistration wrapper is built, so the binding exists
+      // Registration happens before the Pair wrapper is built, so the binding exists
       // even though the wrapper is discarded.
       $this$module.indexPrimaryType((InstanceFactory) factoryInstance1);
       new Pair($this$module, factoryInstance1);

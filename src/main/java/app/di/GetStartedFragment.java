@@ -80,7 +80,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
     }
     ScreenContent content = new ScreenContent(this);
     Intrinsics.checkNotNullParameter(content, "block");
-    ComposableLambdaImpl contentImpl = new ComposableLambdaImpl(552540412, true);
+    ComposableLambdaImpl contentImpl = new ComposableLambdaImpl(552540412, true, null);
     contentImpl.update(content);
     composeView.setContent((Function2) (ComposableLambda) contentImpl);
     return (View)composeView;
@@ -91,7 +91,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
   }
 
   @Override
-  public final String getNavigationKey() {
+  public final String getScreenName() {
     return "key_get_started_view";
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -91,13 +92,12 @@ public final class GridItemContent extends Lambda implements Function4 {
             }
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
-            Modifier sized = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(60.0F));
+            Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(60.0F));
             Shape circle = (Shape) CircleShapes.getCircle();
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
             // Clips to a circle so the click ripple and hit area follow the round cell.
-            Modifier clipped = GraphicsLayer.graphicsLayer(sized, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, circle, true,
-                  null, 0L, 0L, 59391);
+            Modifier clipped = ClipKt.clip(sized, circle);
             composer.startReplaceableGroup(511388516);
             boolean callbackChanged = composer.changed(onStyleChange);
             boolean styleChanged = composer.changed(iconStyle);
@@ -115,7 +115,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            Modifier clickable = ClickableKt.clickable(clipped, false, null, null, (Function0) onClick, 7);
+            Modifier clickable = ComposeJava.clickable(clipped, true, null, null, (Function0) onClick);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -140,16 +140,16 @@ public final class GridItemContent extends Lambda implements Function4 {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeUiNode.Companion policyNodes = ComposeUiNode.Companion;
-            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densityNodes = ComposeUiNode.Companion;
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion directionNodes = ComposeUiNode.Companion;
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion configurationNodes = ComposeUiNode.Companion;
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -160,30 +160,28 @@ public final class GridItemContent extends Lambda implements Function4 {
             if (selected != 0) {
                composer.startReplaceableGroup(28829849);
                MaterialTheme theme = MaterialTheme.INSTANCE;
-               accent = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).primary).getValue()).value;
+               accent = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(28829949);
                accent = ColorResources_androidKt.colorResource(2131099962, composer, 0);
                composer.endReplaceableGroup();
             }
-            Modifier ringSize = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
+            Modifier ringSize = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
             Shape ringShape = (Shape) CircleShapes.getCircle();
             Intrinsics.checkNotNullParameter(ringSize, "<this>");
             Intrinsics.checkNotNullParameter(ringShape, "shape");
             // The ring is filled with the accent at 8% alpha and bordered with a 2dp line of the
             // full accent.
-            BoxLayouts.box(BorderKt.border(BackgroundKt.background(GraphicsLayer.graphicsLayer(ringSize, 0.0F, 0.0F,
-                  0.0F, 0.0F, 0.0F, 0L, ringShape, true, null, 0L, 0L, 59391), Color.withAlpha(accent, 0.08F),
-                  ShapeDefaults.getRectangle()), DpKt.getDp(2.0F), accent,
+            BoxLayouts.box(BorderKt.border(ComposeJava.background(ClipKt.clip(ringSize, ringShape), ComposeJava.colorCopy(accent, 0.08F), ShapeDefaults.getRectangle()), DpKt.getDp(2.0F), accent,
                   (Shape) CircleShapes.getCircle()), composer, 0);
             // A style with no icon resource shows the literal "Ab" text sample in h6 instead.
-            if (iconStyle.iconRes != null) {
+            if (iconStyle.resId != null) {
                composer.startReplaceableGroup(28830803);
-               Painter icon = PainterResources_androidKt.painterResource(iconStyle.iconRes.intValue(), composer, 0);
+               Painter icon = PainterResources_androidKt.painterResource(iconStyle.resId.intValue(), composer, 0);
                long tint = ColorResources_androidKt.colorResource(2131099795, composer, 0);
-               IconKt.icon(icon, null,
-                     SizeKt.size((Modifier) Modifier.Companion,
+               ComposeJava.icon(icon, null,
+                     ComposeJava.size((Modifier) Modifier.Companion,
                      selected != 0 ? DpKt.getDp(24.0F) : DpKt.getDp(32.0F)), tint, composer, 56, 0);
                composer.endReplaceableGroup();
             } else {
@@ -191,7 +189,7 @@ public final class GridItemContent extends Lambda implements Function4 {
                long textColor = ColorResources_androidKt.colorResource(2131099795, composer, 0);
                MaterialTheme theme = MaterialTheme.INSTANCE;
                TextStyle sampleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
-               TextKt.text("Ab", (Modifier) Modifier.Companion, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+               ComposeJava.text("Ab", (Modifier) Modifier.Companion, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, null, sampleStyle, composer, 54, 0, 32760);
                composer.endReplaceableGroup();
             }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.content.ContentValues;
@@ -149,13 +150,13 @@ public final class HasFinderEverBeenTurnedOnUseCase extends TaskUseCase {
     
     public static final class TransactionInserter implements DatabaseQueries.QueryCallback {
         private DatabaseQueries databaseQueries;
-        private EventInfo eventInfo;
+        private EventInternal eventInfo;
         private TransportContext contextKey;
 
         @Override // app.di.DatabaseQueries.QueryCallback
         public final Object run(Object obj) {
             DatabaseQueries databaseQueries = this.databaseQueries;
-            EventInfo eventInfo = this.eventInfo;
+            EventInternal eventInfo = this.eventInfo;
             TransportContext contextKey = this.contextKey;
             SQLiteDatabase database = (SQLiteDatabase) obj;
             long storageSize = databaseQueries.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong()
@@ -221,7 +222,7 @@ public final class HasFinderEverBeenTurnedOnUseCase extends TaskUseCase {
         private TransactionInserter() {
         }
 
-        public TransactionInserter(DatabaseQueries databaseQueries, EventInfo eventInfo, TransportContext contextKey) {
+        public TransactionInserter(DatabaseQueries databaseQueries, EventInternal eventInfo, TransportContext contextKey) {
             this.databaseQueries = databaseQueries;
             this.eventInfo = eventInfo;
             this.contextKey = contextKey;

@@ -34,7 +34,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
         return presenterLazy.value
     }
 
-    override fun provideInstructionJson(): JSONObject {
+    override fun getJson(): JSONObject {
         // The cast is unchecked and non-null, so a missing or wrong "huawei_instruction_type_key"
         // argument throws here instead of yielding a default instruction.
         return presenter().getInstructionJson(
@@ -44,7 +44,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_huawei_instructions, container, false)
-        // The same key read by provideInstructionJson, so the JSON and the on-screen content
+        // The same key read by getJson, so the JSON and the on-screen content
         // always describe the same type. A missing argument throws a cast exception before any
         // view is bound.
         instructionType =
@@ -155,7 +155,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
         divider.visibility = View.VISIBLE
     }
 
-    override fun getViewTag(): String {
+    override fun getScreenName(): String {
         return "huawei_instructions_view"
     }
 

@@ -47,13 +47,13 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
     private final AppSettings2 appSettings;
     private final UserTypeProvider getCurrentUserProfileUseCase;
     private final FlagEvaluator isHuaweiDeviceUseCase;
-    private final SessionStore wasHuaweiUltraPowerIntroductionShownRecentlyUseCase;
+    private final WasHuaweiUltraPowerIntroductionShownRecentlyUseCase wasHuaweiUltraPowerIntroductionShownRecentlyUseCase;
 
     public HuaweiUltraPowerIntroCheck(FinderController activityMonitor,
                                       AppSettings2 appSettings,
                                       UserTypeProvider getCurrentUserProfileUseCase,
                                       FlagEvaluator isHuaweiDeviceUseCase,
-                                      SessionStore wasHuaweiUltraPowerIntroductionShownRecentlyUseCase) {
+                                      WasHuaweiUltraPowerIntroductionShownRecentlyUseCase wasHuaweiUltraPowerIntroductionShownRecentlyUseCase) {
         Intrinsics.checkNotNullParameter(activityMonitor, "activityMonitor");
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         Intrinsics.checkNotNullParameter(getCurrentUserProfileUseCase, "getCurrentUserProfileUseCase");

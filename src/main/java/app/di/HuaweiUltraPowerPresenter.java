@@ -262,11 +262,11 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         @Override
         public Placeable measure(long constraints) {
             if (widthHeight == IntrinsicWidthHeight.Width) {
-                int width = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints)) : measurable.minIntrinsicWidth(Constraints.getMaxHeight(constraints));
-                return new FixedSizeIntrinsicsPlaceable(width, Constraints.getMaxHeight(constraints));
+                int width = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicWidth(ComposeJava.constraintsMaxHeight(constraints)) : measurable.minIntrinsicWidth(ComposeJava.constraintsMaxHeight(constraints));
+                return new FixedSizeIntrinsicsPlaceable(width, ComposeJava.constraintsMaxHeight(constraints));
             }
-            int height = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicHeight(Constraints.getMaxWidth(constraints)) : measurable.minIntrinsicHeight(Constraints.getMaxWidth(constraints));
-            return new FixedSizeIntrinsicsPlaceable(Constraints.getMaxWidth(constraints), height);
+            int height = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicHeight(ComposeJava.constraintsMaxWidth(constraints)) : measurable.minIntrinsicHeight(ComposeJava.constraintsMaxWidth(constraints));
+            return new FixedSizeIntrinsicsPlaceable(ComposeJava.constraintsMaxWidth(constraints), height);
         }
 
         @Override

@@ -26,7 +26,7 @@ public final class IapError {
         if (this.errorCode != other.errorCode) {
             return false;
         }
-        // The detail strings are compared through hxn.setServiceForeground, and a null detail is
+        // The detail strings are compared through Intrinsics.areEqual, and a null detail is
         // passed through as is.
         if (!Intrinsics.areEqual(this.detail, other.detail)) {
             return false;

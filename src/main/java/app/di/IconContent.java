@@ -33,7 +33,7 @@ final class IconContent extends Lambda implements Function2 {
          // unchanged.
          CardContent.Icon(
             painter, null, null,
-            ((Color)(ComposeHelper.getColors($composer).primary.getValue())).value,
+            ComposeJava.colorValue((Color)(ComposeHelper.getColors($composer).primary.getValue())),
             $composer, 56, 4
          );
       } else {

@@ -151,7 +151,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         this.selectedStyle.setValue(iconStyle);
         this.hasChanges.setValue(Boolean.TRUE);
         String str = iconStyle.colorHex;
-        androidx.compose.ui.graphics.Color parsedColor = str != null ? androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) Color.parseColor(str)) << 32))) : null;
+        androidx.compose.ui.graphics.Color parsedColor = str != null ? ComposeJava.colorBox(ComposeJava.colorOf((((long) Color.parseColor(str)) << 32))) : null;
         if (parsedColor != null) {
             String str1 = iconStyle.colorHex;
             androidx.compose.ui.graphics.Color fieldsColor = null;
@@ -159,7 +159,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
                 int i = flowCounter + 21;
                 flowIndex = i % 128;
                 int i2 = i % 2;
-                fieldsColor = androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) Color.parseColor(str1)) << 32)));
+                fieldsColor = ComposeJava.colorBox(ComposeJava.colorOf((((long) Color.parseColor(str1)) << 32)));
             }
             this.selectedFields.color = fieldsColor;
             MutableLiveData<androidx.compose.ui.graphics.Color> mutableLiveData = this.selectedColor;
@@ -171,9 +171,9 @@ public final class IconCustomiseViewModel extends BaseViewModel {
                 int i2 = i % 2;
                 int parseColor = Color.parseColor(str2);
                 if (i2 == 0) {
-                    boxedColor = androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) parseColor) >> 51)));
+                    boxedColor = ComposeJava.colorBox(ComposeJava.colorOf((((long) parseColor) >> 51)));
                 } else {
-                    boxedColor = androidx.compose.ui.graphics.Color.INotificationSideChannel(androidx.compose.ui.graphics.Color.setServiceForeground((((long) parseColor) << 32)));
+                    boxedColor = ComposeJava.colorBox(ComposeJava.colorOf((((long) parseColor) << 32)));
                 }
             } else {
                 int i4 = flowCounter + 31;
@@ -191,8 +191,8 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         decode(new byte[]{}, new int[]{}, true).intern();
         JSONObject properties = this.tracking.buildProperties("key_selected_color", h.notify(j));
         this.tracking.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
-        this.selectedFields.color = androidx.compose.ui.graphics.Color.INotificationSideChannel(j);
-        this.selectedColor.setValue(androidx.compose.ui.graphics.Color.INotificationSideChannel(j));
+        this.selectedFields.color = ComposeJava.colorBox(j);
+        this.selectedColor.setValue(ComposeJava.colorBox(j));
         this.hasChanges.setValue(Boolean.TRUE);
         int i3 = flowIndex + 65;
         flowCounter = i3 % 128;

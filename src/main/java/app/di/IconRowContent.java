@@ -33,12 +33,12 @@ final class IconRowContent extends Lambda implements Function2 {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          Painter painter = PainterResources_androidKt.painterResource(2131230937, composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
-         long tint = ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).primaryColor).getValue()).value;
+         long tint = ComposeJava.colorValue((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).primaryColor).getValue());
          String description = Resources_androidKt.resources(composer, 0).getString(2131952637);
          Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
          // Here the description string is passed, so the icon is announced by accessibility
          // services, unlike the decorative images elsewhere.
-         IconKt.Icon(painter, description, null, tint, composer, 8, 4);
+         ComposeJava.icon(painter, description, null, tint, composer, 8, 4);
       } else {
          composer.skipToGroupEnd();
       }

@@ -72,13 +72,13 @@ final class IconTextButtonContent extends Lambda implements Function2 {
             // to a recycled node.
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -87,11 +87,11 @@ final class IconTextButtonContent extends Lambda implements Function2 {
             TextWeight.Companion weights = TextWeight.Companion;
             // The packed value encodes 20 sp: the float bits go in the low 32 bits and the unit
             // tag 1 goes in the high word.
-            TextKt.Text(title, ModifierChain.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7), 0L, TextUnits.fromPackedValue(Float.floatToIntBits(20.0F) & 4294967295L | 4294967296L), null, TextWeight.getTitleWeight(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65492);
+            ComposeJava.text(title, ComposeJava.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, TextUnits.fromPackedValue(Float.floatToIntBits(20.0F) & 4294967295L | 4294967296L), null, TextWeight.getTitleWeight(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65492);
             String message = Resources_androidKt.resources(composer, 0).getString(2131952496);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             // The same dimension that pads the bottom of the title is used here as end padding.
-            TextKt.Text(message, ModifierChain.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+            ComposeJava.text(message, ComposeJava.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ImageSelectedFlow(
-    private val mapSource: Flow<GenerationResult<String>>,
+    private val mapSource: Flow<Result<String>>,
     private val viewModel: RecoverMasterPasswordViewModel
 ) : Flow<NavigationRequest?> {
 

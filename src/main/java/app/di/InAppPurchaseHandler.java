@@ -30,9 +30,9 @@ public final class InAppPurchaseHandler extends TaskUseCase {
     private static char[] keyChars;
     private static long keyMask;
     private static int slot;
-    private final InAppPurchaseService inAppPurchase;
+    private final BillingClient inAppPurchase;
 
-    public InAppPurchaseHandler(InAppPurchaseService inAppPurchase) {
+    public InAppPurchaseHandler(BillingClient inAppPurchase) {
         Intrinsics.checkNotNullParameter(inAppPurchase, "inAppPurchase");
         this.inAppPurchase = inAppPurchase;
     }

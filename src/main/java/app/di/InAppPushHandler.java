@@ -118,7 +118,7 @@ public final class InAppPushHandler extends UseCase<Unit> {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decodeString(new char[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 34483).intern();
         push.subscribe(pushObserver);
-        notifications.subscribe(dismissObserver);
+        notifications.subscribeDismissed(dismissObserver);
         processMessages();
     }
 
@@ -162,10 +162,10 @@ public final class InAppPushHandler extends UseCase<Unit> {
         if (z) {
             int uniqueId = appSettings.getUniqueId();
             bundle.putInt("unique_id_extra", uniqueId);
-            PendingIntent intent = deepLinkCreator.createIntent(BrowserAction.DeepLinkTarget.TARGET_IN_APP_PUSH_MESSAGE, bundle);
+            PendingIntent intent = deepLinkCreator.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_IN_APP_PUSH_MESSAGE, bundle);
             try {
                 PushNotificationMessage message = PushMessageFactory.create(bundle);
-                notifications.sendNotification(intent, uniqueId, message);
+                notifications.postNotificationWithId(intent, uniqueId, message);
                 appSettings.markDisplayed(message);
             } catch (URISyntaxException e) {
                 decodeString(new char[]{}, 34483 - ExpandableListView.getPackedPositionGroup(0L)).intern();
@@ -185,8 +185,8 @@ public final class InAppPushHandler extends UseCase<Unit> {
     }
 
     private final void trackReceived(Bundle bundle) {
-        boolean z = notifications.areNotificationsEnabled();
-        boolean z1 = notifications.getImportance("com.telteno.z2.nc.090.lifecycle") != 0;
+        boolean z = notifications.getAreNotificationsEnabled();
+        boolean z1 = notifications.channelImportance("com.telteno.z2.nc.090.lifecycle") != 0;
         EventTracker eventTracker = tracking;
         JSONObject event = eventTracker.createEvent(
                 "pns_message_type_id", bundle.getString("pns_message_type_id", ""),

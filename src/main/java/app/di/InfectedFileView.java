@@ -100,7 +100,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
         // the same for existing and missing files.
         string.startReplaceableGroup(1493181077);
         Color valueColor = !exists
-            ? Color.of(ColorResources_androidKt.colorResource(2131099909, string, 0))
+            ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099909, string, 0))
             : null;
         string.endReplaceableGroup();
 
@@ -204,12 +204,12 @@ public final class InfectedFileView implements ClassLoaderPatcher {
 
                 Modifier modifier;
                 if (file.isPua()) {
-                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(30.0F));
+                    Modifier base = ComposeJava.size(Modifier.Companion, DpKt.getDp(30.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsitemdetectionicon", "tag");
                     modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsitemdetectionicon"));
                 } else {
-                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(30.0F));
+                    Modifier base = ComposeJava.size(Modifier.Companion, DpKt.getDp(30.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsiteminfectionicon", "tag");
                     modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsiteminfectionicon"));
@@ -246,7 +246,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
                 Painter painter = PainterResources_androidKt.painterResource(2131230949, composer, 0);
                 String label = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-                Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(24.0F));
+                Modifier base = ComposeJava.size(Modifier.Companion, DpKt.getDp(24.0F));
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter("antivirus_scandetailsitemdescription", "tag");
                 Modifier modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsitemdescription"));
@@ -258,7 +258,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
                 } else {
                     composer.startReplaceableGroup(979158082);
                     AppTheme theme = AppTheme.INSTANCE;
-                    tint = ((Color) ((StateHolder) AppTheme.colors(composer).textColorState).getValue()).value;
+                    tint = ComposeJava.colorValue((Color) ((StateHolder) AppTheme.colors(composer).textColorState).getValue());
                     composer.endReplaceableGroup();
                 }
                 TintedIcon.Icon(painter, label, modifier, tint, composer, 392, 0);

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
@@ -189,12 +190,12 @@ public final class InfectedFilesPresenter extends UseCase {
     }
 
     public static final class InfectedFilesClickListener implements View.OnClickListener {
-       private Presenter presenter;
+       private ConstraintLayout presenter;
        private VpnUpsellFragment fragment;
        private NestedScrollView scrollView;
 
        private InfectedFilesClickListener (){}
-       public InfectedFilesClickListener(Presenter presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
+       public InfectedFilesClickListener(ConstraintLayout presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
           this.presenter = presenter;
           this.fragment = fragment;
           this.scrollView = scrollView;
@@ -202,7 +203,7 @@ public final class InfectedFilesPresenter extends UseCase {
 
        @Override
        public final void onClick(View view) {
-          VpnUpsellFragment.onInfectedFilesClicked(this.presenter, this.fragment, this.scrollView);
+          VpnUpsellFragment.toggleHideIp(this.presenter, this.fragment, this.scrollView);
        }
     }
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -106,13 +110,13 @@ public final class InfectionDetailsScreen
     // composition of this slot.
     if ($result == Composer.ComposerCompanion.getEmpty())
     {
-      $result = (Reference2) new ReferenceHolder();
+      $result = InteractionSourceKt.MutableInteractionSource();
       $composer2.updateRememberedValue($result);
     }
 
     $composer2.endReplaceableGroup();
 
-    Reference2 reference = (Reference2) $result;
+    MutableInteractionSource reference = (MutableInteractionSource) $result;
 
     // The last argument, 7, is a mask that leaves the first three settings at their defaults. Only
     // the fourth, passed as false, is applied.
@@ -161,7 +165,7 @@ public final class InfectionDetailsScreen
        * Holds everything the body needs, because it runs later in its own composition scope rather
        * than inline.
        */
-      InfectionDetailsLayout(Reference2 reference1, Function0<Unit> hwb3, int changed1, InfectedFile file1, boolean canRemove1, String fallbackName1, boolean highlighted1, Function0<Unit> remove1, MalwareLearnMoreData learnMore1, Function1<? super String, Unit> onUrlClick1)
+      InfectionDetailsLayout(MutableInteractionSource reference1, Function0<Unit> hwb3, int changed1, InfectedFile file1, boolean canRemove1, String fallbackName1, boolean highlighted1, Function0<Unit> remove1, MalwareLearnMoreData learnMore1, Function1<? super String, Unit> onUrlClick1)
       {
         super(2);
         reference = reference1;
@@ -176,7 +180,7 @@ public final class InfectionDetailsScreen
         onUrlClick = (Function1<String, Unit>) onUrlClick1;
       }
 
-      private Reference2 reference;
+      private MutableInteractionSource reference;
       private Function0<Unit> dismiss;
       private int changed;
       private InfectedFile file;
@@ -204,7 +208,7 @@ public final class InfectionDetailsScreen
           Alignment center = Alignment.Companion.getCenter();
 
           Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight((Modifier) Modifier.Companion, 1.0F), 1.0F);
-          Reference2 reference = this.reference;
+          MutableInteractionSource reference = this.reference;
           Function0<Unit> dismiss = this.dismiss;
 
           // Same rule as the outer remember: a new DismissAction is made only when dismiss
@@ -224,8 +228,8 @@ public final class InfectionDetailsScreen
 
           // The value 28 is a default mask that leaves the indication, enabled flag, label and
           // role at their defaults. The interaction reference and the action are always passed.
-          Modifier modifier = ClickableKt.clickable(fillModifier, reference, null, false, null, null, (Function0) $result, 28);
-          Reference2 reference2 = this.reference;
+          Modifier modifier = ComposeJava.clickable(fillModifier, reference, null, true, null, null, (Function0) $result);
+          MutableInteractionSource reference2 = this.reference;
 
           InfectedFile file = this.file;
           boolean canRemove = this.canRemove;
@@ -278,16 +282,16 @@ public final class InfectionDetailsScreen
 
           // Measure policy, density, layout direction and view configuration are pushed onto the
           // node before endUpdates closes the update block.
-          Updater.set($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          Updater.set($composer3, localDensity, ComposeUiNode.Companion.getSetDensity());
-          Updater.set($composer3, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-          Updater.set($composer3, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+          ComposeJava.updaterSet($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJava.updaterSet($composer3, localDensity, ComposeUiNode.Companion.getSetDensity());
+          ComposeJava.updaterSet($composer3, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+          ComposeJava.updaterSet($composer3, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
           $composer3.enableReusing();
 
           Intrinsics.checkNotNullParameter($composer3, "composer");
 
-          materializerOf.invoke(new SkippableUpdater<>($composer3), $composer3, 0);
+          ComposeJava.materialize(materializerOf, $composer3, 0);
 
           $composer3.startReplaceableGroup(2058660585);
           $composer3.startReplaceableGroup(-2137368960);
@@ -296,9 +300,7 @@ public final class InfectionDetailsScreen
 
           // The sheet itself takes clicks with an empty action, so only taps outside of it dismiss.
           SurfaceComposable.Surface(
-            SizeKt.wrapContentHeight(ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierExt.heightIn(Padding.padding((Modifier) Modifier.Companion,
-              PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0), 1), 1.0F), reference2,
-              null, false, null, null, (Function0) EmptyComposeAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
+            SizeKt.wrapContentHeight(ComposeJava.clickable(SizeKt.fillMaxWidth(ComposeJava.heightIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0)), 1.0F), reference2, null, true, null, null, (Function0) EmptyComposeAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
             (RoundedShape) ShapeDefaults.roundedShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
             ColorResources_androidKt.colorResource(2131099962, $composer3, 0), 0L, null, 0.0F,
             (Function2) ComposableLambdaKt.composableLambda($composer3, 735991272, true, new DetailsActionsContent(file, canRemove, fallbackName, highlighted, dismiss2, remove, changed, learnMore, onUrlClick)),
@@ -453,7 +455,7 @@ public final class InfectionDetailsScreen
 
       // The value 13 is a default mask that keeps start, end and bottom padding at 0. Only the top
       // padding comes from the dimension.
-      Modifier modifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F, 13);
+      Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F);
 
       $composer2.startReplaceableGroup(-483455358);
 
@@ -491,21 +493,21 @@ public final class InfectionDetailsScreen
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
-      Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
       $composer2.enableReusing();
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
+      ComposeJava.materialize(materializerOf, $composer2, 0);
 
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-1163856341);
 
-      Content content = Content.INSTANCE;
+      ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
 
       // The title is read from the local context's resources each pass, so it follows
       // configuration changes.
@@ -531,8 +533,7 @@ public final class InfectionDetailsScreen
         TextColors.TextColorsCompanion weightCompanion = TextColors.Companion;
         // The mask 262139 leaves every field of the base style unchanged except the one replaced
         // by the color value.
-        titleStyle = TextStyle.copy$default(baseStyle, 0L, 0L, TextColors.getTextColor(), null, null, null, null, 0L, null,
-          null, null, 0L, null, null, null, null, 0L, null, 262139);
+        titleStyle = ComposeJava.copyFontWeight(baseStyle, TextColors.getTextColor());
         $composer2.endReplaceableGroup();
       }
 
@@ -556,7 +557,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(titleTag, "tag");
 
       // The semantics modifier attaches the tag so the text can be found by that string.
-      TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
+      ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0, 32760);
 
       ComposeHelper valueTheme = ComposeHelper.INSTANCE;
@@ -582,7 +583,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(valueTag, "tag");
 
       // dirty >> 6 & 0xE moves the change bits of valueText into the first parameter slot of Text.
-      TextKt.Text(valueText, SemanticsModifierKt.semantics(valueModifier, false, (Function1) new ClickActionLambda(valueTag)), valueColor, 0L, null,
+      ComposeJava.text(valueText, SemanticsModifierKt.semantics(valueModifier, false, (Function1) new ClickActionLambda(valueTag)), valueColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, $composer2, dirty >> 6 & 0xE, 0, 32760);
 
       $composer2.endReplaceableGroup();
@@ -669,7 +670,7 @@ public final class InfectionDetailsScreen
       remove = onRemove;
     }
 
-    Modifier modifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0));
+    Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0));
 
     $composer2.startReplaceableGroup(-483455358);
 
@@ -707,21 +708,21 @@ public final class InfectionDetailsScreen
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
-    Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-    Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
     $composer2.enableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
+    ComposeJava.materialize(materializerOf, $composer2, zero);
 
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-1163856341);
 
-    Content content = Content.INSTANCE;
+    ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
 
     // Every row and button below depends on file, so it is guarded once here.
     if (file != null)
@@ -764,16 +765,16 @@ public final class InfectionDetailsScreen
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
-      Updater.set($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      Updater.set($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
       $composer2.enableReusing();
 
       Intrinsics.checkNotNullParameter($composer2, "composer");
 
-      rowMaterializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
+      ComposeJava.materialize(rowMaterializerOf, $composer2, zero);
 
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-678309503);
@@ -802,8 +803,7 @@ public final class InfectionDetailsScreen
 
       // The icon is fixed at 30dp wide. The padding mask 11 leaves everything but the end padding
       // at 0.
-      Modifier iconModifier = Padding.padding(ModifierExt.width((Modifier) Modifier.Companion, DpKt.getDp(30.0F)), 0.0F,
-        0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 11);
+      Modifier iconModifier = ComposeJava.padding(ComposeJava.width((Modifier) Modifier.Companion, DpKt.getDp(30.0F)), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F);
       Intrinsics.checkNotNullParameter(iconModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_icon", "tag");
 
@@ -837,7 +837,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(titleModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_title", "tag");
 
-      TextKt.Text(titleText,
+      ComposeJava.text(titleText,
         SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_title")), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer2, 48, 0, 32760);
 
@@ -894,7 +894,7 @@ public final class InfectionDetailsScreen
         FormatUtils.formatSize(resources, file.getSize(), QuantityFormat.FULL), "infection_details_size_text", false,
         $composer2, 3120, 16);
 
-      SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), $composer2, 0);
+      SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), $composer2, 0);
 
       $composer2.startReplaceableGroup(1547380334);
 
@@ -965,9 +965,8 @@ public final class InfectionDetailsScreen
 
     // Background first, then a top-only padding with mask 13, then horizontal padding with 0dp
     // vertical padding.
-    Modifier modifier = Padding.padding(Padding.padding(ContentSurface.background(baseModifier,
-      ColorResources_androidKt.colorResource(2131099781, $composer2, 0), BackgroundHelper.getRectangleShape()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0),
-      0.0F, 0.0F, 13), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), DpKt.getDp(0.0F));
+    Modifier modifier = ComposeJava.padding(ComposeJava.padding(ContentSurface.background(baseModifier,
+      ColorResources_androidKt.colorResource(2131099781, $composer2, 0), BackgroundHelper.getRectangleShape()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), DpKt.getDp(0.0F));
 
     $composer2.startReplaceableGroup(-483455358);
 
@@ -1005,21 +1004,21 @@ public final class InfectionDetailsScreen
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    Updater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    Updater.set($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
-    Updater.set($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-    Updater.set($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet($composer2, localDensity, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet($composer2, localLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet($composer2, localViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
     $composer2.enableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    materializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
+    ComposeJava.materialize(materializerOf, $composer2, zero);
 
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-1163856341);
 
-    Content content = Content.INSTANCE;
+    ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
 
     Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
     Alignment.AlignmentConfig centerVertically = Alignment.Companion.getCenterVertically();
@@ -1059,16 +1058,16 @@ public final class InfectionDetailsScreen
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-    Updater.set($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
-    Updater.set($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-    Updater.set($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet($composer2, rowDensity, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet($composer2, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet($composer2, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
     $composer2.enableReusing();
 
     Intrinsics.checkNotNullParameter($composer2, "composer");
 
-    rowMaterializerOf.invoke(new SkippableUpdater<>($composer2), $composer2, zero);
+    ComposeJava.materialize(rowMaterializerOf, $composer2, zero);
 
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-678309503);
@@ -1079,7 +1078,7 @@ public final class InfectionDetailsScreen
     String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
     Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
 
-    Modifier iconModifier = Padding.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 11);
+    Modifier iconModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F);
     Intrinsics.checkNotNullParameter(iconModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_icon", "tag");
 
@@ -1103,7 +1102,7 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_title", "tag");
 
-    TextKt.Text(title,
+    ComposeJava.text(title,
       SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_title")), 0L, 0L,
       null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 48, 0, 32764);
 
@@ -1126,18 +1125,18 @@ public final class InfectionDetailsScreen
 
     Modifier textBase = (Modifier) Modifier.Companion;
     float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0);
-    Modifier textModifier = Padding.padding(textBase, DpKt.getDp(0.0F), verticalPadding);
+    Modifier textModifier = ComposeJava.padding(textBase, DpKt.getDp(0.0F), verticalPadding);
     Intrinsics.checkNotNullParameter(textModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_text", "tag");
 
-    TextKt.Text(text,
+    ComposeJava.text(text,
       SemanticsModifierKt.semantics(textModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_text")), textColor, 0L, null,
       null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer2, 0, 0, 32760);
 
     // The mask 3 keeps both paddings at their defaults, which are the 0 values passed here.
-    PaddingValues contentPadding = Padding.paddingValues(0.0F, 0.0F, 3);
+    PaddingValues contentPadding = ComposeJava.paddingValues(0.0F, 0.0F);
 
-    Modifier actionModifier = Padding.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 13);
+    Modifier actionModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F);
     Intrinsics.checkNotNullParameter(actionModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_action", "tag");
 

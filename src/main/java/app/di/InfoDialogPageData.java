@@ -38,9 +38,9 @@ public final class InfoDialogPageData {
             InfoDialogPageData that = (InfoDialogPageData) other;
             if (this.pageIndex != that.pageIndex) {
                 return false;
-            } else if (!Color.areEqual(this.topImageBackgroundGradientStartColor, that.topImageBackgroundGradientStartColor)) {
+            } else if (!ComposeJava.colorEquals(this.topImageBackgroundGradientStartColor, that.topImageBackgroundGradientStartColor)) {
                 return false;
-            } else if (!Color.areEqual(this.topImageBackgroundGradientEndColor, that.topImageBackgroundGradientEndColor)) {
+            } else if (!ComposeJava.colorEquals(this.topImageBackgroundGradientEndColor, that.topImageBackgroundGradientEndColor)) {
                 return false;
             } else if (this.topImageResId != that.topImageResId) {
                 return false;
@@ -57,8 +57,8 @@ public final class InfoDialogPageData {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.pageIndex);
-        result = result * 31 + Color.hash(this.topImageBackgroundGradientStartColor);
-        result = result * 31 + Color.hash(this.topImageBackgroundGradientEndColor);
+        result = result * 31 + ComposeJava.colorHash(this.topImageBackgroundGradientStartColor);
+        result = result * 31 + ComposeJava.colorHash(this.topImageBackgroundGradientEndColor);
         result = result * 31 + Integer.hashCode(this.topImageResId);
         result = result * 31 + Integer.hashCode(this.titleIconRedId);
         result = result * 31 + this.titleText.hashCode();
@@ -68,6 +68,6 @@ public final class InfoDialogPageData {
 
     @Override
     public final String toString() {
-        return "InfoDialogPageData(pageIndex=" + this.pageIndex + ", topImageBackgroundGradientStartColor=" + Color.describe(this.topImageBackgroundGradientStartColor) + ", topImageBackgroundGradientEndColor=" + Color.describe(this.topImageBackgroundGradientEndColor) + ", topImageResId=" + this.topImageResId + ", titleIconRedId=" + this.titleIconRedId + ", titleText=" + this.titleText + ", bodyText=" + this.bodyText + ')';
+        return "InfoDialogPageData(pageIndex=" + this.pageIndex + ", topImageBackgroundGradientStartColor=" + ComposeJava.colorString(this.topImageBackgroundGradientStartColor) + ", topImageBackgroundGradientEndColor=" + ComposeJava.colorString(this.topImageBackgroundGradientEndColor) + ", topImageResId=" + this.topImageResId + ", titleIconRedId=" + this.titleIconRedId + ", titleText=" + this.titleText + ", bodyText=" + this.bodyText + ')';
     }
 }

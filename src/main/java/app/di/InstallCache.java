@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallCache extends SettingsManager<InstallCache.CacheKey> {
+public final class InstallCache extends SettingsStore<InstallCache.CacheKey> {
 
     public enum CacheKey implements Identifiable {
         CACHED_GROUP(1),

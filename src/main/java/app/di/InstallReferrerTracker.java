@@ -114,7 +114,7 @@ final class InstallReferrerTracker {
 
     public final String getReferrer() {
         counterA = (counterB + 63) % 128;
-        String str = attribution.getStringValue((Identifiable) AttributionSettings.AttributionSettingKey.REFERRER);
+        String str = attribution.getStringValue(AttributionSettings.AttributionSettingKey.REFERRER);
         counterA = (counterB + 25) % 128;
         return str;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ final class InteractionFactory
 
     private InteractionFactory() { }
 
-    @Override public final Effects.Effect provide(final Reference2 interactionSource, final Composer composer) {
+    @Override public final Effects.Effect provide(final InteractionSource interactionSource, final Composer composer) {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // This start must stay paired with the end call below, or the composer's group nesting
         // breaks.

@@ -47,10 +47,10 @@ final class ItemArrowContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2009641858);
-                colorResource = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
+                colorResource = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
                 composer.endReplaceableGroup();
             }
-            Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
+            Modifier padding = ComposeJava.padding((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(padding, "<this>");
             Intrinsics.checkNotNullParameter("antivirushistorylist_itemarrow", "tag");
             IconView.display(painterResource, stringResource, SemanticsModifierKt.semantics(padding, false, (Function1) new TestTagSemantics("antivirushistorylist_itemarrow")), colorResource, composer, 392, 0);

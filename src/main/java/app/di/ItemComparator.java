@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class ItemComparator<T> implements Comparator<AutofillEntry.Item> {
     @Override
     public final int compare(AutofillEntry.Item o1, AutofillEntry.Item o2) {
-        var d1 = o1.sortKey;
-        var d2 = o2.sortKey;
+        var d1 = o1.date;
+        var d2 = o2.date;
         if (d1 == d2) {
             return 0;
         }

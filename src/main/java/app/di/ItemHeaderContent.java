@@ -36,7 +36,7 @@ final class ItemHeaderContent extends Lambda implements Function2 {
             Painter painterResource = PainterResources_androidKt.painterResource(ScanHistoryScreen.getStatusIcon(this.$scanHistoryJob), composer, 0);
             String stringResource = Resources_androidKt.resources(composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
-            Modifier padding = ModifierExt.padding((Modifier) Modifier.Companion, DpKt.getDp(32.0f));
+            Modifier padding = ComposeJava.padding((Modifier) Modifier.Companion, DpKt.getDp(32.0f));
             // The test tag is the icon's resource id as text, so a test can tell which status icon
             // is shown.
             String tag = String.valueOf(ScanHistoryScreen.getStatusIcon(this.$scanHistoryJob));

@@ -356,18 +356,18 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            Updater.set(composerStartRestartGroup, outerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, outerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, outerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, outerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, outerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, outerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, outerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, outerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            outerMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(outerMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
 
             // Header row with card background
-            Modifier modifierBackground = Background.background(Padding.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
+            Modifier modifierBackground = Background.background(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
             Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerStartRestartGroup.startReplaceableGroup(693286680);
@@ -389,13 +389,13 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            Updater.set(composerStartRestartGroup, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, headerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            headerMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(headerMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
 
@@ -425,13 +425,13 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            Updater.set(composerStartRestartGroup, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, contentDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, contentLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, contentViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            contentMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(contentMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScopeInstance2 = RowScopeInstance.INSTANCE;
@@ -450,7 +450,7 @@ public final class JsonWriter2 {
             // Column with title and status texts
             Modifier modifierAlign = rowScopeInstance2.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
             float fDimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0);
-            Modifier modifierPadding = Padding.padding(modifierAlign, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimensionResource);
+            Modifier modifierPadding = ComposeJava.padding(modifierAlign, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimensionResource);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical textTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(textTop, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
@@ -471,13 +471,13 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            Updater.set(composerStartRestartGroup, textMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, textDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, textMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, textDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            textMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(textMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             composerStartRestartGroup.startReplaceableGroup(1961854044);
@@ -493,7 +493,7 @@ public final class JsonWriter2 {
             SpacerKt.Spacer(Size.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1046038499);
             if (resolvedStatus != null) {
-                TextStyle textStyle = MaterialTheme.getTypography(composerStartRestartGroup).caption;
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getCaption();
                 // Each size packs a flag bit above the raw float bits, 16 for line height and 10
                 // for font size.
                 long lineHeight = TextUnits.create(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
@@ -505,14 +505,14 @@ public final class JsonWriter2 {
                 if (resolvedStatusColor == null) {
                     statusTextColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
                 } else {
-                    statusTextColor = resolvedStatusColor.value;
+                    statusTextColor = ComposeJava.colorValue(resolvedStatusColor);
                 }
                 composerStartRestartGroup.endReplaceableGroup();
                 Modifier statusModifier = Modifier.Companion;
                 String statusTag = resolvedTag + "status";
                 Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                 Intrinsics.checkNotNullParameter(statusTag, "tag");
-                TextKt.Text(resolvedStatus, SemanticsModifierKt.semantics(statusModifier, false, (Function1) new JsonWriter1(statusTag)), statusTextColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, textStyle, composerStartRestartGroup, 3072, 6, 31728);
+                ComposeJava.text(resolvedStatus, SemanticsModifierKt.semantics(statusModifier, false, (Function1) new JsonWriter1(statusTag)), statusTextColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, textStyle, composerStartRestartGroup, 3072, 6, 31728);
                 Unit unit3 = Unit.INSTANCE;
             }
             // Closes the status group, then the text column: two groups, its node, two more
@@ -671,13 +671,13 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            Updater.set(composerStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
-            materializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(materializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-2137368960);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -688,14 +688,14 @@ public final class JsonWriter2 {
             if (resolvedActiveState == ActiveState.ACTIVE) {
                 composerStartRestartGroup.startReplaceableGroup(322771198);
                 if (backgroundColor == null) {
-                    iconBackground = Color.withAlpha(((Color) ((State) MaterialTheme.getColors(composerStartRestartGroup).primary).getValue()).value, 0.08f);
+                    iconBackground = ComposeJava.colorCopy(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 0)), 0.08f);
                 } else {
-                    iconBackground = backgroundColor.value;
+                    iconBackground = ComposeJava.colorValue(backgroundColor);
                 }
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(322771355);
-                iconBackground = contentColor == null ? Color.withAlpha(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : contentColor.value;
+                iconBackground = contentColor == null ? ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : ComposeJava.colorValue(contentColor);
                 composerStartRestartGroup.endReplaceableGroup();
             }
             Modifier modifierBackground = Background.background(modifierCompanion, iconBackground, (Shape) ShapeDefaults.getMedium());
@@ -707,7 +707,7 @@ public final class JsonWriter2 {
                 resolvedPadding = new FourSidePadding(fDimensionResource, fDimensionResource, fDimensionResource, fDimensionResource, (byte) 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierPadding = Padding.padding(modifierBackground, resolvedPadding);
+            Modifier modifierPadding = ComposeJava.padding(modifierBackground, resolvedPadding);
             String iconTag = tag + "icon";
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(iconTag, "tag");
@@ -715,7 +715,7 @@ public final class JsonWriter2 {
             long tint;
             if (resolvedActiveState == ActiveState.ACTIVE) {
                 composerStartRestartGroup.startReplaceableGroup(322771889);
-                tint = ((Color) ((State) MaterialTheme.getColors(composerStartRestartGroup).primary).getValue()).value;
+                tint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 0));
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(322771932);
@@ -725,10 +725,10 @@ public final class JsonWriter2 {
             Painter iconPainter = PainterResources_androidKt.painterResource(icon, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            IconKt.Icon(iconPainter, string, modifierSemantics, tint, composerStartRestartGroup, 8, 0);
+            ComposeJava.icon(iconPainter, string, modifierSemantics, tint, composerStartRestartGroup, 8, 0);
             // A null severity is treated like NONE and shows no badge.
             if (resolvedSeverity != null && resolvedSeverity != Severity.NONE) {
-                Modifier badgeSize = Size.size(Padding.padding(Modifier.Companion, DpKt.getDp(2.0F)), DpKt.getDp(16.0F));
+                Modifier badgeSize = Size.size(ComposeJava.padding(Modifier.Companion, DpKt.getDp(2.0F)), DpKt.getDp(16.0F));
                 Modifier badgeModifier = boxScope.align(badgeSize, Alignment.Companion.getBottomEnd());
                 String badgeTag;
                 // WARNING gets its own tag and drawable. Every other non-NONE severity gets the
@@ -793,14 +793,14 @@ public final class JsonWriter2 {
         if ((dirty & 91) == 18 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            TextStyle textStyle = MaterialTheme.getTypography(composerStartRestartGroup).subtitle1;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getSubtitle1();
             Modifier titleModifier = Modifier.Companion;
             String titleTag = tag + "title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             Modifier modifierSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new JsonWriter1(titleTag));
             // dirty & 14 hands the title slot on to Text's first parameter.
-            TextKt.Text(title, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerStartRestartGroup, dirty & 14, 0, 32764);
+            ComposeJava.text(title, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerStartRestartGroup, dirty & 14, 0, 32764);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -4,11 +4,11 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import kotlinx.coroutines.flow.FlowCollector
 
 class KeyEntryCollector<T>(
-    private val targetCollector: FlowCollector<GenerationResult.Success<out AutofillEntry>>
+    private val targetCollector: FlowCollector<Result.Success<out AutofillEntry>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val entry = value as KeyEntryPrimitive
         val list2 = AutofillEntry(entry)
-        targetCollector.emit(GenerationResult.Success(list2))
+        targetCollector.emit(Result.Success(list2))
     }
 }

@@ -1,6 +1,8 @@
 package app.di
 
 import com.google.zxing.NotFoundException
+import com.google.zxing.ResultPoint
+import com.google.zxing.common.BitMatrix
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 
@@ -8,24 +10,24 @@ import kotlinx.coroutines.flow.Flow
 class KeyEntryFlowProvider(
     private val keyManager: KeyManager,
     ioDispatcher: CoroutineDispatcher
-) : SyncUseCase<String, GenerationResult.Success<out SyncStatus>>(ioDispatcher) {
-    override fun createFlow(request: String): Flow<GenerationResult.Success<out SyncStatus>> {
+) : SyncUseCase<String, Result.Success<out SyncStatus>>(ioDispatcher) {
+    override fun createFlow(request: String): Flow<Result.Success<out SyncStatus>> {
         val keyEntriesFlow = keyManager.keyStatusFlow(request)
         return KeyListFlowWrapper(keyEntriesFlow)
     }
     class LineDetector private constructor() {
         private var width = 0
         private var height = 0
-        private var matrix: Dimension? = null
+        private var matrix: BitMatrix? = null
         private var right = 0
         private var left = 0
         private var top = 0
         private var bottom = 0
     
-        constructor(image: Dimension) : this(image, 10, image.width / 2, image.height / 2)
+        constructor(image: BitMatrix) : this(image, 10, image.width / 2, image.height / 2)
     
         constructor(
-            image: Dimension,
+            image: BitMatrix,
             initSize: Int,
             x: Int,
             y: Int
@@ -54,13 +56,13 @@ class KeyEntryFlowProvider(
         ): Boolean {
             if (b) {
                 for (x in i..end) {
-                    if (matrix!!.isSet(x, j)) {
+                    if (matrix!!.get(x, j)) {
                         return true
                     }
                 }
             } else {
                 for (y in i..end) {
-                    if (matrix!!.isSet(j, y)) {
+                    if (matrix!!.get(j, y)) {
                         return true
                     }
                 }
@@ -74,7 +76,7 @@ class KeyEntryFlowProvider(
             y0: Float,
             x1: Float,
             y1: Float
-        ): Point2? {
+        ): ResultPoint? {
             val diffX = x0 - x1
             val diffY = y0 - y1
             val length = Math.sqrt((diffX * diffX + diffY * diffY).toDouble()).toFloat()
@@ -86,15 +88,15 @@ class KeyEntryFlowProvider(
                 val x = (fx + (if (fx < 0.0f) -0.5f else 0.5f)).toInt()
                 val fy = i.toFloat() * yStep + y0
                 val y = (fy + (if (fy < 0.0f) -0.5f else 0.5f)).toInt()
-                if (matrix!!.isSet(x, y)) {
-                    return Point2(x.toFloat(), y.toFloat())
+                if (matrix!!.get(x, y)) {
+                    return ResultPoint(x.toFloat(), y.toFloat())
                 }
             }
             return null
         }
     
         // Расширяет прямоугольник, пока на его сторонах есть установленные точки, затем ищет четыре угла.
-        fun findCorners(): Array<Point2?> {
+        fun findCorners(): Array<ResultPoint?> {
             var depass = false
             var found = false
             var r = false
@@ -177,7 +179,7 @@ class KeyEntryFlowProvider(
                 throw NotFoundException.getNotFoundInstance()
             }
             val maxSize = right - left
-            var x: Point2? = null
+            var x: ResultPoint? = null
             var i = 1
             while (x == null && i < maxSize) {
                 x =  findCirclePoint(left.toFloat(), (bottom - i).toFloat(), (left + i).toFloat(), bottom.toFloat())
@@ -186,7 +188,7 @@ class KeyEntryFlowProvider(
             if (x == null) {
                 throw NotFoundException.getNotFoundInstance()
             }
-            var y: Point2? = null
+            var y: ResultPoint? = null
             i = 1
             while (y == null && i < maxSize) {
                 y =  findCirclePoint(left.toFloat(), (top + i).toFloat(), (left + i).toFloat(), top.toFloat())
@@ -195,7 +197,7 @@ class KeyEntryFlowProvider(
             if (y == null) {
                 throw NotFoundException.getNotFoundInstance()
             }
-            var z: Point2? = null
+            var z: ResultPoint? = null
             i = 1
             while (z == null && i < maxSize) {
                 z =  findCirclePoint(right.toFloat(), (top + i).toFloat(), (right - i).toFloat(), top.toFloat())
@@ -204,7 +206,7 @@ class KeyEntryFlowProvider(
             if (z == null) {
                 throw NotFoundException.getNotFoundInstance()
             }
-            var t: Point2? = null
+            var t: ResultPoint? = null
             i = 1
             while (t == null && i < maxSize) {
                 t =  findCirclePoint(right.toFloat(), (bottom - i).toFloat(), (right - i).toFloat(), bottom.toFloat())
@@ -223,17 +225,17 @@ class KeyEntryFlowProvider(
             val yy = y.y
             if (tx < width / 2.0f) {
                 return arrayOf(
-                    Point2(yx - 1, yy + 1),
-                    Point2(xx + 1, xy + 1),
-                    Point2(zx - 1, zy - 1),
-                    Point2(tx + 1, ty - 1)
+                    ResultPoint(yx - 1, yy + 1),
+                    ResultPoint(xx + 1, xy + 1),
+                    ResultPoint(zx - 1, zy - 1),
+                    ResultPoint(tx + 1, ty - 1)
                 )
             }
             return arrayOf(
-                Point2(yx + 1, yy + 1),
-                Point2(xx + 1, xy - 1),
-                Point2(zx - 1, zy + 1),
-                Point2(tx - 1, ty - 1)
+                ResultPoint(yx + 1, yy + 1),
+                ResultPoint(xx + 1, xy - 1),
+                ResultPoint(zx - 1, zy + 1),
+                ResultPoint(tx - 1, ty - 1)
             )
         }
     }

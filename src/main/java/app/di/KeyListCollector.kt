@@ -4,13 +4,13 @@ import android.view.KeyEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class KeyListCollector<T>(
-    private val targetCollector: FlowCollector<GenerationResult.Success<out SyncStatus>>
+    private val targetCollector: FlowCollector<Result.Success<out SyncStatus>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val status1 = value as SyncStatus
         // Результат расшифровки не используется.
         decodeChars(charArrayOf(), 19 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
-        targetCollector.emit(GenerationResult.Success(status1))
+        targetCollector.emit(Result.Success(status1))
     }
     companion object {
         

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class KeyListFlowWrapper(
     private val sourceFlow: Flow<SyncStatus>
-) : Flow<GenerationResult.Success<out SyncStatus>> {
-    override suspend fun collect(collector: FlowCollector<GenerationResult.Success<out SyncStatus>>) {
+) : Flow<Result.Success<out SyncStatus>> {
+    override suspend fun collect(collector: FlowCollector<Result.Success<out SyncStatus>>) {
         val listCollector = KeyListCollector<SyncStatus>(collector)
         sourceFlow.collect(listCollector)
     }

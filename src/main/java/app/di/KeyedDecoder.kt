@@ -3,6 +3,7 @@ package app.di
 import android.text.TextUtils
 import com.google.zxing.FormatException
 import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitArray
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,12 +18,12 @@ class KeyedDecoder(
         return FlowWrapper(keyManager.observeStatus())
     }
 
-    class BitStreamParser(val bits: BitSource) {
+    class BitStreamParser(val bits: BitArray) {
         private val state = DecodeState()
         private val result = StringBuilder()
 
         private fun bitsAt(pos: Int): Boolean {
-            return (bits.words[pos / 32].toInt() and (1 shl (pos and 31))) != 0
+            return (bits.bitArray[pos / 32].toInt() and (1 shl (pos and 31))) != 0
         }
 
         fun extractBits(pos: Int, count: Int): Int {
@@ -306,11 +307,11 @@ class KeyedDecoder(
         companion object {
             // Reads `count` bits starting at `pos`, most significant bit first.
             @JvmStatic
-            fun readBits(bits: BitSource, pos: Int, count: Int): Int {
+            fun readBits(bits: BitArray, pos: Int, count: Int): Int {
                 var value = 0
                 for (i in 0 until count) {
                     val bitIndex = pos + i
-                    if ((bits.words[bitIndex / 32].toInt() and (1 shl (bitIndex and 31))) != 0) {
+                    if ((bits.bitArray[bitIndex / 32].toInt() and (1 shl (bitIndex and 31))) != 0) {
                         value = value or (1 shl (count - i - 1))
                     }
                 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.animation.core.Easing;
@@ -11,12 +12,12 @@ public final class KeyframeMap<T> implements Mappable<T> {
     private final KeyframeConfig<T> config;
 
     @Override
-    public final DurationBasedSpec toDurationBased(Converter converter) {
+    public final DurationBasedSpec toDurationBased(TwoWayConverter converter) {
         return (DurationBasedSpec) convert(converter);
     }
 
     @Override
-    public final VectorizedAnimationSpec toVectorized(Converter converter) {
+    public final VectorizedAnimationSpec toVectorized(TwoWayConverter converter) {
         return (VectorizedAnimationSpec) convert(converter);
     }
 
@@ -34,14 +35,14 @@ public final class KeyframeMap<T> implements Mappable<T> {
     }
 
     // Converts every keyframe value to a vector, keeping its time key and easing.
-    private <V extends Accumulator> ConvertedMap<V> convert(Converter<T, V> converter) {
+    private <V extends Accumulator> ConvertedMap<V> convert(TwoWayConverter<T, V> converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
         Map<Integer, Keyframe<T>> map = this.config.keyframes;
         Map converted = (Map) new LinkedHashMap(MapBuilder2.capacity(map.size()));
         for (Map.Entry<Integer, Keyframe<T>> entry : map.entrySet()) {
             Object key = entry.getKey();
             Keyframe keyframe = entry.getValue();
-            Function1 vectorConverter = converter.vectorConverter();
+            Function1 vectorConverter = converter.getConvertToVector();
             Intrinsics.checkNotNullParameter(vectorConverter, "convertToVector");
             Object convert = vectorConverter.invoke(keyframe.value);
             Easing easing = keyframe.easing;

@@ -49,17 +49,11 @@ import androidx.compose.material.TextKt;
 
               // The mask 258047 keeps every style field except the decoration, which is replaced
               // with the content color.
-              TextStyle textStyle = TextStyle.copy$default(baseStyle,
-                      0L, 0L, null,
-                      null, null, null, null, 0L,
-                      null, null, null,
-                      0L, ContentColors.getContentColor(), null,
-                      null, null, 0L,
-                      null, 258047);
+              TextStyle textStyle = ComposeJava.copyTextDecoration(baseStyle, ContentColors.getContentColor());
 
               ComposeHelper colorTheme = ComposeHelper.INSTANCE;
 
-              TextKt.Text(text, null,
+              ComposeJava.text(text, null,
                       ((Color) ((StateHolder) ComposeHelper.getColorHolder($composer).colorState).getValue()).color,
                       0L, null, null, null, 0L, null,
                       null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32762);

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.os.Process;
 import android.view.KeyEvent;
 
@@ -21,9 +22,9 @@ public final class ListTask extends TaskUseCase {
         int i = index + 9;
         counter = i % 128;
         if (i % 2 == 0) {
-            list = loadList((TaskParameters) obj);
+            list = loadList((Unit) obj);
         } else {
-            list = loadList((TaskParameters) obj);
+            list = loadList((Unit) obj);
             Object obj2 = null;
             obj2.hashCode();
         }
@@ -38,7 +39,7 @@ public final class ListTask extends TaskUseCase {
         this.privacySettings = privacySettings;
     }
 
-    private List<String> loadList(TaskParameters parameters) {
+    private List<String> loadList(Unit parameters) {
         String decoded;
         List<String> list;
         int i = index + 113;
@@ -51,7 +52,7 @@ public final class ListTask extends TaskUseCase {
             decoded = decodeString((Process.getThreadPriority(0) + 20 >> 6) + 1580353084, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(0), new char[0]);
         }
         decoded.intern();
-        list = this.privacySettings.getStringList();
+        list = this.privacySettings.sitesHistory();
         int j = counter + 41;
         index = j % 128;
         int parity = j % 2;

@@ -26,7 +26,7 @@ final class ListenerRegistry$15 extends ApiJsonRequest {
             AppLogger.error((decode("", null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128)).intern(), message);
         }
 
-        AppSettings.Prefs.instance.preferences.edit().putString("ConfigRevisionSent", revision).apply();
+        AppSettings.PreferencesHolder.instance.preferences.edit().putString("ConfigRevisionSent", revision).apply();
 
         int temp_16 = counter + 11;
         state = temp_16;

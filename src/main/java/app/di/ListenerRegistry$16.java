@@ -33,7 +33,7 @@ public final class ListenerRegistry$16 extends ApiJsonRequest {
         String stub_parseAppearance_param_0 = response.toString();
 
         String prefIdentifier = "Appearance." + custId;
-        String oldCustomizationJson = AppSettings.Prefs.instance.preferences.getString(prefIdentifier, "");
+        String oldCustomizationJson = AppSettings.PreferencesHolder.instance.preferences.getString(prefIdentifier, "");
 
         if (!TextUtils.isEmpty(stub_parseAppearance_param_0)) {
             int temp_2 = state + 45;
@@ -43,7 +43,7 @@ public final class ListenerRegistry$16 extends ApiJsonRequest {
 
             if ((j ? !stub_parseAppearance_param_0.equals(oldCustomizationJson) : !stub_parseAppearance_param_0.equals(oldCustomizationJson))) {
 
-                AppSettings.Prefs.instance.preferences.edit().putString("Appearance." + custId, stub_parseAppearance_param_0).apply();
+                AppSettings.PreferencesHolder.instance.preferences.edit().putString("Appearance." + custId, stub_parseAppearance_param_0).apply();
                 Iterator iterator = ListenerRegistry.getListeners(service).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {

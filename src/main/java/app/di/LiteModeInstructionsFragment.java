@@ -47,7 +47,7 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 	}
 
 	@Override
-	public final String screenName() {
+	public final String getScreenName() {
 		return "chrome_lite_mode_instructions_view";
 	}
 
@@ -62,7 +62,7 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 		InstructionsContent content = new InstructionsContent(this);
 		Intrinsics.checkNotNullParameter(content, "block");
 		// The key must stay stable across builds so Compose can match this group on recomposition.
-		ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1460946643, true);
+		ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1460946643, true, null);
 		composableLambda.update(content);
 		composeView.setContent((Function2) (ComposableLambda) composableLambda);
 		return (View) composeView;

@@ -35,7 +35,7 @@ public final class LoginViewModel extends BaseViewModel {
         return TextUtils.isEmpty(password) || !new Regex("[A-Za-z0-9]{8,}").matches(password);
     }
 
-    private final ChannelRepository channelRepository;
+    private final AdvanceLaunchTargetUseCase channelRepository;
     final AccountRepository accountRepository;
     final LoginActions activationUseCase;
     final Context context;
@@ -48,7 +48,7 @@ public final class LoginViewModel extends BaseViewModel {
         ERROR
     }
 
-    public static final ChannelRepository getChannelRepository(LoginViewModel viewModel) {
+    public static final AdvanceLaunchTargetUseCase getChannelRepository(LoginViewModel viewModel) {
         return viewModel.channelRepository;
     }
 
@@ -60,7 +60,7 @@ public final class LoginViewModel extends BaseViewModel {
         return viewModel.setTokenUseCase;
     }
 
-    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, TokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, ChannelRepository advanceToNextLaunchTargetUseCase, AccountRepository navigateManually) {
+    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, TokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, AccountRepository navigateManually) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activationUseCase, "activationUseCase");
         Intrinsics.checkNotNullParameter(provisioningFinishUseCase, "provisioningFinishUseCase");
@@ -85,22 +85,22 @@ public final class LoginViewModel extends BaseViewModel {
         final LoginViewModel viewModel = this;
         // Every use-case result is merged into state; success, error and loading each get their
         // own action, and loading does nothing.
-        this.state.addSource((LiveData) activationUseCase.result, (UseCaseResult result) -> {
+        this.state.addSource((LiveData) activationUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
             ContextHelper.handleResult(result, new StartActivationAction(viewModel), new ActivationErrorAction(viewModel), EmptyAction1.INSTANCE);
         });
-        this.state.addSource((LiveData) provisioningFinishUseCase.result, (UseCaseResult result) -> {
+        this.state.addSource((LiveData) provisioningFinishUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
             ContextHelper.handleResult(result, new AdvanceLaunchTargetAction(viewModel), new ProvisioningErrorAction(viewModel), EmptyAction2.INSTANCE);
         });
-        this.state.addSource((LiveData) vpnServiceInfoUseCase.result, (UseCaseResult result) -> {
+        this.state.addSource((LiveData) vpnServiceInfoUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
             ContextHelper.handleResult(result, new VpnServiceInfoAction(viewModel), new VpnServiceInfoErrorAction(viewModel), EmptyAction4.INSTANCE);
         });
-        this.state.addSource((LiveData) tokenSetUseCase.result, (UseCaseResult result) -> {
+        this.state.addSource((LiveData) tokenSetUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
             ContextHelper.handleResult(result, new TokenSetAction(viewModel), new TokenSetErrorAction(viewModel), EmptyAction3.INSTANCE);

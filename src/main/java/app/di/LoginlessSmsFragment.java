@@ -86,7 +86,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 
 	
 	@Override
-	public final boolean isFullScreen() {
+	public final boolean isLoading() {
 		return true;
 	}
 	

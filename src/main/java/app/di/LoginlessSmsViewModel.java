@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 public final class LoginlessSmsViewModel extends BaseViewModel {
     private final ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase;
     private final ActivateSmsRetrieverUseCase activateSMSRetrieverUseCase;
-    final AdvanceToNextLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
+    final AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
     final SetLoginlessSmsFeatureIgnoredUseCase setLoginlessSMSFeatureIgnoredUseCase;
     final EventTracker tracking;
     final LiveData<LoginlessSmsResult> resultLiveData;
@@ -21,7 +21,7 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
 
     public LoginlessSmsViewModel(ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase,
             ActivateSmsRetrieverUseCase activateSMSRetrieverUseCase,
-            AdvanceToNextLaunchTargetUseCase advanceToNextLaunchTargetUseCase,
+            AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase,
             SetLoginlessSmsFeatureIgnoredUseCase setLoginlessSMSFeatureIgnoredUseCase, EventTracker tracking) {
         super();
         this.observeLoginlessSMSStateUseCase = observeLoginlessSMSStateUseCase;

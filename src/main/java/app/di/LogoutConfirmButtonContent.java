@@ -45,7 +45,7 @@ final class LogoutConfirmButtonContent extends Lambda implements Function3 {
             final Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("logoutdialog_logoutbutton", "tag");
-            TextKt.Text(upperCase, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_logoutbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_logoutbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

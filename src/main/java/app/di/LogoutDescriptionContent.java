@@ -36,7 +36,7 @@ final class LogoutDescriptionContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter("logoutdialog_description", "tag");
             // Mask 65532 keeps every optional text parameter after the modifier at its default; 48
             // marks the modifier argument as unchanged.
-            TextKt.Text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeJava.text(string, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("logoutdialog_description")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

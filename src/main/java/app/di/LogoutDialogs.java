@@ -35,19 +35,19 @@ public final class LogoutDialogs {
         Intrinsics.checkNotNullParameter(titleBlock, "block");
         // false means the lambda is not tracked for restart, so a changed block would not be
         // picked up; update is therefore called only once, here.
-        ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(121502267, false);
+        ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(121502267, false, null);
         titleLambda.update(titleBlock);
         LogoutDialogs.titleContent = (Function2) (ComposableLambda) titleLambda;
 
         ServiceNotificationContent serviceNotificationBlock = ServiceNotificationContent.INSTANCE;
         Intrinsics.checkNotNullParameter(serviceNotificationBlock, "block");
-        ComposableLambdaImpl serviceNotificationLambda = new ComposableLambdaImpl(-27875652, false);
+        ComposableLambdaImpl serviceNotificationLambda = new ComposableLambdaImpl(-27875652, false, null);
         serviceNotificationLambda.update(serviceNotificationBlock);
         LogoutDialogs.serviceNotificationContent = (Function2) (ComposableLambda) serviceNotificationLambda;
 
         LogoutCancelButtonContent cancelButtonBlock = LogoutCancelButtonContent.INSTANCE;
         Intrinsics.checkNotNullParameter(cancelButtonBlock, "block");
-        ComposableLambdaImpl cancelButtonLambda = new ComposableLambdaImpl(-757755465, false);
+        ComposableLambdaImpl cancelButtonLambda = new ComposableLambdaImpl(-757755465, false, null);
         cancelButtonLambda.update(cancelButtonBlock);
         // Button slots are Function3 because they take a RowScope receiver in addition to the
         // composer and change flags.
@@ -55,19 +55,19 @@ public final class LogoutDialogs {
 
         LogoutDescriptionContent descriptionBlock = LogoutDescriptionContent.INSTANCE;
         Intrinsics.checkNotNullParameter(descriptionBlock, "block");
-        ComposableLambdaImpl descriptionLambda = new ComposableLambdaImpl(156326204, false);
+        ComposableLambdaImpl descriptionLambda = new ComposableLambdaImpl(156326204, false, null);
         descriptionLambda.update(descriptionBlock);
         LogoutDialogs.descriptionContent = (Function2) (ComposableLambda) descriptionLambda;
 
         LogoutConfirmButtonContent confirmButtonBlock = LogoutConfirmButtonContent.INSTANCE;
         Intrinsics.checkNotNullParameter(confirmButtonBlock, "block");
-        ComposableLambdaImpl confirmButtonLambda = new ComposableLambdaImpl(-827403339, false);
+        ComposableLambdaImpl confirmButtonLambda = new ComposableLambdaImpl(-827403339, false, null);
         confirmButtonLambda.update(confirmButtonBlock);
         LogoutDialogs.confirmButtonContent = (Function3) (ComposableLambda) confirmButtonLambda;
 
         ServiceNotificationIconContent serviceNotificationIconBlock = ServiceNotificationIconContent.INSTANCE;
         Intrinsics.checkNotNullParameter(serviceNotificationIconBlock, "block");
-        ComposableLambdaImpl serviceNotificationIconLambda = new ComposableLambdaImpl(1432038155, false);
+        ComposableLambdaImpl serviceNotificationIconLambda = new ComposableLambdaImpl(1432038155, false, null);
         serviceNotificationIconLambda.update(serviceNotificationIconBlock);
         LogoutDialogs.serviceNotificationIconContent = (Function2) (ComposableLambda) serviceNotificationIconLambda;
     }

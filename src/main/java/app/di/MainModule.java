@@ -22,7 +22,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers eight bindings in order: six factories and two singletons. Each is keyed by its class
- * together with the qualifier from ivf.cancel().
+ * together with the qualifier from ScopeRegistry.Companion.getRootScopeQualifier().
  */
 final class MainModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final MainModule INSTANCE = new MainModule();
@@ -76,7 +76,7 @@ final class MainModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Function2 anonymousClassdefinition4 = BrowserPresenterSingle.INSTANCE;
         ScopeRegistry.Companion registryCompanion4 = ScopeRegistry.Companion;
         Qualifier qualifier4 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
-        // A Singleton kind needs an iuz factory instead of iuw, so a single instance is cached and
+        // A Singleton kind needs an SingleInstanceFactory factory instead of FactoryInstanceFactory, so a single instance is cached and
         // reused across lookups.
         Kind beanKind4 = Kind.Singleton;
         List emptyList4 = (List) EmptyList.INSTANCE;

@@ -158,13 +158,13 @@ public final class MainThreadExecutor implements Executor {
             // back on before the modifier materializer runs.
             restartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
-            Updater.set(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(restartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
-            component.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            ComposeJava.materialize(component, restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-1163856341);
 
@@ -197,13 +197,13 @@ public final class MainThreadExecutor implements Executor {
             }
             restartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
-            Updater.set(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
-            component2.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            ComposeJava.materialize(component2, restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-678309503);
             final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -226,7 +226,7 @@ public final class MainThreadExecutor implements Executor {
             Intrinsics.checkNotNullParameter(tag, "tag");
             // dirty & 0xE forwards only title's change bits, because title is passed straight
             // through as the first text argument.
-            TextKt.Text(title, rowScope.weight(SemanticsModifierKt.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
+            ComposeJava.text(title, rowScope.weight(SemanticsModifierKt.semantics(modifier5, false, (Function1) new ClickActionLambda(tag)), 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartGroup, dirty & 0xE, 0, 32760);
             final Painter painter = PainterResources_androidKt.painterResource(2131230949, restartGroup, 0);
             final Resources resources = Resources_androidKt.resources(restartGroup, 0);
             final String string = resources.getString(2131952774);
@@ -241,10 +241,10 @@ public final class MainThreadExecutor implements Executor {
                 restartGroup.startReplaceableGroup(755262932);
                 // When not highlighted, the icon uses the colour from the theme holder rather than
                 // a resource.
-                iconColor = ((Color) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue()).value;
+                iconColor = ComposeJava.colorValue((Color) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue());
                 restartGroup.endReplaceableGroup();
             }
-            CardContent.icon(painter, string, ModifierExt.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartGroup, 0), 0.0f, 0.0f, 0.0f, 14), DpKt.getDp(24.0f)), iconColor, restartGroup, 8, 0);
+            CardContent.icon(painter, string, ComposeJava.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartGroup, 0), 0.0f, 0.0f, 0.0f, 14), DpKt.getDp(24.0f)), iconColor, restartGroup, 8, 0);
             // Ends are paired in reverse with the Row groups, the Row node, the Column groups and
             // the Column node; the count must match the starts above, or the slot table is
             // corrupted.

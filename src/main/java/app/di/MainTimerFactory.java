@@ -24,6 +24,6 @@ final class MainTimerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs AccountStore and BuildConfig, both unqualified. They are resolved in argument
         // order, and the first missing one throws.
-        return new MainTimer((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (BuildConfig) factory.get(Reflection.getOrCreateKotlinClass(BuildConfig.class), null, null));
+        return new MainTimer((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (ProductFeatures) factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 }

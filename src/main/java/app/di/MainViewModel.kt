@@ -70,7 +70,7 @@ class MainViewModel(
     fun isSetupRequired(): Boolean = permissionGate.execute(Unit) == true
 
     fun startSetup(activity: Activity) {
-        navigateManuallyUseCase.perform(NavigationParams(ScreenId.PERMISSION_VIEW))
+        navigateManuallyUseCase.execute(NavigationParams(ScreenId.PERMISSION_VIEW))
     }
 
     fun handleDeepLink(target: BrowserAction.DeepLinkTarget, arguments: Bundle?, activity: Activity) {
@@ -91,7 +91,7 @@ class MainViewModel(
             BrowserAction.DeepLinkTarget.TARGET_IN_APP_PUSH_MESSAGE -> ScreenId.IN_APP_PUSH_MESSAGE_DIALOG
             BrowserAction.DeepLinkTarget.TARGET_NOT_DEFINED -> return
         }
-        navigateManuallyUseCase.perform(NavigationParams(screen, arguments))
+        navigateManuallyUseCase.execute(NavigationParams(screen, arguments))
     }
 
     fun shouldSuppressInAppPush(message: PushNotificationMessage): Boolean =

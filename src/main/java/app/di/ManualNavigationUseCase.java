@@ -10,7 +10,7 @@ public final class ManualNavigationUseCase
     private final Navigator navigationControl;
 
     @Override
-    public final Unit perform(
+    public final Unit execute(
       NavigationParams parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Navigator navigator = this.navigationControl;

@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.appcompat.R;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,6 +9,10 @@ import java.util.List;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Sizes the layout to the largest child width and the largest child height, places every child at
@@ -36,40 +41,40 @@ final class MaxSizeMeasurePolicy implements Painter {
 
       List placeables = (List)destination;
       // widest placeable, the first one wins on ties
-      Segment widest = null;
+      Placeable widest = null;
       // With no children, both width and height end up as 0.
       if (!placeables.isEmpty()) {
-         widest = (Segment)placeables.get(0);
-         int maxWidth = widest.width;
+         widest = (Placeable)placeables.get(0);
+         int maxWidth = widest.getWidth();
          int lastIndex = placeables.size() - 1;
          for (int i = 1; i <= lastIndex; i++) {
-            Segment candidate = (Segment)placeables.get(i);
-            if (maxWidth < candidate.width) {
+            Placeable candidate = (Placeable)placeables.get(i);
+            if (maxWidth < candidate.getWidth()) {
                widest = candidate;
-               maxWidth = candidate.width;
+               maxWidth = candidate.getWidth();
             }
          }
       }
 
       // Width and height may come from different children. For example, children of 100x20 and
       // 40x60 give 100x60.
-      int width = widest != null ? widest.width : 0;
+      int width = widest != null ? widest.getWidth() : 0;
       // tallest placeable, the first one wins on ties
-      Segment tallest = null;
+      Placeable tallest = null;
       if (!placeables.isEmpty()) {
-         tallest = (Segment)placeables.get(0);
-         int maxHeight = tallest.height;
+         tallest = (Placeable)placeables.get(0);
+         int maxHeight = tallest.getHeight();
          int lastIndex = placeables.size() - 1;
          for (int i = 1; i <= lastIndex; i++) {
-            Segment candidate = (Segment)placeables.get(i);
-            if (maxHeight < candidate.height) {
+            Placeable candidate = (Placeable)placeables.get(i);
+            if (maxHeight < candidate.getHeight()) {
                tallest = candidate;
-               maxHeight = candidate.height;
+               maxHeight = candidate.getHeight();
             }
          }
       }
 
-      int height = tallest != null ? tallest.height : 0;
+      int height = tallest != null ? tallest.getHeight() : 0;
       // width goes into the upper 32 bits, height into the lower 32 bits
       this.scope.stopServiceToken
          .setValue(
@@ -84,10 +89,10 @@ final class MaxSizeMeasurePolicy implements Painter {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
-      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      Sequence sequence = CollectionsKt.asSequence(iterable);
       Function1 transform = (Function1)new MaxWidthMapper(height);
       // This is the largest value across all children, or 0 when there are none.
-      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      Number number = (Integer)SequencesKt.maxOrNull((Sequence<Integer>)new TransformingSequence(sequence, transform));
       return number != null ? number.intValue() : 0;
    }
 
@@ -96,10 +101,10 @@ final class MaxSizeMeasurePolicy implements Painter {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
-      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      Sequence sequence = CollectionsKt.asSequence(iterable);
       // The largest minimum is used, because the layout has to fit its widest child's minimum.
       Function1 transform = (Function1)new MinWidthMapper(height);
-      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      Number number = (Integer)SequencesKt.maxOrNull((Sequence<Integer>)new TransformingSequence(sequence, transform));
       return number != null ? number.intValue() : 0;
    }
 
@@ -108,11 +113,11 @@ final class MaxSizeMeasurePolicy implements Painter {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
-      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      Sequence sequence = CollectionsKt.asSequence(iterable);
       // The largest minimum height is taken so that every child's minimum fits, with 0 when the
       // list is empty.
       Function1 transform = (Function1)new MinHeightMapper(width);
-      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      Number number = (Integer)SequencesKt.maxOrNull((Sequence<Integer>)new TransformingSequence(sequence, transform));
       return number != null ? number.intValue() : 0;
    }
 
@@ -121,9 +126,9 @@ final class MaxSizeMeasurePolicy implements Painter {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
-      ItemSequence sequence = (ItemSequence)new IterableExtensions.AsSequence(iterable);
+      Sequence sequence = CollectionsKt.asSequence(iterable);
       Function1 transform = (Function1)new MaxHeightMapper(width);
-      Number number = (Integer)SequenceExtensions.maxOrNull((ItemSequence)new MappedSequence<>(sequence, transform));
+      Number number = (Integer)SequencesKt.maxOrNull((Sequence<Integer>)new TransformingSequence(sequence, transform));
       return number != null ? number.intValue() : 0;
    }
 }

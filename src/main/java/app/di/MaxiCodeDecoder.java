@@ -139,23 +139,21 @@ public final class MaxiCodeDecoder {
                         }
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        ComposeJava.materialize(rowMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
-                        Spacers.spacer(Backgrounds.background(SizeKt.fillMaxHeight(Sizes.width((Modifier) Modifier.Companion,
-                                PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 1.0F), ColorResources_androidKt.colorResource(2131099961, composer, 0),
+                        Spacers.spacer(Backgrounds.background(SizeKt.fillMaxHeight(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 1.0F), ColorResources_androidKt.colorResource(2131099961, composer, 0),
                                 RectangleShapes.rectangle()), composer, 0);
                         Painter icon = PainterResources_androidKt.painterResource(2131231141, composer, 0);
                         String iconDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
                         Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
-                        Modifier iconModifier = Sizes.size(Paddings.paddingAll((Modifier) Modifier.Companion,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), iconSize);
+                        Modifier iconModifier = ComposeJava.size(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), iconSize);
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
                         Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new TestTagProperty("usertaskcard_warningicon"));
@@ -163,8 +161,7 @@ public final class MaxiCodeDecoder {
                                 null, composer, 3080, 112);
                         Modifier companion = (Modifier) Modifier.Companion;
                         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-                        Modifier columnModifier = Paddings.paddingSides(Paddings.paddingSymmetric(companion, DpKt.getDp(0.0f), verticalPadding),
-                                0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f, 11);
+                        Modifier columnModifier = ComposeJava.padding(ComposeJava.padding(companion, DpKt.getDp(0.0f), verticalPadding), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f);
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Defaults.start(), composer, 0);
@@ -185,13 +182,13 @@ public final class MaxiCodeDecoder {
                         }
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        columnMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        ComposeJava.materialize(columnMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         String title;
@@ -199,11 +196,10 @@ public final class MaxiCodeDecoder {
                                 "resources.getString(id)");
                         TextStyle titleStyle = Theme.typography(composer).titleStyle;
                         long titleColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
-                        Modifier titleModifier = Paddings.paddingSides(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f,
-                                PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7);
+                        Modifier titleModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0));
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
-                        TextKt.Text(title,
+                        ComposeJava.text(title,
                                 SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagProperty("usertaskcard_title")), titleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
                         // The description line is emitted only when a resource id was given.
@@ -214,11 +210,10 @@ public final class MaxiCodeDecoder {
                                     "resources.getString(id)");
                             TextStyle bodyStyle = Theme.typography(composer).bodyStyle;
                             long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
-                            Modifier descriptionModifier = Paddings.paddingSides(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f,
-                                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
+                            Modifier descriptionModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
-                            TextKt.Text(description,
+                            ComposeJava.text(description,
                                     SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagProperty("usertaskcard_description")), descriptionColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32760);
                         }
@@ -238,7 +233,7 @@ public final class MaxiCodeDecoder {
                     return Unit.INSTANCE;
                 }
             }
-            CardSurface.show(SizeKt.fillMaxWidth(Paddings.paddingAll((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0)), 1.0F), (Shape) cardShape, 0L, 0L,
+            CardSurface.show(SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0)), 1.0F), (Shape) cardShape, 0L, 0L,
                     null, elevation,
                     (Function2) ComposableLambdaKt.composableLambda(restartComposer, 390921022, true, new composeContentLambda(iconSize, titleRes, dirty, description)), restartComposer,
                     1572864, 28);

@@ -11,8 +11,8 @@ class MenuFragment : BaseNavigationFragment() {
 
     private val viewModel by viewModel<MenuViewModel>()
 
-    override fun isTopLevel(): Boolean = true
-    override fun getNavigationTag(): String = "menu_view"
+    override fun isActive(): Boolean = true
+    override fun getScreenName(): String = "menu_view"
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?,
                               savedInstanceState: android.os.Bundle?): android.view.View {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * A limit-bound counter whose accumulated state has type V and whose value is exposed as T.
  */
@@ -11,7 +13,7 @@ public interface Meter<T, V extends Accumulator> {
 
     V accumulate(long delta);
 
-    Converter<T, V> converter();
+    TwoWayConverter<T, V> converter();
 
     T value(long units);
 

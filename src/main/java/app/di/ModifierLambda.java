@@ -40,7 +40,7 @@ final class ModifierLambda extends Lambda implements Function3 {
             TextStyleHolder textStyle = ComposeHelper.typography(composer).body;
             // Here the mask 32764 leaves the second argument and textStyle to be passed
             // explicitly, while the rest use defaults.
-            TextKt.Text(string, JsonCompare.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null,
+            ComposeJava.text(string, JsonCompare.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ final class ModifierLambda2 extends Lambda implements Function3 {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131231018, composer, 0);
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            long tint = ((Color) ((State) ComposeHelper.colors(composer).secondary).getValue()).value;
+            long tint = ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).secondary).getValue());
             Alignment.Companion companion = Alignment.Companion;
             // Alignment is added to the caller's modifier, and the trailing 0 mask means no
             // argument uses its default.

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds SessionStore from AppSettings2 and Clock2. This factory is separate from SessionStore2,
+ * Builds WasHuaweiUltraPowerIntroductionShownRecentlyUseCase from AppSettings2 and Clock2. This factory is separate from SessionStore2,
  * which is registered as a Logger listener.
  */
 final class ModuleFactory46 extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ final class ModuleFactory46 extends Lambda implements Function2 {
         AppSettings2 appSettings2 = (AppSettings2) obj;
         Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
         // Settings come first and the clock second, matching the constructor.
-        return new SessionStore(appSettings2, (Clock2) obj2);
+        return new WasHuaweiUltraPowerIntroductionShownRecentlyUseCase(appSettings2, (Clock2) obj2);
     }
 }

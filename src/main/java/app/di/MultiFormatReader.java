@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class MultiFormatReader implements Reader {
     } else {
       if (defaultFontSize != 0) {
         TextUnit.Companion unitCompanion = TextUnit.Companion;
-        fontSize = TextUnit.getUnspecified();
+        fontSize = ComposeJava.textUnitUnspecified();
       }
       if (defaultFontFamily != 0) {
         fontFamily = null;
@@ -96,10 +97,10 @@ public final class MultiFormatReader implements Reader {
       TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
       int alignment = TextAlignment.getDefault();
       // The upper 32 bits hold 1 and the lower 32 bits the float bits of 28.0.
-      long lineHeight = TextUnit.pack(0x100000000L | Float.floatToIntBits(28.0F) & 0xffffffffL);
+      long lineHeight = TextUnitKt.getSp(28.0F);
       // Each slot moves to its argument position in layout: modifier 0x1c00 >> 6 becomes 0x70,
       // fontSize 0x70 << 6 becomes 0x1c00, fontFamily 0x380 << 12 becomes 0x380000.
-      TextKt.Text(text, modifier, color, fontSize, null, null, fontFamily, 0L, null,
+      ComposeJava.text(text, modifier, color, fontSize, null, null, fontFamily, 0L, null,
           TextAlignment.of(alignment), lineHeight, 0, false, 0, null, style, restartedComposer,
           changedFlags & 0xe | changedFlags >> 6 & 0x70 | changedFlags << 6 & 0x1c00 | changedFlags << 12 & 0x380000, 6, 31152);
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -31,7 +32,7 @@ public final class NativeLibraryCleaner extends TaskUseCase {
         int i = index + 47;
         counter = i % 128;
         int parity = i % 2;
-        Object obj2 = loadSite((TaskParameters) obj);
+        Object obj2 = loadSite((Unit) obj);
         int j = counter + 3;
         index = j % 128;
         int nextParity = j % 2;
@@ -43,7 +44,7 @@ public final class NativeLibraryCleaner extends TaskUseCase {
         this.privacySettings = privacySettings;
     }
 
-    private PrivacySite loadSite(TaskParameters parameters) {
+    private PrivacySite loadSite(Unit parameters) {
         PrivacySite site;
         int i = index + 121;
         counter = i % 128;

@@ -2,19 +2,19 @@ package app.di
 
 import com.google.zxing.FormatException
 import kotlinx.coroutines.flow.Flow
-import app.di.hjy
+import com.google.zxing.common.BitMatrix
 import kotlinx.coroutines.CoroutineDispatcher
 
 class NavTokenFlow(internal val navMapper: ActionHandler, internal val keyManager: VaultService,
 mainDispatcher: CoroutineDispatcher): FlowFactory<Unit, Result.Success<NavigationInstructions?>>(mainDispatcher) {
 
-    class QrVersionDecoder(var bitMatrix: hjy) {
+    class QrVersionDecoder(var bitMatrix: BitMatrix) {
         var parsedVersion: QrVersion? = null
         var mirror: Boolean = false
         var parsedFormatInfo: FormatInfo? = null
 
         init {
-            val dimension = bitMatrix.INotificationSideChannel
+            val dimension = bitMatrix.height
             if (dimension < 21 || (dimension and 0x03) != 1) {
                 throw FormatException.getFormatInstance()
             }
@@ -22,7 +22,7 @@ mainDispatcher: CoroutineDispatcher): FlowFactory<Unit, Result.Success<Navigatio
 
         // Appends the module at (i, j), transposed when mirrored, as the lowest bit
         private fun copyBit(i: Int, j: Int, versionBits: Int): Int {
-            val bit = if (mirror) bitMatrix.cancel(j, i) else bitMatrix.cancel(i, j)
+            val bit = if (mirror) bitMatrix.get(j, i) else bitMatrix.get(i, j)
             return if (bit) (versionBits shl 1) or 0x1 else versionBits shl 1
         }
 
@@ -41,7 +41,7 @@ mainDispatcher: CoroutineDispatcher): FlowFactory<Unit, Result.Success<Navigatio
             }
 
             var formatInfoBits2 = 0
-            val dimension = bitMatrix.INotificationSideChannel
+            val dimension = bitMatrix.height
             for (j in dimension - 1 downTo dimension - 7) {
                 formatInfoBits2 = copyBit(8, j, formatInfoBits2)
             }
@@ -56,7 +56,7 @@ mainDispatcher: CoroutineDispatcher): FlowFactory<Unit, Result.Success<Navigatio
             if (parsedVersion != null) {
                 return parsedVersion!!
             }
-            val dimension = bitMatrix.INotificationSideChannel
+            val dimension = bitMatrix.height
             val provisionalVersion = (dimension - 17) / 4
             // Small versions are derived from the dimension alone
             if (provisionalVersion <= 6) {

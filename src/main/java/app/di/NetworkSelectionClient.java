@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkSelectionClient extends SettingsManager<NetworkSelectionClient.NetworkOption> {
+public final class NetworkSelectionClient extends SettingsStore<NetworkSelectionClient.NetworkOption> {
 
     public enum NetworkOption implements Identifiable {
         NETWORK_TO_USE;

@@ -13,7 +13,7 @@ final class NetworkTypeMapper extends Lambda implements Function1 {
     // Falls back to unmetered until the allowed network type has loaded.
     @Override
     public final Object invoke(Object o1) {
-        LoadResult result = (LoadResult) o1;
-        return result instanceof LoadResult.Success ? (NetworkType2) ((LoadResult.Success) result).value : NetworkType2.UNMETERED;
+        Result result = (Result) o1;
+        return result instanceof Result.Success ? (NetworkType2) ((Result.Success) result).data : NetworkType2.UNMETERED;
     }
 }

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.DpKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,13 +79,13 @@ public final class NoOpRunnable implements Runnable {
             // Only the first pass creates the DeviceUtils; after that the one stored in the slot
             // is reused, so it stays the same object across recompositions.
             if (remembered == Composer.Companion.stopServiceToken()) {
-                remembered = new DeviceUtils();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
             // The dismiss callback closes dialogState; the two content lambdas get fixed keys so
             // each keeps its own group from pass to pass.
-            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), DialogProperties.stopServiceToken((Modifier) Modifier.cancelAll, (Reference2) remembered, null, false, null, null, (Function0) new ScreenInvoker(dialogState), 28), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
+            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), ComposeJava.clickable((Modifier) Modifier.cancelAll, (MutableInteractionSource) remembered, null, true, null, null, (Function0) new ScreenInvoker(dialogState)), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
         } else {
             // Skipped: nothing is emitted and the previous output stays as it was.
             restartComposer.skipToGroupEnd();
@@ -133,7 +138,7 @@ public final class NoOpRunnable implements Runnable {
             } else {
                 String string = Resources_androidKt.resources(composer, 0).getString(2131952616);
                 Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
-                Modifier modifier = ModifierChain.stopServiceToken(ModifierExt.cancel(ModifierExt.cancel((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+                Modifier modifier = ComposeJava.padding(ModifierExt.cancel(ModifierExt.cancel((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                 Function0<Unit> function0 = this.onAction;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed((Object) function0);
@@ -199,20 +204,20 @@ public final class NoOpRunnable implements Runnable {
                 // These set calls must stay between the node start and end calls that come before
                 // and after them.
                 ComposeUiNode.Companion themeProvider2 = ComposeUiNode.Companion;
-                Updater.set(composer, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(composer, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion themeProvider3 = ComposeUiNode.Companion;
-                Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(composer, typography, ComposeUiNode.Companion.getSetDensity());
                 ComposeUiNode.Companion themeProvider4 = ComposeUiNode.Companion;
-                Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeUiNode.Companion themeProvider5 = ComposeUiNode.Companion;
-                Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                skippableContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+                ComposeJava.materialize(skippableContent, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1163856341);
-                Content content = Content.IActivityManager;
-                ApkScanSizes.IActivityManager(PainterResources_androidKt.painterResource(2131231103, composer, 0), null, ModifierChain.cancel((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165384, composer, 0), 0.0f, 0.0f, 13), null, null, 0.0f, null, composer, 56, 120);
+                ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
+                ApkScanSizes.IActivityManager(PainterResources_androidKt.painterResource(2131231103, composer, 0), null, ComposeJava.padding((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165384, composer, 0), 0.0f, 0.0f), null, null, 0.0f, null, composer, 56, 120);
                 // These four end calls match the groups opened above; removing one breaks the
                 // nesting.
                 composer.endReplaceableGroup();
@@ -232,7 +237,7 @@ public final class NoOpRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
                     TextStyleHolder textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    TextKt.Text(string, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
+                    ComposeJava.text(string, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
                     composer.endReplaceableGroup();
                 }
                 composer.startReplaceableGroup(-244733534);
@@ -242,15 +247,15 @@ public final class NoOpRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
                     TextStyleHolder textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    TextKt.Text(string2, ModifierExt.cancel(ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
+                    ComposeJava.text(string2, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
                 composer.endReplaceableGroup();
                 String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
                 TextStyleHolder textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
-                TextKt.Text(string3, ModifierExt.cancel(ModifierChain.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
-                ResourceTextButton.render(2131952620, null, ModifierChain.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), Dimension.stopServiceToken(0.0f)), composer, 0, 2);
+                ComposeJava.text(string3, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
+                ResourceTextButton.render(2131952620, null, ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
             }
             return Unit.INSTANCE;
         }

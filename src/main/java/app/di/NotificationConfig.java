@@ -102,9 +102,8 @@ public final class NotificationConfig {
             ScrollState composeHolder = ScrollKt.rememberScrollState(0, current, 0, 1);
 
             Alignment.Companion align = Alignment.Companion;
-            Modifier modifier = PaddingKt.setServiceForeground(SizeKt.IActivityManager(ft.IActivityManager((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager())), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0),
-                    DpKt.getDp(0.0f));
+            Modifier modifier = ComposeJava.padding(SizeKt.IActivityManager(ft.IActivityManager((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager())), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), DpKt.getDp(0.0f));
             current.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.cancel(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
@@ -125,13 +124,13 @@ public final class NotificationConfig {
                 }
                 current.disableReusing();
                 Intrinsics.checkNotNullParameter(current, "composer");
-                Updater.set(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(current, state, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(current, state2, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(current, state3, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(current, state, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(current, state2, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(current, state3, ComposeUiNode.Companion.getSetViewConfiguration());
                 current.enableReusing();
                 Intrinsics.checkNotNullParameter(current, "composer");
-                rememberComposableLambda.invoke(new SkippableUpdater<>(current), current, 0);
+                ComposeJava.materialize(rememberComposableLambda, current, 0);
                 current.startReplaceableGroup(2058660585);
                 current.startReplaceableGroup(-2137368960);
 
@@ -165,7 +164,7 @@ public final class NotificationConfig {
                             Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id, *formatArgs)");
                             Modifier baseModifier = (Modifier) Modifier.Companion;
                             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0);
-                            TextKt.Text(description, PaddingKt.setServiceForeground(baseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
+                            ComposeJava.text(description, ComposeJava.padding(baseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
                             SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
                             AutofillComposables autofillComposables = AutofillComposables.INSTANCE;
                             ElapsedTimeContent.render(AutofillComposables.content(), composer2, 6);

@@ -161,13 +161,13 @@ public class NotificationContentKt {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            rowSkippableUpdate.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(rowSkippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
 
@@ -195,13 +195,13 @@ public class NotificationContentKt {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            columnSkippableUpdate.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(columnSkippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
 
@@ -227,13 +227,13 @@ public class NotificationContentKt {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, amountRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, amountRowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, amountRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, amountRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, amountRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, amountRowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, amountRowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, amountRowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            amountRowSkippableUpdate.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(amountRowSkippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
 
@@ -249,7 +249,7 @@ public class NotificationContentKt {
             // dirty & 0xe hands the amount's slot (bits 1-3) to Text as the state of its first
             // argument. The unit, title and description shift theirs down by 3, 6 and 9 for the
             // same purpose.
-            TextKt.Text(amount, SemanticsModifierKt.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
+            ComposeJava.text(amount, SemanticsModifierKt.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
                     amountWeight, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, composer, dirty & 0xe | 0x30000,
                     6, 31704);
             // This group opens whether or not unit is null, so the group structure around the
@@ -266,7 +266,7 @@ public class NotificationContentKt {
                 String unitTag = tag + "_unit";
                 Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                 Intrinsics.checkNotNullParameter(unitTag, "tag");
-                TextKt.Text(unit, SemanticsModifierKt.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
+                ComposeJava.text(unit, SemanticsModifierKt.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
                         unitWeight, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, composer,
                         dirty >> 3 & 0xe | 0x30000, 6, 31704);
             }
@@ -285,7 +285,7 @@ public class NotificationContentKt {
             String titleTag = tag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
                     titleWeight, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30000, 6,
                     31704);
 
@@ -297,7 +297,7 @@ public class NotificationContentKt {
             String descriptionTag = tag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-            TextKt.Text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
+            ComposeJava.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
                     descriptionWeight, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, composer, dirty >> 9 & 0xe | 0x30000, 6, 31704);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -314,7 +314,7 @@ public class NotificationContentKt {
                 String contentDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
                 IconComposables.Icon(icon, contentDescription,
-                        ModifierExt.size(Modifier.Companion, DpKt.getDp(24.0F)), iconTint, composer, 392, 0);
+                        ComposeJava.size(Modifier.Companion, DpKt.getDp(24.0F)), iconTint, composer, 392, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

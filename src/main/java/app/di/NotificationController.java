@@ -492,11 +492,11 @@ public final class NotificationController extends UseCase
           stateA = i % 128;
           int i2 = i % 2;
           int tag = (int)it.next();
-          notificationChannels.cancel(tag, null);
+          notificationChannels.cancelNotification(tag, null);
         }
-        notificationChannels.show(
+        notificationChannels.postNotification(
                 23,
-                deepLinkCreator.createIntent(BrowserAction.DeepLinkTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null),
+                deepLinkCreator.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null),
                 status);
       } else {
         SubscriptionStatusData soonStatus = this.subscriptionStatus;
@@ -536,7 +536,7 @@ public final class NotificationController extends UseCase
             Iterator it2 = tags20.iterator();
             while ((it2.hasNext() ? 77 : 88) != 88) {
               int tag2 = (int)it2.next();
-              notificationChannels.cancel(tag2, null);
+              notificationChannels.cancelNotification(tag2, null);
             }
             return;
           }
@@ -547,7 +547,7 @@ public final class NotificationController extends UseCase
           stateA = i % 128;
           int i4 = i % 2;
           int tag3 = (int)it3.next();
-          notificationChannels.cancel(tag3, null);
+          notificationChannels.cancelNotification(tag3, null);
         }
         boolean stopped = stopRequested.get();
         if (!stopped) {
@@ -570,16 +570,16 @@ public final class NotificationController extends UseCase
           if (((expireDate != null && (int)expireDate.longValue() == 0) ? 73 : 31) != 73) {
             if (expireDate != null) {
               int days = (int)expireDate.longValue();
-              notificationChannels.show(
+              notificationChannels.postNotification(
                       22,
-                      deepLinkCreator.createIntent(BrowserAction.DeepLinkTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null),
+                      deepLinkCreator.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null),
                       Integer.valueOf(days));
             }
             return;
           }
-          notificationChannels.show(
+          notificationChannels.postNotification(
                   24,
-                  deepLinkCreator.createIntent(BrowserAction.DeepLinkTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null),
+                  deepLinkCreator.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_SUBSCRIPTION_VIEW_FROM_EXPIRATION_NOTIF, null),
                   status);
           int i = stateB + 73;
           stateA = i % 128;

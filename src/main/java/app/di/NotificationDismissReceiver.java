@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDismissReceiver extends BroadcastReceiver {
     private final EventTracker tracking;
-    private final PublishSubject<Result<NotificationDismissal.Payload>> notificationDismissedSubject;
+    private final PublishSubject<Result<NotificationDismissals.DismissedNotification>> notificationDismissedSubject;
 
-    public NotificationDismissReceiver(EventTracker tracking, PublishSubject<Result<NotificationDismissal.Payload>> notificationDismissedSubject) {
+    public NotificationDismissReceiver(EventTracker tracking, PublishSubject<Result<NotificationDismissals.DismissedNotification>> notificationDismissedSubject) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(notificationDismissedSubject, "notificationDismissedSubject");
         this.tracking = tracking;
@@ -34,7 +34,7 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
                     "notification_type", Integer.valueOf(notificationType), "additional_data",
                     additionalData == null ? "null" : additionalData);
             this.tracking.track("notification_view", "notification_dismissed", event, null, false);
-            NotificationDismissal.Payload payload = new NotificationDismissal.Payload(notificationType, notificationId);
+            NotificationDismissals.DismissedNotification payload = new NotificationDismissals.DismissedNotification(notificationType, notificationId);
             Observer subject = (Observer) this.notificationDismissedSubject;
             Intrinsics.checkNotNullParameter(subject, "<this>");
             subject.onNext(new Result.Success<>(payload));

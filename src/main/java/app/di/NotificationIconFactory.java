@@ -37,9 +37,9 @@ public final class NotificationIconFactory {
         if (!asBadge) {
             // The style lookup may return null, and a style may have no resId; either case falls
             // through to the layered path.
-            AutofillEntry.IconStyle style = AutofillEntry.IconStyle.lookup.find(entry.iconSpec.getStyle());
+            AutofillEntry.IconStyle style = AutofillEntry.IconStyle.lookup.find(entry.data.getStyle());
             if ((style != null ? style.resId : null) != null) {
-                AutofillEntry.IconStyle resolvedStyle = AutofillEntry.IconStyle.lookup.find(entry.iconSpec.getStyle());
+                AutofillEntry.IconStyle resolvedStyle = AutofillEntry.IconStyle.lookup.find(entry.data.getStyle());
                 Intrinsics.checkNotNull(resolvedStyle);
                 Integer resId = resolvedStyle.resId;
                 Intrinsics.checkNotNull(resId);
@@ -50,15 +50,15 @@ public final class NotificationIconFactory {
         }
 
         // The service name becomes the fallback text drawn when no style icon is available.
-        String domain = entry.iconSpec.getService();
+        String domain = entry.data.getService();
         if (domain != null) {
             domain = PayloadEncodingMigration.migrate(domain);
         }
 
-        AutofillEntry.IconStyle style = AutofillEntry.IconStyle.lookup.find(entry.iconSpec.getStyle());
+        AutofillEntry.IconStyle style = AutofillEntry.IconStyle.lookup.find(entry.data.getStyle());
         // Color.parseColor throws IllegalArgumentException if the entry's color string cannot be
         // parsed.
-        icon = Icon.createWithBitmap(toBitmap(buildDrawable(domain, style != null ? style.resId : null, Integer.valueOf(R.color.md_theme_light_onPrimary), Integer.valueOf(Color.parseColor(entry.iconSpec.getColor())), asBadge)));
+        icon = Icon.createWithBitmap(toBitmap(buildDrawable(domain, style != null ? style.resId : null, Integer.valueOf(R.color.md_theme_light_onPrimary), Integer.valueOf(Color.parseColor(entry.data.getColor())), asBadge)));
         Intrinsics.checkNotNullExpressionValue(icon, "{\n            Icon.creat\u2026            )))\n        }");
         return icon;
     }

@@ -38,7 +38,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 	 * Package-private so the INSTANCE field stays the normal way to get this lambda.
 	 */
 	NotificationModuleInit() {
-		// The argument 1 is the arity passed to LambdaBase. It matches Function1 and the single
+		// The argument 1 is the arity passed to Lambda. It matches Function1 and the single
 		// parameter that invoke takes.
 		super(1);
 	}
@@ -78,11 +78,11 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 			// start-up will therefore see them in the same order as these blocks.
 			$this$module.getEagerInstances().add(instanceFactory);
 		}
-		// The ModuleRegistration is not kept. Any effect it has comes from its constructor pairing
+		// The Pair is not kept. Any effect it has comes from its constructor pairing
 		// this module with the factory just registered.
 		new Pair($this$module, instanceFactory);
 		// The second singleton follows the same steps: define, register, optionally queue for
-		// eager creation, then pair through ModuleRegistration.
+		// eager creation, then pair through Pair.
 		final Function2 definition2 = (Function2) PrimaryContextFactory.INSTANCE;
 		final ScopeRegistry.Companion kin2 = ScopeRegistry.Companion;
 		final Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
@@ -190,7 +190,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		$this$module.indexPrimaryType((InstanceFactory) factory15);
 		new Pair($this$module, factory15);
 		// The pattern does not change for the rest of the method: one definition object, one
-		// target class, one Factory, one register call and one ModuleRegistration per block. To
+		// target class, one Factory, one register call and one Pair per block. To
 		// add a binding, copy a block and change only the definition and the class.
 		final Function2 definition11 = (Function2) StandaloneFactory.INSTANCE;
 		final ScopeRegistry.Companion kin11 = ScopeRegistry.Companion;
@@ -259,7 +259,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory31 = new FactoryInstanceFactory(new BeanDefinition(qualifier18, Reflection.getOrCreateKotlinClass(KeyExpiryUseCase.class), null, definition18, factory30, emptyList18));
 		$this$module.indexPrimaryType((InstanceFactory) factory31);
 		new Pair($this$module, factory31);
-		final Function2 definition19 = (Function2) FactoryDefinition11.INSTANCE;
+		final Function2 definition19 = (Function2) SessionSchedulerFactory.INSTANCE;
 		final ScopeRegistry.Companion kin19 = ScopeRegistry.Companion;
 		final Qualifier qualifier19 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory32 = Kind.Factory;
@@ -267,7 +267,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory33 = new FactoryInstanceFactory(new BeanDefinition(qualifier19, Reflection.getOrCreateKotlinClass(DateKeyUseCase.class), null, definition19, factory32, emptyList19));
 		$this$module.indexPrimaryType((InstanceFactory) factory33);
 		new Pair($this$module, factory33);
-		final Function2 definition20 = (Function2) SessionSchedulerFactory.INSTANCE;
+		final Function2 definition20 = (Function2) SessionStateFactory.INSTANCE;
 		final ScopeRegistry.Companion kin20 = ScopeRegistry.Companion;
 		final Qualifier qualifier20 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory34 = Kind.Factory;
@@ -275,7 +275,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory35 = new FactoryInstanceFactory(new BeanDefinition(qualifier20, Reflection.getOrCreateKotlinClass(CipherAdapter.class), null, definition20, factory34, emptyList20));
 		$this$module.indexPrimaryType((InstanceFactory) factory35);
 		new Pair($this$module, factory35);
-		final Function2 definition21 = (Function2) SessionStateFactory.INSTANCE;
+		final Function2 definition21 = (Function2) SessionHolderFactory.INSTANCE;
 		final ScopeRegistry.Companion kin21 = ScopeRegistry.Companion;
 		final Qualifier qualifier21 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory36 = Kind.Factory;
@@ -283,7 +283,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory37 = new FactoryInstanceFactory(new BeanDefinition(qualifier21, Reflection.getOrCreateKotlinClass(CipherKeyWrapper.class), null, definition21, factory36, emptyList21));
 		$this$module.indexPrimaryType((InstanceFactory) factory37);
 		new Pair($this$module, factory37);
-		final Function2 definition22 = (Function2) SessionHolderFactory.INSTANCE;
+		final Function2 definition22 = (Function2) SessionLinkFactory.INSTANCE;
 		final ScopeRegistry.Companion kin22 = ScopeRegistry.Companion;
 		final Qualifier qualifier22 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory38 = Kind.Factory;
@@ -291,7 +291,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory39 = new FactoryInstanceFactory(new BeanDefinition(qualifier22, Reflection.getOrCreateKotlinClass(KeyPreparer.class), null, definition22, factory38, emptyList22));
 		$this$module.indexPrimaryType((InstanceFactory) factory39);
 		new Pair($this$module, factory39);
-		final Function2 definition23 = (Function2) SessionLinkFactory.INSTANCE;
+		final Function2 definition23 = (Function2) SessionMonitorFactory.INSTANCE;
 		final ScopeRegistry.Companion kin23 = ScopeRegistry.Companion;
 		final Qualifier qualifier23 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory40 = Kind.Factory;
@@ -299,7 +299,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory41 = new FactoryInstanceFactory(new BeanDefinition(qualifier23, Reflection.getOrCreateKotlinClass(VaultKeyResolver.class), null, definition23, factory40, emptyList23));
 		$this$module.indexPrimaryType((InstanceFactory) factory41);
 		new Pair($this$module, factory41);
-		final Function2 definition24 = (Function2) SessionMonitorFactory.INSTANCE;
+		final Function2 definition24 = (Function2) SessionTimerAltFactory.INSTANCE;
 		final ScopeRegistry.Companion kin24 = ScopeRegistry.Companion;
 		final Qualifier qualifier24 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory42 = Kind.Factory;
@@ -318,7 +318,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory45 = new FactoryInstanceFactory(new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(KeyRequestHandler.class), null, definition25, factory44, emptyList25));
 		$this$module.indexPrimaryType((InstanceFactory) factory45);
 		new Pair($this$module, factory45);
-		final Function2 definition26 = (Function2) SessionListenerFactory.INSTANCE;
+		final Function2 definition26 = (Function2) SessionTimerFactory.INSTANCE;
 		final ScopeRegistry.Companion kin26 = ScopeRegistry.Companion;
 		final Qualifier qualifier26 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory46 = Kind.Factory;
@@ -366,7 +366,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory57 = new FactoryInstanceFactory(new BeanDefinition(qualifier31, Reflection.getOrCreateKotlinClass(KeyValidationTask.class), null, definition31, factory56, emptyList31));
 		$this$module.indexPrimaryType((InstanceFactory) factory57);
 		new Pair($this$module, factory57);
-		final Function2 definition32 = (Function2) FactoryDefinition30.INSTANCE;
+		final Function2 definition32 = (Function2) SessionObserverFactory.INSTANCE;
 		final ScopeRegistry.Companion kin32 = ScopeRegistry.Companion;
 		final Qualifier qualifier32 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory58 = Kind.Factory;
@@ -390,7 +390,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory63 = new FactoryInstanceFactory(new BeanDefinition(qualifier34, Reflection.getOrCreateKotlinClass(KeyClipboardStoreAction.class), null, definition34, factory62, emptyList34));
 		$this$module.indexPrimaryType((InstanceFactory) factory63);
 		new Pair($this$module, factory63);
-		final Function2 definition35 = (Function2) SessionObserverFactory.INSTANCE;
+		final Function2 definition35 = (Function2) SessionListenerFactory.INSTANCE;
 		final ScopeRegistry.Companion kin35 = ScopeRegistry.Companion;
 		final Qualifier qualifier35 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory64 = Kind.Factory;
@@ -398,7 +398,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final FactoryInstanceFactory factory65 = new FactoryInstanceFactory(new BeanDefinition(qualifier35, Reflection.getOrCreateKotlinClass(KeyCipherAction.class), null, definition35, factory64, emptyList35));
 		$this$module.indexPrimaryType((InstanceFactory) factory65);
 		new Pair($this$module, factory65);
-		final Function2 definition36 = (Function2) FactoryDefinition28.INSTANCE;
+		final Function2 definition36 = (Function2) BiometricCheckerFactory.INSTANCE;
 		final ScopeRegistry.Companion kin36 = ScopeRegistry.Companion;
 		final Qualifier qualifier36 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory66 = Kind.Factory;

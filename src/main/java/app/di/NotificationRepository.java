@@ -50,23 +50,23 @@ public final class NotificationRepository extends TaskUseCase {
                 Intrinsics.checkNotNullParameter(parameters, "parameters");
                 decodeString(new byte[0], new int[0], false).intern();
                 instance = this.callbackRegistry.getSession();
-                if (!(!(instance.code() != 21642))) {
+                if (!(!(instance.authenticate() != 21642))) {
                     return null;
                 }
             } else {
                 Intrinsics.checkNotNullParameter(parameters, "parameters");
                 decodeString(new byte[0], new int[0], true).intern();
                 instance = this.callbackRegistry.getSession();
-                if (!(!(instance.code() != 200))) {
+                if (!(!(instance.authenticate() != 200))) {
                     return null;
                 }
             }
             int i2 = branchToggle + 1;
             branchState = i2 % 128;
             if ((i2 % 2 != 0 ? (char) 25 : 3) != 25) {
-                token = instance.token();
+                token = instance.getAccessToken();
             } else {
-                token = instance.token();
+                token = instance.getAccessToken();
                 int i3 = 29 / 0;
             }
             int i4 = branchState + 67;

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.util.SparseArray;
@@ -101,7 +103,7 @@ public interface NotificationSender extends Refreshable {
 
     void cancel(final ForegroundLocation p0);
 
-    void cancel(final Subscription<GenerationResult<Payload.Item>> p0);
+    void cancel(final Observer<Result<Payload.Item>> p0);
 
     int getId(final String p0);
 

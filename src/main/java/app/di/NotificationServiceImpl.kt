@@ -15,7 +15,7 @@ class NotificationServiceImpl(
     tracking: EventTracker
 ) : NotificationChannels {
 
-    private val dismissedSubject = PublishSubject.create<Result<NotificationEvent.Dismissed>>()
+    private val dismissedSubject = PublishSubject.create<Result<NotificationDismissals.DismissedNotification>>()
 
     private val notificationChannelSettings: NotificationSettings
 
@@ -60,39 +60,39 @@ class NotificationServiceImpl(
         }
 
     override fun postNotification(id: Int, intent: PendingIntent?, vararg arguments: Any?): Boolean =
-        notificationHandler.send(id, intent, -1001, *arguments)
+        notificationHandler.showNotification(id, intent, -1001, *arguments)
 
     override fun postNotificationWithId(intent: PendingIntent?, id: Int, vararg arguments: Any?): Boolean =
-        notificationHandler.send(26, intent, id, *arguments.copyOf(1))
+        notificationHandler.showNotification(26, intent, id, *arguments.copyOf(1))
 
     override fun scheduleNotification(id: Int, intent: PendingIntent?, inExactly: Long, vararg arguments: Any?) =
-        notificationHandler.schedule(id, intent, inExactly, *arguments)
+        notificationHandler.scheduleMessage(id, intent, inExactly, *arguments)
 
     override val areNotificationsEnabled: Boolean
-        get() = notificationHandler.areEnabled
+        get() = notificationHandler.areNotificationsEnabled()
 
     override fun channelImportance(channelId: String): Int =
-        notificationHandler.importanceOf(channelId)
+        notificationHandler.getChannelImportance(channelId)
 
     override fun foregroundNotification(): Notification =
-        notificationHandler.generate(foregroundServiceNotificationType)
+        notificationHandler.buildNotification(foregroundServiceNotificationType)
 
     override fun clearAll() =
         notificationHandler.clearAll()
 
-    override fun subscribeDismissed(notificationDismissedObserver: Observer<Result<NotificationEvent.Dismissed>>) =
+    override fun subscribeDismissed(notificationDismissedObserver: Observer<Result<NotificationDismissals.DismissedNotification>>) =
         dismissedSubject.subscribe(notificationDismissedObserver)
 
-    override val channelState: ChannelState
-        get() = _channelState.currentState
+    override val channelState: ActiveNotificationList
+        get() = _channelState.activeNotifications()
 
     override fun reset() {
         // Posted notifications are cancelled before the stored channel settings are reset.
-        notificationHandler.cancelAll()
+        notificationHandler.cancelAllNotifications()
         notificationChannelSettings.reset()
     }
 
     override fun cancelNotification(id: Int, tag: String?) {
-        notificationHandler.cancel(id, tag)
+        notificationHandler.cancelNotification(id, tag)
     }
 }

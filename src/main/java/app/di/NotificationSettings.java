@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationSettings extends SettingsManager<NotificationSettings.SettingKey> {
+public final class NotificationSettings extends SettingsStore<NotificationSettings.SettingKey> {
     public NotificationSettings(Context context) {
         super(context, "", defaultValues(context));
     }

@@ -30,7 +30,7 @@ final class NotifyLabel extends Lambda implements Function2 {
          String label = Resources_androidKt.resources($composer, 0).getString(2131952486);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Mask 65534 leaves every argument except the label at its default value.
-         TextKt.Text(
+         ComposeJava.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       } else {

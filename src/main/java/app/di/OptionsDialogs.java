@@ -137,12 +137,12 @@ public final class OptionsDialogs implements fcu.If {
       composerStartRestartGroup.disableReusing();
       // The measure policy, density, layout direction and view configuration are written onto the
       // node so it picks up changes on later passes.
-      Updater.set(composerStartRestartGroup, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
-      Updater.set(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-      Updater.set(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet(composerStartRestartGroup, painter, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet(composerStartRestartGroup, typography, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet(composerStartRestartGroup, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet(composerStartRestartGroup, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
       composerStartRestartGroup.enableReusing();
-      modifierContent.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+      ComposeJava.materialize(modifierContent, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(2058660585);
       composerStartRestartGroup.startReplaceableGroup(-2137368960);
       iz scopeInstance = iz.stopServiceToken;
@@ -168,12 +168,12 @@ public final class OptionsDialogs implements fcu.If {
         composerStartRestartGroup.useNode();
       }
       composerStartRestartGroup.disableReusing();
-      Updater.set(composerStartRestartGroup, painter2, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
-      Updater.set(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
-      Updater.set(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet(composerStartRestartGroup, painter2, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet(composerStartRestartGroup, typography2, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet(composerStartRestartGroup, shapes2, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet(composerStartRestartGroup, colorScheme2, ComposeUiNode.Companion.getSetViewConfiguration());
       composerStartRestartGroup.enableReusing();
-      modifierContent2.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+      ComposeJava.materialize(modifierContent2, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(2058660585);
       composerStartRestartGroup.startReplaceableGroup(-1163856341);
       String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952596);
@@ -182,14 +182,14 @@ public final class OptionsDialogs implements fcu.If {
       TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getDefaultImpl;
       // 32764 is a default mask: every optional argument whose bit is set falls back to its
       // default, so only the text, modifier and style given here are used.
-      TextKt.Text(string, SizeKt.cancel(PaddingKt.cancel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f, 13)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
+      ComposeJava.text(string, SizeKt.cancel(ComposeJava.padding(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
       String string2 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952595);
       Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
       TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).cancel;
-      TextKt.Text(string2, SizeKt.cancel(PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
+      ComposeJava.text(string2, SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
       String string3 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952598);
       Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
-      Modifier infoModifier = SizeKt.cancel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)));
+      Modifier infoModifier = SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)));
       composerStartRestartGroup.startReplaceableGroup(511388516);
       // Non-short-circuit | makes sure both keys are compared and recorded each pass; with || the
       // second slot could be skipped and the slots would shift.
@@ -207,7 +207,7 @@ public final class OptionsDialogs implements fcu.If {
       String string4 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952552);
       Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
       // The import and scan buttons share the same width resource, so they line up in the column.
-      Modifier importModifier = PaddingKt.stopServiceToken(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
+      Modifier importModifier = ComposeJava.padding(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
       composerStartRestartGroup.startReplaceableGroup(1157296644);
       boolean importChanged = composerStartRestartGroup.changed((Object) onImportClicked);
       Object rememberedImport = composerStartRestartGroup.rememberedValue();
@@ -223,7 +223,7 @@ public final class OptionsDialogs implements fcu.If {
       Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(id)");
       // Same sizing as the import button plus a bottom padding, keeping space below the last
       // button.
-      Modifier scanModifier = PaddingKt.cancel(PaddingKt.setServiceForeground(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 7);
+      Modifier scanModifier = ComposeJava.padding(ComposeJava.padding(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
       composerStartRestartGroup.startReplaceableGroup(1157296644);
       boolean scanChanged = composerStartRestartGroup.changed((Object) onScanClicked);
       Object rememberedScan = composerStartRestartGroup.rememberedValue();

@@ -154,8 +154,7 @@ public final class OptionsPanel implements IntTransform {
             Alignment rootAlignment = Alignment.Companion.getTopStart();
             // The root box fills the whole space and is painted with a theme color resource before
             // sizing.
-            Modifier rootModifier = SizeKt.fillMaxSize(BackgroundKt.background((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099805, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099805, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(rootAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -187,16 +186,16 @@ public final class OptionsPanel implements IntTransform {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion rootPolicyNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion rootDensityNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, rootDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, rootDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion rootDirectionNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, rootLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, rootLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion rootConfigurationNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, rootViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, rootViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            rootMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(rootMaterializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxScopeInstance rootScope = BoxScopeInstance.INSTANCE;
@@ -205,8 +204,7 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             // The column has a minimum height from a dimension resource, then fills the available
             // space.
-            Modifier columnModifier = SizeKt.fillMaxSize(SizeKt.defaultMinSize((Modifier) Modifier.Companion, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 1), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(ComposeJava.defaultMinSize((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0)), 1.0F);
             composer2.startReplaceableGroup(-483455358);
             Arrangement columnArrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 0);
@@ -232,22 +230,21 @@ public final class OptionsPanel implements IntTransform {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion columnPolicyNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion columnDensityNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion columnDirectionNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion columnConfigurationNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            columnMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(columnMaterializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-            Modifier headerModifier = SizeKt.fillMaxWidth(BackgroundKt.background((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099802, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099802, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
             Alignment.Companion headerAlignments = Alignment.Companion;
             Alignment headerAlignment = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
@@ -274,16 +271,16 @@ public final class OptionsPanel implements IntTransform {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion headerPolicyNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion headerDensityNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, headerDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion headerDirectionNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion headerConfigurationNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            headerMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(headerMaterializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxScopeInstance headerScope = BoxScopeInstance.INSTANCE;
@@ -294,8 +291,7 @@ public final class OptionsPanel implements IntTransform {
                 style,
                 color,
                 label,
-                PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
+                ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
                 null,
                 composer2,
                 dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168,
@@ -313,8 +309,7 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal optionsAlignment = Alignment.Companion.getCenterHorizontally();
             // The options column fills the rest of the space under the header, with its children
             // centered horizontally.
-            Modifier optionsModifier = BackgroundKt.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131099962, composer2, 0), ShapeDefaults.getRectangle());
+            Modifier optionsModifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), ShapeDefaults.getRectangle());
             composer2.startReplaceableGroup(-483455358);
             Arrangement optionsArrangements = Arrangement.INSTANCE;
             MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), optionsAlignment, composer2, 0);
@@ -340,16 +335,16 @@ public final class OptionsPanel implements IntTransform {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion optionsPolicyNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, optionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, optionsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion optionsDensityNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, optionsDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, optionsDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion optionsDirectionNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, optionsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, optionsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion optionsConfigurationNodes = ComposeUiNode.Companion;
-            Updater.set(composer2, optionsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, optionsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            optionsMaterializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(optionsMaterializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance optionsScope = ColumnScopeInstance.INSTANCE;
@@ -359,10 +354,9 @@ public final class OptionsPanel implements IntTransform {
                     "resources.getString(id)");
             MaterialTheme colorTitleTheme = MaterialTheme.INSTANCE;
             TextStyle colorTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
-            TextKt.text(
+            ComposeJava.text(
                 colorTitle,
-                PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
+                ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
                 0L,
                 0L,
                 null,
@@ -383,15 +377,14 @@ public final class OptionsPanel implements IntTransform {
                 32764
             );
             Arrangement rowArrangements = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(
+            Arrangement.HorizontalOrVertical rowSpacing = ComposeJava.spacedBy(
                     PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0));
-            PaddingValues rowPadding = PaddingKt.paddingValues(
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 2);
+            PaddingValues rowPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) rowSpacing;
             // The color is boxed so the composer can compare it as an object when deciding whether
             // to rebuild the row content.
-            Color selectedColor = Color.box(color);
+            Color selectedColor = ComposeJava.colorBox(color);
             composer2.startReplaceableGroup(511388516);
             boolean colorCallbackChanged = composer2.changed(onColorChange);
             boolean selectedColorChanged = composer2.changed(selectedColor);
@@ -434,7 +427,7 @@ public final class OptionsPanel implements IntTransform {
                         Intrinsics.checkNotNullParameter(itemContent, "block");
                         // The item lambda is wrapped with a fixed key so the composer can track it
                         // across recompositions; update swaps in the new content.
-                        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-632812321, true);
+                        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-632812321, true, null);
                         lambda.update(itemContent);
                         rowScope.items(size, null, keys, (Function4) (ComposableLambda) lambda);
                         return Unit.INSTANCE;
@@ -462,10 +455,9 @@ public final class OptionsPanel implements IntTransform {
                     "resources.getString(id)");
             MaterialTheme styleTitleTheme = MaterialTheme.INSTANCE;
             TextStyle styleTitleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
-            TextKt.text(
+            ComposeJava.text(
                 styleTitle,
-                PaddingKt.padding((Modifier) Modifier.Companion,
-                        PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
+                ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)),
                 0L,
                 0L,
                 null,
@@ -491,10 +483,7 @@ public final class OptionsPanel implements IntTransform {
             // Horizontal padding comes from a dimension resource with zero vertical padding, then
             // the same dimension is added at the bottom only; 7 leaves start, top and end at their
             // defaults.
-            Modifier gridModifier = PaddingKt.paddingEdges(
-                    PaddingKt.paddingSymmetric((Modifier) Modifier.Companion,
-                            PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)),
-                    0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 7);
+            Modifier gridModifier = ComposeJava.padding(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(511388516);
             boolean styleChanged = composer2.changed(style);
             boolean styleCallbackChanged = composer2.changed(onStyleChange);
@@ -527,7 +516,7 @@ public final class OptionsPanel implements IntTransform {
                         Function1<Integer, Object> keys = (Function1) new IndexedItemMapper(keyFactory, styles);
                         GridItemContent itemContent = new GridItemContent(styles, current, styleCallback);
                         Intrinsics.checkNotNullParameter(itemContent, "block");
-                        ComposableLambdaImpl lambda = new ComposableLambdaImpl(407562193, true);
+                        ComposableLambdaImpl lambda = new ComposableLambdaImpl(407562193, true, null);
                         lambda.update(itemContent);
                         gridScope.items(length, null, null, keys, (Function4) (ComposableLambda) lambda);
                         return Unit.INSTANCE;

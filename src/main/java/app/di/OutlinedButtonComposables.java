@@ -25,7 +25,7 @@ public final class OutlinedButtonComposables {
         OutlinedButtonLambda outlinedButton = OutlinedButtonLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(outlinedButton, "block");
         // The fixed key identifies this composable group to the runtime.
-        ComposableLambdaImpl outlinedButtonImpl = new ComposableLambdaImpl(-1718699530, false);
+        ComposableLambdaImpl outlinedButtonImpl = new ComposableLambdaImpl(-1718699530, false, null);
         outlinedButtonImpl.update(outlinedButton);
         outlinedButtonLambda = (Function3) (ComposableLambda) outlinedButtonImpl;
     }

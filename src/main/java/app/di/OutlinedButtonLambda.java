@@ -37,7 +37,7 @@ final class OutlinedButtonLambda extends Lambda implements Function3 {
             // lookups.
             Intrinsics.checkNotNullParameter("antivirus_cancelbutton", "tag");
             // The changed value 48 marks the modifier argument as stable.
-            TextKt.Text(string, SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("antivirus_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeJava.text(string, SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("antivirus_cancelbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
 
         return Unit.INSTANCE;

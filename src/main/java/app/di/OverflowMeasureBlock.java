@@ -32,7 +32,7 @@ final class OverflowMeasureBlock extends Lambda implements Function3 {
             mutableState.setValue(RenderConfig.getShowCross());
         }
         // The measurement is not changed, so overflow only affects the flag and not the size.
-        Placeable placeable = measurable.measure(constraints);
+        Placeable placeable = ComposeJava.measure(measurable, constraints);
         return MeasureScope.layout(measureScope, placeable.width, placeable.height,
                 (Function1) new LayoutBlock(placeable), null);
     }

@@ -1,14 +1,16 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public interface PackageInstallListener {
-    void install(final String p0, final Subscription<GenerationResult<Integer>> p1);
+    void install(final String p0, final Observer<Result<Integer>> p1);
 
     boolean isInstalling();
 
-    LiveData<GenerationResult<Unit>> getState();
+    LiveData<Result<Unit>> getState();
 
     void cancel();
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
@@ -26,11 +27,11 @@ final class PaddedLayoutPolicy extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
 
-        final Placeable placeable = measurable.measure(constraint);
+        final Placeable placeable = ComposeJava.measure(measurable, constraint);
 
         // For example, with a base spacing that rounds to 4px the child gets 8px more width and
         // height.
-        final int padPx = scope.roundToPx(Dimension.of(2.0f * SpacingDefaults.baseSpacing()));
+        final int padPx = ComposeJava.roundToPx(scope, DpKt.getDp(2.0f * SpacingDefaults.baseSpacing()));
 
         return LayoutScope.layout(scope,
                 placeable.width + padPx,

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class PasswordContent {
      * In i, each parameter takes three bits in order, so str uses bits 1 to 3, str2 bits 4 to 6,
      * and so on up to function1. function12 spills over into the low bits of i2.
      */
-    public static final void passwordContent(final String str, final String str2, final Boolean bool, final Strength strength, final boolean z, final boolean z2, final PasswordState passwordState, final ScrollState scrollState, final Function0<Unit> function0, final Function1<? super String, Unit> function1, final Function1<? super String, Unit> function12, Composer composer, final int i, final int i2) {
+    public static final void passwordContent(final String str, final String str2, final Boolean bool, final Strength strength, final boolean z, final boolean z2, final FocusRequester passwordState, final ScrollState scrollState, final Function0<Unit> function0, final Function1<? super String, Unit> function1, final Function1<? super String, Unit> function12, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(str, "password");
         Intrinsics.checkNotNullParameter(str2, "passwordAgain");
         Intrinsics.checkNotNullParameter(passwordState, "focusRequester");
@@ -87,7 +88,7 @@ public final class PasswordContent {
                 private boolean buttonEnabled;
                 private String password;
                 private boolean showError;
-                private PasswordState passwordState;
+                private FocusRequester passwordState;
                 private Strength strength;
                 private Function1<String, Unit> passwordModified;
                 private String passwordAgain;
@@ -121,7 +122,7 @@ public final class PasswordContent {
                 }
 
                 PasswordColumnContent(ScrollState scrollState, int flags, Function0<Unit> onDone, boolean buttonEnabled,
-                        String password, boolean showError, PasswordState passwordState, Strength strength,
+                        String password, boolean showError, FocusRequester passwordState, Strength strength,
                         Function1<? super String, Unit> passwordModified, String passwordAgain, Boolean passwordGood,
                         Function1<? super String, Unit> passwordAgainModified, int flags1) {
                     super(3);
@@ -161,7 +162,7 @@ public final class PasswordContent {
                 private Strength strength;
                 private boolean showError;
                 private boolean buttonEnabled;
-                private PasswordState passwordState;
+                private FocusRequester passwordState;
                 private ScrollState scrollState;
                 private Function0<Unit> onDone;
                 private Function1<String, Unit> passwordModified;
@@ -182,7 +183,7 @@ public final class PasswordContent {
                 }
 
                 RestartPasswordContent(String password, String passwordAgain, Boolean passwordGood, Strength strength,
-                        boolean showError, boolean buttonEnabled, PasswordState passwordState, ScrollState scrollState,
+                        boolean showError, boolean buttonEnabled, FocusRequester passwordState, ScrollState scrollState,
                         Function0<Unit> onDone, Function1<? super String, Unit> passwordModified,
                         Function1<? super String, Unit> passwordAgainModified, int flags, int flags1) {
                     super(2);
@@ -210,7 +211,7 @@ public final class PasswordContent {
      * FALSE means bad, and null shows the input hint. In i2, bit n set means parameter n was left
      * at its default; the bit for modifier is 32 and for the label is 64.
      */
-    public static final void passwordField(final PasswordState passwordState, final String str, final Boolean bool, final Function1<? super String, Unit> function1, final Function0<Unit> function0, Modifier companion, String strStringResource, Composer composer, final int i, final int i2) {
+    public static final void passwordField(final FocusRequester passwordState, final String str, final Boolean bool, final Function1<? super String, Unit> function1, final Function0<Unit> function0, Modifier companion, String strStringResource, Composer composer, final int i, final int i2) {
         int i3;
         Modifier modifier = companion;
         Intrinsics.checkNotNullParameter(passwordState, "focusRequester");
@@ -299,7 +300,7 @@ public final class PasswordContent {
             long jColorResource2 = ColorResources_androidKt.colorResource(colorId, composerImpl, 0);
             String hint = Resources_androidKt.resources(composerImpl, 0).getString(hintId);
             Intrinsics.checkNotNullExpressionValue(hint, "resources.getString(id)");
-            int stateId = PasswordState.defaultId;
+            int stateId = FocusRequester.$stable;
             // Shifting by 6 moves each parameter's slot two places up, because passwordTextField
             // takes two extra arguments (colour and hint) ahead of them.
             i3 = i9 << 6;
@@ -311,7 +312,7 @@ public final class PasswordContent {
         RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             final class RestartPasswordField extends Lambda implements Function2 {
-                private PasswordState passwordState;
+                private FocusRequester passwordState;
                 private String password;
                 private Boolean passwordGood;
                 private Function1<String, Unit> passwordModified;
@@ -329,7 +330,7 @@ public final class PasswordContent {
                     return Unit.INSTANCE;
                 }
 
-                RestartPasswordField(PasswordState passwordState, String password, Boolean passwordGood,
+                RestartPasswordField(FocusRequester passwordState, String password, Boolean passwordGood,
                         Function1<? super String, Unit> passwordModified, Function0<Unit> keyboardActionDone,
                         Modifier modifier, String label, int flags, int defaults) {
                     super(2);

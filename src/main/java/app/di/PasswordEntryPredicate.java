@@ -11,7 +11,7 @@ final class PasswordEntryPredicate extends Lambda implements Function1 {
     public final Object invoke(Object entryObject) {
         AutofillEntry entry = (AutofillEntry) entryObject;
         Intrinsics.checkNotNullParameter(entry, "entry");
-        AutofillEntry.EntryType type = AutofillEntry.EntryType.CardTypeLookup.fromType(entry.credential.getType());
+        AutofillEntry.EntryType type = AutofillEntry.EntryType.typeOf(entry.data.getType());
         return type == AutofillEntry.EntryType.Password;
     }
 

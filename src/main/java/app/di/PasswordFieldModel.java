@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +37,7 @@ public final class PasswordFieldModel {
 
     public static final void PasswordField(final String password,
             Boolean isError,
-            final PasswordState passwordState,
+            final FocusRequester passwordState,
             final ScrollState scrollState,
             final Function0<Unit> onDone,
             final Function1<? super String, Unit> passwordModified,
@@ -85,7 +86,7 @@ public final class PasswordFieldModel {
                 private int changed;
                 private String password;
                 private Function0<Unit> onDone;
-                private PasswordState passwordState;
+                private FocusRequester passwordState;
                 private Boolean isError;
                 private Function1<String, Unit> passwordModified;
 
@@ -114,7 +115,7 @@ public final class PasswordFieldModel {
                 }
 
                 ColumnContent(ScrollState scrollState, int changed, String password, Function0<Unit> onDone,
-                        PasswordState passwordState, Boolean isError, Function1<? super String, Unit> passwordModified) {
+                        FocusRequester passwordState, Boolean isError, Function1<? super String, Unit> passwordModified) {
                     super(3);
                     this.scrollState = scrollState;
                     this.changed = changed;
@@ -146,7 +147,7 @@ public final class PasswordFieldModel {
             final class ScopeUpdate extends Lambda implements Function2 {
                 private String password;
                 private Boolean isError;
-                private PasswordState passwordState;
+                private FocusRequester passwordState;
                 private ScrollState scrollState;
                 private Function0<Unit> onDone;
                 private Function1<String, Unit> passwordModified;
@@ -162,7 +163,7 @@ public final class PasswordFieldModel {
                     return Unit.INSTANCE;
                 }
 
-                ScopeUpdate(String password, Boolean isError, PasswordState passwordState, ScrollState scrollState,
+                ScopeUpdate(String password, Boolean isError, FocusRequester passwordState, ScrollState scrollState,
                         Function0<Unit> onDone, Function1<? super String, Unit> passwordModified, int changed) {
                     super(2);
                     this.password = password;

@@ -117,7 +117,7 @@ public final class PasswordFields implements fcu.If {
                     } else {
                         String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_confirm_button_label);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                        Modifier buttonModifier = PaddingKt.stopServiceToken(SizeKt.cancel(SizeKt.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
+                        Modifier buttonModifier = ComposeJava.padding(SizeKt.cancel(SizeKt.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
                         Function0<Unit> onClick = onConfirmClicked;
                         // Rebuild the click handler only when its input changes
                         dialogContent.startReplaceableGroup(1157296644);
@@ -148,8 +148,8 @@ public final class PasswordFields implements fcu.If {
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                         MaterialTheme textFieldDefaults = MaterialTheme.INSTANCE;
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(dialogContent, 0).getDefaultImpl;
-                        Modifier textModifier = SizeKt.cancel(PaddingKt.stopServiceToken(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)));
-                        TextKt.Text(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
+                        Modifier textModifier = SizeKt.cancel(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)));
+                        ComposeJava.text(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
                         // Rebuild the done handler only when one of its inputs changes
                         dialogContent.startReplaceableGroup(511388516);
                         boolean enabledChanged = dialogContent.changed(Boolean.valueOf(enabled));
@@ -163,7 +163,7 @@ public final class PasswordFields implements fcu.If {
                             dialogContent.updateRememberedValue(doneHandler);
                         }
                         dialogContent.endReplaceableGroup();
-                        Modifier fieldModifier = PaddingKt.setServiceForeground(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0), DpKt.getDp(0.0F));
+                        Modifier fieldModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0), DpKt.getDp(0.0F));
                         int stateFlag = acc.stopServiceToken;
                         // Shifting by 3 moves password from bits 0-2 to 3-5 and isError from 3-5
                         // to 6-8, matching passwordTextField's parameter order after

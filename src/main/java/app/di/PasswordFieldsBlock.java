@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ import androidx.compose.material.TextKt;
 final class PasswordFieldsBlock extends Lambda implements Function2 {
     private String password;
     private boolean showError;
-    private PasswordState passwordState;
+    private FocusRequester passwordState;
     private Strength strength;
     private Function1<String, Unit> passwordModified;
     private Function0<Unit> onDone;
@@ -43,8 +44,8 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             Theme theme = Theme.INSTANCE;
             TextStyle style = Theme.typography(composer).bodyStyle;
-            TextKt.Text(title,
-                    Padding.pad((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F, 13), 0L, 0L, null, null,
+            ComposeJava.text(title,
+                    ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);
             // Color and text shown under the first field, if any
             Pair hint;
@@ -59,7 +60,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             }
             String label = Resources_androidKt.resources(composer, 0).getString(2131952564);
             Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-            int stateId = PasswordState.defaultId;
+            int stateId = FocusRequester.$stable;
             int i = flags;
             // The bit arithmetic repacks the parent's slots into hintedPasswordField's parameter
             // order. For example, i << 6 & 896 moves str's slot (bits 1 to 3) to slot 2, and 64
@@ -68,7 +69,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
                     i >> 6 & 3670016 | (i >> 12 & 458752 | (i >> 15 & 112 | 64 | i << 6 & 896 | i & 7168)), 1);
             String againLabel = Resources_androidKt.resources(composer, 0).getString(2131952605);
             Intrinsics.checkNotNullExpressionValue(againLabel, "resources.getString(id)");
-            int stateId1 = PasswordState.defaultId;
+            int stateId1 = FocusRequester.$stable;
             int i1 = flags;
             // The value 32 in i2 leaves the modifier at its default. The repeat field's change
             // bits come from flags1, the low bits that belonged to passwordAgainModified, shifted
@@ -80,7 +81,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    PasswordFieldsBlock(String password, boolean showError, PasswordState passwordState, Strength strength,
+    PasswordFieldsBlock(String password, boolean showError, FocusRequester passwordState, Strength strength,
             Function1<? super String, Unit> passwordModified, Function0<Unit> onDone, int flags, String passwordAgain,
             Boolean passwordGood, Function1<? super String, Unit> passwordAgainModified, int flags1) {
         super(2);

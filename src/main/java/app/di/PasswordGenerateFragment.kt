@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 
@@ -29,11 +31,11 @@ class PasswordGenerateFragment : BaseDialogFragment() {
         return composeView.value
     }
 
-    override fun hasUnsavedChanges(): Boolean {
+    override fun isContentVisible(): Boolean {
         return viewModel.hasChanges
     }
 
-    override fun getScreenKey(): String {
+    override fun getScreenName(): String {
         return "key_generate_random_password_view"
     }
 
@@ -66,7 +68,7 @@ class PasswordGenerateFragment : BaseDialogFragment() {
         }
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun shouldKeepState(): Boolean {
         val viewModel = viewModel
         if (viewModel.hasChanges) {
             viewModel.discardDialogVisible.value = true
@@ -97,7 +99,7 @@ class PasswordGenerateFragment : BaseDialogFragment() {
                 CharArray(0)
             ).intern()
             val generator = viewModel
-            ContextHelper.viewModelScope(generator).launch(block = GenerateEntryCoroutine(generator, null))
+            generator.viewModelScope.launch(block = GenerateEntryCoroutine(generator, null))
         }
         viewModel.closeRequested.observe(viewLifecycleOwner) { closeRequested ->
             onCloseRequested(composeView, closeRequested)
@@ -114,9 +116,10 @@ class PasswordGenerateFragment : BaseDialogFragment() {
                 val saveDialogState = LiveDataStates.observeAsState(viewModel.saveDialogState, composer)
                 val discardDialogState = LiveDataStates.observeAsState(viewModel.discardDialogVisible, composer)
                 AppThemeComposables.appTheme(
-                    ContextHelper.composableLambda(
+                    composableLambda(
                         composer,
                         -923932295,
+                        true,
                         PasswordScreenContent(
                             scaffoldState,
                             this,

@@ -37,14 +37,14 @@ internal class PasswordHistoryFragment : JobFragment() {
     /**
      * Always false, because the backing value never changes.
      */
-    override val isCancelable: Boolean
-        get() = cancel
+    override fun isCancelable(): Boolean
+        = cancel
 
-    override val title: CharSequence
-        get() = context?.getString(R.string.autofill_item_history) ?: ""
+    override fun getTitle(): CharSequence
+        = context?.getString(R.string.autofill_item_history) ?: ""
 
-    override val key: String
-        get() = "key_password_history_view"
+    override fun getScreenName(): String
+        = "key_password_history_view"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = ComposeView(inflater.context)

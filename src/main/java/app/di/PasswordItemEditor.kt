@@ -93,7 +93,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     leadingContent = { EntryIcon(entry = entry, onIconEdit = onIconEdit) },
                     label = 2131952530,
-                    value = entry.item.service ?: "",
+                    value = entry.data.service ?: "",
                     isRequired = true,
                     showRequiredHint = isEditing,
                     focusRequester = serviceFocus,
@@ -105,7 +105,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231095,
                     label = 2131952531,
-                    value = entry.item.username ?: "",
+                    value = entry.data.username ?: "",
                     focusRequester = usernameFocus,
                     nextFocusRequester = passwordFocus,
                     onValueChanged = remember(onValueChange) {
@@ -124,7 +124,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231100,
                     label = 2131952528,
-                    value = entry.item.password ?: "",
+                    value = entry.data.password ?: "",
                     isVisible = revealPassword.value,
                     keyboardType = KeyboardType.Password,
                     colors = TextFieldDefaults.textFieldColors(
@@ -148,7 +148,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231040,
                     label = 2131952532,
-                    value = entry.item.url ?: "",
+                    value = entry.data.url ?: "",
                     focusRequester = urlFocus,
                     nextFocusRequester = notesFocus,
                     onValueChanged = remember(onValueChange) {
@@ -158,7 +158,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131230935,
                     label = 2131952527,
-                    value = entry.item.notes ?: "",
+                    value = entry.data.notes ?: "",
                     focusRequester = notesFocus,
                     nextFocusRequester = null,
                     onValueChanged = remember(onValueChange) {
@@ -226,7 +226,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     leadingContent = { EntryIcon(entry = entry, onIconEdit = onIconEdit) },
                     label = 2131952530,
-                    value = entry.item.service ?: "",
+                    value = entry.data.service ?: "",
                     isRequired = true,
                     showRequiredHint = isEditing,
                     focusRequester = serviceFocus,
@@ -238,7 +238,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231095,
                     label = 2131952523,
-                    value = entry.item.username ?: "",
+                    value = entry.data.username ?: "",
                     focusRequester = usernameFocus,
                     nextFocusRequester = numberFocus,
                     onValueChanged = remember(onValueChange) {
@@ -248,7 +248,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231098,
                     label = 2131952524,
-                    value = entry.item.creditNumber ?: "",
+                    value = entry.data.creditNumber ?: "",
                     isVisible = revealNumber.value,
                     keyboardType = KeyboardType.NumberPassword,
                     focusRequester = numberFocus,
@@ -265,7 +265,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231100,
                     label = 2131952525,
-                    value = entry.item.password ?: "",
+                    value = entry.data.password ?: "",
                     isVisible = revealPassword.value,
                     keyboardType = KeyboardType.NumberPassword,
                     focusRequester = passwordFocus,
@@ -280,7 +280,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131230929,
                     label = 2131952522,
-                    value = entry.item.creditExpiry ?: "",
+                    value = entry.data.creditExpiry ?: "",
                     focusRequester = expiryFocus,
                     nextFocusRequester = cvvFocus,
                     onValueChanged = remember(onValueChange) {
@@ -290,7 +290,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231096,
                     label = 2131952526,
-                    value = entry.item.creditCvv ?: "",
+                    value = entry.data.creditCvv ?: "",
                     isVisible = revealCvv.value,
                     keyboardType = KeyboardType.NumberPassword,
                     focusRequester = cvvFocus,
@@ -305,7 +305,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131231040,
                     label = 2131952532,
-                    value = entry.item.url ?: "",
+                    value = entry.data.url ?: "",
                     focusRequester = urlFocus,
                     nextFocusRequester = notesFocus,
                     onValueChanged = remember(onValueChange) {
@@ -315,7 +315,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                 EntryTextField(
                     icon = 2131230935,
                     label = 2131952527,
-                    value = entry.item.notes ?: "",
+                    value = entry.data.notes ?: "",
                     focusRequester = notesFocus,
                     nextFocusRequester = null,
                     onValueChanged = remember(onValueChange) {

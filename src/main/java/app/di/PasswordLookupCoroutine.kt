@@ -5,6 +5,8 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 
 /**
  * Suspending lambda over an autofill entry: posts the entry, then, only for a non-empty password
@@ -68,10 +70,10 @@ internal class PasswordLookupCoroutine(
                 // included.
                 entryCache.entryEvent().post(entry)
                 val entryType = if (entry != null) AutofillEntry.EntryType.typeOf(
-                    entry.item.type
+                    entry.data.type
                 ) else null
                 if (entryType == AutofillEntry.EntryType.Password) {
-                    val password = entry!!.item.password
+                    val password = entry!!.data.password
                     // Zero means the password is present and non-empty; null and "" both give 1
                     // and skip the lookup.
                     val i3: Int = if (password != null && password.length != 0) 0 else {
@@ -84,7 +86,7 @@ internal class PasswordLookupCoroutine(
                     if (i3 == 0) {
                         val lookupUseCase = entryCache.lookupUseCase()
                         // The cast holds because the branch above rejected null.
-                        val password1 = entry.item.password as String
+                        val password1 = entry.data.password as String
                         val flow1: Flow<Any?> = lookupUseCase.lookup(password1).asFlow()
                         val flow2: Flow<Any?> =
                             flow1.catch(ErrorHandlerCoroutine(null))

@@ -36,7 +36,7 @@ final class PasswordModifierApplier extends Lambda implements Function3 {
         else {
             String s;
             // A null password is shown as an empty field rather than failing.
-            if ((s = this.entry$0.fieldState.getPassword()) == null) {
+            if ((s = this.entry$0.data.getPassword()) == null) {
                 s = "";
             }
             // The modifier's change bits move up three places because it is the second parameter

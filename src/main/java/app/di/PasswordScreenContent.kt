@@ -2,6 +2,8 @@ package app.di
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.State
 
 internal class PasswordScreenContent(
@@ -35,9 +37,10 @@ internal class PasswordScreenContent(
                 0L,
                 0L,
                 0L,
-                ContextHelper.composableLambda(
+                composableLambda(
                     composer,
                     394608055,
+                    true,
                     EntryListContent(passwordState, parametersState, ykDiscardState, fragment)
                 ),
                 composer,
@@ -48,7 +51,7 @@ internal class PasswordScreenContent(
             VaultItemStore.saveDialog(
                 saveDialogState.value,
                 scaffoldState,
-                ContextHelper.lifecycleScope(fragment),
+                fragment.lifecycleScope,
                 CancelDialogAction(fragment),
                 UpdateVaultEntryCallback(fragment),
                 composer,
@@ -56,8 +59,8 @@ internal class PasswordScreenContent(
             )
             if (discardDialogState.value == true) {
                 val cancelDiscardRef = CancelDiscardRef(PasswordGenerateFragment.viewModelOf(fragment))
-                val vaultUpdateAction = ContextHelper.composableLambda(composer, -695698228, VaultUpdateAction(fragment))
-                val dismissDiscardAction = ContextHelper.composableLambda(composer, 1362908042, DismissDiscardAction(fragment))
+                val vaultUpdateAction = composableLambda(composer, -695698228, true, VaultUpdateAction(fragment))
+                val dismissDiscardAction = composableLambda(composer, 1362908042, true, DismissDiscardAction(fragment))
                 val title = ComposeContent.discardDialogTitle()
                 AlertDialogComposables.alertDialog(
                     cancelDiscardRef,

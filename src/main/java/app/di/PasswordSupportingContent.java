@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import androidx.compose.material.TextKt;
  * itself.
  */
 final class PasswordSupportingContent extends Lambda implements Function2 {
-    private PasswordState passwordState;
+    private FocusRequester passwordState;
     private String password;
     private Boolean isError;
     private Function1<String, Unit> passwordModified;
@@ -35,7 +36,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(descPwStrength, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
             TextStyle style = ComposeHelper.textStyle(composer).style;
-            TextKt.Text(
+            ComposeJava.text(
                     descPwStrength,
                     JsonCompare.paddingWithDefaults(
                             Modifier.Companion,
@@ -66,7 +67,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
                     32764);
             String entryPwSuggestions = Helpers.resources(composer).getString(R.string.entryPwSuggestions);
             Intrinsics.checkNotNullExpressionValue(entryPwSuggestions, "resources.getString(id)");
-            TextKt.Text(
+            ComposeJava.text(
                     entryPwSuggestions,
                     null,
                     0,
@@ -90,7 +91,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
             String descPwWarning = Helpers.resources(composer).getString(R.string.descPwWarning);
             Intrinsics.checkNotNullExpressionValue(descPwWarning, "resources.getString(id)");
             // Read only for its class initialisation; the value is not used.
-            int defaultFlags = PasswordState.defaultFlags;
+            int defaultFlags = FocusRequester.$stable;
             PasswordSupportingContentKt.PasswordSupportingContent(
                     passwordState,
                     password,
@@ -111,7 +112,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    PasswordSupportingContent(PasswordState passwordState,
+    PasswordSupportingContent(FocusRequester passwordState,
             String password,
             Boolean bool,
             Function1<? super String, Unit> passwordModified,

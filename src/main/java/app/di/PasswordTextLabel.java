@@ -24,7 +24,7 @@ final class PasswordTextLabel extends Lambda implements Function2 {
             // text.
             final String string = Resources_androidKt.resources(composer, 0).getString(this.textRes$0);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

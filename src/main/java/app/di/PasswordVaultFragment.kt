@@ -108,7 +108,7 @@ class PasswordVaultFragment :
     /**
      * Reports whether the view model has an inner state to go back to, without changing it.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isContentVisible(): Boolean {
         return entryCache.value.canGoBack()
     }
 
@@ -116,7 +116,7 @@ class PasswordVaultFragment :
      * Returns true only when the view model could step back itself, in which case it also performs
      * that step; false lets the caller handle it.
      */
-    override fun onSuspendable(): Boolean {
+    override fun shouldKeepState(): Boolean {
         return if (entryCache.value.canGoBack()) {
             entryCache.value.goBack()
             true
@@ -315,7 +315,7 @@ class PasswordVaultFragment :
     /**
      * Constant key identifying this view to the navigation base class.
      */
-    override fun getViewKey(): String {
+    override fun getScreenName(): String {
         return "key_password_vault_view"
     }
 

@@ -220,7 +220,7 @@ public final class PatternFileFilter implements FilenameFilter {
     boolean bold = RenderConfig.getStartsBold();
     for (String part : parts) {
       if (bold) {
-        FontWeight fontWeight = FontWeight.getBold();
+        FontWeight fontWeight = FontWeight.Companion.getBold();
         int index = builder.pushStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
             null, 0L, null, null, 16379));
         // The style is popped in finally so the builder's style stack stays balanced even if the
@@ -307,8 +307,7 @@ public final class PatternFileFilter implements FilenameFilter {
       }
       restartComposer.endReplaceableGroup();
       // Clicking the area around the card dismisses the dialog.
-      Modifier clickableBox = ClickableKt.clickable(boxModifier, interactionSource, null, false, null, null,
-          (Function0) dismissAction, 28);
+      Modifier clickableBox = ComposeJava.clickable(boxModifier, interactionSource, null, true, null, null, (Function0) dismissAction);
       restartComposer.startReplaceableGroup(733328855);
       MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, restartComposer, 0);
       restartComposer.startReplaceableGroup(-1323940314);
@@ -334,24 +333,19 @@ public final class PatternFileFilter implements FilenameFilter {
       }
       restartComposer.disableReusing();
       Intrinsics.checkNotNullParameter(restartComposer, "composer");
-      Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
-      Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       restartComposer.enableReusing();
       Intrinsics.checkNotNullParameter(restartComposer, "composer");
-      materialized.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
+      ComposeJava.materialize(materialized, restartComposer, 0);
       restartComposer.startReplaceableGroup(2058660585);
       restartComposer.startReplaceableGroup(-2137368960);
       restartComposer.startReplaceableGroup(-560146734);
       // The card is clickable with a no-op action, so a tap on the card is consumed and never
       // reaches the dismissing backdrop behind it.
-      CardKt.Card(SizeKt.wrapContentHeight(ClickableKt.clickable(Sizing.heightIn(Sizing.widthIn(
-          PaddingKt.padding((Modifier) Modifier.Companion,
-              PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)),
-          0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0), 1),
-          0.0F, PrimitiveResources_androidKt.dimensionResource(2131165350, restartComposer, 0), 1),
-          interactionSource, null, false, null, null, (Function0) EmptyAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
+      ComposeJava.card(SizeKt.wrapContentHeight(ComposeJava.clickable(ComposeJava.heightIn(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165350, restartComposer, 0)), interactionSource, null, true, null, null, (Function0) EmptyAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
           (Shape) RoundedCornerShapeKt.RoundedCornerShape(
               PrimitiveResources_androidKt.dimensionResource(2131165673, restartComposer, 0)),
           ColorResources_androidKt.colorResource(2131099962, restartComposer, 0),

@@ -1,10 +1,12 @@
 package app.di;
 
 import com.google.zxing.Reader;
+import androidx.compose.ui.unit.DpKt;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -138,7 +140,7 @@ public final class Pdf417Reader implements Reader {
             // A defaulted text becomes the empty string. On the skip path the caller's text is
             // kept as it was given.
             text2 = (defaultFlags & 4) != 0 ? "" : text;
-            Modifier then = BackgroundKt.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
+            Modifier then = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -171,21 +173,21 @@ public final class Pdf417Reader implements Reader {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(materializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The header is at least 240 dp high and has no upper bound.
-            Modifier headerSize = SizeKt.heightIn(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), Dp.of(240.0f), 0.0f, 2);
+            Modifier headerSize = ComposeJava.heightIn(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(240.0f), Float.NaN);
             Brush.Companion brushCompanion = Brush.Companion;
             Color[] colors = {Color.box(pageData.startColor), Color.box(pageData.endColor)};
             Intrinsics.checkNotNullParameter(colors, "elements");
@@ -217,22 +219,22 @@ public final class Pdf417Reader implements Reader {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-            Updater.set(composer2, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
-            Updater.set(composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            materializer2.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(materializer2, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Modifier companion3 = (Modifier) Modifier.Companion;
             Alignment.Companion companion4 = Alignment.Companion;
-            Modifier iconModifier = PaddingKt.paddingSymmetric(boxScope.align(companion3, Alignment.Companion.getCenter()), Dp.of(21.0f), Dp.of(0.0f));
+            Modifier iconModifier = ComposeJava.padding(boxScope.align(companion3, Alignment.Companion.getCenter()), DpKt.getDp(21.0f), DpKt.getDp(0.0f));
             // The test tag is the icon's resource id written as decimal text, so tests find the
             // icon by that number.
             String iconTag = String.valueOf(pageData.iconRes);
@@ -248,7 +250,7 @@ public final class Pdf417Reader implements Reader {
             Alignment.Companion companion6 = Alignment.Companion;
             // The close button is a 32 dp circle in the header's top end corner, inset by the same
             // dimension on top and end.
-            Modifier closeModifier = SizeKt.size(BackgroundKt.background(PaddingKt.padding(boxScope.align(companion5, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 9), ColorResources_androidKt.colorResource(2131099962, composer2, 0), (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.of(32.0f));
+            Modifier closeModifier = ComposeJava.size(ComposeJava.background(ComposeJava.padding(boxScope.align(companion5, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f), ColorResources_androidKt.colorResource(2131099962, composer2, 0), (Shape) RoundedCornerShapeKt.getCircleShape()), DpKt.getDp(32.0f));
             Intrinsics.checkNotNullParameter(closeModifier, "<this>");
             Intrinsics.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "tag");
             Modifier taggedClose = SemanticsModifierKt.semantics(closeModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogclosebutton"));
@@ -273,7 +275,7 @@ public final class Pdf417Reader implements Reader {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer3, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0), 5);
+                        Modifier rowModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer3, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0));
                         InfoDialogPageData data = this.pageData;
                         composer3.startReplaceableGroup(693286680);
                         Arrangement arrangement = Arrangement.INSTANCE;
@@ -299,20 +301,20 @@ public final class Pdf417Reader implements Reader {
                         composer3.disableReusing();
                         Intrinsics.checkNotNullParameter(composer3, "composer");
                         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-                        Updater.set(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-                        Updater.set(composer3, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(composer3, density, ComposeUiNode.Companion.getSetDensity());
                         ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-                        Updater.set(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(composer3, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-                        Updater.set(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(composer3, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer3.enableReusing();
                         Intrinsics.checkNotNullParameter(composer3, "composer");
-                        materializer.invoke(new SkippableUpdater<>(composer3), composer3, 0);
+                        ComposeJava.materialize(materializer, composer3, 0);
                         composer3.startReplaceableGroup(2058660585);
                         composer3.startReplaceableGroup(-678309503);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        Modifier imageModifier = SizeKt.size((Modifier) Modifier.Companion, Dp.of(32.0f));
+                        Modifier imageModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(32.0f));
                         String imageTag = String.valueOf(data.imageRes);
                         Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                         Intrinsics.checkNotNullParameter(imageTag, "tag");
@@ -324,10 +326,10 @@ public final class Pdf417Reader implements Reader {
                         ContentScale fit = ContentScale.Companion.getFit();
                         ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-                        long primary = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer3, 0).primary).getValue()).value;
+                        long primary = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer3, 0));
                         BlendMode.Companion blendModeCompanion = BlendMode.Companion;
                         ImageKt.Image(imagePainter, imageDescription, taggedImage, null, fit, 0.0f, ComposeUtils.tint(primary, BlendMode.getSrcIn()), composer3, 24584, 40);
-                        SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)), composer3, 0);
+                        SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)), composer3, 0);
                         String title = data.title;
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getH6();
@@ -335,7 +337,7 @@ public final class Pdf417Reader implements Reader {
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogtitle", "tag");
-                        TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer3, 48, 0, 32760);
+                        ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer3, 48, 0, 32760);
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         composer3.endNode();
@@ -348,7 +350,7 @@ public final class Pdf417Reader implements Reader {
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogdescription", "tag");
-                        TextKt.Text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer3, 48, 0, 32760);
+                        ComposeJava.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer3, 48, 0, 32760);
                     }
                     return Unit.INSTANCE;
                 }
@@ -360,20 +362,20 @@ public final class Pdf417Reader implements Reader {
             }
             // The weight with fill set to true gives the body all height left over. That keeps the
             // indicator and navigation row at the bottom while the body scrolls.
-            DialogButton(PaddingKt.paddingSymmetric(columnScope.weight((Modifier) Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), Dp.of(0.0f)), (Function2) ComposableLambdaKt.composableLambda(composer2, -1390268716, true, new PageContentLambda(pageData)), composer2, 48, 0);
-            Modifier indicatorPadding = PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 0.0f, 13);
+            DialogButton(ComposeJava.padding(columnScope.weight((Modifier) Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), DpKt.getDp(0.0f)), (Function2) ComposableLambdaKt.composableLambda(composer2, -1390268716, true, new PageContentLambda(pageData)), composer2, 48, 0);
+            Modifier indicatorPadding = ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 0.0f);
             Alignment.Companion companion7 = Alignment.Companion;
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
             int currentPage = pageData.currentPage;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // Pages other than the current one are drawn in the primary colour at half alpha, and
             // the current page in full primary.
-            long inactiveColor = Color.withAlpha(((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0.5f);
+            long inactiveColor = ComposeJava.colorCopy(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0.5f);
             MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
             // i & 14 hands totalPages' field on unchanged, since it is also the first parameter
             // here.
-            FamilyRulesInfoContent.Content(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0.0f, composer2, i & 14, 72);
-            Modifier navigationModifier = PaddingKt.padding(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), Dp.of(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), 5);
+            FamilyRulesInfoContent.Content(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0.0f, composer2, i & 14, 72);
+            Modifier navigationModifier = ComposeJava.padding(ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0));
             Alignment.Companion companion8 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal navigationArrangement;
@@ -407,16 +409,16 @@ public final class Pdf417Reader implements Reader {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
-            Updater.set(composer2, navigationPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, navigationPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
-            Updater.set(composer2, density3, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, density3, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
-            Updater.set(composer2, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
-            Updater.set(composer2, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            materializer3.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(materializer3, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -428,7 +430,7 @@ public final class Pdf417Reader implements Reader {
             if (pageData.currentPage > 0) {
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
-                ButtonColors backColors = ButtonDefaults.buttonColors(0L, ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, 0L, composer2, 5);
+                ButtonColors backColors = ButtonDefaults.buttonColors(0L, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0L, composer2, 5);
                 FamilyRulesDialogComposables familyRulesDialogComposables2 = FamilyRulesDialogComposables.INSTANCE;
                 Function3<RowScope, Composer, Integer, Unit> backContent = FamilyRulesDialogComposables.getBackButtonContent();
                 enabled = true;
@@ -442,7 +444,7 @@ public final class Pdf417Reader implements Reader {
             // totalPages - 1. With totalPages 3, pages 0 and 1 give true and page 2 gives false.
             // With totalPages 0 or 1 it is false on page 0.
             boolean hasNextPage = pageData.currentPage >= totalPages - 1 ? false : enabled;
-            Modifier nextModifier = SizeKt.heightIn((Modifier) Modifier.Companion, Dp.of(40.0f), 0.0f, 2);
+            Modifier nextModifier = ComposeJava.heightIn((Modifier) Modifier.Companion, DpKt.getDp(40.0f), Float.NaN);
             ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
             MaterialTheme materialTheme4 = MaterialTheme.INSTANCE;
 
@@ -484,15 +486,15 @@ public final class Pdf417Reader implements Reader {
                         Modifier labelModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialognextbutton", "tag");
-                        TextKt.Text(label, SemanticsModifierKt.semantics(labelModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 48, 0, 65532);
+                        ComposeJava.text(label, SemanticsModifierKt.semantics(labelModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 48, 0, 65532);
                         // The arrow and its spacer appear only while a further page exists. The
                         // last page shows the label alone.
                         if (hasNextPage) {
-                            SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer3, 0)), composer3, 0);
+                            SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer3, 0)), composer3, 0);
                             Painter arrowPainter = PainterResources_androidKt.painterResource(2131230949, composer3, 0);
                             String string = Resources_androidKt.resources(composer3, 0).getString(2131952774);
                             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                            IconKt.Icon(arrowPainter, string, SizeKt.size((Modifier) Modifier.Companion, Dp.of(24.0f)), ColorResources_androidKt.colorResource(2131099962, composer3, 0), composer3, 392, 0);
+                            ComposeJava.icon(arrowPainter, string, ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f)), ColorResources_androidKt.colorResource(2131099962, composer3, 0), composer3, 392, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -506,7 +508,7 @@ public final class Pdf417Reader implements Reader {
             // onNextClicked's field moves from shift 12 to the first slot of Button. The label
             // lambda captures hasNextPage when it is built, so the label only changes when this
             // body runs again.
-            ButtonKt.Button(onNextClicked, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).primary).getValue()).value, ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0L, composer2, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 668565980, true, new NextButtonContentLambda(hasNextPage)), composer2, ((i >> 12) & 14) | 805306416, 380);
+            ButtonKt.Button(onNextClicked, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0L, composer2, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 668565980, true, new NextButtonContentLambda(hasNextPage)), composer2, ((i >> 12) & 14) | 805306416, 380);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -591,7 +593,7 @@ public final class Pdf417Reader implements Reader {
             // The scroll is applied before the caller's modifier, so padding passed in by the
             // caller lies inside the scrolled content. rememberScrollState keeps the position
             // across passes while this group's key stays the same.
-            Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(composer2), true, null, false).then(modifier);
+            Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false).then(modifier);
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composer2.startReplaceableGroup(-483455358);
@@ -616,16 +618,16 @@ public final class Pdf417Reader implements Reader {
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer2, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "composer");
-            materializer.invoke(new SkippableUpdater<>(composer2), composer2, 0);
+            ComposeJava.materialize(materializer, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -673,60 +675,60 @@ public final class Pdf417Reader implements Reader {
         Detections.KeyListRequest detectorResult = DetectorHelper.detect(image, false);
         // Each entry holds eight corner points. Indices 4 to 7 are handed to the decoder as the
         // image and row-start bounds.
-        for (Point2[] points : detectorResult.points) {
+        for (ResultPoint[] points : detectorResult.points) {
             BitMatrix bitMatrix = detectorResult.bits;
-            Point2 imageTop = points[4];
-            Point2 imageBottom = points[5];
-            Point2 rowStartTop = points[6];
-            Point2 rowStartBottom = points[7];
+            ResultPoint imageTop = points[4];
+            ResultPoint imageBottom = points[5];
+            ResultPoint rowStartTop = points[6];
+            ResultPoint rowStartBottom = points[7];
             // Smallest and largest codeword width, taken from the widths between the corner points.
-            Point2 minPoint0 = points[0];
-            Point2 minPoint4 = points[4];
+            ResultPoint minPoint0 = points[0];
+            ResultPoint minPoint4 = points[4];
             // This starts at Integer.MAX_VALUE so that a missing point 7 or 3 leaves the
             // right-hand width unset. The top-left and top-right spans do the same with MAX_VALUE,
             // so a missing pair never lowers the minimum.
             int bottomRightBarcodeWidth = Integer.MAX_VALUE;
             int topLeftBarcodeWidth = minPoint0 != null && minPoint4 != null
-                    ? (int) Math.abs(minPoint0.x - minPoint4.x) : Integer.MAX_VALUE;
-            Point2 minPoint6 = points[6];
-            Point2 minPoint2 = points[2];
+                    ? (int) Math.abs(minPoint0.getX() - minPoint4.getX()) : Integer.MAX_VALUE;
+            ResultPoint minPoint6 = points[6];
+            ResultPoint minPoint2 = points[2];
             // The spans from point 6 to 2 and from 7 to 3 are scaled by 17/18 before they are
             // compared. Integer division applies: a span of 36 gives 34, and 35 gives 33.
             int leftRowImageWidth = Math.min(topLeftBarcodeWidth,
                     (minPoint6 != null && minPoint2 != null
-                    ? (int) Math.abs(minPoint6.x - minPoint2.x) : Integer.MAX_VALUE) * 17
+                    ? (int) Math.abs(minPoint6.getX() - minPoint2.getX()) : Integer.MAX_VALUE) * 17
                     / 18);
-            Point2 minPoint1 = points[1];
-            Point2 minPoint5 = points[5];
+            ResultPoint minPoint1 = points[1];
+            ResultPoint minPoint5 = points[5];
             int topRightBarcodeWidth = minPoint1 != null && minPoint5 != null
-                    ? (int) Math.abs(minPoint1.x - minPoint5.x) : Integer.MAX_VALUE;
-            Point2 minPoint7 = points[7];
-            Point2 minPoint3 = points[3];
+                    ? (int) Math.abs(minPoint1.getX() - minPoint5.getX()) : Integer.MAX_VALUE;
+            ResultPoint minPoint7 = points[7];
+            ResultPoint minPoint3 = points[3];
             if (minPoint7 != null && minPoint3 != null) {
-                bottomRightBarcodeWidth = (int) Math.abs(minPoint7.x - minPoint3.x);
+                bottomRightBarcodeWidth = (int) Math.abs(minPoint7.getX() - minPoint3.getX());
             }
             int minCodewordWidth = Math.min(leftRowImageWidth, Math.min(topRightBarcodeWidth, bottomRightBarcodeWidth * 17 / 18));
-            Point2 maxPoint0 = points[0];
-            Point2 maxPoint4 = points[4];
+            ResultPoint maxPoint0 = points[0];
+            ResultPoint maxPoint4 = points[4];
             // For the maximum, a missing pair counts as 0, so it can never raise the result.
             int topLeftBarcodeWidth2 = maxPoint0 != null && maxPoint4 != null
-                    ? (int) Math.abs(maxPoint0.x - maxPoint4.x) : 0;
-            Point2 maxPoint6 = points[6];
-            Point2 maxPoint2 = points[2];
+                    ? (int) Math.abs(maxPoint0.getX() - maxPoint4.getX()) : 0;
+            ResultPoint maxPoint6 = points[6];
+            ResultPoint maxPoint2 = points[2];
             int leftRowImageWidth2 = Math.max(topLeftBarcodeWidth2,
                     (maxPoint6 != null && maxPoint2 != null
-                    ? (int) Math.abs(maxPoint6.x - maxPoint2.x) : 0) * 17 / 18);
-            Point2 maxPoint1 = points[1];
-            Point2 maxPoint5 = points[5];
+                    ? (int) Math.abs(maxPoint6.getX() - maxPoint2.getX()) : 0) * 17 / 18);
+            ResultPoint maxPoint1 = points[1];
+            ResultPoint maxPoint5 = points[5];
             int topRightBarcodeWidth2 = maxPoint1 != null && maxPoint5 != null
-                    ? (int) Math.abs(maxPoint1.x - maxPoint5.x) : 0;
-            Point2 maxPoint7 = points[7];
-            Point2 maxPoint3 = points[3];
+                    ? (int) Math.abs(maxPoint1.getX() - maxPoint5.getX()) : 0;
+            ResultPoint maxPoint7 = points[7];
+            ResultPoint maxPoint3 = points[3];
             SessionWatcher.Frame decoderResult = DetectorResults.decode(bitMatrix, imageTop, imageBottom, rowStartTop, rowStartBottom, minCodewordWidth,
                     Math.max(leftRowImageWidth2,
                     Math.max(topRightBarcodeWidth2,
                     (maxPoint7 != null && maxPoint3 != null
-                    ? (int) Math.abs(maxPoint7.x - maxPoint3.x) : 0) * 17 / 18)));
+                    ? (int) Math.abs(maxPoint7.getX() - maxPoint3.getX()) : 0) * 17 / 18)));
             ScanResult3.Envelope result = new ScanResult3.Envelope(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.PDF_417);
             // The error correction level is always stored, even when the extra metadata is absent.
             result.putMetadata(MetaKey.ERROR_CORRECTION_LEVEL, decoderResult.ecLevel);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PendingDataQueue extends SettingsManager<PendingDataQueue.Key> {
+public final class PendingDataQueue extends SettingsStore<PendingDataQueue.Key> {
     public PendingDataQueue(Context context) {
         super(context, "", initialValues(context));
     }

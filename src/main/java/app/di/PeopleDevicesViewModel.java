@@ -87,7 +87,7 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
         this.activeState = this.mutableActiveState;
         this.messageId = this.mutableMessageId;
         PeopleDevicesViewModel peopleDevicesViewModel = this;
-        this.mutableMessageId.addSource(observeSubscriptionStatusUseCase.status, (Result result) -> {
+        this.mutableMessageId.addSource(observeSubscriptionStatusUseCase.result, (Result result) -> {
             int i = flowState + 99;
             flowStep = i % 128;
             int i1 = i % 2;
@@ -115,7 +115,7 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
                 throw th;
             }
         });
-        observeSubscriptionStatusUseCase.start(Unit.INSTANCE);
+        observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
     }
 
     public final LiveData<ActiveState> getActiveState() {

@@ -199,11 +199,11 @@ class PeopleFragment : BaseNavigationFragment() {
 
     override fun showsNavigationIcon(): Boolean = true
 
-    override val screenName: String
-        get() = "people_view"
+    override fun getScreenName(): String
+        = "people_view"
 
-    override val title: CharSequence
-        get() = resources.getString(R.string.people_view_title)
+    override fun getTitle(): CharSequence
+        = resources.getString(R.string.people_view_title)
 
     /**
      * Rows match by id; contents match by equality of the whole PersonInfo, so any field change

@@ -26,7 +26,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
     private boolean notificationPermissionSupported;
     private final PermissionChecker2 getPostNotificationsPermissionUseCase;
     private final SetPermissionDeniedUseCase setPermissionDeniedUseCase;
-    private final MutableLiveData<UseCaseResult<PermissionState>> permissionResult;
+    private final MutableLiveData<Result<PermissionState>> permissionResult;
 
     static {
         counterA = 1;
@@ -104,7 +104,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
         });
     }
 
-    private static final void observeResult(PermissionViewModel viewModel, UseCaseResult<PermissionState> result) {
+    private static final void observeResult(PermissionViewModel viewModel, Result<PermissionState> result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         ResultDispatcher2.handle(result, new Function1<PermissionState, Unit>() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionsPrompt extends SettingsManager<PermissionsPrompt.PermissionKind> {
+public final class PermissionsPrompt extends SettingsStore<PermissionsPrompt.PermissionKind> {
    public PermissionsPrompt(Context context) {
       super(checkedContext(context), "");
    }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,21 +12,21 @@ import kotlin.Unit;
  * offset.
  */
 final class PlaceChildrenAction extends Lambda implements Function1 {
-   final List<Segment> segments;
+   final List<Placeable> segments;
 
-   PlaceChildrenAction(List<? extends Segment> segments) {
+   PlaceChildrenAction(List<? extends Placeable> segments) {
       super(1);
-      this.segments = (List<Segment>)segments;
+      this.segments = (List<Placeable>)segments;
    }
 
    @Override
    public final Object invoke(Object layoutScope) {
-      Intrinsics.checkNotNullParameter((Segment.Placer)layoutScope, "$this$layout");
-      List<Segment> list = this.segments;
+      Intrinsics.checkNotNullParameter((Placeable.PlacementScope)layoutScope, "$this$layout");
+      List<Placeable> list = this.segments;
       int size = list.size();
 
       for (int i = 0; i < size; i++) {
-         Segment.Placer.place(list.get(i), 0, 0, null);
+         ((Placeable.PlacementScope)layoutScope).place(list.get(i), 0, 0, 0.0F);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import com.google.android.gms.common.wrappers.InstantApps;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -214,20 +216,20 @@ public class PlayServicesChecker {
 
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, boxPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, boxTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, boxPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             // The end calls must pair exactly with the start calls above; an extra or missing end
             // shifts group slots and breaks later recompositions.
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            boxContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(boxContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             ChipDefaults boxScope = ChipDefaults.instance;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getVertical();
-            Modifier rowModifier = PaddingKt.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+            Modifier rowModifier = ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
 
             // row: texts on the left, icon on the right
             $composer.startReplaceableGroup(693286680);
@@ -251,13 +253,13 @@ public class PlayServicesChecker {
 
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, rowPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, rowTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, rowShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, rowColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, rowPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, rowTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, rowShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, rowColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            rowContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(rowContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             Modifier columnModifier = ((RowScope) ButtonDefaults.instance).scale((Modifier) Modifier.companion, 1.0F, true);
@@ -284,16 +286,16 @@ public class PlayServicesChecker {
 
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, columnTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, columnShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, columnColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, columnTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, columnShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, columnColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(columnContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            Content columnScope = Content.instance;
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
 
             // Title and suggestion are resource ids, resolved through the local context on every
             // composition.
@@ -303,14 +305,14 @@ public class PlayServicesChecker {
             TextStyle titleStyle = ComposeHelper.textFieldStyles($composer).labelStyle;
             Modifier titleModifier = (Modifier) Modifier.companion;
             float titleBottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
-            TextKt.Text(titleText, PaddingKt.paddingTo(titleModifier, DpKt.getDp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
+            ComposeJava.text(titleText, ComposeJava.padding(titleModifier, DpKt.getDp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
 
             String suggestionText = Resources_androidKt.resources($composer, 0).getString(suggestion);
             Intrinsics.checkNotNullExpressionValue(suggestionText, "resources.getString(id)");
             TextStyle suggestionStyle = ComposeHelper.textFieldStyles($composer).textStyle;
             // The suggestion gets bottom padding only, with the same dimension the title uses for
             // its padding.
-            TextKt.Text(suggestionText, PaddingKt.paddingAll((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
+            ComposeJava.text(suggestionText, ComposeJava.padding((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -387,13 +389,13 @@ public class PlayServicesChecker {
 
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, boxPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, boxTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, boxPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            boxContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(boxContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
             ChipDefaults boxScope = ChipDefaults.instance;
@@ -409,7 +411,7 @@ public class PlayServicesChecker {
 
             $composer.endReplaceableGroup();
             AnimationBacking visibleState = (AnimationBacking) rememberedState;
-            Modifier columnModifier = ScrollKt.verticalScroll(PaddingKt.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             $composer.startReplaceableGroup(-483455358);
             Icons icons = Icons.filled;
             Icons.IconBuilder iconBuilder = Icons.getFilled();
@@ -432,22 +434,22 @@ public class PlayServicesChecker {
 
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, columnTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, columnShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, columnColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, columnTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, columnShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, columnColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(columnContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            Content columnScope = Content.instance;
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
 
             String headline = Resources_androidKt.resources($composer, 0).getString(2131952647);
             Intrinsics.checkNotNullExpressionValue(headline, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.instance;
-            TextKt.Text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
+            ComposeJava.text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
 
             // card content: the two sync options separated by a divider
             final class SyncOptionsCard extends Lambda implements Function2 {
@@ -488,16 +490,16 @@ public class PlayServicesChecker {
 
                         composer.disableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        Updater.set(composer, optionsPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, optionsTypography, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, optionsShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, optionsColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+                        ComposeJava.updaterSet(composer, optionsPainter, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, optionsTypography, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(composer, optionsShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeJava.updaterSet(composer, optionsColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         Intrinsics.checkNotNullParameter(composer, "composer");
-                        optionsContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        ComposeJava.materialize(optionsContent, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        Content optionsScope = Content.instance;
+                        RowScopeInstance optionsScope = RowScopeInstance.INSTANCE;
 
                         composer.startReplaceableGroup(511388516);
                         boolean generateStateChanged = composer.changed(visibleState);
@@ -523,7 +525,7 @@ public class PlayServicesChecker {
 
                         long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer, 0);
                         float dividerThickness = DpKt.getDp(1.0F);
-                        DividerHelper.divider(PaddingKt.paddingTo((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+                        DividerHelper.divider(ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
 
                         composer.startReplaceableGroup(511388516);
                         boolean inputStateChanged = composer.changed(visibleState);
@@ -563,7 +565,7 @@ public class PlayServicesChecker {
             ResultDispatcher2.card(SizeKt.minSize((Modifier) Modifier.companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), null, 0L, 0L, null,
                     PrimitiveResources_androidKt.dimensionResource(2131165353, $composer, 0), (Function2) ComposableLambdaKt.composableLambda($composer, 1115995920, true, new SyncOptionsCard(visibleState, onClickGenerateSyncCode, onClickInputSyncCode)), $composer,
                     1572864, 30);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -37,11 +37,11 @@ final class PlayerModelsModule extends Lambda<Unit> implements Function1<Module,
         // Null check on the receiver, named after the Kotlin extension receiver.
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         Function2 vpnPermiisionViewModel = PlayerControlsFactory.INSTANCE;
-        // BeanKind.Factory means each lookup calls the factory anew. There is no named qualifier
+        // Kind.Factory means each lookup calls the factory anew. There is no named qualifier
         // and the secondary types list is empty, so only LiteModeViewModel resolves it.
         BeanDefinition it = new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiteModeViewModel.class), null, vpnPermiisionViewModel, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory appConnected = new FactoryInstanceFactory(it);
-        // The registry must hold the instance before the ModuleRegistration wrapper is made around
+        // The registry must hold the instance before the Pair wrapper is made around
         // it.
         $this$module.indexPrimaryType(appConnected);
         // The wrapper is not kept; only its construction with registry and instance matters here.

@@ -151,13 +151,13 @@ public class PriceCard {
             // recycled node.
             $composer.disableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
             Intrinsics.checkNotNullParameter($composer, "composer");
-            columnMaterializer.invoke(new SkippableUpdater<>($composer), $composer, layoutChanged >> 3 & 112);
+            ComposeJava.materialize(columnMaterializer, $composer, layoutChanged >> 3 & 112);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             // Skips the column content when its scope slot reads "same" and the composer allows
@@ -195,13 +195,13 @@ public class PriceCard {
                     }
                     $composer.disableReusing();
                     Intrinsics.checkNotNullParameter($composer, "composer");
-                    Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                    Updater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     $composer.enableReusing();
                     Intrinsics.checkNotNullParameter($composer, "composer");
-                    rowMaterializer.invoke(new SkippableUpdater<>($composer), $composer, 0);
+                    ComposeJava.materialize(rowMaterializer, $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
                     $composer.startReplaceableGroup(-678309503);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -218,7 +218,7 @@ public class PriceCard {
                     Intrinsics.checkNotNullParameter(testTag2, "tag");
                     // Passes only the price stability bits, $dirty & 14, so the text recomposes
                     // only when the price changes.
-                    TextKt.Text(price, SemanticsModifierKt.semantics(amountModifier, false, (Function1) new amr$iF(testTag2)), amountColor, 0L,
+                    ComposeJava.text(price, SemanticsModifierKt.semantics(amountModifier, false, (Function1) new amr$iF(testTag2)), amountColor, 0L,
                             null, null, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, $composer, $dirty & 14, 6,
                             31736);
                     // The unit text sits in its own group so showing or hiding it keeps the slot
@@ -235,7 +235,7 @@ public class PriceCard {
                         String unitTag = new StringBuilder().append(testTag2).append("_unit").toString();
                         Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                         Intrinsics.checkNotNullParameter(unitTag, "tag");
-                        TextKt.Text(unit2, SemanticsModifierKt.semantics(unitModifier, false, (Function1) new amr$iF(unitTag)), unitColor,
+                        ComposeJava.text(unit2, SemanticsModifierKt.semantics(unitModifier, false, (Function1) new amr$iF(unitTag)), unitColor,
                                 0L, null, null, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, $composer,
                                 $dirty >> 3 & 14, 6, 31736);
                         Unit letResult = Unit.INSTANCE;
@@ -260,7 +260,7 @@ public class PriceCard {
                     String titleTag = new StringBuilder().append(testTag2).append("_title").toString();
                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                     Intrinsics.checkNotNullParameter(titleTag, "tag");
-                    TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF(titleTag)), titleColor, 0L,
+                    ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF(titleTag)), titleColor, 0L,
                             null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, $composer, $dirty >> 6 & 14, 6, 31736);
 
                     MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
@@ -271,7 +271,7 @@ public class PriceCard {
                     String descriptionTag = new StringBuilder().append(testTag2).append("_description").toString();
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                     Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-                    TextKt.Text(subtitle, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF(descriptionTag)), descriptionColor, 0L,
+                    ComposeJava.text(subtitle, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF(descriptionTag)), descriptionColor, 0L,
                             null, null, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, $composer,
                             $dirty >> 9 & 14, 6, 31736);
                 }

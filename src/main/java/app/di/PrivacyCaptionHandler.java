@@ -47,7 +47,7 @@ public final class PrivacyCaptionHandler extends TaskUseCase {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             decode(c, i2, 29 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1))
                     .intern();
-            Boolean b = this.privacy.getState();
+            Boolean b = this.privacy.getShouldShowCaptioning();
             int seed;
             Exception e;
             try {

@@ -23,7 +23,7 @@ final class PrivacyIconContent extends Lambda implements Function2 {
         } else {
             // The icon is read again on each recomposition, but the enabled check is not observed
             // state, so it updates only when something else recomposes.
-            IconKt.Icon(PainterResources_androidKt.painterResource(VpnFeatureFragment.getViewModel(fragment).isVpnEnabled() ? 2131230938 : 2131230937, composer, 0), null, null, ColorResources_androidKt.colorResource(2131099962, composer, 0), composer, 56, 4);
+            ComposeJava.icon(PainterResources_androidKt.painterResource(VpnFeatureFragment.getViewModel(fragment).isVpnEnabled() ? 2131230938 : 2131230937, composer, 0), null, null, ColorResources_androidKt.colorResource(2131099962, composer, 0), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ class PrivacyNotifier(
             BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW,
             null
         )
-        notificationChannels.showNotification(
+        notificationChannels.postNotification(
             PRIVACY_NOTIFICATION_ID,
             intent
         )

@@ -172,12 +172,12 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     viewModel.togglePrivacyActiveUseCase.invoke(Unit.INSTANCE);
     // addSource is called on every click; a second click registers the same source again, which
     // MediatorLiveData rejects with a different observer.
-    viewModel.privacyErrorEvent.addSource((LiveData)viewModel.observePrivacyErrorUseCase.results,
+    viewModel.privacyErrorEvent.addSource((LiveData)viewModel.observePrivacyErrorUseCase.result,
         value -> PrivacyProtectionUnlockedViewModel.onPrivacyError(viewModel, (Result)value));
-    viewModel.connectionState.addSource((LiveData)viewModel.observePrivacyStatusUseCase.results,
+    viewModel.connectionState.addSource((LiveData)viewModel.observePrivacyStatusUseCase.result,
         value -> PrivacyProtectionUnlockedViewModel.onConnectionStatus(viewModel, (Result)value));
-    viewModel.observePrivacyStatusUseCase.invoke(Unit.INSTANCE);
-    viewModel.observePrivacyErrorUseCase.invoke(Unit.INSTANCE);
+    viewModel.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
+    viewModel.observePrivacyErrorUseCase.execute(Unit.INSTANCE);
     // Reports the activation as an adult-profile action under this screen's name.
     JSONObject properties = viewModel.tracking.buildProperties("vpn_activated", Boolean.TRUE,
         "is_child_profile", Boolean.FALSE);

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacySettings2 extends SettingsManager<PrivacySettings2.SettingKeyEnum> {
+public final class PrivacySettings2 extends SettingsStore<PrivacySettings2.SettingKeyEnum> {
    public PrivacySettings2(Context context) {
       super(context, "", createDefaults(context));
    }
@@ -37,7 +37,7 @@ public final class PrivacySettings2 extends SettingsManager<PrivacySettings2.Set
    }
 
    public Date getLastTurnOnTime() {
-      Date storedTime = getDateValue((Identifiable)PrivacySettings2.SettingKeyEnum.LAST_TURN_ON_TIME);
+      Date storedTime = getDateValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_ON_TIME);
       boolean isSet = false;
       if (!Intrinsics.areEqual(storedTime, new Date(0L))) {
          isSet = true;
@@ -45,7 +45,7 @@ public final class PrivacySettings2 extends SettingsManager<PrivacySettings2.Set
 
       Date result;
       if (isSet) {
-         result = getDateValue((Identifiable)PrivacySettings2.SettingKeyEnum.LAST_TURN_ON_TIME);
+         result = getDateValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_ON_TIME);
       } else {
          result = null;
       }
@@ -54,7 +54,7 @@ public final class PrivacySettings2 extends SettingsManager<PrivacySettings2.Set
    }
 
    public Date getLastTurnOffTime() {
-      Date storedTime = getDateValue((Identifiable)PrivacySettings2.SettingKeyEnum.LAST_TURN_OFF_TIME);
+      Date storedTime = getDateValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_OFF_TIME);
       boolean isSet = false;
       if (!Intrinsics.areEqual(storedTime, new Date(0L))) {
          isSet = true;
@@ -62,7 +62,7 @@ public final class PrivacySettings2 extends SettingsManager<PrivacySettings2.Set
 
       Date result;
       if (isSet) {
-         result = getDateValue((Identifiable)PrivacySettings2.SettingKeyEnum.LAST_TURN_OFF_TIME);
+         result = getDateValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_OFF_TIME);
       } else {
          result = null;
       }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class PrivacySettingsBinder extends BaseModel {
+public final class PrivacySettingsBinder extends UseCase {
 
     public static final class PrivacyPreferences implements TunnelControl {
         private Set<TunnelControl.ConnectionCallback> connectionCallbacks;
@@ -119,7 +119,7 @@ public final class PrivacySettingsBinder extends BaseModel {
         Intrinsics.checkNotNullParameter(privacySettingsBinder, "");
         decodeChars(new byte[]{}, new int[]{}, true).intern();
         if (bool != null) {
-            privacySettingsBinder.result.post(new GenerationResult.Success<>(Boolean.valueOf(bool.booleanValue())));
+            privacySettingsBinder.result.postValue(new Result.Success<>(Boolean.valueOf(bool.booleanValue())));
         }
     }
 

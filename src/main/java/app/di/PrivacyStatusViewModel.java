@@ -33,7 +33,7 @@ public final class PrivacyStatusViewModel extends UseCase {
     @Override
     public final void execute(Object parameters) {
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
-        this.result.addSource((LiveData) this.observePrivacyStatusUseCase.statusLiveData, this.statusObserver);
+        this.result.addSource((LiveData) this.observePrivacyStatusUseCase.result, this.statusObserver);
         this.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
     }
 

@@ -58,7 +58,7 @@ public final class PrivacyUnlockHandler extends UseCase {
 
         // Asks for a sublicense only when the group data is present, its subscription has the VPN
         // feature, privacy is enabled and not yet unlocked; a null group does nothing.
-        if (freaGroup != null && freaGroup.getSecuritySubscription().getVpnFeature() && this$0.privacy.isEnabled() && !this$0.privacy.isTokenReceived()) {
+        if (freaGroup != null && freaGroup.getSecuritySubscription().getVpnFeature() && this$0.privacy.isActiveFlag() && !this$0.privacy.isTokenReceived()) {
             decodeString((byte) 0, -77, -1647329580, (short) 87, 1145176944).intern();
             // The reply arrives through sublicenseObserver, not through this call.
             this$0.avenue.requestSublicense();

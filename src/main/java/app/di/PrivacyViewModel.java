@@ -21,11 +21,11 @@ public final class PrivacyViewModel extends AbstractUseCase {
 
     private final FeedSettings privacyFeature;
 
-    private final Observer<GenerationResult<UserProfile>> userProfileObserver;
+    private final Observer<Result<UserProfile>> userProfileObserver;
 
-    private final Observer<GenerationResult<ConnectionState2>> connectionObserver;
+    private final Observer<Result<ConnectionState2>> connectionObserver;
 
-    private final Observer<GenerationResult<AvailabilityState>> availabilityObserver;
+    private final Observer<Result<AvailabilityState>> availabilityObserver;
 
     private AtomicBoolean isChildUser;
 
@@ -210,7 +210,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
         };
     }
 
-    private static final void observeUserProfile(final PrivacyViewModel privacyViewModel, GenerationResult result) {
+    private static final void observeUserProfile(final PrivacyViewModel privacyViewModel, Result result) {
         Intrinsics.checkNotNullParameter(privacyViewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         final class ChildUserHandler extends Lambda<Unit> implements Function1<UserProfile, Unit> {
@@ -236,7 +236,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
         int counterAMod = counterBMod % 2;
     }
 
-    private static final void observeConnection(final PrivacyViewModel privacyViewModel, GenerationResult result) {
+    private static final void observeConnection(final PrivacyViewModel privacyViewModel, Result result) {
         try {
             Intrinsics.checkNotNullParameter(privacyViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
@@ -276,7 +276,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
         }
     }
 
-    private static final void observeAvailability(final PrivacyViewModel privacyViewModel, GenerationResult result) {
+    private static final void observeAvailability(final PrivacyViewModel privacyViewModel, Result result) {
         Intrinsics.checkNotNullParameter(privacyViewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
         final class AvailabilityHandler extends Lambda<Unit> implements Function1<AvailabilityState, Unit> {

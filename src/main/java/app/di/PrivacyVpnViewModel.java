@@ -86,7 +86,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     this.turnOffDialog = (LiveData)turnOffDialogSource;
     this.loadingSource = new MutableLiveData<>(Boolean.valueOf(false));
     this.loading = (LiveData)loadingSource;
-    this.activeStateSource.addSource((LiveData)observePrivacyStatusUseCase.results, (Observer<OperationResult>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyStatusUseCase.result, (Observer<Result>) result -> {
       int i = sequenceA + 95;
       sequenceB = i % 128;
       int i1 = i % 2 != 0 ? 64 : 80;
@@ -96,7 +96,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         object.hashCode();
       }
     });
-    this.activeStateSource.addSource((LiveData)observePrivacyFeatureUIStateUseCase.results, (Observer<OperationResult>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyFeatureUIStateUseCase.results, (Observer<Result>) result -> {
       int i = sequenceA + 21;
       sequenceB = i % 128;
       if (i % 2 != 0) {
@@ -110,7 +110,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       sequenceB = j % 128;
       int k = j % 2;
     });
-    this.activeStateSource.addSource((LiveData)observePrivacyErrorUseCase.results, (Observer<OperationResult>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyErrorUseCase.result, (Observer<Result>) result -> {
       int i = sequenceA + 39;
       sequenceB = i % 128;
       int i1 = i % 2 != 0 ? 0 : 1;
@@ -120,7 +120,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         object.hashCode();
       }
     });
-    vpnActiveSource.addSource((LiveData)observeChromeLiteModeInstructionsUseCase.results, (Observer<OperationResult>) result -> {
+    vpnActiveSource.addSource((LiveData)observeChromeLiteModeInstructionsUseCase.results, (Observer<Result>) result -> {
       int i = sequenceA + 105;
       sequenceB = i % 128;
       int i1 = i % 2;
@@ -133,13 +133,13 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       Object object = null;
       object.hashCode();
     });
-    observePrivacyStatusUseCase.start(Unit.INSTANCE);
+    observePrivacyStatusUseCase.execute(Unit.INSTANCE);
     observePrivacyFeatureUIStateUseCase.start(Unit.INSTANCE);
-    observePrivacyErrorUseCase.start(Unit.INSTANCE);
+    observePrivacyErrorUseCase.execute(Unit.INSTANCE);
     observeChromeLiteModeInstructionsUseCase.start(Unit.INSTANCE);
   }
 
-  private static final void observeStatus$lambda$3(PrivacyVpnViewModel this$0, OperationResult result) {
+  private static final void observeStatus$lambda$3(PrivacyVpnViewModel this$0, Result result) {
     Intrinsics.checkNotNullParameter(this$0, "");
     char c1 = (char) (61537 - MotionEvent.axisFromString(""));
     float maxVolume = AudioTrack.getMaxVolume();
@@ -272,7 +272,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     return liveData;
   }
 
-  private static final void observePrivacyFeatureUIStateUseCase$lambda$5(PrivacyVpnViewModel this$0, OperationResult result) {
+  private static final void observePrivacyFeatureUIStateUseCase$lambda$5(PrivacyVpnViewModel this$0, Result result) {
     Intrinsics.checkNotNullParameter(this$0, "");
     Intrinsics.checkNotNullExpressionValue(result, "result");
     final class AvailabilityCallback extends Lambda implements Function1 {
@@ -357,7 +357,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     }
   }
 
-  private static final void observeVpnError$lambda$7(PrivacyVpnViewModel this$0, OperationResult result) {
+  private static final void observeVpnError$lambda$7(PrivacyVpnViewModel this$0, Result result) {
     Intrinsics.checkNotNullParameter(this$0, "");
     Intrinsics.checkNotNullExpressionValue(result, "result");
     final class VpnErrorCallback extends Lambda implements Function1 {

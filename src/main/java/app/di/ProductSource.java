@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * Methods taking an hvb continuation return an Object result and may throw.
+ * Methods taking an Continuation return an Object result and may throw.
  */
 public interface ProductSource {
     void addSku(String sku);

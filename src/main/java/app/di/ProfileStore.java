@@ -10,7 +10,7 @@ import androidx.work.WorkInfo;
 import androidx.lifecycle.Observer;
 
 public interface ProfileStore extends BaseListener {
-    void loadVpnInfo(final Subscription<GenerationResult<VpnServiceInfoData>> p0);
+    void loadVpnInfo(final io.reactivex.rxjava3.core.Observer<Result<VpnServiceInfoData>> p0);
 
     boolean isProvisioned();
 
@@ -34,7 +34,7 @@ public interface ProfileStore extends BaseListener {
 
     void activate(final Observer<WorkInfo> p0, final String p1);
 
-    void activate(final Subscription<GenerationResult<SubscriptionStatusData>> p0);
+    void activate(final io.reactivex.rxjava3.core.Observer<Result<SubscriptionStatusData>> p0);
 
     void refresh();
 
@@ -50,5 +50,5 @@ public interface ProfileStore extends BaseListener {
 
     LiveData<License> observeLicense();
 
-    LiveData<GenerationResult<Integer>> observeResult();
+    LiveData<Result<Integer>> observeResult();
 }

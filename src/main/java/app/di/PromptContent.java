@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.List;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -95,13 +96,13 @@ final class PromptContent extends Lambda implements Function2 {
 		// then restored.
 		composer.disableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		Updater.set(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		Updater.set(composer, rootDensity, ComposeUiNode.Companion.getSetDensity());
-		Updater.set(composer, rootLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		Updater.set(composer, rootViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+		ComposeJava.updaterSet(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeJava.updaterSet(composer, rootDensity, ComposeUiNode.Companion.getSetDensity());
+		ComposeJava.updaterSet(composer, rootLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeJava.updaterSet(composer, rootViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		rootContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+		ComposeJava.materialize(rootContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 
@@ -126,13 +127,13 @@ final class PromptContent extends Lambda implements Function2 {
 		}
 		composer.disableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		Updater.set(composer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		Updater.set(composer, bodyDensity, ComposeUiNode.Companion.getSetDensity());
-		Updater.set(composer, bodyLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		Updater.set(composer, bodyViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+		ComposeJava.updaterSet(composer, bodyPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeJava.updaterSet(composer, bodyDensity, ComposeUiNode.Companion.getSetDensity());
+		ComposeJava.updaterSet(composer, bodyLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeJava.updaterSet(composer, bodyViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		bodyContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+		ComposeJava.materialize(bodyContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
 		ja bodyScope = (ja) iz.stopServiceToken;
@@ -162,13 +163,13 @@ final class PromptContent extends Lambda implements Function2 {
 		}
 		composer.disableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		Updater.set(composer, scrollPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		Updater.set(composer, scrollDensity, ComposeUiNode.Companion.getSetDensity());
-		Updater.set(composer, scrollLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		Updater.set(composer, scrollViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+		ComposeJava.updaterSet(composer, scrollPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeJava.updaterSet(composer, scrollDensity, ComposeUiNode.Companion.getSetDensity());
+		ComposeJava.updaterSet(composer, scrollLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeJava.updaterSet(composer, scrollViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		scrollContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+		ComposeJava.materialize(scrollContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 
@@ -193,21 +194,21 @@ final class PromptContent extends Lambda implements Function2 {
 		}
 		composer.disableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		Updater.set(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		Updater.set(composer, imageDensity, ComposeUiNode.Companion.getSetDensity());
-		Updater.set(composer, imageLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		Updater.set(composer, imageViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+		ComposeJava.updaterSet(composer, imagePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeJava.updaterSet(composer, imageDensity, ComposeUiNode.Companion.getSetDensity());
+		ComposeJava.updaterSet(composer, imageLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeJava.updaterSet(composer, imageViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		imageContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+		ComposeJava.materialize(imageContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
 		ja imageScope = (ja) iz.stopServiceToken;
 		Painter painter = PainterResources_androidKt.painterResource(2131231279, composer, 0);
 		// Only the top gets padding (48). The mask 13 leaves the other three sides at their
 		// defaults.
-		Modifier imageModifier = JsonCompare.cancel((Modifier) Modifier.cancelAll, 0.0f, DimensionsExt.stopServiceToken(48.0f), 0.0f, 0.0f, 13);
-		ImageKt.Image(painter, null, ModifierExt.stopServiceToken(imageScope.INotificationSideChannel(imageModifier, Alignment.Companion.setServiceForeground()), DimensionsExt.stopServiceToken(192.0f)), null, null, 0.0f, null, composer, 56, 120);
+		Modifier imageModifier = ComposeJava.padding((Modifier) Modifier.cancelAll, 0.0f, DpKt.getDp(48.0f), 0.0f, 0.0f);
+		ImageKt.Image(painter, null, ModifierExt.stopServiceToken(imageScope.INotificationSideChannel(imageModifier, Alignment.Companion.setServiceForeground()), DpKt.getDp(192.0f)), null, null, 0.0f, null, composer, 56, 120);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		// Every endNode here closes one startReusableNode, and the replaceable groups unwind in
@@ -236,7 +237,7 @@ final class PromptContent extends Lambda implements Function2 {
 		List steps = CollectionUtils2.setServiceForeground(strArr);
 
 		// text column
-		Modifier textModifier = JsonCompare.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
+		Modifier textModifier = ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
 		composer.startReplaceableGroup(-483455358);
 		Arrangement.Vertical textArrangement = Arrangement.INSTANCE.getTop();
 		MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
@@ -257,18 +258,18 @@ final class PromptContent extends Lambda implements Function2 {
 		}
 		composer.disableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		Updater.set(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		Updater.set(composer, textDensity, ComposeUiNode.Companion.getSetDensity());
-		Updater.set(composer, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		Updater.set(composer, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+		ComposeJava.updaterSet(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeJava.updaterSet(composer, textDensity, ComposeUiNode.Companion.getSetDensity());
+		ComposeJava.updaterSet(composer, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeJava.updaterSet(composer, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		textContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+		ComposeJava.materialize(textContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 		String title;
 		Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131953531), "resources.getString(id)");
-		TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.IActivityManager(composer).getDefaultImpl, composer, 0, 0, 32766);
+		ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.IActivityManager(composer).getDefaultImpl, composer, 0, 0, 32766);
 		aoy bodyStyle = ComposeHelper.IActivityManager(composer).cancel.cancel;
 		// Packs 16.0's float bits into the low 32 bits with tag 1 in the high 32 bits, the long
 		// form the text-unit type expects.
@@ -326,7 +327,7 @@ final class PromptContent extends Lambda implements Function2 {
 		aok text = builder.INotificationSideChannel();
 		Modifier textBaseModifier = (Modifier) Modifier.cancelAll;
 		float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
-		TextKt.Text(text, JsonCompare.setServiceForeground(textBaseModifier, DimensionsExt.stopServiceToken(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
+		ComposeJava.text(text, ComposeJava.padding(textBaseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
@@ -344,11 +345,11 @@ final class PromptContent extends Lambda implements Function2 {
 		Modifier closeModifier = (Modifier) Modifier.cancelAll;
 		// flags >> 3 & 0xe moves onDismiss's bits (mask 112) into the callee's first-parameter
 		// slot (mask 14). For example, 32 (changed) becomes 4.
-		ro.IActivityManager(onDismiss, JsonCompare.stopServiceToken(bodyScope.INotificationSideChannel(closeModifier, Alignment.Companion.asBinder()), DimensionsExt.stopServiceToken(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
+		ro.IActivityManager(onDismiss, ComposeJava.padding(bodyScope.INotificationSideChannel(closeModifier, Alignment.Companion.asBinder()), DpKt.getDp(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
 
 		// fading edge at the bottom of the scrolling content
 		Modifier fadeBaseModifier = (Modifier) Modifier.cancelAll;
-		float fadeLength = DimensionsExt.stopServiceToken(100.0f);
+		float fadeLength = DpKt.getDp(100.0f);
 		Intrinsics.checkNotNullParameter(fadeBaseModifier, "$this$verticalFadingEdgeBottom");
 		Intrinsics.checkNotNullParameter(scrollState, "scrollState");
 		// The fade is drawn over an empty box aligned to the bottom of the body, not over the
@@ -356,14 +357,14 @@ final class PromptContent extends Lambda implements Function2 {
 		Modifier fadeModifier = aaw.cancel(fadeBaseModifier, aml.INotificationSideChannel() ? (Function1) new SpacerDrawScope(fadeLength) : aml.IActivityManager(), (Function3) new FadingEdgeModifier(null, fadeLength, scrollState));
 		// Applies the same side padding resource as the text column, so the fade lines up with the
 		// text.
-		BoxKt.rememberBoxMeasurePolicy(JsonCompare.stopServiceToken(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0, 0);
+		BoxKt.rememberBoxMeasurePolicy(ComposeJava.padding(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0, 0);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 
-		qw.stopServiceToken(JsonCompare.setServiceForeground((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DimensionsExt.stopServiceToken(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
+		qw.stopServiceToken(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DpKt.getDp(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
 
 		// footer box with the allow button
 		Modifier footerWidthModifier = ModifierExt.cancel((Modifier) Modifier.cancelAll);
@@ -371,7 +372,7 @@ final class PromptContent extends Lambda implements Function2 {
 		float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0);
 		// Arguments are start, top, end, bottom: the horizontal padding matches the text, while
 		// top and bottom use separate resources.
-		Modifier footerModifier = JsonCompare.IActivityManager(footerWidthModifier, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), bottomPadding);
+		Modifier footerModifier = ComposeJava.padding(footerWidthModifier, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), bottomPadding);
 		composer.startReplaceableGroup(733328855);
 		MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
@@ -391,13 +392,13 @@ final class PromptContent extends Lambda implements Function2 {
 		}
 		composer.disableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		Updater.set(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-		Updater.set(composer, footerDensity, ComposeUiNode.Companion.getSetDensity());
-		Updater.set(composer, footerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-		Updater.set(composer, footerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+		ComposeJava.updaterSet(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeJava.updaterSet(composer, footerDensity, ComposeUiNode.Companion.getSetDensity());
+		ComposeJava.updaterSet(composer, footerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeJava.updaterSet(composer, footerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		Intrinsics.checkNotNullParameter(composer, "composer");
-		footerContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+		ComposeJava.materialize(footerContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
 		ja footerScope = (ja) iz.stopServiceToken;

@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
@@ -46,7 +47,7 @@ final class PromptHeader extends Lambda implements Function2 {
 		// that box.
 		modifier = scopeProvider.INotificationSideChannel(modifier, Alignment.Companion.cancel());
 		ComposeHelper helper2 = ComposeHelper.cancel;
-		CardContent.INotificationSideChannel(painter, string, JsonCompare.stopServiceToken(ft.IActivityManager(modifier, ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DimensionsExt.stopServiceToken(4.0f)), tint, composer, 8, 0);
+		CardContent.INotificationSideChannel(painter, string, ComposeJava.padding(ft.IActivityManager(modifier, ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
 		return Unit.INSTANCE;
 	}
 }

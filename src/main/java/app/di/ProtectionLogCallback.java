@@ -67,7 +67,7 @@ public final class ProtectionLogCallback implements FSVpn.ProtectionLogConfigCal
         protectionLogState.getEndTime();
         decodeString((char[]) null, (int[]) null, 127 + KeyEvent.normalizeMetaState(0), new byte[]{}).intern();
         protectionLogState.getExpiryTime();
-        SettingsManager store = this.settings;
+        SettingsStore store = this.settings;
         Intrinsics.checkNotNullParameter(protectionLogState2, "value");
         store.setValue((Identifiable) PrivacySettings2.SettingKeyEnum.PROTECTION_LOG_STATE, protectionLogState2, ProtectionLogState.class);
         Observer observer = (Observer) this.subject;

@@ -47,7 +47,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
     }
 
     @Override
-    public final String getTrackingName() {
+    public final String getScreenName() {
         return "vpn_traffic_protection_view";
     }
 

@@ -54,7 +54,7 @@ final class ProviderRegistrationModule extends Lambda implements Function1 {
     // class under the any-qualifier.
     beanDefinition = new BeanDefinition(qualifier, orCreateKotlinClass, null, configSyncControllerFactory, kind, emptyList);
     factory = new FactoryInstanceFactory<>(beanDefinition);
-    // Registration must come before ModuleRegistration is built, because that object takes the
+    // Registration must come before Pair is built, because that object takes the
     // factory already added to this receiver.
     receiver.indexPrimaryType((InstanceFactory<?>) factory);
     // The result is discarded; only the construction side effect on the receiver and factory

@@ -147,10 +147,10 @@ public final class ProvisioningPresenter extends AbstractUseCase {
             int j = stateIndex + 55;
             stateCounter = j % 128;
         });
-        if (!provisioning.isCompleted()) {
+        if (!provisioning.isActivated()) {
             int i = stateCounter + 117;
             stateIndex = i % 128;
-            Object provisioningResult = provisioning.result().getValue();
+            Object provisioningResult = provisioning.getUpdaterStatus().getValue();
             if (provisioningResult != null) {
                 int j = stateCounter + 125;
                 stateIndex = j % 128;

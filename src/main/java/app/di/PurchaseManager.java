@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PurchaseManager extends UseCase {
     private static int stateIndex;
     private static int stateValue;
-    private final InAppPurchase billingClient;
+    private final BillingClient billingClient;
     private final ProductListSubscriber subscriber;
 
     @Override
@@ -37,7 +37,7 @@ public final class PurchaseManager extends UseCase {
         this.billingClient.loadProducts(this.subscriber);
     }
 
-    public PurchaseManager(InAppPurchase inAppPurchase) {
+    public PurchaseManager(BillingClient inAppPurchase) {
         Intrinsics.checkNotNullParameter((Object) inAppPurchase, "inAppPurchase");
         this.billingClient = inAppPurchase;
         this.subscriber = new ProductListSubscriber(this);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PushClientIdStore extends SettingsStore<PushClientIdStore.ClientIdKey> {
 
-	public enum ClientIdKey implements SettingKey {
+	public enum ClientIdKey implements Identifiable {
 		PUSH_CLIENT_ID(0),
 		FCM_CLIENT_ID(1),
 		FCM_REGISTRATION_APP_VERSION(2),

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PushConfig extends SettingsStore<PushConfig.ProfileKey> {
 
-	public enum ProfileKey implements SettingKey {
+	public enum ProfileKey implements Identifiable {
 		SAFE_PROFILE_NAME;
 
 		private final int id = 0;

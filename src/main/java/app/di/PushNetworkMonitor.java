@@ -120,7 +120,7 @@ public final class PushNetworkMonitor implements TunnelController {
 				flowIndex = i9 % 128;
 				return 0;
 		}
-		int integerValue = selection.getIntegerValue((SettingKey) NetworkSelectionClient.Setting.NETWORK_TO_USE);
+		int integerValue = selection.getIntegerValue(NetworkSelectionClient.NetworkOption.NETWORK_TO_USE);
 		if (OperatorSelection.values()[integerValue] != OperatorSelection.ALL_OPERATORS) {
 			return 2;
 		}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PushSettings extends SettingsStore<PushSettings.TrackingKey> {
 
-	public enum TrackingKey implements SettingKey {
+	public enum TrackingKey implements Identifiable {
 		TRACKING_ALLOWED(0),
 		PREVIOUS_HEART_BEAT(1);
 

@@ -33,16 +33,16 @@ class QrScanFragment : JobFragment() {
 
     override fun hasBackNavigation(): Boolean = true
 
-    override val dialogTag: CharSequence
-        get() = getContext()?.getString(R.string.qr_scan_title).orEmpty()
+    override fun getTitle(): CharSequence
+        = getContext()?.getString(R.string.qr_scan_title).orEmpty()
 
     private val viewModel: RecoverMasterPasswordViewModel by viewModel()
 
     // Error message shown once as a snackbar, cleared afterwards
     private val invalidQrCodeData: MutableLiveData<String?> = MutableLiveData(null)
 
-    override val screenKey: String
-        get() = "key_recover_master_password_view"
+    override fun getScreenName(): String
+        = "key_recover_master_password_view"
 
     private val qrScanObserver: Observer<String> =
         Observer { recoveryCode ->

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import java.util.Collections
+import com.google.zxing.BarcodeFormat
 
 class QrScannerFragment : BaseDialogFragment(), ScannerView.ResultHandler {
     private lateinit var mScannerView: ScannerView
@@ -61,7 +62,7 @@ class QrScannerFragment : BaseDialogFragment(), ScannerView.ResultHandler {
         }
     }
 
-    override fun getKey() = QR_SCANNER_VIEW
+    override fun getScreenName() = QR_SCANNER_VIEW
 
     override fun getTitle(): CharSequence = ""
 

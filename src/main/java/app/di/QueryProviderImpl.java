@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class QueryProviderImpl<T> implements QueryProvider<T> {
     }
 
     @Override
-    public final <V extends Accumulator> VectorizedAnimationSpec<V> vectorize(Converter<T, V> converter) {
+    public final <V extends Accumulator> VectorizedAnimationSpec<V> vectorize(TwoWayConverter<T, V> converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
         // A new repeating spec is built on every call; the inner spec is created for the given
         // converter.

@@ -38,7 +38,7 @@ class RecoverMasterPasswordViewModel @Inject constructor(
         ).asNavigationFlow()
     }
 
-    private suspend fun recoverOrNull(result: GenerationResult<String>): NavigationRequest? {
+    private suspend fun recoverOrNull(result: Result<String>): NavigationRequest? {
         // A success yields the code; an error is logged and flags the screen; any other state yields no code
         val code = result.fold(
             CheckedStringFunction,
@@ -62,7 +62,7 @@ class RecoverMasterPasswordViewModel @Inject constructor(
     }
 
     companion object {
-        suspend fun recoverFromResult(viewModel: RecoverMasterPasswordViewModel, result: GenerationResult<String>): NavigationRequest? {
+        suspend fun recoverFromResult(viewModel: RecoverMasterPasswordViewModel, result: Result<String>): NavigationRequest? {
             return viewModel.recoverOrNull(result)
         }
     }

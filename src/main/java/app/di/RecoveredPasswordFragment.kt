@@ -27,7 +27,7 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
 
     private var cancelable = false
 
-    override fun title() = context?.getString(R.string.your_password) ?: ""
+    override fun getTitle() = context?.getString(R.string.your_password) ?: ""
 
     override fun isCancelable() = cancelable
 
@@ -121,7 +121,7 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
             }
     }
 
-    override fun viewKey() = KEY_RECOVERED_PWD
+    override fun getScreenName() = KEY_RECOVERED_PWD
 
     companion object RecoveryArgs {
         const val PWDPARAM = "password_param"

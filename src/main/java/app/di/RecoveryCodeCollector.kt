@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RecoveryCodeCollector(
     private val downstream: FlowCollector<NavigationRequest?>,
     private val viewModel: RecoverMasterPasswordViewModel
-) : FlowCollector<GenerationResult<String>> {
+) : FlowCollector<Result<String>> {
 
-    override suspend fun emit(value: GenerationResult<String>) {
+    override suspend fun emit(value: Result<String>) {
         val navTarget = RecoverMasterPasswordViewModel.recoverFromResult(viewModel, value)
         downstream.emit(navTarget)
     }

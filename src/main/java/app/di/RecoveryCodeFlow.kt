@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class RecoveryCodeFlow(
-    private val sourceFlow: Flow<GenerationResult<String>>,
+    private val sourceFlow: Flow<Result<String>>,
     private val viewModel: RecoverMasterPasswordViewModel
 ) : Flow<NavigationRequest?> {
 

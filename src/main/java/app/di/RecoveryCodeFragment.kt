@@ -33,9 +33,9 @@ class RecoveryCodeFragment : JobFragment() {
     private var pendingAction: Boolean = false
 
 
-    override fun viewKey(): String = "key_create_recovery_code_view"
+    override fun getScreenName(): String = "key_create_recovery_code_view"
 
-    override fun title(): CharSequence = context?.getString(R.string.recovery_code_button)
+    override fun getTitle(): CharSequence = context?.getString(R.string.recovery_code_button)
             ?: ""
 
     override fun hasPendingAction(): Boolean = pendingAction

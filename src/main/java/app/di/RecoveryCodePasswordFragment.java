@@ -41,7 +41,7 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
     private final Lazy viewModelLazy;
 
     @Override
-    public final String getScreenKey() {
+    public final String getScreenName() {
         return "key_create_recovery_code_password_view";
     }
 
@@ -69,7 +69,7 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
     }
 
     @Override
-    public final boolean getFlag() {
+    public final boolean isDismissible() {
         return this.flag;
     }
 

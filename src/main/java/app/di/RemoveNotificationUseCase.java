@@ -59,7 +59,7 @@ public final class RemoveNotificationUseCase extends TaskUseCase {
         int next2 = sequence + 117;
         counter = next2 % 128;
         int parity2 = next2 % 2;
-        notifications.cancel(id, null);
+        notifications.cancelNotification(id, null);
         int next3 = sequence + 17;
         counter = next3 % 128;
         int parity3 = next3 % 2;

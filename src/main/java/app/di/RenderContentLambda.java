@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 
 final class RenderContentLambda extends Lambda implements Function2 {
    private SecurityFragment securityFragment;
-   private ObservedState<UserTaskCardViewModel.UiState> uiState;
+   private State<UserTaskCardViewModel.UiState> uiState;
 
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
@@ -23,7 +25,7 @@ final class RenderContentLambda extends Lambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   RenderContentLambda(SecurityFragment securityFragment, ObservedState<UserTaskCardViewModel.UiState> uiState) {
+   RenderContentLambda(SecurityFragment securityFragment, State<UserTaskCardViewModel.UiState> uiState) {
       super(2);
       this.securityFragment = securityFragment;
       this.uiState = uiState;

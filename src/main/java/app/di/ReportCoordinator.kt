@@ -165,7 +165,7 @@ class ReportCoordinator(
         }
         val threadMillis = SystemClock.currentThreadTimeMillis()
         decode(20 - ExpandableListView.getPackedPositionType(0L), 139 - (ViewConfiguration.getLongPressTimeout() shr 16), false, (if (threadMillis < -1L) -1 else if (threadMillis == -1L) 0 else 1) + 32, CharArray(0)).intern()
-        notifications.showNotification(19, null, deepLinkCreator.createPendingIntent(DeepLinkCreator.DeepLinkTarget.TARGET_FINDER_VIEW, null) as Any)
+        notifications.postNotification(19, null, deepLinkCreator.createPendingIntent(DeepLinkCreator.DeepLinkTarget.TARGET_FINDER_VIEW, null) as Any)
         finder.markNotified()
         val i5 = flowStep + 105
         flowSeed = i5 % 128

@@ -32,7 +32,7 @@ public final class ReputationLookup {
 
     public final class LookupResult {
         Response response;
-        R.ScanTarget target;
+        ScanTarget target;
         int errorCode;
 
         LookupResult() {
@@ -46,8 +46,8 @@ public final class ReputationLookup {
      * other string gives -1. Malformed JSON stops parsing at that point and returns whatever
      * fields were already filled.
      */
-    private static R.ScanTarget parseVerdict(String json, String resource_type) {
-        R.ScanTarget result = new R.ScanTarget();
+    private static ScanTarget parseVerdict(String json, String resource_type) {
+        ScanTarget result = new ScanTarget();
         try {
             JSONObject o = new JSONObject(json);
             if (o.has("safety_verdict")) {
@@ -59,63 +59,63 @@ public final class ReputationLookup {
                     switch (s.hashCode()) {
                         case -2023252554:
                             if (s.equals("malicious")) {
-                                result.verdict = 99;
+                                result.status = 99;
                                 break;
                             } else {
-                                result.verdict = -1;
+                                result.status = -1;
                                 break;
                             }
                         case -1720484837:
                             if (s.equals("undetected")) {
-                                result.verdict = 101;
+                                result.status = 101;
                                 break;
                             } else {
-                                result.verdict = -1;
+                                result.status = -1;
                                 break;
                             }
                         case -284840886:
                             if (s.equals("unknown")) {
-                                result.verdict = 150;
+                                result.status = 150;
                                 break;
                             } else {
-                                result.verdict = -1;
+                                result.status = -1;
                                 break;
                             }
                         case 3589:
                             if (s.equals("pu")) {
-                                result.verdict = 50;
+                                result.status = 50;
                                 break;
                             } else {
-                                result.verdict = -1;
+                                result.status = -1;
                                 break;
                             }
                         case 91378312:
                             if (s.equals("unwanted")) {
-                                result.verdict = 80;
+                                result.status = 80;
                                 break;
                             } else {
-                                result.verdict = -1;
+                                result.status = -1;
                                 break;
                             }
                         case 690806349:
                             if (s.equals("known_clean")) {
                                 if ("cert".equals(resource_type)) {
-                                    result.verdict = 2;
+                                    result.status = 2;
                                 } else {
-                                    result.verdict = 0;
+                                    result.status = 0;
                                 }
                                 break;
                             } else {
-                                result.verdict = -1;
+                                result.status = -1;
                                 break;
                             }
                         default:
-                            result.verdict = -1;
+                            result.status = -1;
                             break;
                     }
                 }
                 if (verdict.has("detection_name")) {
-                    result.detectionName = verdict.getString("detection_name");
+                    result.threatName = verdict.getString("detection_name");
                 }
             }
             if (o.has("prevalence")) {
@@ -146,7 +146,7 @@ public final class ReputationLookup {
      * order. Returns an empty list if the platform's default trust manager cannot be obtained or
      * is not a single X509TrustManager.
      */
-    private List<LookupResult> queryAll(String reputation_url, String api_key, List<R.ScanTarget> targets) {
+    private List<LookupResult> queryAll(String reputation_url, String api_key, List<ScanTarget> targets) {
         List<Future<?>> futures = new ArrayList<Future<?>>();
         List<LookupResult> results = new ArrayList<LookupResult>();
         TrustManagerFactory trustManagerFactory = null;
@@ -173,7 +173,7 @@ public final class ReputationLookup {
         clientBuilder.writeTimeout(5000L, TimeUnit.MILLISECONDS);
         clientBuilder = clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
         OkHttpClient client = new OkHttpClient(clientBuilder);
-        for (R.ScanTarget target : targets) {
+        for (ScanTarget target : targets) {
             String sha1 = target.hash;
             String resource_name = target.name;
             String resource_type = target.type;
@@ -210,7 +210,7 @@ public final class ReputationLookup {
      * Runs one request synchronously. errorCode is 1 for an I/O failure and 2 for an
      * IllegalStateException; in either case response stays null.
      */
-    public final LookupResult lookup(String reputation_url, String api_key, String user_agent, R.ScanTarget target, OkHttpClient client) {
+    public final LookupResult lookup(String reputation_url, String api_key, String user_agent, ScanTarget target, OkHttpClient client) {
         Request.Builder builder = new Request.Builder().url(reputation_url);
         builder.addHeader("Accept", "*/*");
         builder.header("Content-Type", "application/json; charset=utf-8");
@@ -236,7 +236,7 @@ public final class ReputationLookup {
      * result, so the final status and errorCode reflect the last failing or expiring target rather
      * than the worst one.
      */
-    public final ReputationReport.Summary lookupAll(String reputation_url, String api_key, List<R.ScanTarget> targets) {
+    public final ReputationReport.Summary lookupAll(String reputation_url, String api_key, List<ScanTarget> targets) {
         long start_time = System.currentTimeMillis();
         List<LookupResult> results = queryAll(reputation_url, api_key, targets);
         ReputationReport.Summary summary = new ReputationReport.Summary();
@@ -306,10 +306,10 @@ public final class ReputationLookup {
                 // trim removes them, since they are control characters.
                 String porcelain_json = new String(buffer, StandardCharsets.UTF_8).trim();
                 String resource_type = result.target.type;
-                R.ScanTarget target_result = parseVerdict(porcelain_json, resource_type);
+                ScanTarget target_result = parseVerdict(porcelain_json, resource_type);
                 result.target.signature = bodyDecoder.signature;
-                result.target.verdict = target_result.verdict;
-                result.target.detectionName = target_result.detectionName;
+                result.target.status = target_result.status;
+                result.target.threatName = target_result.threatName;
                 result.target.prevalence = target_result.prevalence;
                 result.target.category = target_result.category;
             } else {

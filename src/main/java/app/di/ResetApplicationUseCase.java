@@ -115,9 +115,9 @@ public final class ResetApplicationUseCase extends TaskUseCase {
                 it.next().refresh();
             }
             this.appSettings.reset();
-            SettingsManager.deleteAllSettingsFiles(this.appInitializeHelper.context);
+            SettingsStore.deleteAllSettingsFiles(this.appInitializeHelper.context);
             this.applicationDataState.reset();
-            this.advanceToNextLaunchTargetUseCase.invoke(Boolean.TRUE);
+            this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
         } finally {
             this.running.set(false);
         }

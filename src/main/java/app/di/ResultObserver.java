@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 

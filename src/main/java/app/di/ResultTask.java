@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
@@ -18,7 +19,7 @@ public final class ResultTask extends TaskUseCase {
         int i = counter + 95;
         index = i % 128;
         int parity = i % 2;
-        PrivacySite site = loadSite((TaskParameters) obj);
+        PrivacySite site = loadSite((Unit) obj);
         int j = counter + 57;
         index = j % 128;
         if (j % 2 != 0) {
@@ -34,13 +35,13 @@ public final class ResultTask extends TaskUseCase {
         this.privacySettings = privacySettings;
     }
 
-    private PrivacySite loadSite(TaskParameters parameters) {
+    private PrivacySite loadSite(Unit parameters) {
         int i = counter + 115;
         index = i % 128;
         int parity = i % 2;
         Intrinsics.checkNotNull(parameters, "parameters");
         decodeString((char) (MotionEvent.axisFromString("") + 703), -1 - TextUtils.indexOf("", '0', 0, 0), 21 - TextUtils.indexOf("", "", 0)).intern();
-        PrivacySite site = this.privacySettings.getResultSite();
+        PrivacySite site = this.privacySettings.defaultSite();
         int j = index + 75;
         counter = j % 128;
         if (j % 2 == 0) {

@@ -35,7 +35,7 @@ final class RetryButton extends Lambda implements Function3 {
          String label = Resources_androidKt.resources($composer, 0).getString(2131952652);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          // Only the label is supplied explicitly; the rest take defaults.
-         TextKt.Text(
+         ComposeJava.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534
          );
       }

@@ -91,7 +91,7 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
 
         // The fixed key identifies this composable group across recompositions; the second
         // argument enables tracking of the lambda's captured state.
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1294167362, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1294167362, true, null);
         composableLambda.update((Function2<Composer, Integer, Unit>) (composer, changed) -> content(this, composer, changed));
 
         composeView.setContent((Function2) (ComposableLambda) composableLambda);
@@ -176,7 +176,7 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final String getFeatureName() {
+    public final String getScreenName() {
         return "safe_browsing_feature_view";
     }
 

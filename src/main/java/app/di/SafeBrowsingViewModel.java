@@ -98,7 +98,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         this.blockCount = LiveDataTransformations.map(observeCombinedBlockCountUseCase.resultLiveData, BlockCountMapper.INSTANCE);
 
         this.uiState.addSource(this.subscriptionState(), new SubscriptionStateObserver(this));
-        this.uiState.addSource(observePrivacyStatusUseCase.resultLiveData, result -> handleConnectionResult(this, result));
+        this.uiState.addSource(observePrivacyStatusUseCase.result, result -> handleConnectionResult(this, result));
         this.uiState.addSource(observePrivacyFeatureUIStateUseCase.resultLiveData, result -> handleFeatureStateResult(this, result));
         this.uiState.addSource(this.defaultBrowserResult, result -> handleDefaultBrowserResult(this, result));
         observeCombinedBlockCountUseCase.execute(Unit.INSTANCE);
@@ -595,7 +595,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     @Override
     public final void onCleared() {
         this.observeCombinedBlockCountUseCase.dispose();
-        this.observePrivacyStatusUseCase.dispose();
+        this.observePrivacyStatusUseCase.onCleared();
         this.observeCurrentUserProfileUseCase.dispose();
         super.onCleared();
     }

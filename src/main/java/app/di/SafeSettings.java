@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.HashMap;
 import androidx.lifecycle.MutableLiveData;
 
-public final class SafeSettings extends SettingsManager<SafeSettings.SettingKey>
+public final class SafeSettings extends SettingsStore<SafeSettings.SettingKey>
         implements AppSettings2, SettingsListener<SafeSettings.SettingKey> {
 
     private static final Date ZERO_DATE = new Date(0);

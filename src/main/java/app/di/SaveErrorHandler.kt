@@ -23,7 +23,7 @@ internal class SaveErrorHandler(
             true
         )
 
-        viewModel.connectionError.cancel(ConnectionError.Generic)
+        viewModel.connectionError.setValue(ConnectionError.Generic)
 
         val errorData = ErrorData(
             "key_CREATE_RECOVERY_CODE_error",

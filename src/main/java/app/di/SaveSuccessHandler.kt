@@ -15,7 +15,7 @@ internal class SaveSuccessHandler(
             flag = false
         ).intern()
 
-        viewModel.recoveryCodeResult.cancel(
+        viewModel.recoveryCodeResult.setValue(
             RecoveryCodeResult(
                 kind = RecoveryCodeResult.Kind.Saved,
                 message = code

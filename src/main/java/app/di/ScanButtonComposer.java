@@ -140,7 +140,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             boolean enabled = Intrinsics.areEqual(isScanning, Boolean.TRUE) && isEnabled && !equal;
 
             // The height is twice progress in dp. For example, progress 30 gives a 60 dp button.
-            Modifier height = ModifierExt.height((Modifier) Modifier.Companion, DpKt.getDp(progress << 1));
+            Modifier height = ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(progress << 1));
             NotchedShape roundedCornerShape = OwnerProvider.get();
             ColorProvider colorProvider = ColorProvider.Instance;
 
@@ -171,7 +171,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                 composer2.startReplaceableGroup(18038075);
                 // Disabled and not-scanning states use the same colour at 40 % alpha. Only
                 // isScanning == TRUE uses it fully opaque.
-                backgroundColor = Color.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
+                backgroundColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
                 composer2.endReplaceableGroup();
             } else if (Intrinsics.areEqual(isScanning, Boolean.TRUE)) {
                 composer2.startReplaceableGroup(18038175);
@@ -179,12 +179,12 @@ public final class ScanButtonComposer implements DexOptChecker {
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(18038260);
-                backgroundColor = Color.withAlpha(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
+                backgroundColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0.4f);
                 composer2.endReplaceableGroup();
             }
 
             ComposeHelper helper = ComposeHelper.Companion;
-            long contentColor = ((Color) ((State) ComposeHelper.buttonColors(composer2).state).getValue()).value;
+            long contentColor = ComposeJava.colorValue((Color) ((State) ComposeHelper.buttonColors(composer2).state).getValue());
             long disabledBackground = ColorResources_androidKt.colorResource(2131099694, composer2, 0);
             Brush brush = ColorProvider.brush(backgroundColor, contentColor, disabledBackground, composer2, 0);
 
@@ -269,7 +269,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             Content.Companion contentCompanion = Content.Companion;
 
-                            TextKt.Text(capitalizedScanText, semanticsModifier, accentColor, maxTextSize, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 1575984, 6, 63920);
+                            ComposeJava.text(capitalizedScanText, semanticsModifier, accentColor, maxTextSize, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 1575984, 6, 63920);
                             composer4.endReplaceableGroup();
                         } else {
                             composer4.startReplaceableGroup(-49648554);
@@ -286,7 +286,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             Content.Companion contentCompanion = Content.Companion;
 
-                            TextKt.Text(startScanText, semanticsModifier, 0L, maxTextSize, null, null, null, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 3120, 6, 63988);
+                            ComposeJava.text(startScanText, semanticsModifier, 0L, maxTextSize, null, null, null, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 3120, 6, 63988);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();
@@ -331,14 +331,14 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 // The measure policy, density, layout direction and view
                                 // configuration are written while reusing is disabled. Each setter
                                 // fires only when its value differs from the stored one.
-                                Updater.set(composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(composer4, density, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(composer4, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                Updater.set(composer4, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                ComposeJava.updaterSet(composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(composer4, density, ComposeUiNode.Companion.getSetDensity());
+                                ComposeJava.updaterSet(composer4, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                ComposeJava.updaterSet(composer4, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                 composer4.enableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
-                                function3.invoke(new SkippableUpdater<>(composer4), composer4, 0);
+                                ComposeJava.materialize(function3, composer4, 0);
                                 composer4.startReplaceableGroup(2058660585);
                                 composer4.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -357,7 +357,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                                 Modifier semanticModifier = SemanticsModifierKt.semantics(scanningModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                                TextKt.Text(upperScanningText, semanticModifier, scanningColor, textSize11, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 1575984, 0, 65456);
+                                ComposeJava.text(upperScanningText, semanticModifier, scanningColor, textSize11, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 1575984, 0, 65456);
 
                                 long progressColor = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
                                 long textSize22 = TextUnitPacker.textUnit(Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
@@ -373,7 +373,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 // slot, which sits at bits 12–14 of dirty here, into the first
                                 // parameter slot of Text. Text then knows whether its string
                                 // changed.
-                                TextKt.Text(percentageText, semanticModifierPercentage, progressColor, textSize22, null, null, fontFamily2, 0L, null, null, textSize32, 0, false, 0, null, null, composer4, (currentFlags >> 12 & 14) | 1575984, 6, 64432);
+                                ComposeJava.text(percentageText, semanticModifierPercentage, progressColor, textSize22, null, null, fontFamily2, 0L, null, null, textSize32, 0, false, 0, null, null, composer4, (currentFlags >> 12 & 14) | 1575984, 6, 64432);
 
                                 composer4.endReplaceableGroup();
                                 composer4.endReplaceableGroup();
@@ -412,14 +412,14 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.disableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
-                                Updater.set(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(composer4, density2, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(composer4, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-                                Updater.set(composer4, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+                                ComposeJava.updaterSet(composer4, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(composer4, density2, ComposeUiNode.Companion.getSetDensity());
+                                ComposeJava.updaterSet(composer4, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                                ComposeJava.updaterSet(composer4, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                                 composer4.enableReusing();
 
                                 Intrinsics.checkNotNullParameter(composer4, "composer");
-                                function32.invoke(new SkippableUpdater<>(composer4), composer4, 0);
+                                ComposeJava.materialize(function32, composer4, 0);
                                 composer4.startReplaceableGroup(2058660585);
                                 composer4.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
@@ -436,7 +436,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                                 Modifier semanticScanningModifier = SemanticsModifierKt.semantics(scanningTextModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                                TextKt.Text(scanningText3, semanticScanningModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer4, 48, 0, 32760);
+                                ComposeJava.text(scanningText3, semanticScanningModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer4, 48, 0, 32760);
 
                                 ComposeHelper helperFallback = ComposeHelper.Companion;
                                 TextStyle fallbackStyle = ComposeHelper.textStyleHolder(composer4).fallback;
@@ -451,7 +451,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 // This uses the same bit shift as the tinted branch. The text
                                 // style comes from the fallback entry instead of fixed sizes and
                                 // font.
-                                TextKt.Text(scanningText2, finalPercentageModifier, fallbackColor, 0L, null, null, null, 0L, null, null, percentageSize32, 0, false, 0, null, fallbackStyle, composer4, (loopFlag >> 12 & 14) | 48, 6, 31736);
+                                ComposeJava.text(scanningText2, finalPercentageModifier, fallbackColor, 0L, null, null, null, 0L, null, null, percentageSize32, 0, false, 0, null, fallbackStyle, composer4, (loopFlag >> 12 & 14) | 48, 6, 31736);
 
                                 composer4.endReplaceableGroup();
                                 composer4.endReplaceableGroup();
@@ -507,7 +507,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 Color.Companion colorCompanion = Color.Companion;
                                 // Unspecified colour lets Text take the colour from the style or
                                 // content instead of a fixed value.
-                                buttonColorValue = Color.getUnspecified();
+                                buttonColorValue = ComposeJava.colorUnspecified();
                             }
                             composer4.endReplaceableGroup();
 
@@ -522,7 +522,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             Content.Companion contentCompanion = Content.Companion;
 
-                            TextKt.Text(capitalizedInterrupt, semanticsFallback, buttonColorValue, textSizeValue, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), percentageSize32Final, 0, false, 0, null, textStyleObj, composer4, 48, 6, 31152);
+                            ComposeJava.text(capitalizedInterrupt, semanticsFallback, buttonColorValue, textSizeValue, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), percentageSize32Final, 0, false, 0, null, textStyleObj, composer4, 48, 6, 31152);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();

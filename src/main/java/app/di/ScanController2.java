@@ -200,10 +200,10 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
                 @Override
                 public Unit invoke(ScanResult2 scanningState) {
 
-                    scanController.filesScanned = scanningState.filesScanned;
-                    scanController.threatsFound = scanningState.threatsFound;
+                    scanController.filesScanned = scanningState.scannedCount;
+                    scanController.threatsFound = scanningState.infectedFiles.size();
 
-                    if (scanningState.progressCount > 0) {
+                    if (scanningState.totalCount > 0) {
                         scanController.progress = scanningState.progress;
                     }
 

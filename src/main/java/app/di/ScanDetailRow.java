@@ -92,7 +92,7 @@ public final class ScanDetailRow {
             // Half of the dimension goes above the row and half below, so stacked rows are spaced
             // by the full dimension.
             float verticalPadding = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165299, restartComposer, 0) / 2.0F);
-            Modifier rowModifier = Paddings.padding(fillModifier, DpKt.getDp(0.0F), verticalPadding);
+            Modifier rowModifier = ComposeJava.padding(fillModifier, DpKt.getDp(0.0F), verticalPadding);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
             Alignment.Companion alignmentPresets = Alignment.Companion;
@@ -118,16 +118,16 @@ public final class ScanDetailRow {
             restartComposer.disableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
             ComposeUiNode.Companion forPolicy = ComposeUiNode.Companion;
-            Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion forDensity = ComposeUiNode.Companion;
-            Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion forDirection = ComposeUiNode.Companion;
-            Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion forConfig = ComposeUiNode.Companion;
-            Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            content.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
+            ComposeJava.materialize(content, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             WeightScope rowScope = (WeightScope) RowScopeImpl.INSTANCE;
@@ -152,9 +152,9 @@ public final class ScanDetailRow {
                 titleColor = ColorResources_androidKt.colorResource(2131099797, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
-            TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            ComposeJava.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     titleStyle, restartComposer, dirty & 0xe, 0, 32760);
-            SpacerKt.Spacer(Sizing.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0)), restartComposer, 0);
+            SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartComposer, 0)), restartComposer, 0);
             Modifier valueWeight = rowScope.weight((Modifier) Modifier.Companion, 0.6F, true);
             String valueTag = new StringBuilder().append(rowTag).append("value").toString();
             Intrinsics.checkNotNullParameter(valueWeight, "<this>");
@@ -176,7 +176,7 @@ public final class ScanDetailRow {
             }
             TextOverflows.Presets overflowPresets = TextOverflows.PRESETS;
             int overflow = TextOverflows.overflowMode();
-            TextKt.Text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignments.box(valueAlign),
+            ComposeJava.text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignments.box(valueAlign),
                     0L, overflow, false, 2, null, valueStyle, restartComposer, dirty >> 3 & 0xe, 3120, 22008);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

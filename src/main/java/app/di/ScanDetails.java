@@ -135,9 +135,8 @@ public final class ScanDetails {
         Intrinsics.checkNotNullExpressionValue(appsLabel, "resources.getQuantityStr\u2026t, appsCheckedCount\n    )");
         // Fills the screen on a background colour, with horizontal padding from a dimension
         // resource and no vertical padding.
-        Modifier columnModifier = Paddings.padding(Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                ColorResources_androidKt.colorResource(2131099962, restartComposer, 0), RectangleShapes.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0),
-                DpKt.getDp(0.0F));
+        Modifier columnModifier = ComposeJava.padding(Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
+                ColorResources_androidKt.colorResource(2131099962, restartComposer, 0), RectangleShapes.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0), DpKt.getDp(0.0F));
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -166,16 +165,16 @@ public final class ScanDetails {
         restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "composer");
         ComposeUiNode.Companion forPolicy = ComposeUiNode.Companion;
-        Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion forDensity = ComposeUiNode.Companion;
-        Updater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion forDirection = ComposeUiNode.Companion;
-        Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion forConfig = ComposeUiNode.Companion;
-        Updater.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "composer");
-        content.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
+        ComposeJava.materialize(content, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;

@@ -90,7 +90,7 @@ public final class ScanDetailsSection implements ThreadFactory {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            final Modifier border = PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, startGroup, 0));
+            final Modifier border = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, startGroup, 0));
             startGroup.startReplaceableGroup(733328855);
             final MeasurePolicy remember = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, startGroup, 0);
             startGroup.startReplaceableGroup(-1323940314);
@@ -117,13 +117,13 @@ public final class ScanDetailsSection implements ThreadFactory {
             Intrinsics.checkNotNullParameter(startGroup, "composer");
             // Layout policy and the three local values are written into the node in this order
             // before its content runs.
-            Updater.set(startGroup, remember, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startGroup, scanBadge, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(startGroup, scanAction, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(startGroup, scanIndicator, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startGroup, remember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startGroup, scanBadge, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startGroup, scanAction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startGroup, scanIndicator, ComposeUiNode.Companion.getSetViewConfiguration());
             startGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startGroup, "composer");
-            themeContent.invoke(new SkippableUpdater<>(startGroup), startGroup, 0);
+            ComposeJava.materialize(themeContent, startGroup, 0);
             startGroup.startReplaceableGroup(2058660585);
             startGroup.startReplaceableGroup(-2137368960);
             final iz boxScope = iz.stopServiceToken;
@@ -139,7 +139,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 final Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                TextKt.Text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
+                ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
                 startGroup.endReplaceableGroup();
             }
             else {
@@ -152,7 +152,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 final Modifier base2 = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base2, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                TextKt.Text(upperCase2, SemanticsModifierKt.semantics(base2, false, (Function1) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
+                ComposeJava.text(upperCase2, SemanticsModifierKt.semantics(base2, false, (Function1) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
                 startGroup.endReplaceableGroup();
             }
             // These end calls close the groups opened above in reverse order; removing one

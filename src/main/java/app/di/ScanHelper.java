@@ -4,8 +4,6 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.telteno.browser.R.ScanRule;
-import com.telteno.browser.R.ScanTarget;
-import com.telteno.browser.R.ScanTargetInfo;
 import com.telteno.ufo.Infection;
 
 import java.io.File;

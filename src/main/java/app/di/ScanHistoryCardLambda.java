@@ -89,16 +89,16 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
-            Updater.set(composer, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, typography, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
-            Updater.set(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
-            Updater.set(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, colorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            content.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(content, composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-678309503);
             WeightScope weightScope = (WeightScope) WeightScopeImpl.INSTANCE;
@@ -109,9 +109,9 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             String iconDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
             ComposeHelper helper1 = ComposeHelper.INSTANCE;
-            long iconColor = ((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
-                    .getValue()).value;
-            Modifier iconModifier = ModifierExt.size((Modifier) Modifier.Companion, iconSize);
+            long iconColor = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
+                    .getValue());
+            Modifier iconModifier = ComposeJava.size((Modifier) Modifier.Companion, iconSize);
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             // The icon, title and arrow each carry a distinct tag string, so each can be looked up
             // on its own.
@@ -126,13 +126,13 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             ComposeHelper helper2 = ComposeHelper.INSTANCE;
             TextStyle titleStyle = ComposeHelper.getTextStyles(composer).textStyle16H2;
             ComposeHelper helper3 = ComposeHelper.INSTANCE;
-            long titleColor = ((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
-                    .getValue()).value;
+            long titleColor = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
+                    .getValue());
             Modifier titleModifier = JsonCompare.paddingOf((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "tag");
             Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardtitle"));
-            TextKt.Text(title, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.text(title, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, titleStyle, composer, 0, 0, 32760);
 
             // Pushes the arrow to the end of the row
@@ -143,9 +143,9 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             String arrowDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
             ComposeHelper helper4 = ComposeHelper.INSTANCE;
-            long arrowColor = ((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
-                    .getValue()).value;
-            Modifier arrowModifier = ModifierExt.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
+            long arrowColor = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
+                    .getValue());
+            Modifier arrowModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "tag");
             CardContent.cardHeader(arrowPainter, arrowDescription,

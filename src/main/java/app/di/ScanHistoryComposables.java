@@ -13,7 +13,7 @@ public final class ScanHistoryComposables {
     static {
         ScanHistoryCardLambda cardBlock = ScanHistoryCardLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(cardBlock, "block");
-        ComposableLambdaImpl lambdaImpl = new ComposableLambdaImpl(838392248, false);
+        ComposableLambdaImpl lambdaImpl = new ComposableLambdaImpl(838392248, false, null);
         lambdaImpl.setBlock(cardBlock);
         content = (Function2) (ComposableFunction) lambdaImpl;
     }

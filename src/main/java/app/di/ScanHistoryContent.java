@@ -73,26 +73,26 @@ final class ScanHistoryContent extends Lambda<Unit> implements Function2<Compose
 
                 Intrinsics.checkNotNullParameter(composer, "composer");
                 ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
                 ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
 
                 ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
 
                 ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-                Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                skippableUpdate.invoke(new SkippableUpdater<>(composer), composer, 0);
+                ComposeJava.materialize(skippableUpdate, composer, 0);
 
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 ProgressIndicators.circularProgressIndicator(
-                    Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(48.0f)),
+                    ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(48.0f)),
                     0L, 0.0f, composer, 6, 6
                 );
 

@@ -205,9 +205,9 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         }
         ScreenContent screenContent = new ScreenContent(this);
         Intrinsics.checkNotNullParameter(screenContent, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1944054653, true);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-1944054653, true, null);
         composableLambdaImpl.update(screenContent);
-        composeView.setContent(composableLambdaImpl);
+        composeView.setContent((Function2) composableLambdaImpl);
         return composeView;
     }
 

@@ -120,12 +120,12 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final String getAnalyticsScreenName() {
+    public final String getScreenName() {
         return "av_scan_history_view";
     }
 
     @Override
-    public final JSONObject getAnalyticsData() {
+    public final JSONObject getJson() {
         // Reads the current list without waiting, so the count reflects whatever has loaded at the
         // moment analytics are sent.
         EventTracker eventTracker = (EventTracker) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)
@@ -168,7 +168,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
         }
         ContentBlock block = new ContentBlock(this);
         Intrinsics.checkNotNullParameter(block, "block");
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1243499063, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1243499063, true, null);
         composableLambda.update(block);
         composeView.setContent((Function2) (ComposableLambda) composableLambda);
         return composeView;

@@ -72,7 +72,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             isSelected = false;
         }
         // The background box is drawn in every case, including a null list.
-        Boxes.box(SizeKt.fillMaxSize(BackgroundKt.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.getRectangleShape()), 1.0F), startRestartGroup, 0);
+        Boxes.box(SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.getRectangleShape()), 1.0F), startRestartGroup, 0);
         if (list != null) {
             if (list.isEmpty()) {
                 // Distinct group keys for the empty and non-empty branches keep their slot
@@ -116,7 +116,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
                         Function1<Integer, Object> indexedContentType = (Function1) new IndexedListItemMapper(contentType, items);
                         ItemsListContent itemContent = new ItemsListContent(items, format, isSelected, changed, onItemClick);
                         Intrinsics.checkNotNullParameter(itemContent, "block");
-                        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, true);
+                        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-632812321, true, null);
                         composableLambda.update(itemContent);
                         // No key function is passed, so rows are identified by position only.
                         lazyListScope.items(size, null, indexedContentType, (Function4) (ComposableLambda) composableLambda);
@@ -198,13 +198,13 @@ public final class ScanHistoryScreen implements PathElementProvider {
             // layout direction and view configuration are always applied.
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(materializer, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             Modifier companion = (Modifier) Modifier.Companion;
@@ -215,7 +215,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             String stringResource;
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952050), "resources.getString(id)");
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
-            TextKt.Text(stringResource, labelModifier, ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0), 0L, null, null, null, 0L,
+            ComposeJava.text(stringResource, labelModifier, ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 48, 0, 32760);
             // These four closing calls match, in reverse order, the groups and node opened above;
             // dropping or reordering one unbalances the slot table.
@@ -260,7 +260,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         startRestartGroup.startReplaceableGroup(-1113244102);
         // Selected rows use fixed title and subtitle colours; unselected rows pass null so the
         // list item keeps its own defaults.
-        Color of = isSelected ? Color.of(ColorResources_androidKt.colorResource(2131099801, startRestartGroup, 0)) : null;
+        Color of = isSelected ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099801, startRestartGroup, 0)) : null;
         startRestartGroup.endReplaceableGroup();
         Date startDate = scanHistoryJob.getStartDate();
         Date date;
@@ -272,7 +272,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         }
         String format2 = format.format(date);
         startRestartGroup.startReplaceableGroup(-1113243889);
-        Color of2 = isSelected ? Color.of(ColorResources_androidKt.colorResource(2131099798, startRestartGroup, 0)) : null;
+        Color of2 = isSelected ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099798, startRestartGroup, 0)) : null;
         startRestartGroup.endReplaceableGroup();
         // Vertical padding is a fixed 10dp; horizontal padding comes from dimension resources.
         float top = DpKt.getDp(10.0F);

@@ -154,7 +154,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
 
     private static final void observeScanStatus(
             ScanHistoryViewModel2 this$0,
-            UseCaseResult scanStatus) {
+            Result scanStatus) {
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullParameter(scanStatus, "scanStatus");
 

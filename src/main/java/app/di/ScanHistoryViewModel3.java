@@ -381,7 +381,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                         Date date = new Date();
                         List infections = (List) EmptyList.INSTANCE;
                         job = new ScanHistoryData.ScanHistoryJob(scanType, 0, 0, null, 0, 0,
-                            state, date, null, infections, 0, 0, 32, null);
+                            state, date, null, infections, 0, 0);
                     }
                     jobEvents.postValue(job);
                 }

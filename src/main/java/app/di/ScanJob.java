@@ -15,7 +15,7 @@ public abstract class ScanJob extends Task {
      */
     String filePath;
     final boolean readOnly;
-    List<R.MultipartBody> filters;
+    List<R.Envelope> filters;
     public List<String> tags;
     /** Extras passed on to the status callbacks */
     public Bundle extras = null;
@@ -27,7 +27,7 @@ public abstract class ScanJob extends Task {
     private final String path;
     private long resultCount;
 
-    public ScanJob(long jobId, String path, boolean isCloud, boolean readOnly, List<R.MultipartBody> filters) {
+    public ScanJob(long jobId, String path, boolean isCloud, boolean readOnly, List<R.Envelope> filters) {
         super(jobId, isCloud);
 
         this.path = path;

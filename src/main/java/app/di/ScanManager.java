@@ -37,7 +37,7 @@ public final class ScanManager extends IScanManager.Stub {
     public RemoteCallbackList<IScanStatusCallback> scanStatusCallbacks;
     public RemoteCallbackList<IDeleteStatusCallback> deleteCallbacks;
     public RemoteCallbackList<IDNSCheckStatusCallback> dnsCheckCallbacks;
-    public List<R.MultipartBody> unfinishedItems;
+    public List<R.Envelope> unfinishedItems;
     ScanWorker[] workers;
     public ScanWorker mainWorker;
     DnsChecker dnsChecker;
@@ -158,7 +158,7 @@ public final class ScanManager extends IScanManager.Stub {
         }
 
         // Recover any interrupted/unfinished jobs
-        List<R.MultipartBody> list = ViewUtils.loadUnfinished(pendingFilter);
+        List<R.Envelope> list = ViewUtils.loadUnfinished(pendingFilter);
 
         // An empty recovery list is stored as null, so the enqueue calls receive null and not an
         // empty list.

@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Scan module body that registers six singletons: AntiVirusEngine, AppStateRepository,
- * BankingProtection, SessionStore, PrivacySettings and AccountStore.
+ * BankingProtection, SessionStore2, PrivacySettings and AccountStore.
  */
 final class ScanModuleDefinition extends Lambda implements Function1 {
    public static final ScanModuleDefinition INSTANCE = new ScanModuleDefinition();
@@ -64,7 +64,7 @@ final class ScanModuleDefinition extends Lambda implements Function1 {
       }
 
       new Pair<>($this$module, appStateFactory);
-      // SessionManagerFactory supplies BankingProtection, which the SessionStore bean below
+      // SessionManagerFactory supplies BankingProtection, which the SessionStore2 bean below
       // depends on.
       Function2 bankingDefinition = (Function2)SessionManagerFactory.INSTANCE;
       ScopeRegistry.Companion bankingKind = ScopeRegistry.Companion;
@@ -80,12 +80,12 @@ final class ScanModuleDefinition extends Lambda implements Function1 {
       }
 
       new Pair<>($this$module, bankingFactory);
-      // DoormanClientFactory supplies the SessionStore.
+      // DoormanClientFactory supplies the SessionStore2 (content blocking).
       Function2 sessionDefinition = (Function2)DoormanClientFactory.INSTANCE;
       ScopeRegistry.Companion sessionKind = ScopeRegistry.Companion;
       Qualifier sessionScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List sessionSecondaryTypes = (List)EmptyList.INSTANCE;
-      KClass sessionType = Reflection.getOrCreateKotlinClass(SessionStore.class);
+      KClass sessionType = Reflection.getOrCreateKotlinClass(SessionStore2.class);
       BeanDefinition sessionBean = new BeanDefinition<>(sessionScope, sessionType, null, sessionDefinition, Kind.Singleton, sessionSecondaryTypes);
       SingleInstanceFactory sessionFactory = new SingleInstanceFactory<>(sessionBean);
       $this$module.indexPrimaryType((InstanceFactory)sessionFactory);

@@ -143,13 +143,7 @@ public class ScanNotification {
             float endPadding = PrimitiveResources_androidKt.dimensionResource(2131165276, $composer, 0);
             // The top and bottom padding reuse the start-padding resource. Only the end padding
             // uses a separate dimension.
-            Modifier modifier = Paddings.padding(
-                    clickModifier,
-                    startPadding,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0),
-                    endPadding,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)
-            );
+            Modifier modifier = ComposeJava.padding(clickModifier, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), endPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
 
             Modifier modifier2 = Backgrounds.background(modifier,
                     ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
@@ -187,13 +181,13 @@ public class ScanNotification {
 
             $composer.disableReusing();
 
-            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
-            materialized.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materialized, $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);
@@ -207,7 +201,7 @@ public class ScanNotification {
             String resourceString = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(resourceString, "resources.getString(id)");
 
-            Modifier modifier5 = Sizing.size((Modifier) Modifier.Companion, iconSize);
+            Modifier modifier5 = ComposeJava.size((Modifier) Modifier.Companion, iconSize);
             String tag2 = tag1 + "icon";
             Modifier modifier6 = TestTagSemantics.tagged(
                     modifier5,
@@ -220,13 +214,13 @@ public class ScanNotification {
                     painter2,
                     resourceString,
                     modifier6,
-                    colorValue.value,
+                    ComposeJava.colorValue(colorValue),
                     $composer,
                     8,
                     0
             );
 
-            Modifier modifier9 = Paddings.paddingStart((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier9 = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0), 0.0f, 0.0f, 0.0f);
             // With weight 1 and fill set to true, the text column takes all row width left over
             // after the icon and the arrow.
             Modifier modifier7 = buttonScope.weight(modifier9, 1.0f, true);
@@ -258,13 +252,13 @@ public class ScanNotification {
 
             $composer.disableReusing();
 
-            Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, density2, ComposeUiNode.Companion.getSetDensity());
-            Updater.set($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet($composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet($composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
 
-            materialized2.invoke(new SkippableUpdater<>($composer), $composer, 0);
+            ComposeJava.materialize(materialized2, $composer, 0);
 
 
             $composer.startReplaceableGroup(2058660585);
@@ -279,7 +273,7 @@ public class ScanNotification {
             // ($changed >> 3) & 14 moves title's slot (112) down to the callee's first slot. Body
             // is moved down by 6 from 896 in the same way below. 32760 marks every optional
             // argument in between as defaulted.
-            TextKt.Text(
+            ComposeJava.text(
                     title,
                     TestTagSemantics.tagged(
                             modifier10,
@@ -305,13 +299,13 @@ public class ScanNotification {
                     0,
                     32760
             );
-            SpacerKt.Spacer(Sizing.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
 
             TextStyleHolder subtitleTextStyle = AppTheme.typography($composer).bodyStyle;
             long subtitleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             String tag4 = tag1 + "description";
-            TextKt.Text(
+            ComposeJava.text(
                     body,
                     TestTagSemantics.tagged(
                             descModifier,
@@ -350,8 +344,8 @@ public class ScanNotification {
             String resourceString2 = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(resourceString2, "resources.getString(id)");
             Color ColorValue2 = (Color) ((State) AppTheme.colors($composer).iconTint).getValue();
-            long arrowTint = ColorValue2.value;
-            Modifier arrowBase = Sizing.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
+            long arrowTint = ComposeJava.colorValue(ColorValue2);
+            Modifier arrowBase = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
             Modifier arrowModifier = Sizing.wrapSize(arrowBase);
             arrowModifier = buttonScope.align(arrowModifier, Alignment.Companion.getSpec());
             String tag5 = tag1 + "arrow";

@@ -44,7 +44,7 @@ final class ScanReportFactory extends Lambda implements Function2 {
       Context serviceContext = (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       // A notification is created for this controller's service config.
-      Notification notification = ((NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null)).createNotification();
+      Notification notification = ((NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null)).foregroundNotification();
       CallbackRegistry callbackRegistry = (CallbackRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
       // The service config receives the token endpoint address and false as its last flag.
       ScanServiceConfig serviceConfig = new ScanServiceConfig(appSettings, features, serviceContext, "https://api.auth.example/doorman/v1/tokens", null, notification, resultIntent, callbackRegistry, false);

@@ -41,7 +41,7 @@ public final class ScanResult3 extends TaskUseCase {
         float maxVolume = AudioTrack.getMaxVolume();
         decodeText(new int[]{}, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 17).intern();
         VaultService vault = this.vault;
-        String id = parameters.source.getId();
+        String id = parameters.data.getId();
         if (id == null) {
             int next = tokenIndex + 99;
             counter = next % 128;

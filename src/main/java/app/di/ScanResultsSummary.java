@@ -172,12 +172,12 @@ public final class ScanResultsSummary {
 
                 Modifier modifier;
                 if (isComplete) {
-                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(54.0F));
+                    Modifier base = ComposeJava.size(Modifier.Companion, DpKt.getDp(54.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsthreatsicon", "tag");
                     modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsthreatsicon"));
                 } else {
-                    Modifier base = ModifierExt.size(Modifier.Companion, DpKt.getDp(54.0F));
+                    Modifier base = ComposeJava.size(Modifier.Companion, DpKt.getDp(54.0F));
                     Intrinsics.checkNotNullParameter(base, "<this>");
                     Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "tag");
                     modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsneutralicon"));

@@ -235,13 +235,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    boxContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+                    ComposeJava.materialize(boxContent, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     RunLayout boxScope = RunLayout.Companion;
@@ -250,8 +250,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     float topSpacing = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_plus_half, composer, 0) + topPadding);
                     Modifier fillModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
                     Color.Companion colorCompanion = Color.Companion;
-                    Modifier columnModifier = ModifierChain.padding(BoxFactory.background(fillModifier,
-                            Color.getTransparent(), AlignmentAux.getDefault()), 0.0F, topSpacing, 0.0F, 0.0F, 13);
+                    Modifier columnModifier = ComposeJava.padding(BoxFactory.background(fillModifier,
+                            ComposeJava.colorTransparent(), AlignmentAux.getDefault()), 0.0F, topSpacing, 0.0F, 0.0F);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     Arrangement arrangements = Arrangement.INSTANCE;
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -276,15 +276,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                    Updater.set(composer, columnLayoutDirection,
+                    ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(composer, columnLayoutDirection,
                             ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, columnViewConfiguration,
+                    ComposeJava.updaterSet(composer, columnViewConfiguration,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+                    ComposeJava.materialize(columnContent, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
                     ColumnContent columnScope = ColumnContent.INSTANCE;
@@ -311,15 +311,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    Updater.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
-                    Updater.set(composer, innerLayoutDirection,
+                    ComposeJava.updaterSet(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, innerDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(composer, innerLayoutDirection,
                             ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, innerViewConfiguration,
+                    ComposeJava.updaterSet(composer, innerViewConfiguration,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    innerContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+                    ComposeJava.materialize(innerContent, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     RunLayout innerBoxScope = RunLayout.Companion;
@@ -352,7 +352,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base, composer, 0);
-                    ContextHelper.Box(Sizing.padding((Modifier) Modifier.Companion, spacing), composer, 0);
+                    ContextHelper.Box(ComposeJava.padding((Modifier) Modifier.Companion, spacing), composer, 0);
                     composer.startReplaceableGroup(777616299);
                     boolean showStatus = subscriptionState != SubscriptionState.Expired
                             && subscriptionState != SubscriptionState.Suspended;
@@ -373,8 +373,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         .getString(R.string.antivirus_disable_message_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                                 TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
-                                Modifier titleModifier = ModifierChain.paddingHorizontal((Modifier) Modifier.Companion,
-                                        spacing, DpKt.getDp(0.0F));
+                                Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                 TextHelper.Title(title, 0L, titleStyle,
@@ -384,8 +383,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 String description = Resources_androidKt.resources(composer, 0)
                                         .getString(R.string.antivirus_disable_message_description);
                                 Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
-                                Modifier descriptionModifier = ModifierChain.paddingHorizontal(
-                                        (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
+                                Modifier descriptionModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                 Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infodescription", "tag");
                                 ScanTextComposer.Text(isScanning, description,
@@ -404,8 +402,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                             .getString(R.string.antivirus_infomessage_error_updatingdb);
                                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                                     TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
-                                    Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                            (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
+                                    Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
@@ -419,8 +416,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                             .getString(R.string.antivirus_infomessage_error_regulations);
                                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
                                     TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
-                                    Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                            (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
+                                    Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
@@ -459,16 +455,12 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
-                                                ModifierChain.paddingHorizontal(
-                                                        AccessibilityHelper.semantics(titleModifier, false,
-                                                                (Function1) new TestTagSemantics("antivirus_infotitle")),
-                                                        PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0),
-                                                        DpKt.getDp(0.0F)),
+                                                ComposeJava.padding(AccessibilityHelper.semantics(titleModifier, false,
+                                                                (Function1) new TestTagSemantics("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                                         ScanTextComposer.Text(isScanning, formattedDate,
-                                                ModifierChain.paddingHorizontal((Modifier) Modifier.Companion, spacing,
-                                                        DpKt.getDp(0.0F)),
+                                                ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F)),
                                                 composer, dirty1 >> 9 & 0xe, 0);
                                         composer.endReplaceableGroup();
                                     } else {
@@ -485,11 +477,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, null,
-                                                ModifierChain.paddingHorizontal(
-                                                        AccessibilityHelper.semantics(titleModifier, false,
-                                                                (Function1) new TestTagSemantics("antivirus_infotitle")),
-                                                        PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0),
-                                                        DpKt.getDp(0.0F)),
+                                                ComposeJava.padding(AccessibilityHelper.semantics(titleModifier, false,
+                                                                (Function1) new TestTagSemantics("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 0, 6);
                                         composer.endReplaceableGroup();
                                     }
@@ -510,8 +499,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
                                         TextAppearance titleStyle = ButtonStyles.getDefaultColors();
-                                        Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                                (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
+                                        Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
@@ -520,8 +508,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
                                         ScanTextComposer.Text(isScanning, dateText,
-                                                ModifierChain.paddingHorizontal((Modifier) Modifier.Companion, spacing,
-                                                        DpKt.getDp(0.0F)),
+                                                ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F)),
                                                 composer, dirty1 >> 9 & 0xe, 0);
                                         composer.endReplaceableGroup();
                                     } else {
@@ -535,8 +522,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
                                         TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
-                                        Modifier titleModifier = ModifierChain.paddingHorizontal(
-                                                (Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
+                                        Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
@@ -559,7 +545,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     if ((subscriptionState != SubscriptionState.Expired
                             && subscriptionState != SubscriptionState.Suspended)
                             && (fileDetectionCount > 0 || appDetectionCount > 0)) {
-                        ContextHelper.Box(Sizing.padding((Modifier) Modifier.Companion, sectionSpacing), composer, 0);
+                        ContextHelper.Box(ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing), composer, 0);
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         DetectionCards.DetectionCard(false, fileDetectionCount, appDetectionCount, resources,
                                 detectionCardClicked, composer, 0xe000 & dirty1 >> 9 | 0x1000, 1);
@@ -573,7 +559,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     // counts as active and passes false for expired.
                     SubscriptionBanner.Banner(!notExpired, suspended, protectedState, renewButtonClicked, composer,
                             dirty1 >> 15 & 0x1c00, 0);
-                    Modifier bottomSpacer = Sizing.padding((Modifier) Modifier.Companion, sectionSpacing);
+                    Modifier bottomSpacer = ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing);
                     ContextHelper.Box(bottomSpacer, composer, 0);
                     // These closing calls unwind the column and box groups and nodes opened above,
                     // in reverse order. Any change to the nesting must keep them balanced.
@@ -791,9 +777,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
             RoundedShape shape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
             OutlinedButtonDefaults buttonDefaults = OutlinedButtonDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
-            long contentColor = Color.getWhite();
+            long contentColor = ComposeJava.colorWhite();
             Color.Companion transparentCompanion = Color.Companion;
-            ButtonColorSet colors = OutlinedButtonDefaults.colors(Color.getTransparent(), contentColor, 0L,
+            ButtonColorSet colors = OutlinedButtonDefaults.colors(ComposeJava.colorTransparent(), contentColor, 0L,
                     restartComposer, 4);
             // The click wrapper is rebuilt only when onClick changes, so the button sees a stable
             // callback otherwise.

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -122,12 +123,12 @@ public final class ScanSettingsPresenter extends TaskUseCase {
     }
 
     public static final class ScanSettingsClickListener implements View.OnClickListener {
-       private Presenter presenter;
+       private ConstraintLayout presenter;
        private VpnUpsellFragment fragment;
        private NestedScrollView scrollView;
        private ScanSettingsClickListener() {}
 
-       public ScanSettingsClickListener(Presenter presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
+       public ScanSettingsClickListener(ConstraintLayout presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
           this.presenter = presenter;
           this.fragment = fragment;
           this.scrollView = scrollView;
@@ -135,7 +136,7 @@ public final class ScanSettingsPresenter extends TaskUseCase {
 
        @Override
        public final void onClick(View view) {
-          VpnUpsellFragment.onScanSettingsClicked(this.presenter, this.fragment, this.scrollView);
+          VpnUpsellFragment.togglePublicWifi(this.presenter, this.fragment, this.scrollView);
        }
     }
 

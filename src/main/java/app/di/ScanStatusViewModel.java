@@ -96,7 +96,7 @@ public final class ScanStatusViewModel extends BaseViewModel {
         });
         this.activeStateData.addSource(this.puaFound, obj -> ScanStatusViewModel.refreshActiveOne(this));
         this.activeStateData.addSource(this.subscriptionActive, obj -> ScanStatusViewModel.refreshActiveTwo(this));
-        this.subscriptionActive.addSource(observeSubscriptionStatusUseCase.liveData, obj -> {
+        this.subscriptionActive.addSource(observeSubscriptionStatusUseCase.result, obj -> {
             Result result = (Result) obj;
             Intrinsics.checkNotNullParameter(scanStatusViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "result");
@@ -115,7 +115,7 @@ public final class ScanStatusViewModel extends BaseViewModel {
         Unit unit = Unit.INSTANCE;
         observeAllInfectionsUseCase.refresh(unit);
         observeAVActiveUseCase.refresh(unit);
-        observeSubscriptionStatusUseCase.refresh(unit);
+        observeSubscriptionStatusUseCase.execute(unit);
     }
 
     private final void updateActiveState() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for SchedulerHandler, pairing the scope's VaultService with the IO dispatcher from
- * CoroutineScopes.
+ * Dispatchers.
  */
 final class SchedulerHandlerFactory extends Lambda<SchedulerHandler> implements Function2<Scope, ParametersHolder, SchedulerHandler> {
     public static final SchedulerHandlerFactory INSTANCE = new SchedulerHandlerFactory();

@@ -35,7 +35,7 @@ final class ScreenLambda extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // 88dp box holding the icon
-      Modifier modifier = SizeKt.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
+      Modifier modifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment alignment = Alignment.Companion.getTopStart();
       composer.startReplaceableGroup(733328855);
@@ -59,16 +59,16 @@ final class ScreenLambda extends Lambda implements Function2 {
       composer.disableReusing();
       Intrinsics.checkNotNullParameter(composer, "composer");
       ComposeUiNode.Companion policyOwner = ComposeUiNode.Companion;
-      Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeUiNode.Companion densityOwner = ComposeUiNode.Companion;
-      Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
       ComposeUiNode.Companion directionOwner = ComposeUiNode.Companion;
-      Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion configurationOwner = ComposeUiNode.Companion;
-      Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();
       Intrinsics.checkNotNullParameter(composer, "composer");
-      materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      ComposeJava.materialize(materializer, composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-2137368960);
       BoxScope boxScope = BoxScope.INSTANCE;

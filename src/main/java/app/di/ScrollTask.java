@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -43,7 +44,7 @@ public final class ScrollTask implements Runnable {
     }
 
     public interface ResultProvider {
-        DialogResult.Outcome provide(Reference2 reference22, Composer composer);
+        DialogResult.Outcome provide(InteractionSource reference22, Composer composer);
     }
 
     public static class AppDialogFragment extends DialogFragment implements DialogInterface.OnClickListener,

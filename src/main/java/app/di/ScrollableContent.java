@@ -152,16 +152,16 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
             restartComposer.disableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(restartComposer, measurePolicy1, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(restartComposer, measurePolicy1, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(restartComposer, density1, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(restartComposer, density1, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(restartComposer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(restartComposer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(restartComposer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(restartComposer, viewConfiguration1, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             Intrinsics.checkNotNullParameter(restartComposer, "composer");
-            materializer1.invoke(new SkippableUpdater<>(restartComposer), restartComposer, (iconMask3 >> 3) & 112);
+            ComposeJava.materialize(materializer1, restartComposer, (iconMask3 >> 3) & 112);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             if (((iconMask3 >> 9) & 14 & 11) == 2 && restartComposer.getSkipping()) {
@@ -180,7 +180,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                             ? PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)
                             : DpKt.getDp(0.0f);
                     restartComposer.endReplaceableGroup();
-                    Modifier paddedModifier = ModifierChain.size(baseModifier, startValue, DpKt.getDp(0.0f));
+                    Modifier paddedModifier = ComposeJava.size(baseModifier, startValue, DpKt.getDp(0.0f));
                     restartComposer.startReplaceableGroup(-1114173937);
                     // When padded is false, the bottom padding falls back to the default value
                     // rather than a resource dimension.
@@ -214,16 +214,16 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     restartComposer.disableReusing();
                     Intrinsics.checkNotNullParameter(restartComposer, "composer");
                     ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, columnPolicy1, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(restartComposer, columnPolicy1, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, density2, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(restartComposer, density2, ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(restartComposer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(restartComposer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
                     restartComposer.enableReusing();
                     Intrinsics.checkNotNullParameter(restartComposer, "composer");
-                    materializer2.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
+                    ComposeJava.materialize(materializer2, restartComposer, 0);
                     restartComposer.startReplaceableGroup(2058660585);
                     restartComposer.startReplaceableGroup(-1163856341);
                     // A weight of 1 with fill true makes the scroll area take all height left
@@ -287,16 +287,16 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     restartComposer.disableReusing();
                     Intrinsics.checkNotNullParameter(restartComposer, "composer");
                     ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(restartComposer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, density3, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(restartComposer, density3, ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(restartComposer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
-                    Updater.set(restartComposer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(restartComposer, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
                     restartComposer.enableReusing();
                     Intrinsics.checkNotNullParameter(restartComposer, "composer");
-                    materializer3.invoke(new SkippableUpdater<>(restartComposer), restartComposer, (iconMask4 >> 3) & 112);
+                    ComposeJava.materialize(materializer3, restartComposer, (iconMask4 >> 3) & 112);
                     restartComposer.startReplaceableGroup(2058660585);
                     restartComposer.startReplaceableGroup(-1163856341);
                     if (((iconMask4 >> 9) & 14 & 11) == 2 && restartComposer.getSkipping()) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 import android.os.Bundle;
 
 public interface SearchResultSource extends BaseListener, Refreshable {
@@ -9,15 +11,15 @@ public interface SearchResultSource extends BaseListener, Refreshable {
 
     void setQuery(final String p0);
 
-    void observeQuery(final Subscription<GenerationResult<String>> p0);
+    void observeQuery(final Observer<Result<String>> p0);
 
-    void cancel(final Subscription<GenerationResult<Bundle>> p0);
+    void cancel(final Observer<Result<Bundle>> p0);
 
     String getSuggestion();
 
     void cancel(final boolean p0);
 
-    void loadSuggestion(final Subscription<GenerationResult<String>> p0);
+    void loadSuggestion(final Observer<Result<String>> p0);
 
     void setLoading(final boolean p0);
 }

@@ -32,7 +32,7 @@ final class SecondaryIconContent extends Lambda implements Function2 {
          // Mask 4 defaults the modifier; the other arguments are supplied.
          CardContent.Icon(
             painter, null, null,
-            ((Color)(ComposeHelper.getColors($composer).primary.getValue())).value,
+            ComposeJava.colorValue((Color)(ComposeHelper.getColors($composer).primary.getValue())),
             $composer, 56, 4
          );
       } else {

@@ -19,7 +19,7 @@ import app.di.itw;
  * Preferences store whose keys are PrefKey values; every key has a default, so a read before any
  * write yields the value from defaults.
  */
-public final class SecurePrefs extends SettingsManager<SecurePrefs.PrefKey> {
+public final class SecurePrefs extends SettingsStore<SecurePrefs.PrefKey> {
 
     public SecurePrefs(Context context) {
         // The fixed string names the backing store; changing it points every install at a fresh,

@@ -74,7 +74,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.material.TextKt;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SecurityFragment extends BaseFragment {
+public final class SecurityFragment extends BaseNavigationFragment {
   private final Lazy privacyVpnModel$delegate;
   private final Lazy idMonitoringModel$delegate;
   private final Lazy peopleDevicesModel$delegate;
@@ -144,7 +144,7 @@ public final class SecurityFragment extends BaseFragment {
     Function0<ViewModelProvider.Factory> cardStateFactory = (Function0) new SecurityFragment$CardStateFactory(cardStateOwner, null, null, cardStateScope);
     cardStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CardStateStore.class),
         (Function0) new SecurityFragment$CardStateStore(cardStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, cardStateFactory);
-    // The dialog starts hidden, so isDialogVisible is false before the first show.
+    // The dialog starts hidden, so isContentVisible is false before the first show.
     dialogVisible = new MutableLiveData<>(Boolean.FALSE);
   }
 
@@ -161,12 +161,12 @@ public final class SecurityFragment extends BaseFragment {
   }
 
   @Override
-  public final Drawable getIcon() {
+  public final Drawable getBackground() {
     return icon;
   }
 
   @Override
-  public final void setIcon(Drawable icon) {
+  public final void setBackground(Drawable icon) {
     this.icon = icon;
   }
 
@@ -182,7 +182,7 @@ public final class SecurityFragment extends BaseFragment {
   }
 
   @Override
-  public final boolean isDialogVisible() {
+  public final boolean isContentVisible() {
     // getValue() answers null for a value never set, so a
     // value never set counts as not visible, the same as FALSE.
     Object value = dialogVisible.getValue();
@@ -190,7 +190,7 @@ public final class SecurityFragment extends BaseFragment {
   }
 
   @Override
-  public final boolean dismissDialog() {
+  public final boolean shouldKeepState() {
     // This always reports the dismissal as handled, even if the dialog was not showing.
     dialogVisible.setValue(Boolean.FALSE);
     return true;
@@ -228,7 +228,7 @@ public final class SecurityFragment extends BaseFragment {
     }
     TopBarContent topBarContent = new TopBarContent(this);
     Intrinsics.checkNotNullParameter(topBarContent, "block");
-    ComposableLambdaImpl topBarLambda = new ComposableLambdaImpl(-624724305, true);
+    ComposableLambdaImpl topBarLambda = new ComposableLambdaImpl(-624724305, true, null);
     topBarLambda.update(topBarContent);
     menuView.setContent((Function2) (ComposableLambda) topBarLambda);
     // The menu compose view serves as the anchor returned by getAnchorView, so getAnchorView is
@@ -258,7 +258,7 @@ public final class SecurityFragment extends BaseFragment {
     }
     MainContent mainContent = new MainContent(this);
     Intrinsics.checkNotNullParameter(mainContent, "block");
-    ComposableLambdaImpl mainLambda = new ComposableLambdaImpl(2078266127, true);
+    ComposableLambdaImpl mainLambda = new ComposableLambdaImpl(2078266127, true, null);
     mainLambda.update(mainContent);
     contentView.setContent((Function2) (ComposableLambda) mainLambda);
     return (View) contentView;
@@ -276,27 +276,27 @@ public final class SecurityFragment extends BaseFragment {
       color = ColorResources_androidKt.colorResource(2131099694, composer, 0);
       composer.endReplaceableGroup();
     } else {
-      AccountInfo account = (AccountInfo) accountState.getValue();
+      CurrentUser account = (CurrentUser) accountState.getValue();
       String fallbackColor = null;
-      CharSequence headerColor = (CharSequence) (account != null ? account.headerColor : null);
+      CharSequence headerColor = (CharSequence) (account != null ? account.backgroundColor : null);
       // The int-as-boolean test is 0 only when the account has a non-empty headerColor; a null
       // account or an empty string falls through to the theme primary color.
       if ((headerColor != null && headerColor.length() != 0 ? 0 : 1) == 0) {
-        AccountInfo accountForType = (AccountInfo) accountState.getValue();
+        CurrentUser accountForType = (CurrentUser) accountState.getValue();
         // Only non-USER accounts with a header color get that color; a USER account with a header
         // color still gets the theme primary.
-        if ((accountForType != null ? accountForType.userType : null) != UserType.USER) {
+        if ((accountForType != null ? accountForType.type : null) != UserType.USER) {
           // This empty group still opens and closes so this branch gets its own group key,
           // separate from the theme-color branch below.
           composer.startReplaceableGroup(-1615580546);
           composer.endReplaceableGroup();
-          AccountInfo accountForColor = (AccountInfo) accountState.getValue();
+          CurrentUser accountForColor = (CurrentUser) accountState.getValue();
           // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so a
           // malformed headerColor fails the whole composition here. The 32-bit ARGB int is shifted
           // into the upper half of the packed value. For example, 0xFF336699 becomes
           // 0xFF33669900000000.
           color = ColorValue.pack(UnsignedLongs.of(UnsignedLongs.of(Color.parseColor(accountForColor
-              != null ? accountForColor.headerColor : fallbackColor)) << 32));
+              != null ? accountForColor.backgroundColor : fallbackColor)) << 32));
           // This closes the outer group opened at the top of the method, because the early return
           // skips the shared endReplaceableGroup at the bottom; dropping it would leave the group
           // stack unbalanced.
@@ -317,7 +317,7 @@ public final class SecurityFragment extends BaseFragment {
     Composer composer = parent.startRestartGroup(700469952);
     State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
         .getAccount(), composer);
-    Modifier paddedModifier = Paddings.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0));
+    Modifier paddedModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0));
     Alignment.Companion alignmentPresets = Alignment.Companion;
     Alignment.Horizontal horizontalAlignment = Alignment.Companion.end();
     Arrangement arrangement = Arrangement.INSTANCE;
@@ -346,16 +346,16 @@ public final class SecurityFragment extends BaseFragment {
     composer.disableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
     ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
     ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
     ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
     ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
     composer.enableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
-    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    ComposeJava.materialize(materializer, composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -374,11 +374,11 @@ public final class SecurityFragment extends BaseFragment {
     } else {
       composer.startReplaceableGroup(113106348);
       Function0<Unit> onAvatarClick = (Function0) new SecurityFragment$AvatarClick(this);
-      AccountInfo account = (AccountInfo) accountState.getValue();
+      CurrentUser account = (CurrentUser) accountState.getValue();
       String avatarUrl = account != null ? account.avatarUrl : null;
       float avatarSize = DpKt.getDp(32.0F);
-      AccountInfo accountForType = (AccountInfo) accountState.getValue();
-      AvatarComposable.Avatar(onAvatarClick, avatarUrl, avatarSize, (accountForType != null ? accountForType.userType : null) == UserType.CHILD_USER,
+      CurrentUser accountForType = (CurrentUser) accountState.getValue();
+      AvatarComposable.Avatar(onAvatarClick, avatarUrl, avatarSize, (accountForType != null ? accountForType.type : null) == UserType.CHILD_USER,
           "main_appmenu_useravatar", composer, 24960, 0);
       composer.endReplaceableGroup();
     }
@@ -576,7 +576,7 @@ public final class SecurityFragment extends BaseFragment {
     }
     final class AppMenuContent extends Lambda implements Function2 {
       private SecurityFragment fragment;
-      private State<AccountInfo> accountState;
+      private State<CurrentUser> accountState;
 
       @Override
       public final Object invoke(Object arg1, Object arg2) {
@@ -584,13 +584,13 @@ public final class SecurityFragment extends BaseFragment {
         if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AccountInfo account = SecurityFragment.accountOf(this.accountState);
+          CurrentUser account = SecurityFragment.accountOf(this.accountState);
           String displayName;
           // A missing account or display name is shown as an empty string.
-          if (account == null || (displayName = account.displayName) == null) {
+          if (account == null || (displayName = account.email) == null) {
             displayName = "";
           }
-          AccountInfo menuAccount = SecurityFragment.accountOf(this.accountState);
+          CurrentUser menuAccount = SecurityFragment.accountOf(this.accountState);
           boolean largeLayout = SecurityFragment.access$getExportModel(fragment).isLargeLayout();
           LiveData<Boolean> badgeVisible = SecurityFragment.access$getExportModel(fragment).getMenuBadgeVisible();
           Function0<Unit> onProfileClick = (Function0) new SecurityFragment$MenuProfileClick(fragment);
@@ -610,7 +610,7 @@ public final class SecurityFragment extends BaseFragment {
         return Unit.INSTANCE;
       }
 
-      AppMenuContent(SecurityFragment fragment, State<AccountInfo> accountState) {
+      AppMenuContent(SecurityFragment fragment, State<CurrentUser> accountState) {
         super(2);
         this.fragment = fragment;
         this.accountState = accountState;
@@ -644,10 +644,10 @@ public final class SecurityFragment extends BaseFragment {
   public final void renderUserTaskCardRoot(UserTaskCardViewModel.UserTaskCardItem item, Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(1409693011);
     State headerState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).headerState, composer);
-    AccountInfo account = (AccountInfo) StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
+    CurrentUser account = (CurrentUser) StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
         .getAccount(), composer).getValue();
     int blendMode;
-    if ((account != null ? account.userType : null) == UserType.CHILD_USER) {
+    if ((account != null ? account.type : null) == UserType.CHILD_USER) {
       UiBlendMode.Presets blendPresets = UiBlendMode.PRESETS;
       blendMode = UiBlendMode.childBlendMode();
     } else {
@@ -660,18 +660,18 @@ public final class SecurityFragment extends BaseFragment {
     ServiceStateUpdater.HeaderState headerForText = (ServiceStateUpdater.HeaderState) headerState.getValue();
     int statusTextRes = headerForText != null ? headerForText.statusTextRes : 2131953306;
     long headerColor = resolveIconTint(composer);
-    BaseFragment baseFragment = (BaseFragment) this;
+    BaseNavigationFragment baseFragment = (BaseNavigationFragment) this;
     Intrinsics.checkNotNullParameter(baseFragment, "<this>");
     composer.startReplaceableGroup(-793863175);
     // The top inset comes in pixels and is converted with the current density before it is added
     // to the dp toolbar height.
-    float topInsetDp = ((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()))
-        .toDp(baseFragment.getTopInsetPx());
+    float topInsetDp = ComposeJava.toDp((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()),
+        baseFragment.getTopInsetPx());
     composer.endReplaceableGroup();
     // The header spacer height is the top inset converted to dp plus the toolbar height. For
     // example, a 24dp inset with a 56dp toolbar gives 80dp.
     float headerTopHeight = DpKt.getDp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
-    LayoutBasics.Spacer(Backgrounds.background(SizeKt.fillMaxWidth(Sizes.height((Modifier) Modifier.Companion, headerTopHeight), 1.0F), headerColor,
+    LayoutBasics.Spacer(Backgrounds.background(SizeKt.fillMaxWidth(ComposeJava.height((Modifier) Modifier.Companion, headerTopHeight), 1.0F), headerColor,
         Shapes.rectangle()), composer, 0);
     Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), headerColor, Shapes.rectangle());
     Alignment.Companion boxAlignmentPresets = Alignment.Companion;
@@ -697,16 +697,16 @@ public final class SecurityFragment extends BaseFragment {
     composer.disableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
     ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
     ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
     ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
     ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
     composer.enableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
-    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    ComposeJava.materialize(materializer, composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-2137368960);
     BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
@@ -724,8 +724,7 @@ public final class SecurityFragment extends BaseFragment {
     Intrinsics.checkNotNullParameter("main_illustration", "tag");
     Images.Image(illustration, null,
         boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new TestTags.TagSetter("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
-    Modifier columnModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
-        PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5);
+    Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
     Alignment.Companion columnAlignmentPresets = Alignment.Companion;
     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
     composer.startReplaceableGroup(-483455358);
@@ -750,16 +749,16 @@ public final class SecurityFragment extends BaseFragment {
     composer.disableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
     ComposeUiNode.Companion policyCompanion2 = ComposeUiNode.Companion;
-    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
     ComposeUiNode.Companion densityCompanion2 = ComposeUiNode.Companion;
-    Updater.set(composer, density2, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet(composer, density2, ComposeUiNode.Companion.getSetDensity());
     ComposeUiNode.Companion directionCompanion2 = ComposeUiNode.Companion;
-    Updater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
     ComposeUiNode.Companion configCompanion2 = ComposeUiNode.Companion;
-    Updater.set(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet(composer, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
     composer.enableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
-    materializer2.invoke(new SkippableUpdater<>(composer), composer, 0);
+    ComposeJava.materialize(materializer2, composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -776,8 +775,7 @@ public final class SecurityFragment extends BaseFragment {
         null, composer, 3128, 112);
     String statusText = Resources_androidKt.resources(composer, 0).getString(statusTextRes);
     Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
-    Modifier labelPadding = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0F,
-        PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0), 5);
+    Modifier labelPadding = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
     Intrinsics.checkNotNullParameter(labelPadding, "<this>");
     Intrinsics.checkNotNullParameter("main_statuslabel", "tag");
     Modifier labelModifier = SemanticsModifierKt.semantics(labelPadding, false, (Function1) new TestTags.TagSetter("main_statuslabel"));
@@ -791,7 +789,7 @@ public final class SecurityFragment extends BaseFragment {
     float cardStart = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
     float cardEnd = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
     // The card has no bottom padding so it sits directly on the cards section below.
-    UserTaskCards.UserTaskCard(item, Paddings.paddingWithDefaults((Modifier) cardCompanion, cardStart, cardTop, cardEnd, 0.0F, 8), composer, 8, 0);
+    UserTaskCards.UserTaskCard(item, ComposeJava.padding((Modifier) cardCompanion, cardStart, cardTop, cardEnd, 0.0F), composer, 8, 0);
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
     composer.endNode();
@@ -830,8 +828,8 @@ public final class SecurityFragment extends BaseFragment {
   public final void renderCards(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-782984856);
     float cardPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-    Modifier columnModifier = Paddings.paddingWithDefaults(Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, composer, 0),
-        Shapes.rectangle()), cardPadding, 0.0F, cardPadding, cardPadding, 2);
+    Modifier columnModifier = ComposeJava.padding(Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, composer, 0),
+        Shapes.rectangle()), cardPadding, 0.0F, cardPadding, cardPadding);
     composer.startReplaceableGroup(-483455358);
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -856,16 +854,16 @@ public final class SecurityFragment extends BaseFragment {
     composer.disableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
     ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
     ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
     ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
     ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
     composer.enableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
-    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    ComposeJava.materialize(materializer, composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -920,7 +918,7 @@ public final class SecurityFragment extends BaseFragment {
   public final void renderFamilyRulesCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1690924843);
     State rulesIconState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRulesIcon(), composer);
-    Modifier rowModifier = Paddings.paddingWithDefaults(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 11);
+    Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F);
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
     composer.startReplaceableGroup(693286680);
@@ -945,16 +943,16 @@ public final class SecurityFragment extends BaseFragment {
     composer.disableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
     ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
     ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+    ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
     ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+    ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
     ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+    ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
     composer.enableReusing();
     Intrinsics.checkNotNullParameter(composer, "composer");
-    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+    ComposeJava.materialize(materializer, composer, 0);
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-678309503);
     RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -967,7 +965,7 @@ public final class SecurityFragment extends BaseFragment {
     // resource id as text.
     if (rulesIcon != null) {
       Painter iconPainter = PainterResources_androidKt.painterResource(((Number) rulesIcon).intValue(), composer, 0);
-      Modifier sizedModifier = Sizes.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
+      Modifier sizedModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
       Alignment.Companion iconAlignmentPresets = Alignment.Companion;
       Modifier alignedModifier = rowScope.align(sizedModifier, Alignment.Companion.getCenterVertically());
       String iconTag = String.valueOf((Integer) rulesIconState.getValue());
@@ -1043,7 +1041,7 @@ public final class SecurityFragment extends BaseFragment {
       composer.endReplaceableGroup();
     } else {
       composer.startReplaceableGroup(-1695753438);
-      SpacerKt.Spacer(Sizes.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+      SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
       composer.endReplaceableGroup();
     }
     final class PrivacyCardsContent extends Lambda implements Function2 {
@@ -1670,10 +1668,10 @@ public final class SecurityFragment extends BaseFragment {
     State reasonState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getReason(), composer);
     State statusDescriptionState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getStatusDescription(), composer);
     Object[] formatArgs = new Object[1];
-    AccountInfo account = (AccountInfo) accountState.getValue();
+    CurrentUser account = (CurrentUser) accountState.getValue();
     String profileName;
     // An absent account or profile name formats the title with an empty string instead of "null".
-    if (account == null || (profileName = account.profileName) == null) {
+    if (account == null || (profileName = account.firstName) == null) {
       profileName = "";
     }
     formatArgs[0] = profileName;
@@ -1764,8 +1762,7 @@ public final class SecurityFragment extends BaseFragment {
     if ((changed & 1) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Dividers.Divider(Paddings.paddingSymmetric((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0),
-          DpKt.getDp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
+      Dividers.Divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1838,16 +1835,16 @@ public final class SecurityFragment extends BaseFragment {
       composer.disableReusing();
       Intrinsics.checkNotNullParameter(composer, "composer");
       ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
       ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();
       Intrinsics.checkNotNullParameter(composer, "composer");
-      materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      ComposeJava.materialize(materializer, composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-1163856341);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -1915,11 +1912,10 @@ public final class SecurityFragment extends BaseFragment {
       // line height, and 13.0f gives 0x141500000 for the font size.
       long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
       long fontSize = TextUnits.fromPacked(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
-      Modifier paddedModifier = Paddings.paddingWithDefaults((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F,
-          PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 5);
+      Modifier paddedModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
       Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
       Intrinsics.checkNotNullParameter(testTag, "tag");
-      TextKt.Text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,
+      ComposeJava.text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,
           null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 199680, 6, 31700);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1969,8 +1965,8 @@ public final class SecurityFragment extends BaseFragment {
     return (Boolean) state.getValue();
   }
 
-  public static final AccountInfo accountOf(State state) {
-    return (AccountInfo) state.getValue();
+  public static final CurrentUser accountOf(State state) {
+    return (CurrentUser) state.getValue();
   }
 
   public static final ExportViewModel access$getExportModel(SecurityFragment fragment) {
@@ -2033,17 +2029,17 @@ public final class SecurityFragment extends BaseFragment {
   }
 
   @Override
-  public final boolean isTopLevelScreen() {
+  public final boolean isActive() {
     return true;
   }
 
   @Override
-  public final boolean drawsBehindStatusBar() {
+  public final boolean isReady() {
     return true;
   }
 
   @Override
-  public final boolean hasCustomToolbar() {
+  public final boolean hasToolbar() {
     return true;
   }
 

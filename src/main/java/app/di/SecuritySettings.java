@@ -208,15 +208,15 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // configuration are written. This forces the updates to be applied to the node.
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
             // Composes the modifier-derived content for the node before its children. It must run
             // after the node exists and its properties are set.
-            boxContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(boxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -247,13 +247,13 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -387,16 +387,16 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && valueComposer.getSkipping()) {
                         valueComposer.skipToGroupEnd();
                     } else {
-                        TextStyle bodyStyle = AppTheme.INSTANCE.getTypography(valueComposer).body1;
-                        long valueColor = ((Color) ((StateValue) AppTheme.INSTANCE
-                                .getColors(valueComposer).secondaryText).getValue()).value;
+                        TextStyle bodyStyle = AppTheme.INSTANCE.getTypography(valueComposer).getBody1();
+                        long valueColor = ComposeJava.colorValue((Color) ((StateValue) AppTheme.INSTANCE
+                                .getColors(valueComposer).secondaryText).getValue());
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
                         Intrinsics.checkNotNullParameter("auto_lock_value", "tag");
                         Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("auto_lock_value"));
                         // lockTime is screen slot 4 (bits 10-12). A right shift of 9 moves it to
                         // Text's first slot. 0x30 marks the modifier as unchanging.
-                        TextKt.Text(lockTime, taggedModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.text(lockTime, taggedModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, bodyStyle, valueComposer, dirty >> 9 & 0xe | 0x30, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -896,8 +896,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             composer.endReplaceableGroup();
             // The background and full width are applied before the click modifier, and the padding
             // is applied last. The ripple therefore covers the whole padded row.
-            Modifier rowModifier = Paddings.paddingAll(backgroundModifier.then(clickModifier),
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier rowModifier = ComposeJava.padding(backgroundModifier.then(clickModifier), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -919,13 +918,13 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            rowContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -942,9 +941,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // With weight 1 and fill true, the text column takes all width left after the leading
             // and trailing content. A long title then wraps instead of pushing the trailing
             // content off screen.
-            Modifier textColumnModifier = Paddings.paddingSymmetric(
-                    rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F));
+            Modifier textColumnModifier = ComposeJava.padding(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical textArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -967,21 +964,21 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, textDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composer, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, textDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composer, textLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composer, textViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            textContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            ComposeJava.materialize(textContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    AppTheme.INSTANCE.getTypography(composer).body1, composer, 0, 0, 32766);
+            ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    AppTheme.INSTANCE.getTypography(composer).getBody1(), composer, 0, 0, 32766);
             composer.startReplaceableGroup(-1381466044);
             // The caption is shown only when a resource id was given. A defaulted caption was set
             // to null above.
@@ -991,8 +988,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 Intrinsics.checkNotNullExpressionValue(
                         captionText = Resources_androidKt.resources(composer, 0).getString(captionId),
                         "resources.getString(id)");
-                TextKt.Text(captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        AppTheme.INSTANCE.getTypography(composer).body2, composer, 0, 0, 32766);
+                ComposeJava.text(captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        AppTheme.INSTANCE.getTypography(composer).getBody2(), composer, 0, 0, 32766);
                 Unit captionResult = Unit.INSTANCE;
                 Unit letResult = Unit.INSTANCE;
             }
@@ -1187,7 +1184,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
-            TextStyle captionStyle = AppTheme.INSTANCE.getTypography(composer).caption;
+            TextStyle captionStyle = AppTheme.INSTANCE.getTypography(composer).getCaption();
             // 12 sp: the unit flag sits above the low 32 bits that hold the float value
             long fontSize = TextUnits.pack(0x100000000L | Float.floatToIntBits(12.0F) & 0xffffffffL);
             TextWeight.Companion weightCompanion = TextWeight.Companion;
@@ -1195,8 +1192,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The flags 199680 and 32724 mark which Text arguments are given (modifier, font size,
             // weight, style) and which stay at their defaults. Adding or removing an argument
             // means updating both.
-            TextKt.Text(title, Paddings.paddingAll((Modifier) Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, fontSize,
+            ComposeJava.text(title, ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, fontSize,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer, 199680, 0,
                     32724);
         }
@@ -1315,7 +1311,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
      * Dialog that shows option and reports a choice through onSelect. The dismiss callback is
      * wrapped in a remembered lambda.
      */
-    static final void OptionDialog(DialogOption option, Function1<? super DialogOption, Unit> onSelect,
+    static final void OptionDialog(RefreshInterval option, Function1<? super RefreshInterval, Unit> onSelect,
             Function0<Unit> onDismiss, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(478196871);
         int dirty;
@@ -1366,9 +1362,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             }
             composer.endReplaceableGroup();
             final class OptionDialogCard extends Lambda implements Function2 {
-                private Function1<DialogOption, Unit> onSelect;
+                private Function1<RefreshInterval, Unit> onSelect;
                 private int dirty;
-                private DialogOption option;
+                private RefreshInterval option;
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
@@ -1376,9 +1372,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeKt.fillMaxWidth(SizeModifiers.widthIn(Paddings.paddingAll(
-                                (Modifier) Modifier.Companion,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), 0.0F,
+                        Cards.Card(SizeKt.fillMaxWidth(SizeModifiers.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 1.0F),
                                 (Shape) RoundedShapes.rounded(
                                         PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
@@ -1389,9 +1383,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     return Unit.INSTANCE;
                 }
 
-                OptionDialogCard(Function1<? super DialogOption, Unit> onSelect, int dirty, DialogOption option) {
+                OptionDialogCard(Function1<? super RefreshInterval, Unit> onSelect, int dirty, RefreshInterval option) {
                     super(2);
-                    this.onSelect = (Function1<DialogOption, Unit>) onSelect;
+                    this.onSelect = (Function1<RefreshInterval, Unit>) onSelect;
                     this.dirty = dirty;
                     this.option = option;
                 }
@@ -1405,8 +1399,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class OptionDialogRestart extends Lambda implements Function2 {
-                private DialogOption option;
-                private Function1<DialogOption, Unit> onSelect;
+                private RefreshInterval option;
+                private Function1<RefreshInterval, Unit> onSelect;
                 private Function0<Unit> onDismiss;
                 private int changed;
 
@@ -1417,11 +1411,11 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     return Unit.INSTANCE;
                 }
 
-                OptionDialogRestart(DialogOption option, Function1<? super DialogOption, Unit> onSelect,
+                OptionDialogRestart(RefreshInterval option, Function1<? super RefreshInterval, Unit> onSelect,
                         Function0<Unit> onDismiss, int changed) {
                     super(2);
                     this.option = option;
-                    this.onSelect = (Function1<DialogOption, Unit>) onSelect;
+                    this.onSelect = (Function1<RefreshInterval, Unit>) onSelect;
                     this.onDismiss = onDismiss;
                     this.changed = changed;
                 }
@@ -1505,11 +1499,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         // An empty password disables confirm. Any string of length 1 or more
                         // enables it.
                         boolean enabled = ((CharSequence) password).length() > 0;
-                        Modifier buttonModifier = Paddings.paddingEach(
-                                SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0),
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 2);
+                        Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0));
                         ButtonColorSet colors = ButtonStyles.INSTANCE.colors(
                                 ColorResources_androidKt.colorResource(2131099711, buttonComposer, 0),
                                 ColorResources_androidKt.colorResource(2131099962, buttonComposer, 0), 0L, 0L, buttonComposer,
@@ -1545,8 +1535,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && textComposer.getSkipping()) {
                         textComposer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = Paddings.paddingEach((Modifier) Modifier.Companion, 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 0.0F, 0.0F, 13);
+                        Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 0.0F, 0.0F);
                         InputFocus focus = this.focus;
                         String password = this.password;
                         Boolean errorState = this.errorState;
@@ -1576,15 +1565,15 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         }
                         textComposer.disableReusing();
                         Intrinsics.checkNotNullParameter(textComposer, "composer");
-                        Updater.set(textComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(textComposer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(textComposer, columnLayoutDirection,
+                        ComposeJava.updaterSet(textComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(textComposer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                        ComposeJava.updaterSet(textComposer, columnLayoutDirection,
                                 ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(textComposer, columnViewConfiguration,
+                        ComposeJava.updaterSet(textComposer, columnViewConfiguration,
                                 ComposeUiNode.Companion.getSetViewConfiguration());
                         textComposer.enableReusing();
                         Intrinsics.checkNotNullParameter(textComposer, "composer");
-                        columnContent.invoke(new SkippableUpdater<>(textComposer), textComposer, 0);
+                        ComposeJava.materialize(columnContent, textComposer, 0);
                         textComposer.startReplaceableGroup(2058660585);
                         textComposer.startReplaceableGroup(-1163856341);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -1592,10 +1581,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         Intrinsics.checkNotNullExpressionValue(
                                 title = Resources_androidKt.resources(textComposer, 0).getString(2131952517),
                                 "resources.getString(id)");
-                        TextStyle titleStyle = AppTheme.INSTANCE.getTypography(textComposer).h6;
-                        TextKt.Text(title,
-                                Paddings.paddingEach((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                                        PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 7),
+                        TextStyle titleStyle = AppTheme.INSTANCE.getTypography(textComposer).getH6();
+                        ComposeJava.text(title,
+                                ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0)),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
                                 textComposer, 0, 0, 32764);
                         String label = Resources_androidKt.resources(textComposer, 0).getString(2131952558);

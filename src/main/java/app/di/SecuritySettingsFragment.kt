@@ -185,5 +185,5 @@ class SecuritySettingsFragment : BaseDialogFragment() {
         securitySettings.refreshAutofill()
     }
 
-    override fun getKey() = "key_settings_view"
+    override fun getScreenName() = "key_settings_view"
 }

@@ -16,7 +16,7 @@ public final class ServiceForegroundHolder {
     static {
         // The key identifies this lambda's group to the Compose runtime; the false flag marks it
         // as not tracked, so the body is not recomposed on its own.
-        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-2070209037, false);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-2070209037, false, null);
         lambda.update(ForegroundNotificationAction.INSTANCE);
         // Built once in the static initializer, so every caller of getContent gets the same
         // instance.

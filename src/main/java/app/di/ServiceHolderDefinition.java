@@ -34,7 +34,7 @@ final class ServiceHolderDefinition extends Lambda implements Function1 {
       Qualifier initializerScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List initializerSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass initializerType = Reflection.getOrCreateKotlinClass(FallbackInitializer.class);
-      // BeanKind.Factory with FactoryInstance gives a new FallbackInitializer on every lookup.
+      // Kind.Factory with FactoryInstanceFactory gives a new FallbackInitializer on every lookup.
       BeanDefinition initializerBean = new BeanDefinition<>(initializerScope, initializerType, null, initializerDefinition, Kind.Factory, initializerSecondaryTypes);
       FactoryInstanceFactory initializerFactory = new FactoryInstanceFactory<>(initializerBean);
       $this$module.indexPrimaryType((InstanceFactory)initializerFactory);
@@ -44,7 +44,7 @@ final class ServiceHolderDefinition extends Lambda implements Function1 {
       Qualifier featuresScope = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       List featuresSecondaryTypes = (List)EmptyList.INSTANCE;
       KClass featuresType = Reflection.getOrCreateKotlinClass(ProductFeatures.class);
-      // BeanKind.Singleton with SingletonInstance creates ProductFeatures once and reuses it for
+      // Kind.Singleton with SingleInstanceFactory creates ProductFeatures once and reuses it for
       // every later lookup.
       BeanDefinition featuresBean = new BeanDefinition<>(featuresScope, featuresType, null, featuresDefinition, Kind.Singleton, featuresSecondaryTypes);
       SingleInstanceFactory featuresFactory = new SingleInstanceFactory<>(featuresBean);

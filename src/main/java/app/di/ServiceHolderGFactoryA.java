@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.graphics.PointF;
@@ -41,7 +43,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             int read = tick + 87;
             sequence = read % 128;
             int i1 = read % 2;
-            observeAppControl((UseCaseParams) params);
+            observeAppControl((Unit) params);
             int read2 = sequence + 51;
             tick = read2 % 128;
             if (read2 % 2 != 0) {
@@ -78,7 +80,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             if (value != null) {
 
                 boolean z2 = value.booleanValue();
-                UseCaseResult.Success success = new UseCaseResult.Success(Boolean.valueOf(z2));
+                Result.Success success = new Result.Success(Boolean.valueOf(z2));
                 holder.resultSource.publish(success);
             }
             int read2 = sequence + 91;
@@ -89,7 +91,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             int i = 37 / 0;
         }
 
-        private void observeAppControl(UseCaseParams parameters) {
+        private void observeAppControl(Unit parameters) {
             int read = tick + 47;
             sequence = read % 128;
             int i1 = read % 2;
@@ -130,7 +132,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
 
             private ErrorListener errorListener;
 
-            private EventInfo eventInfo;
+            private EventInternal eventInfo;
 
             private EventScheduler() {
             }
@@ -138,7 +140,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             public EventScheduler(ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks,
                            TransportContext contextKey,
                            ErrorListener errorListener,
-                           EventInfo eventInfo) {
+                           EventInternal eventInfo) {
 
                 this.lifecycleHooks = lifecycleHooks;
                 this.contextKey = contextKey;
@@ -152,7 +154,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
                 ObserveAppControlUseCase.JobLifecycleHooks hooks = eventScheduler.lifecycleHooks;
                 TransportContext contextKey = eventScheduler.contextKey;
                 ErrorListener errorListener = eventScheduler.errorListener;
-                EventInfo eventInfo = eventScheduler.eventInfo;
+                EventInternal eventInfo = eventScheduler.eventInfo;
                 try {
                     EventBackend backend = hooks.backends.get(contextKey.getBackendName());
                     if (backend == null) {
@@ -162,7 +164,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
                         return;
                     }
 
-                    EventInfo event = backend.decorate(eventInfo);
+                    EventInternal event = backend.decorate(eventInfo);
                     hooks.scheduler.schedule(new ServiceHolderFFactoryA.LifecycleRunnable(hooks, contextKey, event));
                     errorListener.onError(null);
                 } catch (Exception ex) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Module body that registers fifteen factory definitions in the root scope. Every one uses
- * BeanKind.Factory, so each lookup of these types builds a fresh instance rather than sharing one.
+ * Kind.Factory, so each lookup of these types builds a fresh instance rather than sharing one.
  */
 final class ServiceModule extends Lambda implements Function1 {
     public static final ServiceModule INSTANCE = new ServiceModule();

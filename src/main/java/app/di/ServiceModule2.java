@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body. It registers ten definitions, nine as factories and one as a singleton, all with
- * the qualifier returned by ivf.cancel() and no secondary types.
+ * the qualifier returned by ScopeRegistry.Companion.getRootScopeQualifier() and no secondary types.
  */
 final class ServiceModule2 extends Lambda implements Function1 {
     public static final ServiceModule2 INSTANCE = new ServiceModule2();

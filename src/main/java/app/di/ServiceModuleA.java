@@ -61,7 +61,7 @@ final class ServiceModuleA extends Lambda implements Function1 {
       // collide with this one.
       BeanDefinition beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
       FactoryInstanceFactory factory = new FactoryInstanceFactory<>(beanDefinition);
-      // Registration must come before the ModuleRegistration wrapper, which takes the already
+      // Registration must come before the Pair wrapper, which takes the already
       // registered factory.
       module.indexPrimaryType((InstanceFactory)factory);
       // The wrapper is discarded; constructing it is the only effect kept here.

@@ -51,7 +51,7 @@ final class ServiceModuleC extends Lambda implements Function1 {
       List secondaryTypes = (List)EmptyList.INSTANCE;
       KClass type = Reflection.getOrCreateKotlinClass(NotificationSession.class);
       BeanDefinition beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
-      // A SingletonInstance, not a FactoryInstance, so the created object is cached.
+      // A SingleInstanceFactory, not a FactoryInstanceFactory, so the created object is cached.
       SingleInstanceFactory singleton = new SingleInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory)singleton);
       // singletons created at start are also kept as eager instances
@@ -72,7 +72,7 @@ final class ServiceModuleC extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(params, "it");
          PrivacySettings privacySettings = (PrivacySettings)scope.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null);
-         SessionStore sessionStore = (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+         SessionStore2 sessionStore = (SessionStore2)scope.get(Reflection.getOrCreateKotlinClass(SessionStore2.class), null, null);
          return new PrivacyStatusStore(privacySettings, sessionStore);
       };
       defaultKind = ScopeRegistry.Companion;
@@ -112,15 +112,15 @@ final class ServiceModuleC extends Lambda implements Function1 {
    }
 
    /**
-    * ThemeStore and LocaleStore each take only SessionStore; whether they share one SessionStore
-    * depends on how SessionStore is bound.
+    * ThemeStore and LocaleStore each take only SessionStore2 (content blocking); whether they share one instance
+    * depends on how SessionStore2 is bound.
     */
    private static final Object createThemeStore(Object scopeArg, Object paramsArg) {
       Scope scope = (Scope)scopeArg;
       ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
-      SessionStore sessionStore = (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+      SessionStore2 sessionStore = (SessionStore2)scope.get(Reflection.getOrCreateKotlinClass(SessionStore2.class), null, null);
       return new ThemeStore(sessionStore);
    }
 
@@ -129,7 +129,7 @@ final class ServiceModuleC extends Lambda implements Function1 {
       ParametersHolder params = (ParametersHolder)paramsArg;
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(params, "it");
-      SessionStore sessionStore = (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+      SessionStore2 sessionStore = (SessionStore2)scope.get(Reflection.getOrCreateKotlinClass(SessionStore2.class), null, null);
       return new LocaleStore(sessionStore);
    }
 

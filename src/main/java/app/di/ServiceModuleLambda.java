@@ -66,7 +66,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         // dropping this line changes nothing observable.
         new Pair<>(module, mapping);
         // Same pattern as the first block, for NativeLibraryCleaner.
-        Function2 definition$default$iv2 = DaoCacheFactoryEleven.INSTANCE;
+        Function2 definition$default$iv2 = NativeLibraryCleanerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv2 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv4 = Kind.Factory;
@@ -76,7 +76,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         module.indexPrimaryType(mapping2);
         new Pair<>(module, mapping2);
         // Same pattern, for ListTask.
-        Function2 definition$default$iv3 = DaoSessionFactoryTwentyOne.INSTANCE;
+        Function2 definition$default$iv3 = ListTaskFactory.INSTANCE;
         ScopeRegistry.Companion root$iv3 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv3 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv6 = Kind.Factory;
@@ -152,7 +152,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping10 = new FactoryInstanceFactory<>(beanDefinition10);
         module.indexPrimaryType(mapping10);
         new Pair<>(module, mapping10);
-        Function2 definition$default$iv11 = UserProfileHandlerProvider.INSTANCE;
+        Function2 definition$default$iv11 = UserProfileHandlerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv11 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv11 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv22 = Kind.Factory;
@@ -161,7 +161,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping11 = new FactoryInstanceFactory<>(beanDefinition11);
         module.indexPrimaryType(mapping11);
         new Pair<>(module, mapping11);
-        Function2 definition$default$iv12 = DaoTokenFactoryOne.INSTANCE;
+        Function2 definition$default$iv12 = PrivacyCaptionHandlerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv12 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv12 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv24 = Kind.Factory;
@@ -228,7 +228,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping18);
         // The MultiDependency lambdas are still plain factories; they differ only in what they
         // resolve from the scope when invoked, which happens at get time, not here.
-        Function2 definition$default$iv19 = MultiDependencyFactoryFifteen.INSTANCE;
+        Function2 definition$default$iv19 = ObserveAppControlUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion root$iv19 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv19 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv38 = Kind.Factory;
@@ -239,7 +239,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping19);
         // Because resolution is lazy, a dependency a lambda needs may be declared later in this
         // list or in another module; order within this method does not matter for that.
-        Function2 definition$default$iv20 = MultiDependencyFactoryThirteen.INSTANCE;
+        Function2 definition$default$iv20 = PrivacyNotifierFactory.INSTANCE;
         ScopeRegistry.Companion root$iv20 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv20 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv40 = Kind.Factory;
@@ -248,7 +248,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping20 = new FactoryInstanceFactory<>(beanDefinition20);
         module.indexPrimaryType(mapping20);
         new Pair<>(module, mapping20);
-        Function2 definition$default$iv21 = MultiDependencyFactoryFourteen.INSTANCE;
+        Function2 definition$default$iv21 = TaskFactoryProvider.INSTANCE;
         ScopeRegistry.Companion root$iv21 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv21 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv42 = Kind.Factory;
@@ -268,7 +268,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping22 = new FactoryInstanceFactory<>(beanDefinition22);
         module.indexPrimaryType(mapping22);
         new Pair<>(module, mapping22);
-        Function2 definition$default$iv23 = DaoSessionFactoryEighteen.INSTANCE;
+        Function2 definition$default$iv23 = ObservePrivacyStatusUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion root$iv23 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv23 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv46 = Kind.Factory;
@@ -306,7 +306,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping26 = new FactoryInstanceFactory<>(beanDefinition26);
         module.indexPrimaryType(mapping26);
         new Pair<>(module, mapping26);
-        Function2 definition$default$iv27 = MultiDependencyFactorySixteen.INSTANCE;
+        Function2 definition$default$iv27 = ProfileRepositoryFactory.INSTANCE;
         ScopeRegistry.Companion root$iv27 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv27 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv54 = Kind.Factory;
@@ -324,7 +324,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping28 = new FactoryInstanceFactory<>(beanDefinition28);
         module.indexPrimaryType(mapping28);
         new Pair<>(module, mapping28);
-        Function2 definition$default$iv29 = DaoSessionFactoryTwentyThree.INSTANCE;
+        Function2 definition$default$iv29 = PrivacyActionHandlerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv29 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv29 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv58 = Kind.Factory;
@@ -333,7 +333,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping29 = new FactoryInstanceFactory<>(beanDefinition29);
         module.indexPrimaryType(mapping29);
         new Pair<>(module, mapping29);
-        Function2 definition$default$iv30 = DaoSessionFactoryTwentyFour.INSTANCE;
+        Function2 definition$default$iv30 = HttpsModeCommandFactory.INSTANCE;
         ScopeRegistry.Companion root$iv30 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv30 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv60 = Kind.Factory;
@@ -353,7 +353,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping31 = new FactoryInstanceFactory<>(beanDefinition31);
         module.indexPrimaryType(mapping31);
         new Pair<>(module, mapping31);
-        Function2 definition$default$iv32 = DaoSessionFactoryTwentySix.INSTANCE;
+        Function2 definition$default$iv32 = SetPrivacyModeUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion root$iv32 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv32 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv64 = Kind.Factory;
@@ -362,7 +362,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping32 = new FactoryInstanceFactory<>(beanDefinition32);
         module.indexPrimaryType(mapping32);
         new Pair<>(module, mapping32);
-        Function2 definition$default$iv33 = MultiDependencyFactoryThirty.INSTANCE;
+        Function2 definition$default$iv33 = SetPrivacyEnabledUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion root$iv33 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv33 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv66 = Kind.Factory;
@@ -371,7 +371,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping33 = new FactoryInstanceFactory<>(beanDefinition33);
         module.indexPrimaryType(mapping33);
         new Pair<>(module, mapping33);
-        Function2 definition$default$iv34 = DaoSessionFactoryTwentyEight.INSTANCE;
+        Function2 definition$default$iv34 = SetTrackingProtectionUseCaseFactory.INSTANCE;
         ScopeRegistry.Companion root$iv34 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv34 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv68 = Kind.Factory;
@@ -380,7 +380,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping34 = new FactoryInstanceFactory<>(beanDefinition34);
         module.indexPrimaryType(mapping34);
         new Pair<>(module, mapping34);
-        Function2 definition$default$iv35 = DaoSessionFactoryTwentySeven.INSTANCE;
+        Function2 definition$default$iv35 = HttpsModeTaskFactory.INSTANCE;
         ScopeRegistry.Companion root$iv35 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv35 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv70 = Kind.Factory;
@@ -389,7 +389,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping35 = new FactoryInstanceFactory<>(beanDefinition35);
         module.indexPrimaryType(mapping35);
         new Pair<>(module, mapping35);
-        Function2 definition$default$iv36 = DaoSessionFactoryTwentyNine.INSTANCE;
+        Function2 definition$default$iv36 = SitesActionFactory.INSTANCE;
         ScopeRegistry.Companion root$iv36 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv36 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv72 = Kind.Factory;

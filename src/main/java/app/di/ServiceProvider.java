@@ -10,10 +10,10 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Lazily resolves CredentialStore from the Koin scope of the given component, with an optional
+ * Lazily resolves EventTracker from the Koin scope of the given component, with an optional
  * qualifier and parameters.
  */
-public final class ServiceProvider extends Lambda<CredentialStore> implements Function0<CredentialStore> {
+public final class ServiceProvider extends Lambda<EventTracker> implements Function0<EventTracker> {
     private ComponentCallbacks $this$inject;
     private Qualifier qualifies;
     private Function0 params;
@@ -25,12 +25,12 @@ public final class ServiceProvider extends Lambda<CredentialStore> implements Fu
         this.params = params;
     }
 
-    public final CredentialStore invoke() {
+    public final EventTracker invoke() {
         ComponentCallbacks $this$get$iv = this.$this$inject;
         Qualifier qualifier = this.qualifies;
         Function0 function0 = this.params;
         // Every call asks the scope again; the caller wraps this in a synchronized Lazy so it runs
         // once.
-        return (CredentialStore) AndroidKoinScopeExtKt.getKoinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(CredentialStore.class), qualifier, function0);
+        return (EventTracker) AndroidKoinScopeExtKt.getKoinScope($this$get$iv).get(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, function0);
     }
 }

@@ -53,7 +53,7 @@ final class ServiceRegistrationModule extends Lambda implements Function1 {
     // RemoveNotificationUseCase itself.
     beanDefinition = new BeanDefinition(qualifier, orCreateKotlinClass, null, daoProviderFactory, kind, emptyList);
     factory = new FactoryInstanceFactory<>(beanDefinition);
-    // Registering first lets ModuleRegistration wrap a factory already known to the receiver.
+    // Registering first lets Pair wrap a factory already known to the receiver.
     receiver.indexPrimaryType((InstanceFactory<?>) factory);
     new Pair(receiver, factory);
     Function2 binderFactory = BinderFactory.INSTANCE;

@@ -183,29 +183,29 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         this.subscriptionExpiredLiveData = _subscriptionExpired;
         // Only a successful ServiceState sets the expired flag. Errors and the no-argument case do
         // nothing, so the flag stays unset until the first success. A null result throws.
-        _subscriptionExpired.addSource(this.observeSubscriptionStatusUseCase.getResult(), new Observer() {
+        _subscriptionExpired.addSource(this.observeSubscriptionStatusUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 ResultDispatcher2.dispatch((Result) result, (Function1<? super ServiceState, Unit>) new ServiceStateObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) NoopExceptionHandler.INSTANCE, (Function0<Unit>) NoopUnitCallback.INSTANCE);
             }
         });
-        this.observeSubscriptionStatusUseCase.refresh(Unit.INSTANCE);
+        this.observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<Boolean> _vpnConnected = new MediatorLiveData<>();
         this.vpnConnected = _vpnConnected;
         // Errors are ignored, so vpnConnected keeps its last value and stays unset until a state
         // arrives. A null result throws.
-        _vpnConnected.addSource(this.observePrivacyStatusUseCase.getResult(), new Observer() {
+        _vpnConnected.addSource(this.observePrivacyStatusUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 Intrinsics.checkNotNullExpressionValue(result, "connection");
                 ResultDispatcher2.dispatch((Result) result, (Function1<? super ConnectionState2, Unit>) new ConnectionStateObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ConnectionErrorIgnorer.INSTANCE, (Function0<Unit>) ConnectionNoopCallback.INSTANCE);
             }
         });
-        this.observePrivacyStatusUseCase.refresh(Unit.INSTANCE);
+        this.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<VpnErrorReason> _vpnError = new MediatorLiveData<>();
         this.vpnError = _vpnError;
-        _vpnError.addSource(this.observePrivacyErrorUseCase.getResult(), new Observer() {
+        _vpnError.addSource(this.observePrivacyErrorUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 // Unlike the other sources, a null result is skipped here instead of throwing.
                 if (result != null) {
@@ -213,7 +213,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
                 }
             }
         });
-        this.observePrivacyErrorUseCase.refresh(Unit.INSTANCE);
+        this.observePrivacyErrorUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<Boolean> _antivirusActive = new MediatorLiveData<>();
         this.antivirusActive = _antivirusActive;
@@ -570,13 +570,13 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
     public final void onCleared() {
         this.observeAntivirusFeatureUIStateUseCase.clear();
         this.shouldShowBrowsingProtectionUseCase.clear();
-        this.observePrivacyStatusUseCase.clear();
-        this.observePrivacyErrorUseCase.clear();
+        this.observePrivacyStatusUseCase.onCleared();
+        this.observePrivacyErrorUseCase.onCleared();
         this.observeAllInfectionsUseCase.clear();
         this.observePrivacyFeatureUIStateUseCase.clear();
         this.shouldShowPasswordVaultUseCase.clear();
         this.observeAVActiveUseCase.clear();
-        this.observeSubscriptionStatusUseCase.clear();
+        this.observeSubscriptionStatusUseCase.onCleared();
         this.currentUserProvider.clear();
         super.onCleared();
     }

@@ -22,8 +22,8 @@ final class SessionPairFactory extends Lambda<VaultNavigationUseCase> implements
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         final ActionHandler actionHandler = (ActionHandler)scope.get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null);
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
-        // Uses the default dispatcher, not the IO one, cast to IoDispatcher; the cast throws
-        // ClassCastException if the returned object is not an IoDispatcher.
+        // Uses the default dispatcher, not the IO one, cast to CoroutineDispatcher; the cast throws
+        // ClassCastException if the returned object is not an CoroutineDispatcher.
         final CoroutineDispatcher dispatcher = (CoroutineDispatcher)Dispatchers.getDefault();
         return new VaultNavigationUseCase(actionHandler, vaultService, dispatcher);
     }

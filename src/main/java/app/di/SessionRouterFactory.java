@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for KeyValidationTask, combining the injected VaultService with the IO dispatcher
- * from CoroutineScopes.
+ * from Dispatchers.
  */
 final class SessionRouterFactory extends Lambda<KeyValidationTask> implements Function2<Scope, ParametersHolder, KeyValidationTask> {
     public static final SessionRouterFactory INSTANCE = new SessionRouterFactory();

@@ -21,7 +21,7 @@ final class SessionSchedulerFactory extends Lambda<DateKeyUseCase> implements Fu
         Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$factory");
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
-        // Taken from CoroutineScopes on each call, not from Koin, so it cannot be overridden
+        // Taken from Dispatchers on each call, not from Koin, so it cannot be overridden
         // through the module.
         final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return new DateKeyUseCase(vaultService, ioDispatcher);

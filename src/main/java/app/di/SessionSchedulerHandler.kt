@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 class SessionSchedulerHandler(
     private val keyManager: KeyManager,
     ioDispatcher: CoroutineDispatcher
-) : SyncUseCase<Unit, GenerationResult.Success<out AutofillEntry>>(ioDispatcher) {
+) : SyncUseCase<Unit, Result.Success<out AutofillEntry>>(ioDispatcher) {
     override fun createFlow(
         input: Unit
-    ): Flow<GenerationResult.Success<out AutofillEntry>> {
+    ): Flow<Result.Success<out AutofillEntry>> {
         val keyEntriesFlow: Flow<KeyEntryPrimitive> = keyManager.keyEntryFlow()
         return KeyEntryFlowWrapper(keyEntriesFlow)
     }

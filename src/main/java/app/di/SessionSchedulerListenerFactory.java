@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for SessionSchedulerListener; the VaultService is injected, while the IO dispatcher
- * comes straight from CoroutineScopes.
+ * comes straight from Dispatchers.
  */
 final class SessionSchedulerListenerFactory extends Lambda<SessionSchedulerListener> implements Function2<Scope, ParametersHolder, SessionSchedulerListener> {
     public static final SessionSchedulerListenerFactory INSTANCE = new SessionSchedulerListenerFactory();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for KeyedCountFlow, pairing the injected VaultService with the IO dispatcher from
- * CoroutineScopes.
+ * Dispatchers.
  */
 final class SessionSchedulerMonitorFactory extends Lambda<KeyedCountFlow> implements Function2<Scope, ParametersHolder, KeyedCountFlow> {
     public static final SessionSchedulerMonitorFactory INSTANCE = new SessionSchedulerMonitorFactory();

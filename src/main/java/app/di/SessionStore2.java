@@ -12,4 +12,9 @@ public interface SessionStore2 extends ToggleableSettings {
     public LiveData<Boolean> observeActive();
 
     LiveData<Long> observeDuration();
+
+    // Content blocking and safe search are each active only while provisioned and switched on.
+    LiveData<Boolean> getActiveLive();
+
+    LiveData<Boolean> getSafeSearchLive();
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for CipherFlowUseCase, pairing the scope's VaultService with the IO dispatcher from
- * CoroutineScopes.
+ * Dispatchers.
  */
 final class SessionTimerAltFactory extends Lambda<CipherFlowUseCase> implements Function2<Scope, ParametersHolder, CipherFlowUseCase> {
     public static final SessionTimerAltFactory INSTANCE = new SessionTimerAltFactory();

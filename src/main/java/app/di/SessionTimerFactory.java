@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for KeyListUseCase; it takes VaultService from the scope and the IO dispatcher
- * straight from CoroutineScopes.
+ * straight from Dispatchers.
  */
 final class SessionTimerFactory extends Lambda<KeyListUseCase> implements Function2<Scope, ParametersHolder, KeyListUseCase> {
     public static final SessionTimerFactory INSTANCE = new SessionTimerFactory();

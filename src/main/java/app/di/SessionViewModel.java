@@ -20,13 +20,13 @@ public final class SessionViewModel extends BaseViewModel {
     final Lazy latestEulaVersion;
     final PlaybackRepository openLinkUseCase;
     final MainHelper setTrackingAllowedUseCase;
-    final CredentialStore tracking;
+    final EventTracker tracking;
 
     public static final ConfigStore getConfigStore(SessionViewModel viewModel) {
         return viewModel.configStore;
     }
 
-    public SessionViewModel(CredentialStore tracking, ConfigStore getLatestEulaVersionUseCase, AcceptEulaUpdateUseCase acceptUpdatedEulaUseCase, PlaybackRepository openLinkUseCase, MainSource isTrackingAllowedUseCase, MainHelper setTrackingAllowedUseCase) {
+    public SessionViewModel(EventTracker tracking, ConfigStore getLatestEulaVersionUseCase, AcceptEulaUpdateUseCase acceptUpdatedEulaUseCase, PlaybackRepository openLinkUseCase, MainSource isTrackingAllowedUseCase, MainHelper setTrackingAllowedUseCase) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(getLatestEulaVersionUseCase, "getLatestEulaVersionUseCase");
         Intrinsics.checkNotNullParameter(acceptUpdatedEulaUseCase, "acceptUpdatedEulaUseCase");
@@ -62,7 +62,7 @@ public final class SessionViewModel extends BaseViewModel {
         final SessionViewModel viewModel = this;
         // eulaAccepted mirrors the tracking-allowed result: true or false on success, false while
         // loading, and an error is rethrown inside the observer.
-        this.eulaAccepted.addSource(isTrackingAllowedUseCase.isTrackingAllowed(Unit.INSTANCE), (UseCaseResult result) -> {
+        this.eulaAccepted.addSource(isTrackingAllowedUseCase.isTrackingAllowed(Unit.INSTANCE), (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             MediatorLiveData eulaAccepted = viewModel.eulaAccepted;
             Intrinsics.checkNotNullExpressionValue(result, "result");

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Koin factory for SessionSchedulerHandler, combining the scope's VaultService with the IO
- * dispatcher from CoroutineScopes.
+ * dispatcher from Dispatchers.
  */
 final class SessionWatcherFactory extends Lambda<SessionSchedulerHandler> implements Function2<Scope, ParametersHolder, SessionSchedulerHandler> {
     public static final SessionWatcherFactory INSTANCE = new SessionWatcherFactory();

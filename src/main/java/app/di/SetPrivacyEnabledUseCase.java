@@ -110,7 +110,7 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
             navigationUseCase.start(new VpnToggleParams(destination));
             return;
         }
-        privacy.setEnabled(enabled);
+        privacy.setVpnEnabled(enabled);
         timestampReporter.report(Boolean.valueOf(enabled));
         int next1 = counter + 7;
         stateIndex = next1 % 128;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.constraintlayout.widget.Group;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
@@ -157,7 +159,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
             notifSwitch.setOnCheckedChangeListener(new NotificationsCheckedListener(this));
         }
 
-        final PermissionGroupView permissionGroup = (PermissionGroupView) root.findViewById(R.id.setting_permission_group);
+        final Group permissionGroup = (Group) root.findViewById(R.id.setting_permission_group);
         // This hides the group for now. The permission-group-mode observer below runs afterwards
         // and sets it visible again whenever the mode is true.
         if (((SettingsMainViewModel) this.viewModel.getValue()).hasNotificationChannels()) {

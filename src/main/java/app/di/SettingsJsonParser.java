@@ -358,17 +358,17 @@ public final class SettingsJsonParser implements hdq {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                    Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeJava.updaterSet(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeJava.updaterSet(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "composer");
-                    materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                    ComposeJava.materialize(materializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     sv.cancel(SizeKt.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(SizeKt.cancel(
-                            PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), 0.0F,
+                            ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), jo.Max), surfaceSource, null, false, null, null,
                             (Function0) EmptyCallbackInner.INSTANCE, 28)),
                             (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),

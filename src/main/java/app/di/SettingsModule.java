@@ -29,7 +29,7 @@ final class SettingsModule extends Lambda implements Function1 {
         Module $this$module = (Module) moduleObj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        // Each definition uses the same qualifier returned by ivf.cancel(), so each class is told
+        // Each definition uses the same qualifier returned by ScopeRegistry.Companion.getRootScopeQualifier(), so each class is told
         // apart only by its type.
         FactoryInstanceFactory clockUpdaterFactory = new FactoryInstanceFactory(new BeanDefinition(
                 (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),

@@ -172,12 +172,12 @@ public final class SettingsScreens implements SettingsListener2 {
             // These four setValue calls push the measure policy and theme values into the node
             // just created or reused. They must come after startNode and before the content lambda
             // runs.
-            Updater.set(content0, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(content0, typography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(content0, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(content0, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(content0, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(content0, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(content0, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(content0, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             content0.enableReusing();
-            function3.invoke(new SkippableUpdater<>(content0), content0, 0);
+            ComposeJava.materialize(function3, content0, 0);
             content0.startReplaceableGroup(2058660585);
             content0.startReplaceableGroup(-1163856341);
 
@@ -217,12 +217,12 @@ public final class SettingsScreens implements SettingsListener2 {
                 content0.useNode();
             }
             content0.disableReusing();
-            Updater.set(content0, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(content0, boxTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(content0, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(content0, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(content0, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(content0, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(content0, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(content0, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             content0.enableReusing();
-            boxContent.invoke(new SkippableUpdater<>(content0), content0, 0);
+            ComposeJava.materialize(boxContent, content0, 0);
             content0.startReplaceableGroup(2058660585);
             content0.startReplaceableGroup(-2137368960);
 
@@ -380,12 +380,12 @@ public final class SettingsScreens implements SettingsListener2 {
                 composerLocal2.useNode();
             }
             composerLocal2.disableReusing();
-            Updater.set(composerLocal2, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerLocal2, typography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerLocal2, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerLocal2, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerLocal2, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerLocal2, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerLocal2, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerLocal2, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal2.enableReusing();
-            function3.invoke(new SkippableUpdater<>(composerLocal2), composerLocal2, 0);
+            ComposeJava.materialize(function3, composerLocal2, 0);
             composerLocal2.startReplaceableGroup(2058660585);
             composerLocal2.startReplaceableGroup(-1163856341);
 
@@ -423,12 +423,12 @@ public final class SettingsScreens implements SettingsListener2 {
                 composerLocal2.useNode();
             }
             composerLocal2.disableReusing();
-            Updater.set(composerLocal2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerLocal2, boxTypography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerLocal2, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerLocal2, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerLocal2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerLocal2, boxTypography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerLocal2, boxShapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerLocal2, boxColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal2.enableReusing();
-            boxContent.invoke(new SkippableUpdater<>(composerLocal2), composerLocal2, 0);
+            ComposeJava.materialize(boxContent, composerLocal2, 0);
             composerLocal2.startReplaceableGroup(2058660585);
             composerLocal2.startReplaceableGroup(-2137368960);
 
@@ -509,7 +509,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // The surface color is read from observable state, so a change to it invalidates this
             // restart scope.
             Object colorValue = ((State) Resources_androidKt.resources(composerLocal4, 0).surfaceColor).getValue();
-            Modifier modifierColor = Backgrounds.color(fillSize, ((Color) colorValue).value, ShapeFactory.rectangle());
+            Modifier modifierColor = Backgrounds.color(fillSize, ComposeJava.colorValue((Color) colorValue), ShapeFactory.rectangle());
 
             composerLocal4.startReplaceableGroup(733328855);
             Painter painterRemember = BoxHelper.boxOf(alignment0, false, composerLocal4);
@@ -532,12 +532,12 @@ public final class SettingsScreens implements SettingsListener2 {
                 composerLocal4.useNode();
             }
             composerLocal4.disableReusing();
-            Updater.set(composerLocal4, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerLocal4, typography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerLocal4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerLocal4, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerLocal4, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerLocal4, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerLocal4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerLocal4, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal4.enableReusing();
-            function3.invoke(new SkippableUpdater<>(composerLocal4), composerLocal4, 0);
+            ComposeJava.materialize(function3, composerLocal4, 0);
             composerLocal4.startReplaceableGroup(2058660585);
             composerLocal4.startReplaceableGroup(-2137368960);
 
@@ -609,7 +609,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // The defaults are resolved only inside the running branch. The restart lambda still
             // receives the original i3, so they are applied again on every replay.
             if ((i3 & 4) != 0) {
-                j0 = Color.unspecified();
+                j0 = ComposeJava.colorUnspecified();
             }
             if ((i3 & 8) != 0) {
                 modifierLocal = Modifier.Companion;
@@ -639,12 +639,12 @@ public final class SettingsScreens implements SettingsListener2 {
                 composerLocal4.useNode();
             }
             composerLocal4.disableReusing();
-            Updater.set(composerLocal4, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerLocal4, typography, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerLocal4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerLocal4, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerLocal4, painterRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerLocal4, typography, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerLocal4, shapes, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerLocal4, defColorScheme, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal4.enableReusing();
-            function3.invoke(new SkippableUpdater<>(composerLocal4), composerLocal4, 0);
+            ComposeJava.materialize(function3, composerLocal4, 0);
             composerLocal4.startReplaceableGroup(2058660585);
             composerLocal4.startReplaceableGroup(-1163856341);
 
@@ -666,7 +666,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // i7 is the color slot (mask 896), and it already sits in the text call's
             // third-parameter slot. Both text calls reuse it because both take j0 as their color.
             int i7 = C3S2 & 896;
-            TextKt.Text(contentStringDownNext, headerHeightDivideByColumns, j0, 0L, null, null, null, 0L, null, titleTextAlign, 0L, 0, false, 0, null, itemTextStyle, composerLocal4, i7, 0, 32248);
+            ComposeJava.text(contentStringDownNext, headerHeightDivideByColumns, j0, 0L, null, null, null, 0L, null, titleTextAlign, 0L, 0, false, 0, null, itemTextStyle, composerLocal4, i7, 0, 32248);
 
             TextStyle textStyleBuilder = ComposeHelper.textStyles(composerLocal4).bodyStyle;
             int descriptionAlign = TextColors.defaultColor();
@@ -678,7 +678,7 @@ public final class SettingsScreens implements SettingsListener2 {
             ClickActionLambda block_action_label = new ClickActionLambda("block_description_label");
             Modifier myname_condition = SemanticsModifierKt.semantics(toolbarDescription, false, block_action_label);
             // (C3S2 >> 3) & 14 moves s1's state from slot 2 into the first slot of the text call.
-            TextKt.Text(s1, myname_condition, j0, 0L, null, null, null, 0L, null, TextColors.of(descriptionAlign), 0L, 0, false, 0, null, textStyleBuilder, composerLocal4, (C3S2 >> 3) & 14 | i7, 0, 32248);
+            ComposeJava.text(s1, myname_condition, j0, 0L, null, null, null, 0L, null, TextColors.of(descriptionAlign), 0L, 0, false, 0, null, textStyleBuilder, composerLocal4, (C3S2 >> 3) & 14 | i7, 0, 32248);
 
             composerLocal4.endReplaceableGroup();
             composerLocal4.endReplaceableGroup();
@@ -773,8 +773,8 @@ public final class SettingsScreens implements SettingsListener2 {
 
             // The width is capped at 320dp and the height is at least 48dp after padding. The
             // trailing 2 marks the unset bound as defaulted.
-            Modifier modifier320dp = ModifierExt.widthIn(Modifier.Companion, DpKt.getDp(320.0f), 0.0f, 2);
-            Modifier modifierContentDescription = ModifierExt.heightIn(PaddingModifiers.padding(modifier320dp, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocalSkipping, 0)), DpKt.getDp(48.0f), 0.0f, 2);
+            Modifier modifier320dp = ComposeJava.widthIn(Modifier.Companion, DpKt.getDp(320.0f), Float.NaN);
+            Modifier modifierContentDescription = ComposeJava.heightIn(PaddingModifiers.padding(modifier320dp, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocalSkipping, 0)), DpKt.getDp(48.0f), Float.NaN);
             Intrinsics.checkNotNullParameter(modifierContentDescription, "<this>");
             Intrinsics.checkNotNullParameter("block_okay_button", "tag");
             ClickActionLambda semanticsClickActionLambda = new ClickActionLambda("block_okay_button");
@@ -783,7 +783,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Modifier modifierThenModifierResult = SemanticsModifierKt.semantics(modifierContentDescription, false, semanticsClickActionLambda).then(modifierResult);
 
             Object colorGetValueFadeIn = ((State) Resources_androidKt.resources(composerLocalSkipping, 0).buttonColor).getValue();
-            long colorFadeIn = ((Color) colorGetValueFadeIn).value;
+            long colorFadeIn = ComposeJava.colorValue((Color) colorGetValueFadeIn);
             long colorBackground = ColorResources_androidKt.colorResource(R.color.background, composerLocalSkipping, 0);
 
             // The content color is the screen background, so the label contrasts with the button

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import com.google.gson.internal.Primitives;
 
-public class SettingsStore<T extends SettingKey> {
+public class SettingsStore<T extends Identifiable> {
     private static final String LOG_TAG = "Settings";
 
     private static final String DATE_FORMAT_STRING = "";
@@ -118,7 +118,7 @@ public class SettingsStore<T extends SettingKey> {
             }
             mIsDataEncrypted = pIsDataEncrypted;
             if (mIsDataEncrypted) {
-                mEncryptor = TokenCipherProvider.create(pContext);
+                mEncryptor = TokenCipherProvider.getInstance(pContext);
             } else {
                 mEncryptor = null;
             }
@@ -548,10 +548,10 @@ public class SettingsStore<T extends SettingKey> {
         // load settings from file
         try {
             final File file = new File(mSettingsStorageDirectory, mSettingsFileName);
-            byte[] storeData = new FileBlobStore(file).read();
+            byte[] storeData = new FileBlobStore(file).readBytes();
             if (storeData != null) {
                 if (mIsDataEncrypted) {
-                    storeData = mEncryptor.decrypt(storeData);
+                    storeData = mEncryptor.decryptBytes(storeData);
                     if (storeData == null || storeData.length == 0) {
                         return createEmptySettings();
                     }
@@ -580,12 +580,12 @@ public class SettingsStore<T extends SettingKey> {
         String settingsJSON = toJson(pSettings);
         byte[] data;
         if (mIsDataEncrypted) {
-            data = mEncryptor.encrypt(settingsJSON.getBytes());
+            data = mEncryptor.encryptBytes(settingsJSON.getBytes());
         } else {
             data = settingsJSON.getBytes();
         }
         File file = new File(mSettingsStorageDirectory, mSettingsFileName);
-        new FileBlobStore(file).write(data);
+        new FileBlobStore(file).writeBytes(data);
         decodeString(new byte[]{}, new int[]{}, true).intern();
         file.getAbsolutePath();
         decodeString(new byte[]{}, new int[]{}, true).intern();

@@ -26,7 +26,7 @@ public final class SettingsSync {
     private final String headersJson;
     private final String extraHeadersJson;
     private final boolean plusMerged;
-    private final SettingsManager<SettingKey> settings;
+    private final SettingsStore<SettingKey> settings;
     private final String userAgent;
     private final EventTracker eventTracker;
     private int retryAfter = 0;
@@ -37,7 +37,7 @@ public final class SettingsSync {
                         String headersJson,
                         String extraHeadersJson,
                         boolean plusMerged,
-                        SettingsManager<SettingKey> settings,
+                        SettingsStore<SettingKey> settings,
                         HttpConnector httpConnector,
                         String userAgent,
                         ResultFactory serializer,
@@ -77,8 +77,8 @@ public final class SettingsSync {
     public int retrieve(StatusListener listener, boolean autoRetryByToken, boolean ignoreEtag) {
         int statusCode = 200;
         // Refresh id token if needed.
-        if (authSession != null && TextUtils.isEmpty(authSession.getIdToken())) {
-            statusCode = authSession.refreshIdToken();
+        if (authSession != null && TextUtils.isEmpty(authSession.getAccessToken())) {
+            statusCode = authSession.authenticate();
         }
         if (200 != statusCode) {
             return statusCode;
@@ -98,7 +98,7 @@ public final class SettingsSync {
                     // A 401 gets exactly one token refresh and one more attempt inside this loop
                     // pass; a second 401 then falls through to the retry policy below.
                     if (401 == statusCode) {
-                        if (200 != authSession.refreshIdToken()) {
+                        if (200 != authSession.authenticate()) {
                             return statusCode;
                         }
                         statusCode = doRetrieve(listener, true, ignoreEtag);
@@ -128,8 +128,8 @@ public final class SettingsSync {
 
         int statusCode = 200;
         // Refresh id token if needed.
-        if (authSession != null && TextUtils.isEmpty(authSession.getIdToken())) {
-            statusCode = authSession.refreshIdToken();
+        if (authSession != null && TextUtils.isEmpty(authSession.getAccessToken())) {
+            statusCode = authSession.authenticate();
         }
         if (200 != statusCode) {
             return statusCode;
@@ -143,7 +143,7 @@ public final class SettingsSync {
                 // If statusCode is 401 unauthorized, we need to refresh idToken and retry for the last time.
                 if (authSession != null) {
                     if (401 == statusCode) {
-                        if (200 != authSession.refreshIdToken()) {
+                        if (200 != authSession.authenticate()) {
                             return statusCode;
                         }
                         statusCode = doWriteSettings(payload);
@@ -191,9 +191,9 @@ public final class SettingsSync {
             connection = HttpConnector.openConnection(url, userAgent);
 
             // add the id token as bearer token
-            if (authSession != null && !TextUtils.isEmpty(authSession.getIdToken())) {
+            if (authSession != null && !TextUtils.isEmpty(authSession.getAccessToken())) {
                 connection.setRequestProperty("Authorization",
-                        "Bearer " + authSession.getIdToken());
+                        "Bearer " + authSession.getAccessToken());
             }
 
             // Headers from headersJson are set first and extraHeadersJson second, so an extra
@@ -294,9 +294,9 @@ public final class SettingsSync {
             connection = HttpConnector.openConnection(url, userAgent);
 
             // add the id token as bearer token
-            if (authSession != null && !TextUtils.isEmpty(authSession.getIdToken())) {
+            if (authSession != null && !TextUtils.isEmpty(authSession.getAccessToken())) {
                 connection.setRequestProperty("Authorization",
-                        "Bearer " + authSession.getIdToken());
+                        "Bearer " + authSession.getAccessToken());
             }
 
             if (!TextUtils.isEmpty(headersJson)) {

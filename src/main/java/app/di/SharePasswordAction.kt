@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class SharePasswordAction(
@@ -7,7 +8,7 @@ internal class SharePasswordAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val pass = PasswordGenerateFragment.viewModelOf(fragment)
-        val scope = ContextHelper.viewModelScope(pass)
+        val scope = pass.viewModelScope
         scope.launch(block = GenerateEntryCoroutine(pass, null))
     }
 }

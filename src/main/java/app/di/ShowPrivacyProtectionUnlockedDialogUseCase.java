@@ -15,7 +15,7 @@ public final class ShowPrivacyProtectionUnlockedDialogUseCase extends TaskUseCas
     @Override
     public final Object execute(Object params) {
         Intrinsics.checkNotNullParameter((NoResult) params, "parameters");
-        if (Intrinsics.areEqual(this.shouldShowUseCase.invoke(NoResult.INSTANCE), new UseCaseResult.Success(Boolean.TRUE))) {
+        if (Intrinsics.areEqual(this.shouldShowUseCase.invoke(NoResult.INSTANCE), new Result.Success(Boolean.TRUE))) {
             this.navigationUseCase.run(new NavigationParams((NavigationTarget.Screen) ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
         return NoResult.INSTANCE;

@@ -12,7 +12,7 @@ public final class SingleFileScanJob extends ScanJob {
     private File file;
     private boolean consumed = false;
 
-    public SingleFileScanJob(long jobId, String filePath, boolean isCloud, boolean onlyApks, List<R.MultipartBody> filters) {
+    public SingleFileScanJob(long jobId, String filePath, boolean isCloud, boolean onlyApks, List<R.Envelope> filters) {
         super(jobId, filePath, isCloud, onlyApks, filters);
 
         file = new File(filePath);

@@ -47,7 +47,7 @@ public class SkeletonApkCache {
         Iterator<File> iterator = currentCache.iterator();
         while (iterator.hasNext()) {
             String name = iterator.next().getName();
-            CacheEntry e = kb.getEntry(name);
+            CacheEntry e = kb.getResult(name);
             if (e != null) {
                 entries.add(e);
                 iterator.remove();
@@ -77,7 +77,7 @@ public class SkeletonApkCache {
             int removeKnown = oldestKnownEntries.size() - Math.min(CACHE_MINIMUM, oldestKnownEntries.size());
 
             for (int i = 0; i < removeKnown; i++) {
-                String entryPath = oldestKnownEntries.get(i).fileName;
+                String entryPath = oldestKnownEntries.get(i).sha;
                 File entryFile = new File(cacheDir + entryPath);
                 if (entryFile.exists() && !entryFile.equals(except)) {
                     entryFile.delete();

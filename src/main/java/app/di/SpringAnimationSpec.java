@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,13 +49,13 @@ public final class SpringAnimationSpec<T> implements ConvertibleAnimationSpec<T>
     }
 
     @Override // app.di.ConvertibleAnimationSpec
-    public final VectorizedSpec vectorize(Converter converter) {
+    public final VectorizedSpec vectorize(TwoWayConverter converter) {
         Intrinsics.checkNotNullParameter(converter, "converter");
         float f = this.dampingRatio;
         float f2 = this.stiffness;
         T t = this.visibilityThreshold;
         // The threshold is converted to vector form with the converter. It is converted only when
         // it is present.
-        return (VectorizedSpec) new SpringVectorSpec(f, f2, t == null ? null : (Accumulator) converter.getToVector().invoke(t));
+        return (VectorizedSpec) new SpringVectorSpec(f, f2, t == null ? null : (Accumulator) converter.getConvertToVector().invoke(t));
     }
 }

@@ -23,14 +23,14 @@ public abstract class StateLayerNode implements IndicationContracts.StateLayerOw
     public final void draw(DrawingScope drawScope, float radius, long color) {
         StateLayerState stateLayerState = this.state;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawStateLayer");
-        float calculateAlpha = Float.isNaN(radius) ? StateLayerKt.calculateAlpha((PixelDensity) drawScope, stateLayerState.bounded, drawScope.getSize()) : drawScope.toPx(radius);
+        float calculateAlpha = Float.isNaN(radius) ? StateLayerKt.calculateAlpha((PixelDensity) drawScope, stateLayerState.bounded, drawScope.getSize()) : ComposeJava.toPx(drawScope, radius);
         float floatValue = ((Number) ((State) stateLayerState.alpha.animatable.valueState).getValue()).floatValue();
         // Nothing is drawn while the animated alpha is zero or below.
         if (floatValue > 0.0f) {
-            long withAlpha = Color.withAlpha(color, floatValue);
+            long withAlpha = ComposeJava.colorCopy(color, floatValue);
             // An unbounded layer is drawn straight onto the scope with no layer or clipping.
             if (!stateLayerState.bounded) {
-                DrawingScope.drawRipple$default(drawScope, withAlpha, calculateAlpha, 0L, 0.0f, null, null, 0, 124, null);
+                ComposeJava.drawCircle(drawScope, withAlpha, calculateAlpha);
                 return;
             }
             float width = ColorCodec.getWidth(drawScope.getSize());
@@ -43,7 +43,7 @@ public abstract class StateLayerNode implements IndicationContracts.StateLayerOw
             // original size set back, so later drawing sees the scope as it was.
             drawContext.getTransform().inset();
             drawContext.getCanvas().saveLayer(0.0f, 0.0f, width, height, blendMode);
-            DrawingScope.drawRipple$default(drawScope, withAlpha, calculateAlpha, 0L, 0.0f, null, null, 0, 124, null);
+            ComposeJava.drawCircle(drawScope, withAlpha, calculateAlpha);
             drawContext.getTransform().restore();
             drawContext.setSize(size);
         }

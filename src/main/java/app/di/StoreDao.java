@@ -1,5 +1,7 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
+
 import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
@@ -17,7 +19,7 @@ public interface StoreDao extends ToggleableSettings {
 
     void setSessionToken(final String p0);
 
-    void refreshSession(final Subscription<GenerationResult<Unit>> p0);
+    void refreshSession(final Observer<Result<Unit>> p0);
 
     void setFlags(final boolean p0, final boolean p1);
 
@@ -35,7 +37,7 @@ public interface StoreDao extends ToggleableSettings {
      */
     void saveIds(final Set<String> p0);
 
-    void loadConnectionState(final Subscription<GenerationResult<ConnectionState2>> p0);
+    void loadConnectionState(final Observer<Result<ConnectionState2>> p0);
 
     void setOptions(final boolean p0, final boolean p1);
 
@@ -45,7 +47,7 @@ public interface StoreDao extends ToggleableSettings {
 
     PrivacySite getPrivacySite();
 
-    void loadPrivacySite(final Subscription<GenerationResult<ResultCode2>> p0);
+    void loadPrivacySite(final Observer<Result<ResultCode2>> p0);
 
     LiveData<Date> observeLastUpdate();
 
@@ -63,7 +65,7 @@ public interface StoreDao extends ToggleableSettings {
 
     LiveData<StatisticsStatus> observeStatistics();
 
-    void loadTimestamp(final Subscription<GenerationResult<Long>> p0);
+    void loadTimestamp(final Observer<Result<Long>> p0);
 
     void setEnabled(final boolean p0);
 
@@ -75,7 +77,7 @@ public interface StoreDao extends ToggleableSettings {
 
     PrivacySite getSite(final String p0);
 
-    void loadVpnError(final Subscription<GenerationResult<VpnErrorReason>> p0);
+    void loadVpnError(final Observer<Result<VpnErrorReason>> p0);
 
     LiveData<TrustedWifiStatus> observeWifiStatus();
 
@@ -85,7 +87,7 @@ public interface StoreDao extends ToggleableSettings {
 
     void updateName(final String p0);
 
-    void sync(final Subscription<GenerationResult<Unit>> p0);
+    void sync(final Observer<Result<Unit>> p0);
 
     void onSessionDestroyed();
 
@@ -117,7 +119,7 @@ public interface StoreDao extends ToggleableSettings {
 
     void cancel(final String p0, final ImageView p1);
 
-    void cancel(final Subscription<List<PrivacySite>> p0);
+    void cancel(final Observer<List<PrivacySite>> p0);
 
     void cancel(final boolean p0);
 
@@ -127,13 +129,13 @@ public interface StoreDao extends ToggleableSettings {
      */
     PrivacySite cancelAll();
 
-    void cancelAll(final Subscription<GenerationResult<PrivacySite>> p0);
+    void cancelAll(final Observer<Result<PrivacySite>> p0);
 
     boolean isDefault();
 
     LiveData<Date> observeDate();
 
-    void notify(final Subscription<GenerationResult<SubscriptionStatus>> p0);
+    void notify(final Observer<Result<SubscriptionStatus>> p0);
 
     TrackingStatisticsStatus read();
 

@@ -52,13 +52,13 @@ public final class SublicenseProvisioner {
         if (authSession != null) {
             int counter = phaseB + 11;
             phaseA = counter % 128;
-            String token = authSession.accessToken();
+            String token = authSession.getAccessToken();
             if (counter % 2 != 0) {
                 ((SublicenseProvisioner) null).superHashCode();
             }
             // Without a usable token the session's own status is the result.
             if (token == null || TextTrimmer.isBlank(token)) {
-                postProvision = new RequestResult(this.authSession.state());
+                postProvision = new RequestResult(this.authSession.authenticate());
             }
         }
         if (postProvision.httpResult != 200) {
@@ -74,7 +74,7 @@ public final class SublicenseProvisioner {
                 if (authSession2 != null) {
                     int counter = phaseB + 55;
                     phaseA = counter % 128;
-                    if (200 == authSession2.state()) {
+                    if (200 == authSession2.authenticate()) {
                         int counter2 = phaseB + 125;
                         phaseA = counter2 % 128;
                         refreshed = true;
@@ -111,7 +111,7 @@ public final class SublicenseProvisioner {
                     AuthSession authSession = this.authSession;
                     String str2;
                     if (authSession != null) {
-                        str2 = authSession.accessToken();
+                        str2 = authSession.getAccessToken();
                     } else {
                         str2 = null;
                     }

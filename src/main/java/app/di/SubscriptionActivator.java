@@ -17,7 +17,7 @@ public final class SubscriptionActivator extends UseCase {
     private final Provisioning provisioning;
     private final EventTracker eventTracker;
     private final AppSettings2 appSettings;
-    private final Observer<LoadResult<Integer>> resultObserver;
+    private final Observer<Result<Integer>> resultObserver;
     private static byte[] byteTable;
     private static short[] shortTable;
     private static int tableOffset;
@@ -88,7 +88,7 @@ public final class SubscriptionActivator extends UseCase {
         };
     }
 
-    private static final void startActivation(SubscriptionActivator subscriptionActivator, LoadResult result) {
+    private static final void startActivation(SubscriptionActivator subscriptionActivator, Result result) {
         int next = stateA + 97;
         stateB = next % 128;
         boolean isEven = next % 2 == 0;
@@ -100,24 +100,24 @@ public final class SubscriptionActivator extends UseCase {
         if (!(result == null)) {
             final class ActivationResultHandler extends Lambda implements Function1 {
                 private SubscriptionActivator activator;
-                private LoadResult<Integer> activationResult;
+                private Result<Integer> activationResult;
 
                 @Override
                 public final Object invoke(Object value) {
                     if (((Number) value).intValue() == 1) {
-                        SubscriptionActivator.getResultData(activator).INotificationSideChannel(new LoadResult.Success(Unit.INSTANCE));
+                        SubscriptionActivator.getResultData(activator).INotificationSideChannel(new Result.Success(Unit.INSTANCE));
                         SubscriptionActivator.getEventTracker(activator)
                                 .trackEvent("subscription_activated_event", null, null, true);
                     } else {
                         LiveData data = SubscriptionActivator.getResultData(activator);
                         Exception e = new Exception(new StringBuilder("Activation error: ").append(activationResult)
                                 .toString());
-                        data.postValue(new LoadResult.Error(e));
+                        data.postValue(new Result.Failure(e));
                     }
                     return Unit.INSTANCE;
                 }
 
-                ActivationResultHandler(SubscriptionActivator activator, LoadResult<Integer> activationResult) {
+                ActivationResultHandler(SubscriptionActivator activator, Result<Integer> activationResult) {
                     super(1);
                     this.activator = activator;
                     this.activationResult = activationResult;
@@ -130,7 +130,7 @@ public final class SubscriptionActivator extends UseCase {
                 public final Object invoke(Object value) {
                     Exception e = (Exception) value;
                     Intrinsics.checkNotNullParameter(e, "");
-                    SubscriptionActivator.getResultData(activator).INotificationSideChannel(new LoadResult.Error(e));
+                    SubscriptionActivator.getResultData(activator).INotificationSideChannel(new Result.Failure(e));
                     return Unit.INSTANCE;
                 }
 
@@ -144,7 +144,7 @@ public final class SubscriptionActivator extends UseCase {
 
                 @Override
                 public final Object invoke() {
-                    SubscriptionActivator.getResultData(activator).INotificationSideChannel(LoadResult.Loading.INSTANCE);
+                    SubscriptionActivator.getResultData(activator).INotificationSideChannel(Result.Empty.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -183,11 +183,11 @@ public final class SubscriptionActivator extends UseCase {
             ((SubscriptionActivator) null).superHashCode();
         }
         if (activated) {
-            this.resultData.postValue(new LoadResult.Success<>(Unit.INSTANCE));
+            this.resultData.postValue(new Result.Success<>(Unit.INSTANCE));
             return;
         }
         // Not yet activated: report loading and follow the provisioning result.
-        this.resultData.postValue(LoadResult.Loading.INSTANCE);
+        this.resultData.postValue(Result.Empty.INSTANCE);
         this.resultData.addSource(this.provisioning.getUpdaterStatus(), resultObserver);
         int next2 = stateA + 63;
         stateB = next2 % 128;
@@ -198,7 +198,7 @@ public final class SubscriptionActivator extends UseCase {
         int next = stateA + 7;
         stateB = next % 128;
         int parity = next % 2;
-        LiveData<LoadResult<Unit>> resultData = subscriptionActivator.resultData;
+        LiveData<Result<Unit>> resultData = subscriptionActivator.resultData;
         int next2 = stateA + 9;
         stateB = next2 % 128;
         int parity2 = next2 % 2;

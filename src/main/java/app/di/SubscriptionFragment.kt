@@ -113,8 +113,8 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
     private var productsRequested = false
 
-    override val screenName: String
-        get() = "subscription_view"
+    override fun getScreenName(): String
+        = "subscription_view"
 
     override fun getTitle(): CharSequence? = resources.getString(2131951857)
 

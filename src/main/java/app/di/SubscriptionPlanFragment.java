@@ -91,15 +91,15 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
             recyclerView = null;
         }
         recyclerView.setHasFixedSize(true);
-        LiveData<List<PurchaseProduct>> purchaseItemsData = getViewModel().getPurchaseItems();
+        LiveData<List<PurchaseRequest2>> purchaseItemsData = getViewModel().getProducts();
         // This reads the current value without observing it. A value that was never set is treated
         // as null.
-        List<PurchaseProduct> value = (List<PurchaseProduct>) (purchaseItemsData.getValue() != null ? purchaseItemsData.getValue() : null);
+        List<PurchaseRequest2> value = (List<PurchaseRequest2>) (purchaseItemsData.getValue() != null ? purchaseItemsData.getValue() : null);
         if (value != null) {
             value.isEmpty();
         }
-        LiveData<List<PurchaseProduct>> purchaseItemsData2 = getViewModel().getPurchaseItems();
-        List<PurchaseProduct> value2 = (List<PurchaseProduct>) (purchaseItemsData2.getValue() != null ? purchaseItemsData2.getValue() : null);
+        LiveData<List<PurchaseRequest2>> purchaseItemsData2 = getViewModel().getProducts();
+        List<PurchaseRequest2> value2 = (List<PurchaseRequest2>) (purchaseItemsData2.getValue() != null ? purchaseItemsData2.getValue() : null);
         // The adapter is created only if items are already loaded. Otherwise it stays unset and
         // the code below fails when it reads it.
         if (value2 != null) {
@@ -166,7 +166,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
             EventLogger.log("subscription_plan_view", "IAP Buy button pressed", true);
             PurchaseViewModel viewModel = subscriptionPlanFragment.getViewModel();
             Activity activity = subscriptionPlanFragment.getActivity();
-            viewModel.purchase(new PurchaseProduct(null, null, selectedUrl, activity));
+            viewModel.buyProduct(new PurchaseRequest2(null, null, selectedUrl, activity));
         }
     }
 
@@ -224,11 +224,11 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
      */
     public final class PurchaseItemsAdapter extends RecyclerView.Adapter {
         private SubscriptionPlanFragment fragment;
-        final List<PurchaseProduct> purchaseItems;
+        final List<PurchaseRequest2> purchaseItems;
         private int selectedPosition;
         String selectedUrl;
 
-        private PurchaseItemsAdapter(List<PurchaseProduct> list, int i, String str) {
+        private PurchaseItemsAdapter(List<PurchaseRequest2> list, int i, String str) {
             Intrinsics.checkNotNullParameter(list, "purchaseItems");
             this.fragment = SubscriptionPlanFragment.this;
             this.purchaseItems = list;
@@ -236,7 +236,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
             this.selectedUrl = str;
         }
 
-        public static void onItemClicked(PurchaseItemsAdapter purchaseItemsAdapter, SubscriptionPlanFragment subscriptionPlanFragment, PurchaseProduct purchaseProduct, View view) {
+        public static void onItemClicked(PurchaseItemsAdapter purchaseItemsAdapter, SubscriptionPlanFragment subscriptionPlanFragment, PurchaseRequest2 purchaseProduct, View view) {
             Intrinsics.checkNotNullParameter(purchaseItemsAdapter, "this$0");
             Intrinsics.checkNotNullParameter(subscriptionPlanFragment, "this$1");
             Intrinsics.checkNotNullParameter(purchaseProduct, "$purchaseProduct");
@@ -269,13 +269,13 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             PurchaseItemViewHolder purchaseItemViewHolder = (PurchaseItemViewHolder) viewHolder;
             Intrinsics.checkNotNullParameter(purchaseItemViewHolder, "holder");
-            PurchaseProduct purchaseProduct = this.purchaseItems.get(i);
-            purchaseItemViewHolder.radioButton.setText((CharSequence) purchaseProduct.title);
+            PurchaseRequest2 purchaseProduct = this.purchaseItems.get(i);
+            purchaseItemViewHolder.radioButton.setText((CharSequence) purchaseProduct.productTitle);
             purchaseItemViewHolder.radioButton.setChecked(i == this.selectedPosition);
             // The radio button is not clickable itself, so taps reach the row listener and
             // selection has one source.
             purchaseItemViewHolder.radioButton.setClickable(false);
-            purchaseItemViewHolder.priceView.setText((CharSequence) purchaseProduct.price);
+            purchaseItemViewHolder.priceView.setText((CharSequence) purchaseProduct.productPrice);
             purchaseItemViewHolder.itemView.setOnClickListener(new PermissionRepository.ItemClickListener(this, this.fragment, purchaseProduct));
         }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscriptionResultMapper extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<app.di.UseCaseResult<? extends java.lang.Boolean, ? extends java.lang.Exception>, java.lang.Boolean> {
+final class SubscriptionResultMapper extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function1<app.di.Result<? extends java.lang.Boolean>, java.lang.Boolean> {
     public static final SubscriptionResultMapper INSTANCE;
 
     SubscriptionResultMapper() {
@@ -14,7 +14,7 @@ final class SubscriptionResultMapper extends kotlin.jvm.internal.Lambda<java.lan
     }
 
     @Override
-    public final Boolean invoke(app.di.UseCaseResult<? extends java.lang.Boolean, ? extends java.lang.Exception> result) {
+    public final Boolean invoke(app.di.Result<? extends java.lang.Boolean> result) {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         return (Boolean) ResultDispatcher2.fold(result, BooleanUnboxer.INSTANCE, ErrorToFalseMapper.INSTANCE, FalseSupplier.INSTANCE);
     }

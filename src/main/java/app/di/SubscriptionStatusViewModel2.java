@@ -17,7 +17,7 @@ public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSou
                                        UserProfileController observeCurrentUserProfileUseCase) {
         Intrinsics.checkNotNullParameter(observeSubscriptionStatusUseCase, "observeSubscriptionStatusUseCase");
         Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
-        stateMutable.addSource((LiveData) observeSubscriptionStatusUseCase.statusResult, result -> {
+        stateMutable.addSource((LiveData) observeSubscriptionStatusUseCase.result, result -> {
             Intrinsics.checkNotNullExpressionValue(result, "");
             ResultDispatcher2.dispatch((Result) result, (Function1) new ServiceStateMapper(this),
                     (Function1) SubscriptionErrorHandler.INSTANCE,

@@ -192,7 +192,7 @@ public final class SubscriptionTasks extends AbstractUseCase {
     @Override
     public final void dispose() {
         this.userProfileController.liveData.unobserve(this.childUserObserver);
-        this.subscriptionStatus.liveData.unobserve(this.stateObserver);
+        this.subscriptionStatus.result.removeObserver(this.stateObserver);
         this.expirationInfo.liveData.unobserve(this.expiryObserver);
         super.dispose();
     }
@@ -205,10 +205,10 @@ public final class SubscriptionTasks extends AbstractUseCase {
     private void observeAll(Unit unit) {
         decrypt(new char[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5501).intern();
         LiveDataHelper.observe((LiveData) this.userProfileController.liveData, this.childUserObserver);
-        LiveDataHelper.observe((LiveData) this.subscriptionStatus.liveData, this.stateObserver);
+        LiveDataHelper.observe((LiveData) this.subscriptionStatus.result, this.stateObserver);
         LiveDataHelper.observe((LiveData) this.expirationInfo.liveData, this.expiryObserver);
         this.userProfileController.start(Unit.INSTANCE);
-        this.subscriptionStatus.start(Unit.INSTANCE);
+        this.subscriptionStatus.execute(Unit.INSTANCE);
         this.expirationInfo.start(Unit.INSTANCE);
     }
 

@@ -23,7 +23,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
         this.updateProvisioningUseCase = updateProvisioningUseCase;
         this.state = new MediatorLiveData<>();
         SubscriptionViewModel self = this;
-        this.state.addSource((LiveData)observeSubscriptionStatusUseCase.subscriptionStatus, (result) -> {
+        this.state.addSource((LiveData)observeSubscriptionStatusUseCase.result, (result) -> {
             Intrinsics.checkNotNullParameter(self, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
             ResultDispatcher2.handleResult(result, (Function1) new SubscriptionStateHandler(self), (Function1) SubscriptionErrorDecoder.INSTANCE, (Function0) UnitProvider.INSTANCE);

@@ -15,7 +15,7 @@ class SyncCodeErrorHandler(private val presenter: SyncCodePresenter) :
             ErrorData(
                 "key_generate_sync_code_error",
                 it.toString(),
-                ErrorData.Level.NORMAL,
+                ErrorData.ErrorCategory.NORMAL,
                 "key_generate_sync_code_failed",
                 null
             ),

@@ -73,7 +73,7 @@ public final class SyncCodeFragment2 extends LazyViewModelFragment {
         }
         ScreenContent content = new ScreenContent(this);
         Intrinsics.checkNotNullParameter(content, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(2045972395, true);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(2045972395, true, null);
         composableLambdaImpl.update(content);
         composeView.setContent((Function2) composableLambdaImpl);
         return composeView;
@@ -84,7 +84,7 @@ public final class SyncCodeFragment2 extends LazyViewModelFragment {
     }
 
     @Override
-    public final String getScreenKey() {
+    public final String getScreenName() {
         return "key_generate_sync_code_view";
     }
 }

@@ -27,7 +27,7 @@ class SyncCodeResultHandler(private val presenter: SyncCodePresenter) :
                 ErrorData(
                     "key_generate_sync_code_error",
                     callback.code.toString(),
-                    ErrorData.Level.NORMAL,
+                    ErrorData.ErrorCategory.NORMAL,
                     "key_generate_sync_code_failed",
                     null
                 ),

@@ -66,7 +66,7 @@ public final class SyncDevicesFragment extends LazyViewModelFragment {
         }
         ScreenContent content = new ScreenContent(this);
         Intrinsics.checkNotNullParameter(content, "block");
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(85064065, true);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(85064065, true, null);
         composableLambdaImpl.update(content);
         composeView.setContent((Function2) composableLambdaImpl);
         return composeView;
@@ -77,7 +77,7 @@ public final class SyncDevicesFragment extends LazyViewModelFragment {
     }
 
     @Override
-    public final String getScreenKey() {
+    public final String getScreenName() {
         return "key_sync_devices_view";
     }
 }

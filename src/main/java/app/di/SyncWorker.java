@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.net.ConnectivityManager;
@@ -61,10 +63,10 @@ public final class SyncWorker extends TaskUseCase {
             Boolean booleanResult;
             if (!(next % 2 != 0)) {
 
-                booleanResult = checkNetwork((UseCaseParams) obj);
+                booleanResult = checkNetwork((Unit) obj);
                 int i = 59 / 0;
             } else {
-                booleanResult = checkNetwork((UseCaseParams) obj);
+                booleanResult = checkNetwork((Unit) obj);
 
 
             }
@@ -139,7 +141,7 @@ public final class SyncWorker extends TaskUseCase {
     }
 
     // True when the app is the default browser and the connection state is neither CONNECTED nor NO_NETWORK.
-    private Boolean checkNetwork(UseCaseParams parameters) {
+    private Boolean checkNetwork(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         boolean isDefaultBrowser = browserApi.isDefaultBrowser();
         ConnectionState2 connectionState2 = privacySettings.getConnectionState();
@@ -216,7 +218,7 @@ public final class SyncWorker extends TaskUseCase {
                                 SendResponse backendResponse = new BackendResponseFailure(SendResponse.Status.FATAL_ERROR, -1L);
                                 response = backendResponse;
                             } else {
-                                List<EventInfo> eventInfos = new ArrayList<>();
+                                List<EventInternal> eventInfos = new ArrayList<>();
                                 for (TransitionState persistedEvent : events) {
                                     eventInfos.add(persistedEvent.getEventInfo());
                                 }
@@ -229,7 +231,7 @@ public final class SyncWorker extends TaskUseCase {
                                     HashMap<String, String> map = new HashMap<>();
                                     Objects.requireNonNull(map, "Null autoMetadata");
                                     builder.extraFields = map;
-                                    EventInfo clientMetricsEvent = backend.decorate(builder.setPackageName(uploader.packageInfo.packageName()).setAppVersion(uploader.appVersion.version()).setLogSource("GDT_CLIENT_METRICS").setPayload(new EventPayload(new PayloadEncoding("proto"), Transformers.ProtoTransformer.transform(clientMetrics))).build());
+                                    EventInternal clientMetricsEvent = backend.decorate(builder.setPackageName(uploader.packageInfo.packageName()).setAppVersion(uploader.appVersion.version()).setLogSource("GDT_CLIENT_METRICS").setPayload(new EventPayload(new PayloadEncoding("proto"), Transformers.ProtoTransformer.transform(clientMetrics))).build());
                                     eventInfos.add(clientMetricsEvent);
                                 }
                                 response = backend.send(new BatchRequest.Builder().setEvents(eventInfos).setExtras(transportContext.getExtras()).build());

@@ -31,7 +31,7 @@ public abstract class TaskUseCase<P, R> {
         int parity = next % 2;
     }
 
-    protected abstract R perform(P input);
+    protected abstract R execute(P input);
 
     public final void execute(
       P input,
@@ -108,7 +108,7 @@ public abstract class TaskUseCase<P, R> {
                 try {
                     TaskUseCase<P, R> useCase = this.owner;
                     P value = this.input;
-                    R output = useCase.perform(value);
+                    R output = useCase.execute(value);
                     MutableLiveData<Result<R>> target = this.result;
                     target.postValue((Result<R>) new Result.Success(output));
                 } catch (Exception e) {
@@ -176,7 +176,7 @@ public abstract class TaskUseCase<P, R> {
     public final Result<R> executeSync(P input) {
         Result<R> outcome;
         try {
-            outcome = new Result.Success<>(this.perform(input));
+            outcome = new Result.Success<>(this.execute(input));
         } catch (Exception e) {
             return (Result<R>) new Result.Failure(e);
         }

@@ -31,8 +31,8 @@ final class TextButtonBlock extends Lambda implements Function3 {
             String string = Resources_androidKt.resources(composer, 0).getString(2131952548);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            TextKt.Text(string, null,
-                    ((Color) ((State) ComposeHelper.colors(composer).textColor).getValue()).value,
+            ComposeJava.text(string, null,
+                    ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).textColor).getValue()),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TextButtonComposables {
         UpperCaseTextButtonLambda textButton = UpperCaseTextButtonLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(textButton, "block");
         // Same key means the same group to the Compose runtime; keep it fixed.
-        ComposableLambdaImpl textButtonImpl = new ComposableLambdaImpl(799709876, false);
+        ComposableLambdaImpl textButtonImpl = new ComposableLambdaImpl(799709876, false, null);
         textButtonImpl.update(textButton);
         textButtonLambda = (Function3) (ComposableLambda) textButtonImpl;
     }

@@ -36,7 +36,7 @@ final class TextButtonContent extends Lambda implements Function3 {
          String label = Resources_androidKt.resources(composer, 0).getString(2131952499);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
          TextAlignment.Companion alignments = TextAlignment.Companion;
-         TextKt.Text(label, SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65016);
+         ComposeJava.text(label, SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65016);
       } else {
          composer.skipToGroupEnd();
       }

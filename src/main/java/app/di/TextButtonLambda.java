@@ -35,7 +35,7 @@ final class TextButtonLambda extends Lambda implements Function3 {
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // The final 65534 is a mask telling the call that every argument after the first uses
             // its default.
-            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

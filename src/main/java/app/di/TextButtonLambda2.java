@@ -33,7 +33,7 @@ final class TextButtonLambda2 extends Lambda implements Function3 {
         } else {
             String string = Resources_androidKt.resources(composer, 0).getString(2131952455);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -40,11 +40,11 @@ final class TextButtonWithCount extends Lambda implements Function3 {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          // The colour is read from theme State, so the label recomposes when the theme colours
          // change.
-         long color = ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).secondaryColor).getValue()).value;
-         Modifier modifier = ModifierChain.padding(SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 7);
+         long color = ComposeJava.colorValue((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).secondaryColor).getValue());
+         Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
          TextAlignment.Companion alignments = TextAlignment.Companion;
          // Passes 0 for changed flags, so the Text always re-evaluates its arguments.
-         TextKt.Text(label, modifier, color, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
+         ComposeJava.text(label, modifier, color, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
       } else {
          composer.skipToGroupEnd();
       }

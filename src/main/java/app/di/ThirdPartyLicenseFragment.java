@@ -151,7 +151,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
 
     @Override
     @NonNull
-    public String getViewId() {
+    public String getScreenName() {
         return "about_third_party_licenses_view";
     }
 

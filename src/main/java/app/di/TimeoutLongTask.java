@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class TimeoutLongTask extends TaskUseCase {
         int i = index + 55;
         counter = i % 128;
         int parity = i % 2 == 0 ? 0 : 1;
-        Long timeout = loadTimeout((TaskParameters) obj);
+        Long timeout = loadTimeout((Unit) obj);
         if (parity != 1) {
             int failure = 75 / 0;
         }
@@ -30,7 +31,7 @@ public final class TimeoutLongTask extends TaskUseCase {
         this.privacySettings = privacySettings;
     }
 
-    private Long loadTimeout(TaskParameters parameters) {
+    private Long loadTimeout(Unit parameters) {
         int i = index + 31;
         counter = i % 128;
         int parity = i % 2;
@@ -38,7 +39,7 @@ public final class TimeoutLongTask extends TaskUseCase {
         int[] encoded = new int[0];
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         decodeString(encoded, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 29).intern();
-        Long timeout = this.privacySettings.getTimeout();
+        Long timeout = this.privacySettings.protectionLogValue();
         int j = index + 53;
         counter = j % 128;
         int nextParity = j % 2;

@@ -15,7 +15,7 @@ final class TimestampCallback extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.onColorChange.invoke(Color.box(this.color));
+      this.onColorChange.invoke(ComposeJava.colorBox(this.color));
       return Unit.INSTANCE;
    }
 

@@ -32,7 +32,7 @@ final class TipIcon extends Lambda implements Function2 {
          // Mask 4 defaults the modifier argument.
          CardContent.Icon(
             painter, null, null,
-            ((Color)(ComposeHelper.getColors($composer).secondary.getValue())).value,
+            ComposeJava.colorValue((Color)(ComposeHelper.getColors($composer).secondary.getValue())),
             $composer, 56, 4
          );
       } else {

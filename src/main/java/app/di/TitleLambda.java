@@ -21,8 +21,8 @@ final class TitleLambda extends Lambda implements Function2 {
     } else {
       String text = Resources_androidKt.resources(composer, 0).getString(2131952477);
       Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
-      TextKt.Text(text,
-          Padding.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 7), 0L, 0L, null, null,
+      ComposeJava.text(text,
+          ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0)), 0L, 0L, null, null,
           null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
     }
     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.foundation.interaction.InteractionSource
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -26,14 +27,14 @@ class TlsProvider() : Runnable {
     companion object {
         @Composable
         @JvmStatic
-        fun Reference2.rememberHasInteractions(): State<Boolean> {
+        fun InteractionSource.rememberHasInteractions(): State<Boolean> {
             // Starts false and stays so until an added interaction is collected.
             return remember { mutableStateOf(false) }.apply {
                 // Keyed on the receiver, so a new receiver restarts collection with a fresh empty
                 // list.
                 LaunchedEffect(this@rememberHasInteractions) {
                     val list = mutableListOf<Cancellation.Added>()
-                    interactions().collect(ListCollector(list, this@apply))
+                    interactions.collect(ListCollector(list, this@apply))
                 }
             }
         }

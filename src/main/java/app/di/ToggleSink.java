@@ -32,8 +32,8 @@ public final class ToggleSink implements Sink {
         } else {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
-            ToggleColors colors = ThemeTokens.toggleColors(((Color) ((ValueState) AppTheme.getHolder(startRestartGroup).colorState)
-                    .getValue()).value, 0.75F, startRestartGroup, 1018);
+            ToggleColors colors = ThemeTokens.toggleColors(ComposeJava.colorValue((Color) ((ValueState) AppTheme.getHolder(startRestartGroup).colorState)
+                    .getValue()), 0.75F, startRestartGroup, 1018);
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("", "tag");

@@ -115,7 +115,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
             startRestartGroup.endReplaceableGroup();
             // A mask of 7 keeps the first three clickable arguments at their defaults, so only the
             // modifier and the click handler are passed.
-            Modifier clickable = ClickableKt.clickable(modifier2, false, null, null, (Function0) rememberedValue, 7);
+            Modifier clickable = ComposeJava.clickable(modifier2, true, null, null, (Function0) rememberedValue);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -138,24 +138,24 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 // being reused.
                 startRestartGroup.disableReusing();
                 Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
                 Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                ComposeJava.materialize(materializer, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
                 long iconTint = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
-                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
+                ComposeJava.icon(icon, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f), iconTint, startRestartGroup, 48, 0);
                 long textColor = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
                 // i3 & 14 passes only the text slot's changed bits, so Text can skip when the
                 // label is unchanged. 32762 is Text's default mask for every argument not passed
                 // here.
-                TextKt.Text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).labelStyle, startRestartGroup, i3 & 14, 0, 32762);
+                ComposeJava.text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).labelStyle, startRestartGroup, i3 & 14, 0, 32762);
                 // The groups must close in the reverse order they were opened (content, row scope,
                 // node, layout, row). A mismatch corrupts the slot table.
                 startRestartGroup.endReplaceableGroup();
@@ -243,7 +243,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
             }
             // The background is applied before the padding, so the colour fills behind the padded
             // area. The full width is applied last.
-            Modifier modifier3 = SizeKt.fillMaxWidth(PaddingKt.padding(BackgroundKt.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), CardShapes.getShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 1.0F);
+            Modifier modifier3 = SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), CardShapes.getShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 1.0F);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
@@ -262,13 +262,13 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 }
                 startRestartGroup.disableReusing();
                 Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                Updater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
                 Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                ComposeJava.materialize(materializer, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-1163856341);
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -295,22 +295,22 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 }
                 startRestartGroup.disableReusing();
                 Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                Updater.set(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
                 Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-                rowMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+                ComposeJava.materialize(rowMaterializer, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
                 long iconTint = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
-                IconKt.Icon(icon, null, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 11), iconTint, startRestartGroup, 48, 0);
+                ComposeJava.icon(icon, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f), iconTint, startRestartGroup, 48, 0);
                 String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952602);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).titleStyle, startRestartGroup, 0, 0, 32766);
+                ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).titleStyle, startRestartGroup, 0, 0, 32766);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
@@ -320,7 +320,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 String string2 = Resources_androidKt.resources(startRestartGroup, 0).getString(i);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
                 TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
-                TextKt.Text(string2, PaddingKt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 0, 0, 32764);
+                ComposeJava.text(string2, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 0, 0, 32764);
                 if (function32 != null) {
                     // Shifting right by 3 moves the slot's changed bits into the lowest position.
                     // For example, if i4 holds 0b110000 (48), the content receives 6, meaning

@@ -10,17 +10,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TrustedWifiFragment : SettingsBaseFragment() {
 
-    override val settingsKey: String
-        get() = "settings_trusted_wifi_view"
+    override fun getScreenName(): String
+        = "settings_trusted_wifi_view"
 
-    override val title: CharSequence
-        get() = resources.getString(R.string.setting_trusted_wifi_title, "")
+    override fun getTitle(): CharSequence
+        = resources.getString(R.string.setting_trusted_wifi_title, "")
 
     /**
      * Built lazily so viewLifecycleOwner exists; its composition is disposed when the view
      * lifecycle is destroyed rather than on window detach.
      */
-    override val anchorView: View by lazy {
+    private val actionView: View by lazy {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
@@ -32,6 +32,7 @@ class TrustedWifiFragment : SettingsBaseFragment() {
             }
         }
     }
+    override fun getAnchorView(): View = actionView
     internal val viewModel: WifiViewModel by viewModel()
 
     override fun onCreateView(

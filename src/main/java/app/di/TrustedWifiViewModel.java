@@ -183,7 +183,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
         return unsavedChanges;
     }
 
-    private static final void onTrustedWifiStatusResult(TrustedWifiViewModel viewModel, UseCaseResult result) {
+    private static final void onTrustedWifiStatusResult(TrustedWifiViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNull(result, "result");
         final class StatusHandler extends Lambda implements Function1 {

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TweenAnimationSpec<T> implements Mappable<T> {
@@ -18,13 +19,13 @@ public final class TweenAnimationSpec<T> implements Mappable<T> {
    }
 
    @Override
-   public final DurationBasedSpec durationBased(Converter converter) {
+   public final DurationBasedSpec durationBased(TwoWayConverter converter) {
       Intrinsics.checkNotNullParameter(converter, "converter");
       return new VectorizedTweenAnimation<>(this.duration, this.delay, this.easing);
    }
 
    @Override
-   public final VectorizedFiniteSpec vectorized(Converter converter) {
+   public final VectorizedFiniteSpec vectorized(TwoWayConverter converter) {
       Intrinsics.checkNotNullParameter(converter, "converter");
       return new VectorizedTweenAnimation<>(this.duration, this.delay, this.easing);
    }

@@ -14,7 +14,7 @@ public final class UltraPowerSessionResetAction extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         this.appSettings.resetSession();
         this.appControl.setActive(true);
-        this.advanceToNextLaunchTargetUseCase.perform(Boolean.TRUE);
+        this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

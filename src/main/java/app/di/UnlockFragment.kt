@@ -71,7 +71,7 @@ class UnlockFragment : BaseNavigationFragment() {
                     // VaultItemStore; otherwise nothing else happens here.
                     if (context is VaultItemStore) {
                         val navController = NavHostFragment.findNavController(this@UnlockFragment)
-                        navController.`INotificationSideChannel$Stub`()?.asInterface?.cancel()?.IActivityManager(
+                        navController.previousBackStackEntry?.savedStateHandle?.set(
                             "from locked screen",
                             true
                         )
@@ -200,18 +200,18 @@ class UnlockFragment : BaseNavigationFragment() {
         }
     }
 
-    override fun isUnlocked(): Boolean {
+    override fun isDismissible(): Boolean {
         return hasUnlocked
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun isContentVisible(): Boolean {
         return true
     }
 
     /**
      * Always returns true, so the back press is consumed here even when nothing was popped.
      */
-    override fun handleBackPress(): Boolean {
+    override fun shouldKeepState(): Boolean {
         NavHostFragment.findNavController(this@UnlockFragment).apply {
             // popBackStack returns true only if the back stack was popped, so the foreground call
             // is skipped when it was not.
@@ -221,11 +221,11 @@ class UnlockFragment : BaseNavigationFragment() {
         return true
     }
 
-    override fun screenKey(): String {
+    override fun getScreenName(): String {
         return "key_unlock_view"
     }
 
-    override fun title(): CharSequence {
+    override fun getTitle(): CharSequence {
         // Returns an empty title when the fragment has no context.
         return context?.getString(R.string.salamander_unlock) ?: ""
     }

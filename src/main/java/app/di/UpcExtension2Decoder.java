@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.zxing.ResultPoint;
 import com.google.zxing.NotFoundException;
 
 import java.util.EnumMap;
@@ -185,9 +186,9 @@ public final class UpcExtension2Decoder {
             hashtable.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(res));
         }
 
-        RuleEntry[] point = new RuleEntry[2];
-        point[0] = new RuleEntry((float) ((startRange[0] + startRange[1]) / 2.0F), (float) rowNumber);
-        point[1] = new RuleEntry((float) rowOffset, (float) rowNumber);
+        ResultPoint[] point = new ResultPoint[2];
+        point[0] = new ResultPoint((float) ((startRange[0] + startRange[1]) / 2.0F), (float) rowNumber);
+        point[1] = new ResultPoint((float) rowOffset, (float) rowNumber);
         ScanResult3.Decoded decode = new ScanResult3.Decoded(res, null, point, BarcodeFormat.UPC_EAN_EXTENSION);
         if (hashtable != null) {
             Map<ResultMetadataType, Object> metaData = decode.metadata;

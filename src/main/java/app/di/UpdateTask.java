@@ -91,7 +91,7 @@ public abstract class UpdateTask {
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 long timeInMillis2 = timeInMillis + j;
                 alarmManager.set(1, timeInMillis2, service);
-                SettingsManager settingsManager = this.settings;
+                SettingsStore settingsManager = this.settings;
                 Date date = new Date(timeInMillis2);
                 settingsManager.setValue((Identifiable) AppSettings3.SettingKey.SCHEDULED_UPDATE_TIME, date);
                 Double.toString((new TimeSpan(j).millis * 1.0d) / 3600000.0d);

@@ -55,8 +55,8 @@ public final class UploadClient {
     public final int upload(String url, String payload) {
         int httpCode = HTTP_OK;
         // Without a token, obtain one before the first request.
-        if (authSession != null && TextUtils.isEmpty(authSession.getToken()))  {
-            httpCode = authSession.refresh();
+        if (authSession != null && TextUtils.isEmpty(authSession.getAccessToken()))  {
+            httpCode = authSession.authenticate();
         }
         if (HTTP_OK == httpCode) {
             final Retry.Policy retryPolicy = ResultFactory.create();
@@ -64,7 +64,7 @@ public final class UploadClient {
                 try {
                     httpCode = sendRequest(url, payload);
                     if (authSession != null && (HTTP_UNAUTHORIZED == httpCode || HTTP_FORBIDDEN == httpCode)) {
-                        if (HTTP_OK == authSession.refresh()) {
+                        if (HTTP_OK == authSession.authenticate()) {
                             httpCode = sendRequest(url, payload);
                         }else{
                             return httpCode;
@@ -92,8 +92,8 @@ public final class UploadClient {
         URL u = new URL(baseUrl + url);
         try {
             connection = HttpConnector.openConnection(u, userAgent);
-            if (authSession != null && !TextUtils.isEmpty(authSession.getToken())) {
-                connection.setRequestProperty("Authorization", "Bearer " + authSession.getToken());
+            if (authSession != null && !TextUtils.isEmpty(authSession.getAccessToken())) {
+                connection.setRequestProperty("Authorization", "Bearer " + authSession.getAccessToken());
             }
             byte[] request = payload.getBytes("UTF-8");
             connection.setDoOutput(true);

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,7 +14,7 @@ public final class UrlLoadController extends BaseViewModel {
     private static int sequence;
     private String url;
     private final PlaybackRepository playbackRepository;
-    private final ObservableValue<LoadState> state;
+    private final MutableLiveData<LoadState> state;
 
     static {
         sequence = 1;
@@ -29,15 +30,15 @@ public final class UrlLoadController extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
         this.playbackRepository = openLinkUseCase;
-        this.state = new ObservableValue<>();
+        this.state = new MutableLiveData<>();
         state.setValue(LoadState.WAIT_INIT);
     }
 
-    public final ObservableValue<LoadState> getState() {
+    public final MutableLiveData<LoadState> getState() {
         int i = phase + 75;
         sequence = i % 128;
         int i2 = i % 2;
-        ObservableValue<LoadState> state = this.state;
+        MutableLiveData<LoadState> state = this.state;
         int i3 = sequence + 17;
         phase = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -30,7 +31,7 @@ public final class UserProfileController extends UseCase {
     public final void execute(Object parameters) {
         stateB = (stateA + 27) % 128;
 
-        updateSettings((UseCaseParams) parameters);
+        updateSettings((Unit) parameters);
         stateB = (stateA + 61) % 128;
         if (!(stateB % 2 != 0)) {
             ((UserProfileController) null).superHashCode();
@@ -83,7 +84,7 @@ public final class UserProfileController extends UseCase {
         }
     }
 
-    private void updateSettings(UseCaseParams parameters) {
+    private void updateSettings(Unit parameters) {
         stateB = (stateA + 105) % 128;
         String decoded = decode(new char[]{}, android.os.Process.myPid() >> 22);
         decoded.intern();

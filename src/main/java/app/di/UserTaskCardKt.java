@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
@@ -102,13 +103,13 @@ public final class UserTaskCardKt {
             final AnimationBacking buttonState = (AnimationBacking) rememberedState;
             // Horizontal padding is applied before fillMaxWidth, so the card fills the width left
             // inside the padding.
-            Modifier cardModifier = SizeKt.fillMaxWidth(LayoutModifier.paddingSymmetric((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
             CornerShape cornerShape = (CornerShape) RoundedCorners.of(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
             // The stripe color stays visible in the start padding left before the card background
-            Modifier background = ShapeUtils.background(LayoutModifier.padding$default(ShapeUtils.background(GraphicsLayers.graphicsLayer(cardModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, cornerShape, true, null, 0L, 0L, 59391), stripeColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
+            Modifier background = ShapeUtils.background(ComposeJava.padding(ShapeUtils.background(ClipKt.clip(cardModifier, cornerShape), stripeColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
             float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
-            Modifier modifierPaddingLTRB = LayoutModifier.paddingLTRB(background, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingBottom);
+            Modifier modifierPaddingLTRB = ComposeJava.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingBottom);
             composerStartRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangement.INotificationSideChannel$Stub(), Alignment.Companion.onTransact(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -131,14 +132,14 @@ public final class UserTaskCardKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Updater.set(composerStartRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
             // The materializer applies the modifier to the node just configured, so it must run
             // after the Updater calls and before the children are emitted.
-            rowMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(rowMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -161,21 +162,21 @@ public final class UserTaskCardKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Updater.set(composerStartRestartGroup, iconColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, iconDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, iconLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, iconViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, iconColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, iconDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, iconLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, iconViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            iconMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(iconMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             Painter warningIcon = PainterResources_androidKt.painterResource(2131231139, composerStartRestartGroup, 0);
             String contentDescription = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             // The width is fixed at 24 dp, so the icon column never grows with the image.
-            Modifier iconModifier = SemanticsModifierKt.semantics(ModifierExt.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new TestTagModifier.SetTag("usertaskcard_warningicon"));
+            Modifier iconModifier = SemanticsModifierKt.semantics(ComposeJava.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new TestTagModifier.SetTag("usertaskcard_warningicon"));
             ApkScanSizes.Image(warningIcon, contentDescription, iconModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy(), null, 0.0f, null, composerStartRestartGroup, 3464, 112);
             // The spacer keeps the icon column at least 20 dp taller than the icon.
-            SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             // Each endNode closes the node opened by the matching startReusableNode, and the end
@@ -186,7 +187,7 @@ public final class UserTaskCardKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Weight 1 with fill true gives the content column all the row width left after the
             // icon column.
-            Modifier contentColumnModifier = rowScope.weight(LayoutModifier.padding$default((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
+            Modifier contentColumnModifier = rowScope.weight(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), 1.0f, true);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy contentColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -205,25 +206,25 @@ public final class UserTaskCardKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Updater.set(composerStartRestartGroup, contentColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, contentDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, contentLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, contentViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, contentViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            contentMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(contentMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             TextStyle titleStyle = ComposeHelper.typography(composerStartRestartGroup).titleStyle;
             long titleColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Bits 0..2 of dirty are title's slot, so Text gets title's change state directly; 48
             // marks the modifier as static.
-            TextKt.Text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
-            SpacerKt.Spacer(ModifierExt.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
+            ComposeJava.text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             TextStyle bodyStyle = ComposeHelper.typography(composerStartRestartGroup).bodyStyle;
             long bodyColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Shifting dirty by 3 moves body's slot to bits 0..2, the slot Text expects for its
             // first argument.
-            TextKt.Text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
+            ComposeJava.text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Alignment.Horizontal buttonAlignment = Alignment.Companion.cancelAll();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -244,12 +245,12 @@ public final class UserTaskCardKt {
                 composerStartRestartGroup.useNode();
             }
             composerStartRestartGroup.disableReusing();
-            Updater.set(composerStartRestartGroup, buttonColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composerStartRestartGroup, buttonDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composerStartRestartGroup, buttonLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(composerStartRestartGroup, buttonViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(composerStartRestartGroup, buttonColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composerStartRestartGroup, buttonDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(composerStartRestartGroup, buttonLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(composerStartRestartGroup, buttonViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerStartRestartGroup.enableReusing();
-            buttonMaterializer.invoke(new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 0);
+            ComposeJava.materialize(buttonMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             // The button is enabled only until the first click, since the click handler sets the
@@ -257,7 +258,7 @@ public final class UserTaskCardKt {
             boolean buttonEnabled = (Boolean) ((State) buttonState).getValue();
             long disabledContentColor = ColorResources_androidKt.colorResource(2131099694, composerStartRestartGroup, 0);
             ButtonColors buttonColors = TextButtonDefaults.textButtonColors(0L, ((ColorBox) ((State) ComposeHelper.colors(composerStartRestartGroup).contentColor).getValue()).value, disabledContentColor, composerStartRestartGroup, 1);
-            Modifier buttonModifier = LayoutModifier.paddingAll((Modifier) Modifier.Companion, DpKt.getDp(0.0f));
+            Modifier buttonModifier = ComposeJava.padding((Modifier) Modifier.Companion, DpKt.getDp(0.0f));
             composerStartRestartGroup.startReplaceableGroup(511388516);
             // The click handler is rebuilt only when the state object or the callback changes, or
             // when no handler has been stored yet.
@@ -364,7 +365,7 @@ public final class UserTaskCardKt {
                 TextStyle buttonStyle = ComposeHelper.typography(composer).buttonStyle;
                 // 16 sp, packed as unit type and float bits
                 long lineHeight = TextUnits.of(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
-                TextKt.Text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
+                ComposeJava.text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
             }
             return Unit.INSTANCE;
         }

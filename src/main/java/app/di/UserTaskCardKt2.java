@@ -1,6 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -63,11 +65,11 @@ public class UserTaskCardKt2 {
         // "unchanged" (0b010 per slot). Any other bit pattern, or a composer that will not skip,
         // forces a full recomposition.
         if (((i2 & 731) ^ 146) != 0 || !startRestartGroup.getSkipping()) {
-            float iconSize = Dp.constructorImpl(24.0f);
+            float iconSize = DpKt.getDp(24.0f);
             long colorResource = ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical horizontal = Arrangement.getRowArrangement();
-            Modifier offset = PaddingKt.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), Dp.constructorImpl(0.0f));
+            Modifier offset = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0f));
             // Keep the click handler until onClick changes
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed = startRestartGroup.changed(onClick);
@@ -96,19 +98,19 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
             // The trailing 7 tells clickable to use defaults for enabled, label and role; only the
             // click handler is passed explicitly.
-            Modifier clickable = SizeKt.fillMaxWidth(ClickableKt.clickable$default(offset, false, null, null, (Function0<Unit>) rememberedValue, 7), 1.0F);
+            Modifier clickable = SizeKt.fillMaxWidth(ComposeJava.clickable(offset, true, null, null, (Function0<Unit>) rememberedValue), 1.0F);
             Shape roundedCornerShape = (Shape) CornerShapes.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(clickable, "<this>");
             Intrinsics.checkNotNullParameter(roundedCornerShape, "shape");
             // Order matters: the graphics layer clips to the rounded shape first, so both
             // background fills stay inside the rounded corners; the first fill lies under the
             // start padding, and the second fill covers the padded content area.
-            Modifier background = BackgroundModifier.background(PaddingKt.padding$default(BackgroundModifier.background(GraphicsLayerModifier.graphicsLayer(clickable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, roundedCornerShape, true, null, 0L, 0L, 59391), colorResource, RectangleShapes.getRectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapes.getRectangle());
+            Modifier background = BackgroundModifier.background(PaddingKt.padding$default(BackgroundModifier.background(ClipKt.clip(clickable, roundedCornerShape), colorResource, RectangleShapes.getRectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapes.getRectangle());
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Horizontal padding uses the same dimension on both sides, while top and bottom use
             // two different dimensions.
-            Modifier padding = PaddingKt.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource2);
+            Modifier padding = ComposeJava.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), dimensionResource2);
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontal, centerVertically, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -134,15 +136,15 @@ public class UserTaskCardKt2 {
             // node rather than being treated as reuse updates, and it is re-enabled right after.
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             // The materializer applies the row's padded, clickable, clipped modifier chain to the
             // node just emitted.
-            materializerOf.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(materializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -169,26 +171,26 @@ public class UserTaskCardKt2 {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            Updater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            materializerOf2.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(materializerOf2, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             Painter warningPainter = PainterResources_androidKt.painterResource(2131231139, startRestartGroup, 0);
             String stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
-            Modifier warningIconSize = Sizes.size((Modifier) Modifier.Companion, iconSize);
+            Modifier warningIconSize = ComposeJava.size((Modifier) Modifier.Companion, iconSize);
             Intrinsics.checkNotNullParameter(warningIconSize, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
             Modifier warningIconModifier = SemanticsModifierKt.semantics(warningIconSize, false, (Function1) new TestTags.SetTag("usertaskcard_warningicon"));
             // The 3464 flag value marks the painter, description, modifier and alignment arguments
             // as stable; the 112 mask leaves the remaining Image parameters at their defaults.
             ImageKt.Image(warningPainter, stringResource, warningIconModifier, Alignment.Companion.getIconAlignment(), null, 0.0f, null, startRestartGroup, 3464, 112);
-            SpacerKt.Spacer(Sizes.height((Modifier) Modifier.Companion, Dp.constructorImpl(20.0f)), startRestartGroup, 6);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -217,13 +219,13 @@ public class UserTaskCardKt2 {
             }
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            Updater.set(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density3, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, density3, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            materializerOf3.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(materializerOf3, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             TextStyle titleStyle = AppTheme.getTypography(startRestartGroup).titleTextStyle;
@@ -233,16 +235,16 @@ public class UserTaskCardKt2 {
             Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
             // The title's change bits are forwarded from slot 1 of i2 (i2 & 14), and 48 marks the
             // modifier argument as static, letting Text skip when the title is unchanged.
-            TextKt.Text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTags.SetTag("usertaskcard_title")),
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTags.SetTag("usertaskcard_title")),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, i2 & 14 | 48, 0,
                     32760);
-            SpacerKt.Spacer(Sizes.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0)), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0)), startRestartGroup, 0);
             TextStyle descriptionStyle = AppTheme.getTypography(startRestartGroup).descriptionTextStyle;
             long descriptionColor = ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
-            TextKt.Text(body,
+            ComposeJava.text(body,
                     SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTags.SetTag("usertaskcard_description")), descriptionColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, startRestartGroup, i2 >> 3 & 14 | 48,
                     0, 32760);
@@ -253,12 +255,12 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
 
             // Button icon
-            SpacerKt.Spacer(Sizes.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), startRestartGroup, 0);
             Painter buttonPainter = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
             String stringResource2 = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
             ContentScale fit = ContentScale.Companion.getFit();
-            Modifier buttonSize = SizeKt.wrapContentSize(Sizes.size((Modifier) Modifier.Companion, Dp.constructorImpl(24.0f)), Alignment.Companion.getCenter(), false);
+            Modifier buttonSize = SizeKt.wrapContentSize(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f)), Alignment.Companion.getCenter(), false);
             // The button icon is aligned on its own within the row, overriding the row's vertical
             // centering.
             Modifier align = rowScope.align(buttonSize, Alignment.Companion.getButtonAlignment());

@@ -1,9 +1,11 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Produces an interpolator for values of type T through the given converter.
  */
 public interface ValueSource<T> {
 
-    <V extends Accumulator> Interpolator<V> animate(Converter<T, V> converter);
+    <V extends Accumulator> Interpolator<V> animate(TwoWayConverter<T, V> converter);
 }

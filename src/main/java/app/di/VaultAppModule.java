@@ -43,8 +43,8 @@ final class VaultAppModule extends Lambda implements Function1 {
         Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // Stateless factory that builds Flag when the singleton is first resolved.
-        VaultAppModule$invoke$$inlined$singleOf$default$1 appModule
-                = VaultAppModule$invoke$$inlined$singleOf$default$1.INSTANCE;
+        AuxDefinition5 appModule
+                = AuxDefinition5.INSTANCE;
         ScopeRegistry.Companion definitionKind = ScopeRegistry.Companion;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind beanKind = Kind.Singleton;
@@ -53,7 +53,7 @@ final class VaultAppModule extends Lambda implements Function1 {
         // list means no secondary types are bound.
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier,
                 Reflection.getOrCreateKotlinClass(Flag.class), null, (Function2) appModule, beanKind, emptyList);
-        // SingletonInstance caches the first result, so every later lookup of Flag returns the
+        // SingleInstanceFactory caches the first result, so every later lookup of Flag returns the
         // same object.
         SingleInstanceFactory newInstance = new SingleInstanceFactory(beanDefinition);
         // Registration must precede the root check so the factory is findable even when the
@@ -69,7 +69,7 @@ final class VaultAppModule extends Lambda implements Function1 {
         new Pair(factoryRegistry, newInstance);
 
         // Register VaultObserver singleton
-        VaultAppModule$invoke$$inlined$singleOf$default$vaultObserver vaultObserver = VaultAppModule$invoke$$inlined$singleOf$default$vaultObserver.INSTANCE;
+        AuxDefinition3 vaultObserver = AuxDefinition3.INSTANCE;
         // Same shape as the Flag block: default kind, root qualifier, singleton, no secondary
         // types.
         ScopeRegistry.Companion vaultObserverKind = ScopeRegistry.Companion;
@@ -90,7 +90,7 @@ final class VaultAppModule extends Lambda implements Function1 {
         new Pair(factoryRegistry, vaultObserverInstance);
 
         // Register VaultService singleton
-        VaultAppModule$invoke$$inlined$singleOf$vaultService vaultService = VaultAppModule$invoke$$inlined$singleOf$vaultService.INSTANCE;
+        AuxDefinition4 vaultService = AuxDefinition4.INSTANCE;
         // VaultViewModel resolves VaultService, so this singleton is shared across every
         // VaultViewModel.
         ScopeRegistry.Companion vsKind = ScopeRegistry.Companion;
@@ -109,8 +109,8 @@ final class VaultAppModule extends Lambda implements Function1 {
         new Pair(factoryRegistry, vsInstance);
 
         // Register KeyClipboardManager singleton
-        VaultAppModule$invoke$$inlined$singleOf$keyClipboard keyClipboard =
-                VaultAppModule$invoke$$inlined$singleOf$keyClipboard.INSTANCE;
+        AuxDefinition1 keyClipboard =
+                AuxDefinition1.INSTANCE;
         ScopeRegistry.Companion kcKind = ScopeRegistry.Companion;
         Qualifier kcQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kcBeanKind = Kind.Singleton;
@@ -129,8 +129,8 @@ final class VaultAppModule extends Lambda implements Function1 {
         new Pair(factoryRegistry, kcInstance);
 
         // Register ContextLazyHolder singleton
-        VaultAppModule$invoke$$inlined$singleOf$default$ctxHolder ctxHolder =
-                VaultAppModule$invoke$$inlined$singleOf$default$ctxHolder.INSTANCE;
+        AuxDefinition2 ctxHolder =
+                AuxDefinition2.INSTANCE;
         ScopeRegistry.Companion chKind = ScopeRegistry.Companion;
         Qualifier chQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind chBeanKind = Kind.Singleton;

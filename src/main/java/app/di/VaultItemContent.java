@@ -124,27 +124,22 @@ public final class VaultItemContent implements IntTransform {
             $composer.useNode();
         }
         $composer.disableReusing();
-        Updater.set($composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, headerDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, headerDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, headerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, headerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
-        headerContent.invoke(new SkippableUpdater<>($composer), $composer, skippableChanged);
+        ComposeJava.materialize(headerContent, $composer, skippableChanged);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2137368960);
         // Inner strip in a second colour whose minimum height uses the same dimension as the
         // details column below.
         BoxKt.Box(
-                SizeKt.fillMaxWidth(ModifierExt.defaultMinSize(
-                                Backgrounds.background(
+                SizeKt.fillMaxWidth(ComposeJava.defaultMinSize(Backgrounds.background(
                                         Modifier.Companion,
                                         ColorResources_androidKt.colorResource(2131099962, $composer, 0),
                                         RectangleShapeKt.getRectangleShape()
-                                ),
-                                0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0),
-                                1
-                        ), 1.0F),
+                                ), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), 1.0F),
                 $composer,
                 0
         );
@@ -159,7 +154,7 @@ public final class VaultItemContent implements IntTransform {
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         // The whole column scrolls, so a long item list grows the content rather than being
         // clipped. The scroll state is remembered across recompositions.
-        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ScrollKt.rememberScrollState($composer), true, null, false);
+        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -178,19 +173,19 @@ public final class VaultItemContent implements IntTransform {
             $composer.useNode();
         }
         $composer.disableReusing();
-        Updater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
-        columnContent.invoke(new SkippableUpdater<>($composer), $composer, skippableChanged);
+        ComposeJava.materialize(columnContent, $composer, skippableChanged);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-1163856341);
         // The title sits above the details inside the same scroll area.
         VaultItemViews.itemTitle(entry, null, $composer, 56);
 
         // Column with the labels row and one row per item
-        Modifier detailsModifier = ModifierExt.defaultMinSize(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1);
+        Modifier detailsModifier = ComposeJava.defaultMinSize(Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0));
         $composer.startReplaceableGroup(-483455358);
         Arrangement.Vertical detailsArrangement = Arrangement.INSTANCE.getTop();
         // Children align to the start edge, unlike the outer column, which centres them
@@ -212,12 +207,12 @@ public final class VaultItemContent implements IntTransform {
             $composer.useNode();
         }
         $composer.disableReusing();
-        Updater.set($composer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, detailsDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, detailsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, detailsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, detailsDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, detailsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, detailsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
-        detailsContent.invoke(new SkippableUpdater<>($composer), $composer, skippableChanged);
+        ComposeJava.materialize(detailsContent, $composer, skippableChanged);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-1163856341);
 
@@ -246,28 +241,27 @@ public final class VaultItemContent implements IntTransform {
             $composer.useNode();
         }
         $composer.disableReusing();
-        Updater.set($composer, labelsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set($composer, labelsDensity, ComposeUiNode.Companion.getSetDensity());
-        Updater.set($composer, labelsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set($composer, labelsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet($composer, labelsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet($composer, labelsDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet($composer, labelsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet($composer, labelsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer.enableReusing();
-        labelsContent.invoke(new SkippableUpdater<>($composer), $composer, skippableChanged);
+        ComposeJava.materialize(labelsContent, $composer, skippableChanged);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-678309503);
         RowScope labelsScope = (RowScope) RowScopeInstance.INSTANCE;
         String firstLabel = Resources_androidKt.resources($composer, 0).getString(2131952582);
-        TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).getSubtitle2();
+        TextStyle firstLabelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getSubtitle2();
         // The first label uses the fixed spacerWidth to match the date cells below it.
-        TextKt.Text(firstLabel,
-                ModifierExt.width(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
-                        spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, firstLabelStyle,
+        ComposeJava.text(firstLabel,
+                ComposeJava.width(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, firstLabelStyle,
                 $composer, 0, 0, 32764);
         String secondLabel = Resources_androidKt.resources($composer, 0).getString(2131952585);
-        TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).getSubtitle2();
+        TextStyle secondLabelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getSubtitle2();
         // The second label takes all remaining width with fill true, just as the password cell
         // does in each row.
-        TextKt.Text(secondLabel,
-                labelsScope.weight(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
+        ComposeJava.text(secondLabel,
+                labelsScope.weight(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                         1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, secondLabelStyle,
                 $composer, 0, 0, 32764);
         $composer.endReplaceableGroup();
@@ -302,12 +296,12 @@ public final class VaultItemContent implements IntTransform {
                     $composer.useNode();
                 }
                 $composer.disableReusing();
-                Updater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                Updater.set($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                Updater.set($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                ComposeJava.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet($composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeJava.updaterSet($composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeJava.updaterSet($composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                 $composer.enableReusing();
-                rowContent.invoke(new SkippableUpdater<>($composer), $composer, skippableChanged);
+                ComposeJava.materialize(rowContent, $composer, skippableChanged);
                 $composer.startReplaceableGroup(2058660585);
                 $composer.startReplaceableGroup(-678309503);
                 RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -327,10 +321,9 @@ public final class VaultItemContent implements IntTransform {
                 } else {
                     dateText = "";
                 }
-                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography($composer).getBody2();
-                TextKt.Text(dateText,
-                        ModifierExt.width(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
-                                spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateStyle,
+                TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody2();
+                ComposeJava.text(dateText,
+                        ComposeJava.width(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), spacerWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, dateStyle,
                         $composer, 0, 0, 32764);
                 // The two branches use different group keys so that toggling localAuthenticated
                 // swaps the subtree instead of reusing the wrong slots.
@@ -342,7 +335,7 @@ public final class VaultItemContent implements IntTransform {
                         value = "";
                     }
                     VaultItemViews.secretText(value, true,
-                            rowScope.weight(PaddingKt.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
+                            rowScope.weight(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)),
                                     1.0F, true), $composer, 48, 0);
                     $composer.endReplaceableGroup();
                 } else {
@@ -354,12 +347,12 @@ public final class VaultItemContent implements IntTransform {
                     // The password is masked on screen and the field is read-only, with a
                     // transparent background and transparent indicators.
                     MaskedVisualTransformation passwordMask = new MaskedVisualTransformation(FieldType.PASSWORD, '\0', 2);
-                    TextFieldColors fieldColors = TextFieldDefaults.INSTANCE.textFieldColors(0L, Color.getTransparent(), 0L, 0L,
-                            Color.getTransparent(), Color.getTransparent(), Color.getTransparent(), 0L, $composer, 2096923);
+                    TextFieldColors fieldColors = TextFieldDefaults.INSTANCE.textFieldColors(0L, ComposeJava.colorTransparent(), 0L, 0L,
+                            ComposeJava.colorTransparent(), ComposeJava.colorTransparent(), ComposeJava.colorTransparent(), 0L, $composer, 2096923);
                     Modifier fieldModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     // The change callback ignores edits, and the value always comes from
                     // item.password.
-                    TextFieldKt.TextField(password, (Function1) NoOpStringCallback.INSTANCE, fieldModifier, false, true, null,
+                    ComposeJava.textField(password, (Function1) NoOpStringCallback.INSTANCE, fieldModifier, false, true, null,
                             null, null, null, null, false, (VisualTransformation) passwordMask, null, null, false, 0, null,
                             null, fieldColors, $composer, 24624, 0, 260072);
                     $composer.endReplaceableGroup();
@@ -367,8 +360,8 @@ public final class VaultItemContent implements IntTransform {
                 Painter copyIcon = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
                 // The icon is tinted with the current primary colour, read from the theme's colour
                 // state on each composition.
-                long copyTint = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer).primaryState)
-                        .getValue()).value;
+                long copyTint = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).primaryState)
+                        .getValue());
 
                 // Passes the clicked item to the copy callback
                 final class CopyPasswordClick extends Lambda implements Function0 {
@@ -389,10 +382,9 @@ public final class VaultItemContent implements IntTransform {
                 }
                 // Tapping the icon calls onPasswordCopied with this row's item, whichever password
                 // branch was drawn.
-                Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, false, null, null,
-                        (Function0) new CopyPasswordClick(onPasswordCopied, item), 7), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+                Modifier copyModifier = ComposeJava.padding(ComposeJava.clickable(Modifier.Companion, true, null, null, (Function0) new CopyPasswordClick(onPasswordCopied, item)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
                 // The copy_icon and divider test tags let UI tests find each row's controls.
-                IconKt.Icon(copyIcon, null,
+                ComposeJava.icon(copyIcon, null,
                         SemanticsModifierKt.semantics(copyModifier, false, (Function1) new TestTagSemantics("copy_icon")),
                         copyTint, $composer, 56, 0);
                 $composer.endReplaceableGroup();
@@ -400,7 +392,7 @@ public final class VaultItemContent implements IntTransform {
                 $composer.endNode();
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
-                DividerKt.Divider(
+                ComposeJava.divider(
                         SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) new TestTagSemantics("divider")),
                         0L, 0.0F, 0.0F, $composer, 6, 14);
             }

@@ -47,30 +47,30 @@ final class VaultServiceModule extends Lambda<Unit> implements Function1<Module,
         // The Pair is built and discarded; it has no effect on registration.
         new Pair<>(factoryRegistry, actionHandlerFactory);
         // Each entry from here on is Kind.Factory, so every scope.get call runs its provider again
-        // and returns a fresh instance. All use the same scope qualifier from ivf.cancel() and no
+        // and returns a fresh instance. All use the same scope qualifier from ScopeRegistry.Companion.getRootScopeQualifier() and no
         // named qualifier.
-        FactoryInstanceFactory entryCacheFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryCache.class), null, EntryCacheProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory entryCacheFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntryCache.class), null, ViewModelDefinition13.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(entryCacheFactory);
         new Pair<>(factoryRegistry, entryCacheFactory);
-        FactoryInstanceFactory vaultViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultViewModel.class), null, VaultViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory vaultViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultViewModel.class), null, ViewModelDefinition16.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(vaultViewModelFactory);
         new Pair<>(factoryRegistry, vaultViewModelFactory);
-        FactoryInstanceFactory getStartedViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), null, GetStartedViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory getStartedViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), null, ViewModelDefinition18.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(getStartedViewModelFactory);
         new Pair<>(factoryRegistry, getStartedViewModelFactory);
-        FactoryInstanceFactory masterPasswordViewModel2Factory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MasterPasswordViewModel2.class), null, MasterPasswordViewModel2Provider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory masterPasswordViewModel2Factory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MasterPasswordViewModel2.class), null, ViewModelDefinition19.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(masterPasswordViewModel2Factory);
         new Pair<>(factoryRegistry, masterPasswordViewModel2Factory);
-        FactoryInstanceFactory confirmMasterPasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordViewModel.class), null, ConfirmMasterPasswordViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory confirmMasterPasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordViewModel.class), null, ViewModelDefinition17.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(confirmMasterPasswordViewModelFactory);
         new Pair<>(factoryRegistry, confirmMasterPasswordViewModelFactory);
-        FactoryInstanceFactory changePasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), null, ChangePasswordViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory changePasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), null, ViewModelDefinition20.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(changePasswordViewModelFactory);
         new Pair<>(factoryRegistry, changePasswordViewModelFactory);
-        FactoryInstanceFactory masterPasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MasterPasswordViewModel.class), null, MasterPasswordViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory masterPasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MasterPasswordViewModel.class), null, ViewModelDefinition23.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(masterPasswordViewModelFactory);
         new Pair<>(factoryRegistry, masterPasswordViewModelFactory);
-        FactoryInstanceFactory syncCodeViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodeViewModel.class), null, SyncCodeViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory syncCodeViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodeViewModel.class), null, ViewModelDefinition24.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncCodeViewModelFactory);
         new Pair<>(factoryRegistry, syncCodeViewModelFactory);
         FactoryInstanceFactory foregroundViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundViewModel.class), null, ForegroundViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
@@ -81,10 +81,10 @@ final class VaultServiceModule extends Lambda<Unit> implements Function1<Module,
         FactoryInstanceFactory syncDevicesControllerFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDevicesController.class), null, PairViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncDevicesControllerFactory);
         new Pair<>(factoryRegistry, syncDevicesControllerFactory);
-        FactoryInstanceFactory syncCodePresenterFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), null, SyncCodePresenterProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory syncCodePresenterFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), null, ViewModelDefinition1.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncCodePresenterFactory);
         new Pair<>(factoryRegistry, syncCodePresenterFactory);
-        FactoryInstanceFactory syncViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, SyncViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory syncViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, ViewModelDefinition2.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncViewModelFactory);
         new Pair<>(factoryRegistry, syncViewModelFactory);
         FactoryInstanceFactory seventeenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SeventeenDependencyViewModel.class), null, SeventeenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
@@ -97,7 +97,7 @@ final class VaultServiceModule extends Lambda<Unit> implements Function1<Module,
         FactoryInstanceFactory sevenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SevenDependencyViewModel.class), null, SevenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(sevenDependencyViewModelFactory);
         new Pair<>(factoryRegistry, sevenDependencyViewModelFactory);
-        FactoryInstanceFactory recoveryCodeViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), null, RecoveryCodeViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory recoveryCodeViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), null, ViewModelDefinition10.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(recoveryCodeViewModelFactory);
         new Pair<>(factoryRegistry, recoveryCodeViewModelFactory);
         // AutoLockController is built by FourDependencyViewModelProvider. Its ActionHandler
@@ -105,18 +105,18 @@ final class VaultServiceModule extends Lambda<Unit> implements Function1<Module,
         FactoryInstanceFactory autoLockControllerFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutoLockController.class), null, FourDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(autoLockControllerFactory);
         new Pair<>(factoryRegistry, autoLockControllerFactory);
-        FactoryInstanceFactory recoverMasterPasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoverMasterPasswordViewModel.class), null, RecoverMasterPasswordViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory recoverMasterPasswordViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoverMasterPasswordViewModel.class), null, ViewModelDefinition14.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(recoverMasterPasswordViewModelFactory);
         new Pair<>(factoryRegistry, recoverMasterPasswordViewModelFactory);
-        FactoryInstanceFactory clipboardViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardViewModel.class), null, ClipboardViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory clipboardViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardViewModel.class), null, ViewModelDefinition12.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(clipboardViewModelFactory);
         new Pair<>(factoryRegistry, clipboardViewModelFactory);
-        FactoryInstanceFactory iconCustomiseViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IconCustomiseViewModel.class), null, IconCustomiseViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory iconCustomiseViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IconCustomiseViewModel.class), null, ViewModelDefinition15.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(iconCustomiseViewModelFactory);
         new Pair<>(factoryRegistry, iconCustomiseViewModelFactory);
         // The last definition. The order of registration does not decide resolution order; lookups
         // happen lazily when each provider runs.
-        FactoryInstanceFactory cancelAutoLockTimerActionFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CancelAutoLockTimerAction.class), null, CancelAutoLockTimerActionProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory cancelAutoLockTimerActionFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CancelAutoLockTimerAction.class), null, ViewModelDefinition11.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(cancelAutoLockTimerActionFactory);
         new Pair<>(factoryRegistry, cancelAutoLockTimerActionFactory);
         // The Kotlin module DSL expects Unit; returning Unit.INSTANCE ends the registration.

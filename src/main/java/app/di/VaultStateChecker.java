@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.zxing.ResultPoint;
 import android.view.ViewConfiguration;
 
 import java.util.Formatter;
@@ -44,10 +45,10 @@ public final class VaultStateChecker extends TaskUseCase {
                 }
                 edgeColumn.adjustRecords(records, sizeSpec);
                 AutofillChecker.MinMaxBounds minMaxBounds = edgeColumn.bounds;
-                RuleEntry ruleEntry = edgeColumn.useHighBounds ? minMaxBounds.highMax : minMaxBounds.lowMin;
-                RuleEntry ruleEntry2 = edgeColumn.useHighBounds ? minMaxBounds.highMin : minMaxBounds.lowMax;
-                int row = (int) ruleEntry.value - edgeColumn.bounds.min;
-                int endRow = (int) ruleEntry2.value - edgeColumn.bounds.min;
+                ResultPoint ruleEntry = edgeColumn.useHighBounds ? minMaxBounds.highMax : minMaxBounds.lowMin;
+                ResultPoint ruleEntry2 = edgeColumn.useHighBounds ? minMaxBounds.highMin : minMaxBounds.lowMax;
+                int row = (int) ruleEntry.getY() - edgeColumn.bounds.min;
+                int endRow = (int) ruleEntry2.getY() - edgeColumn.bounds.min;
                 int lastPosition = -1;
                 int runLength = 0;
                 int maxRunLength = 1;

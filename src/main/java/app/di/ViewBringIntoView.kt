@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import android.graphics.Rect
 import android.view.View
 import kotlin.coroutines.coroutineContext
@@ -18,7 +19,7 @@ class ViewBringIntoView : BringIntoViewRequester {
 
     constructor()
 
-    override suspend fun bringIntoView(srcLocalRect: LayoutRect, fromCoordinates: Coordinates) {
+    override suspend fun bringIntoView(srcLocalRect: LayoutRect, fromCoordinates: LayoutCoordinates) {
         // Converts the local rect to root coordinates, e.g. a rect at (5, 5) whose origin sits at
         // root (100, 200) becomes (105, 205).
         val point = fromCoordinates.localToRoot(Vec4Codec.zero)

@@ -24,7 +24,7 @@ final class ViewModelDefinition13 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        // The ParameterList is checked but ignored, so callers cannot override any dependency.
+        // The ParametersHolder is checked but ignored, so callers cannot override any dependency.
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Koin definition: provides MasterPasswordInputViewModel with VaultNavigationUseCase, KeyAliasUseCase, EventTracker.
+ * Koin definition: provides MasterPasswordViewModel2 with VaultNavigationUseCase, KeyAliasUseCase, EventTracker.
  */
 final class ViewModelDefinition19 extends Lambda implements Function2 {
     public static final ViewModelDefinition19 INSTANCE = new ViewModelDefinition19();
@@ -33,6 +33,6 @@ final class ViewModelDefinition19 extends Lambda implements Function2 {
         EventTracker eventTracker = (EventTracker) scope.get(
                 Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         // Argument order must match: VaultNavigationUseCase, KeyAliasUseCase, EventTracker.
-        return new MasterPasswordInputViewModel(vaultNavigationUseCase, keyAliasUseCase, eventTracker);
+        return new MasterPasswordViewModel2(vaultNavigationUseCase, keyAliasUseCase, eventTracker);
     }
 }

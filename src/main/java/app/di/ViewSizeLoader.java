@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import android.app.RemoteInput;
 import android.os.Build;
 import android.os.Bundle;
@@ -168,7 +169,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
      * The Animated entry is created once per call site, and the first initial and target values
      * seed it. Later values only take effect through the side effect below.
      */
-    public static final <T, V extends Accumulator> State<T> rememberAnimatedValue(final AnimationHolder $this$rememberAnimatedValue, final T initialValue, final T targetValue, final Converter<T, V> typeConverter, final SpecBase<T> animationSpec, Composer $composer) {
+    public static final <T, V extends Accumulator> State<T> rememberAnimatedValue(final AnimationHolder $this$rememberAnimatedValue, final T initialValue, final T targetValue, final TwoWayConverter<T, V> typeConverter, final SpecBase<T> animationSpec, Composer $composer) {
         Intrinsics.checkNotNullParameter($this$rememberAnimatedValue, "<this>");
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         Intrinsics.checkNotNullParameter((Object) animationSpec, "animationSpec");
@@ -199,7 +200,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
                     state.initialValue = newInitialValue;
                     state.targetValue = newTargetValue;
                     state.animationSpec = spec;
-                    Converter<T, V> converter = state.typeConverter;
+                    TwoWayConverter<T, V> converter = state.typeConverter;
                     state.targetAnimation = new TargetAnimation<>(spec, converter, newInitialValue, newTargetValue);
                     // The holder is flagged for refresh and the animation marked unfinished so the
                     // new target starts on the next frame.

@@ -38,8 +38,8 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
     /**
      * Returns a list for every input; null or non-JSON input gives an empty list.
      */
-    public static List<R.MultipartBody> parseRules(String str) {
-        ArrayList<R.MultipartBody> arrayList = new ArrayList<>();
+    public static List<R.Envelope> parseRules(String str) {
+        ArrayList<R.Envelope> arrayList = new ArrayList<>();
         if (str != null) {
             try {
                 JSONObject jSONObject = new JSONObject(str);
@@ -48,7 +48,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
                 }
                 JSONArray jSONArray = jSONObject.getJSONArray("rule_set");
                 for (int i = 0; i < jSONArray.length(); i++) {
-                    ArrayList<R.ContentPart> arrayList2 = new ArrayList<>();
+                    ArrayList<R.Chunk> arrayList2 = new ArrayList<>();
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     // Entries missing any of the three keys are skipped.
                     if (jSONObject2.has("file_type") && jSONObject2.has("condition") && jSONObject2.has("action")) {
@@ -81,7 +81,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
                                 if (TextUtils.isEmpty(string2) || intValue == -1) {
                                     break;
                                 }
-                                arrayList2.add(new R.ContentPart(string2.getBytes("UTF-8"), intValue, z));
+                                arrayList2.add(new R.Chunk(string2.getBytes("UTF-8"), intValue, z));
                             }
                             JSONObject jSONObject5 = jSONObject2.getJSONObject("action");
                             boolean optBoolean = jSONObject5.optBoolean("lorsp", false);
@@ -89,7 +89,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
                             // A rule is kept only with at least one condition and lorsp or scan
                             // set.
                             if ((optBoolean || optBoolean2) && arrayList2.size() > 0) {
-                                arrayList.add(new R.MultipartBody(string, arrayList2, optBoolean, optBoolean2));
+                                arrayList.add(new R.Envelope(string, arrayList2, optBoolean, optBoolean2));
                             }
                         }
                     }

@@ -64,17 +64,17 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
 		debuggable = (VpnApplication.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
 		// persisted switch state
-		vpnOn = AppSettings.Prefs.INSTANCE.prefs.getBoolean("", false);
-		offForExpired = AppSettings.Prefs.INSTANCE.prefs.
+		vpnOn = AppSettings.PreferencesHolder.instance.preferences.getBoolean("", false);
+		offForExpired = AppSettings.PreferencesHolder.instance.preferences.
                 getBoolean("VpnOffForExpired", false);
 
 		// traffic counter
-		long stored = AppSettings.Prefs.INSTANCE.prefs.
+		long stored = AppSettings.PreferencesHolder.instance.preferences.
                 getLong("", 0);
-        stored += AppSettings.Prefs.INSTANCE.prefs.
+        stored += AppSettings.PreferencesHolder.instance.preferences.
                 getLong("VpnBytesOut", 0);
         totalBytes = stored;
-		bytesOffset = AppSettings.Prefs.INSTANCE.prefs.
+		bytesOffset = AppSettings.PreferencesHolder.instance.preferences.
                 getLong("TrafficCountOffset", 0);
 
 		// connection state
@@ -167,7 +167,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
 
 	private void saveOffset(long offs) {
         bytesOffset = offs;
-        AppSettings.Prefs.INSTANCE.prefs.edit()
+        AppSettings.PreferencesHolder.instance.preferences.edit()
 				.putLong("TrafficCountOffset", bytesOffset).apply();
 
 		final VpnConnectionManager self = this;
@@ -185,7 +185,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
 
 	public static long getStoredBytesIn() {
 		tempIdx =  (counter + 25) % 128;
-        long bytes = AppSettings.Prefs.INSTANCE.prefs.
+        long bytes = AppSettings.PreferencesHolder.instance.preferences.
                 getLong("", 0L);
         counter =  (tempIdx + 63) % 128;
         return bytes;
@@ -193,7 +193,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
 
 	public static long getStoredBytesOut() {
 		counter =  (tempIdx + 69) % 128;
-        long bytes = AppSettings.Prefs.INSTANCE.prefs.
+        long bytes = AppSettings.PreferencesHolder.instance.preferences.
                 getLong("VpnBytesOut", 0L);
         counter =  (tempIdx + 125) % 128;
         return bytes;
@@ -315,7 +315,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
 		offForExpired = (!on && reason == ServiceBase.DisconnectReason.expired);
 
 		SharedPreferences.Editor settings =
-				AppSettings.Prefs.INSTANCE.prefs.edit();
+				AppSettings.PreferencesHolder.instance.preferences.edit();
 
         if (!on) {
             counter =  (tempIdx + 39) % 128;
@@ -324,7 +324,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
                 handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						AppSettings.Prefs.INSTANCE.prefs.edit()
+						AppSettings.PreferencesHolder.instance.preferences.edit()
 								.putBoolean("", false)
 								.putBoolean("VpnOffForExpired", false)
 								.apply();
@@ -426,7 +426,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
         if (due) {
 			lastTrafficTime = time;
             lastTrafficBytes = totalBytes;
-            settings = AppSettings.Prefs.INSTANCE.prefs.edit()
+            settings = AppSettings.PreferencesHolder.instance.preferences.edit()
 					.putLong("", bytesIn)
 					.putLong("VpnBytesOut", bytesOut);
 			settings.apply();

@@ -87,7 +87,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
 
                 Intrinsics.checkNotNullParameter(content, "block");
 
-                final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(232816316, true);
+                final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(232816316, true, null);
                 composableLambda.update(content);
 
                 composeView.setContent((Function2) (ComposableLambda) composableLambda);
@@ -193,7 +193,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
 
         Intrinsics.checkNotNullParameter(block, "block");
 
-        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1602479286, true);
+        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1602479286, true, null);
         composableLambda.update(block);
 
         composeView.setContent((Function2) (ComposableLambda) composableLambda);

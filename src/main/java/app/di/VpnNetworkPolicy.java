@@ -27,7 +27,7 @@ public final class VpnNetworkPolicy implements ServiceBase.Policy {
         if (instance == null) {
             VpnNetworkPolicy policy = new VpnNetworkPolicy();
             instance = policy;
-            String stored = AppSettings.PreferencesHolder.instance.prefs.getString("VpnNetworkPolicy", "");
+            String stored = AppSettings.PreferencesHolder.instance.preferences.getString("VpnNetworkPolicy", "");
             try {
                 policy.copyFrom(fromJson(new JSONObject(stored)));
             } catch (JSONException ignored) {
@@ -111,7 +111,7 @@ public final class VpnNetworkPolicy implements ServiceBase.Policy {
                             .put("types", src.types)
                             .put("excludeTrusted", src.excludeTrusted)
                             .put("excludeWifis", new JSONArray(FSVpn.WifiKey.toStrings(src.wifis)));
-                    AppSettings.PreferencesHolder.instance.prefs.edit().putString("VpnNetworkPolicy", json.toString()).apply();
+                    AppSettings.PreferencesHolder.instance.preferences.edit().putString("VpnNetworkPolicy", json.toString()).apply();
                 } catch (JSONException ignored) {
                 }
             }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.DecodeHintType;
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class VpnPanelsKt {
             group.endReplaceableGroup();
         } else {
             group.startReplaceableGroup(-1525972506);
-            backgroundColor = ((Color) ((State) ComposeHelper.colors(group).primary).getValue()).value;
+            backgroundColor = ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(group).primary).getValue());
             group.endReplaceableGroup();
         }
         // scrollOffset is parameter 6 (bits 19-21). Shifting right 15 moves it to slot 1, the
@@ -343,7 +344,7 @@ public final class VpnPanelsKt {
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-24045029);
-                background = ((Color) ((State) ComposeHelper.colors(group).primary).getValue()).value;
+                background = ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(group).primary).getValue());
                 group.endReplaceableGroup();
             }
             // Copied to a final local so the content lambda can read the flags.
@@ -356,10 +357,7 @@ public final class VpnPanelsKt {
                             if ((((Number) flags).intValue() & 0xb) == 2 && content.getSkipping()) {
                                 content.skipToGroupEnd();
                             } else {
-                                Modifier columnModifier = Padding.paddingDefault(
-                                        ScopeKt.insetsPadding(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F)), 0.0F,
-                                        DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, content, 0) + topPadding),
-                                        0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, content, 0), 5);
+                                Modifier columnModifier = ComposeJava.padding(ScopeKt.insetsPadding(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F)), 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, content, 0) + topPadding), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, content, 0));
                                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                                 content.startReplaceableGroup(-483455358);
@@ -388,15 +386,15 @@ public final class VpnPanelsKt {
                                 }
                                 content.disableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                Updater.set(content, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(content, density, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                Updater.set(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                                ComposeJava.updaterSet(content, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(content, density, ComposeUiNode.Companion.getSetDensity());
+                                ComposeJava.updaterSet(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                ComposeJava.updaterSet(content, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                                 content.enableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
                                 // Applies the modifier only after the node exists and its setters
                                 // have run.
-                                materialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                ComposeJava.materialize(materialized, content, 0);
                                 content.startReplaceableGroup(2058660585);
                                 content.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -404,12 +402,12 @@ public final class VpnPanelsKt {
                                 State<Integer> size = (State<Integer>) sizeState;
                                 // sizeState holds pixels, converted here to dp for VpnButton's
                                 // Sizing.size.
-                                float buttonSize = ringDensity.toDp(((Number) size.getValue()).intValue());
+                                float buttonSize = ComposeJava.toDp(ringDensity, ((Number) size.getValue()).intValue());
                                 // The ring radius is half the smaller of 75 dp in px and 60% of
                                 // the button size. At density 3 with size 360, min(225, 216) / 2 =
                                 // 108 px.
-                                float ringRadius = Math.min(((Density) content.consume(
-                                        (CompositionLocal) CompositionLocalsKt.getLocalDensity())).toPx(DpKt.getDp(75.0F)),
+                                float ringRadius = Math.min(ComposeJava.toPx((Density) content.consume(
+                                        (CompositionLocal) CompositionLocalsKt.getLocalDensity()), DpKt.getDp(75.0F)),
                                         ((Number) size.getValue()).intValue() * 0.6F) / 2.0F;
                                 Modifier ringModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                                 Alignment ringAlignment = Alignment.Companion.getCenter();
@@ -436,15 +434,15 @@ public final class VpnPanelsKt {
                                 }
                                 content.disableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                Updater.set(content, ringPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(content, ringBoxDensity, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(content, ringLayoutDirection,
+                                ComposeJava.updaterSet(content, ringPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(content, ringBoxDensity, ComposeUiNode.Companion.getSetDensity());
+                                ComposeJava.updaterSet(content, ringLayoutDirection,
                                         ComposeUiNode.Companion.getSetLayoutDirection());
-                                Updater.set(content, ringViewConfiguration,
+                                ComposeJava.updaterSet(content, ringViewConfiguration,
                                         ComposeUiNode.Companion.getSetViewConfiguration());
                                 content.enableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                ringMaterialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                ComposeJava.materialize(ringMaterialized, content, 0);
                                 content.startReplaceableGroup(2058660585);
                                 content.startReplaceableGroup(-2137368960);
                                 BoxScopeInstance ringScope = BoxScopeInstance.INSTANCE;
@@ -467,7 +465,7 @@ public final class VpnPanelsKt {
                                     content.updateRememberedValue(positionListener);
                                 }
                                 content.endReplaceableGroup();
-                                Function1<? super Coordinates, Unit> onPositioned = (Function1) positionListener;
+                                Function1<? super LayoutCoordinates, Unit> onPositioned = (Function1) positionListener;
                                 // VpnButton's slots are one off from these. state and enabled
                                 // shift left 3 (0xe to 0x70, 0x70 to 0x380), while style and
                                 // vpnButtonClicked shift right 3 (0x70000 to 0xe000, 0x380000 to
@@ -491,7 +489,7 @@ public final class VpnPanelsKt {
                                         ? DpKt.getDp(42.0F)
                                         : PrimitiveResources_androidKt.dimensionResource(2131165298, content, 0);
                                 content.endReplaceableGroup();
-                                SpacerKt.Spacer(Sizing.height(spacerModifier, spacerHeight), content, 0);
+                                SpacerKt.Spacer(ComposeJava.height(spacerModifier, spacerHeight), content, 0);
                                 Modifier labelBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                                 Alignment labelAlignment = Alignment.Companion.topCenter();
                                 content.startReplaceableGroup(733328855);
@@ -517,15 +515,15 @@ public final class VpnPanelsKt {
                                 }
                                 content.disableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                Updater.set(content, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(content, labelDensity, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(content, labelLayoutDirection,
+                                ComposeJava.updaterSet(content, labelPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(content, labelDensity, ComposeUiNode.Companion.getSetDensity());
+                                ComposeJava.updaterSet(content, labelLayoutDirection,
                                         ComposeUiNode.Companion.getSetLayoutDirection());
-                                Updater.set(content, labelViewConfiguration,
+                                ComposeJava.updaterSet(content, labelViewConfiguration,
                                         ComposeUiNode.Companion.getSetViewConfiguration());
                                 content.enableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                labelMaterialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                ComposeJava.materialize(labelMaterialized, content, 0);
                                 content.startReplaceableGroup(2058660585);
                                 content.startReplaceableGroup(-2137368960);
                                 BoxScopeInstance labelScope = BoxScopeInstance.INSTANCE;
@@ -632,13 +630,13 @@ public final class VpnPanelsKt {
         }
         group.disableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
-        Updater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(group, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(group, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
-        materialized.invoke(new SkippableUpdater<>(group), group, 0);
+        ComposeJava.materialize(materialized, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -662,8 +660,7 @@ public final class VpnPanelsKt {
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
         StatisticItemKt.StatisticItem(amount, unit, string, string2,
-                Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(16.0F),
-                DpKt.getDp(12.0F)), "privacy_bytecount", group, 221184, 0);
+                ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(16.0F), DpKt.getDp(12.0F)), "privacy_bytecount", group, 221184, 0);
         ContentComposer.Divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
         long cookies = statistics != null ? statistics.cookies : noCount;
@@ -671,9 +668,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
-        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0),
-                PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
+        Modifier cookiesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         // The cookie count is shown in plain decimal with no unit.
         StatisticItemKt.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
                 "privacy_cookiescount", group, 196608, 2);
@@ -727,13 +722,13 @@ public final class VpnPanelsKt {
         }
         group.disableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
-        Updater.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(group, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(group, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
-        materialized.invoke(new SkippableUpdater<>(group), group, 0);
+        ComposeJava.materialize(materialized, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -754,8 +749,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-        Modifier bytesModifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                DpKt.getDp(16.0F), DpKt.getDp(12.0F));
+        Modifier bytesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(16.0F), DpKt.getDp(12.0F));
         // The wrapper is rebuilt only when bytesClicked changes and checks for null at click time.
         group.startReplaceableGroup(1157296644);
         boolean actionChanged = group.changed((Object) bytesClicked);
@@ -783,9 +777,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
-        Modifier cookiesModifier = Padding.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0),
-                PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
+        Modifier cookiesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         ClickableStatisticItemKt.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
                 "privacy_cookiescount", cookiesModifier, null, group, 24576, 66);
         group.endReplaceableGroup();
@@ -813,7 +805,7 @@ public final class VpnPanelsKt {
      */
     public static final void VpnButton(final float size, final ConnectionState2 state, final boolean enabled,
             final boolean dimmed, boolean alternativeStyle, final Function0<Unit> buttonClicked,
-            final Function1<? super Coordinates, Unit> onGloballyPositioned, Composer composer, final int changed,
+            final Function1<? super LayoutCoordinates, Unit> onGloballyPositioned, Composer composer, final int changed,
             final int defaults) {
         Intrinsics.checkNotNullParameter(buttonClicked, "buttonClicked");
         Intrinsics.checkNotNullParameter(onGloballyPositioned, "onGloballyPositioned");
@@ -863,7 +855,7 @@ public final class VpnPanelsKt {
         } else {
             alternativeStyle = styleDefault != 0 ? false : alternativeStyle;
             final boolean style = alternativeStyle;
-            Modifier sized = Sizing.size((Modifier) Modifier.Companion, size);
+            Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, size);
             RoundedCornerShape shadowShape = RoundedCornerShapeKt.getCircleShape();
             Modifier background = ModifierFactory.background(ShadowKt.shadow(sized,
                     DpKt.getDp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24),
@@ -877,7 +869,7 @@ public final class VpnPanelsKt {
                 positionListener = new Function1() {
                     @Override
                     public final Object invoke(Object coordinates) {
-                        Coordinates it = (Coordinates) coordinates;
+                        LayoutCoordinates it = (LayoutCoordinates) coordinates;
                         Intrinsics.checkNotNullParameter(it, "it");
                         onGloballyPositioned.invoke(it);
                         long boundsSize = LayoutCoordinatesKt.boundsInRoot(it).getSize();
@@ -897,7 +889,7 @@ public final class VpnPanelsKt {
             long buttonBackground;
             if (dimmed) {
                 group.startReplaceableGroup(-1783588199);
-                buttonBackground = Color.withAlpha(ColorResources_androidKt.colorResource(2131099962, group, 0), 0.4F);
+                buttonBackground = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099962, group, 0), 0.4F);
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-1783588163);
@@ -958,14 +950,14 @@ public final class VpnPanelsKt {
                                 }
                                 content.disableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                Updater.set(content, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(content, density, ComposeUiNode.Companion.getSetDensity());
-                                Updater.set(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                                Updater.set(content, viewConfiguration,
+                                ComposeJava.updaterSet(content, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                ComposeJava.updaterSet(content, density, ComposeUiNode.Companion.getSetDensity());
+                                ComposeJava.updaterSet(content, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                                ComposeJava.updaterSet(content, viewConfiguration,
                                         ComposeUiNode.Companion.getSetViewConfiguration());
                                 content.enableReusing();
                                 Intrinsics.checkNotNullParameter(content, "composer");
-                                materialized.invoke(new SkippableUpdater<>(content), content, 0);
+                                ComposeJava.materialize(materialized, content, 0);
                                 content.startReplaceableGroup(2058660585);
                                 content.startReplaceableGroup(-1163856341);
                                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -999,7 +991,7 @@ public final class VpnPanelsKt {
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
-                                    TextKt.Text(upperCase, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                    ComposeJava.text(upperCase, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, fontSize, null, null, font, 0L, null,
                                             TextAlignment.box(center), lineHeight, 0, false, 0, null, null,
                                             content, 1572912, 6, 63920);
@@ -1017,7 +1009,7 @@ public final class VpnPanelsKt {
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
-                                    TextKt.Text(string, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
+                                    ComposeJava.text(string, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, 0L, null, null, null, 0L, null,
                                             TextAlignment.box(center), lineHeight, 0, false, 0, null, buttonStyle,
                                             content, 48, 6, 31224);

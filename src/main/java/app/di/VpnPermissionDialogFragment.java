@@ -81,7 +81,7 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final String getViewName() {
+    public final String getScreenName() {
         return "vpn_permission_dialog_view";
     }
 }

@@ -77,7 +77,7 @@ class VpnSessionController(
 
     @Suppress("UNCHECKED_CAST")
     fun playbackStateData(): MutableLiveData<Boolean> {
-        return lazyPlaybackState.cancel() as MutableLiveData<Boolean>
+        return lazyPlaybackState.value as MutableLiveData<Boolean>
     }
 
     override fun setFlagEnabled(enabled: Boolean) {
@@ -181,7 +181,7 @@ class VpnSessionController(
 
     @Suppress("UNCHECKED_CAST")
     private fun tagLiveData(): MutableLiveData<ProtectionSummary> {
-        return lazyTag.cancel() as MutableLiveData<ProtectionSummary>
+        return lazyTag.value as MutableLiveData<ProtectionSummary>
     }
 
     override fun setTrustedWifiSsids(wifiSSIDs: Set<String>) {
@@ -209,7 +209,7 @@ class VpnSessionController(
         }
     }
 
-    override fun refreshVpnSettings() {
+    override fun refresh() {
         decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841,
                 1164494880, 1349598034, -1966997637, -1164051286),
                 14 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern()

@@ -27,11 +27,11 @@ class VpnSitesFragment : BaseNavigationFragment() {
     private var expandableListView: ExpandableListView? = null
     private lateinit var sites: List<PrivacySite>
 
-    override val screenName
-        get() = "vpn_sites_view"
+    override fun getScreenName()
+        = "vpn_sites_view"
 
-    override val title: CharSequence
-        get() = context?.getString(R.string.settings_vpn_sites_title) ?: ""
+    override fun getTitle(): CharSequence
+        = context?.getString(R.string.settings_vpn_sites_title) ?: ""
 
     override fun onDestroy() {
         super.onDestroy()

@@ -31,7 +31,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Status screen for the VPN: shows traffic count and unit, connection state and the selected
  * location with its flag, and hosts the settings button used as the anchor view.
  */
-public final class VpnStatusFragment extends BaseFragment {
+public final class VpnStatusFragment extends BaseNavigationFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private ImageView flagIcon;
     private ImageButton settingsButton;
@@ -226,7 +226,7 @@ public final class VpnStatusFragment extends BaseFragment {
                         label = null;
                     }
                     label.setText(site.name);
-                    RequestExecutor executor = (TokenRefresher) this.tokenRefresher.getValue();
+                    UseCase executor = (TokenRefresher) this.tokenRefresher.getValue();
                     String countryCode = site.countryCode;
                     ImageView flag = this.flagIcon;
                     if (flag == null) {
@@ -252,7 +252,7 @@ public final class VpnStatusFragment extends BaseFragment {
                     label = null;
                 }
                 label.setText(site.name);
-                RequestExecutor executor = (TokenRefresher) this.tokenRefresher.getValue();
+                UseCase executor = (TokenRefresher) this.tokenRefresher.getValue();
                 String countryCode = site.countryCode;
                 ImageView flag = this.flagIcon;
                 if (flag == null) {
@@ -312,7 +312,7 @@ public final class VpnStatusFragment extends BaseFragment {
 
     public static void onSettingsClicked(VpnStatusFragment vpnStatusFragment) {
         Intrinsics.checkNotNullParameter(vpnStatusFragment, "this$0");
-        ((CredentialStore) vpnStatusFragment.credentialStore.getValue()).trackEvent("status_vpn_view_site_selection_enabled", "vpn_settings_action", null, null, false);
+        ((EventTracker) vpnStatusFragment.credentialStore.getValue()).trackEvent("status_vpn_view_site_selection_enabled", "vpn_settings_action", null, null, false);
         ((VpnViewModel) vpnStatusFragment.viewModel.getValue()).openSettings();
     }
 

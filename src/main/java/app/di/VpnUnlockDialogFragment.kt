@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 internal class VpnUnlockDialogFragment : BaseNavigationFragment() {
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String
+        = SCREEN_NAME
 
     override fun onCreateView(
         inflater: LayoutInflater,

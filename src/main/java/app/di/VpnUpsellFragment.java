@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.ComponentCallbacks;
@@ -40,7 +41,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
     /**
      * Fills the title and description text of one learn-more item.
      */
-    private static void setLearnMoreText(Presenter learnMoreItem, String title, String description) {
+    private static void setLearnMoreText(ConstraintLayout learnMoreItem, String title, String description) {
         ((TextView) learnMoreItem.findViewById(R.id.learn_more_item_title)).setText(title);
         ((TextView) learnMoreItem.findViewById(R.id.learn_more_item_description)).setText(description);
     }
@@ -49,7 +50,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
      * The three toggle methods differ only by name; the fragment argument is unused and each
      * expands or collapses one item.
      */
-    public static void toggleEncryptedData(Presenter learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
+    public static void toggleEncryptedData(ConstraintLayout learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
         TextView learnMoreItemDescription = (TextView) learnMoreItem.findViewById(R.id.learn_more_item_description);
         ImageView learnMoreArrow = (ImageView) learnMoreItem.findViewById(R.id.learn_more_arrow);
         Intrinsics.checkNotNullExpressionValue(learnMoreItemDescription, "learnMoreItemDescription");
@@ -58,7 +59,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         toggleDescription(learnMoreItemDescription, learnMoreArrow, scrollView);
     }
 
-    public static void toggleHideIp(Presenter learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
+    public static void toggleHideIp(ConstraintLayout learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
         TextView learnMoreItemDescription = (TextView) learnMoreItem.findViewById(R.id.learn_more_item_description);
         ImageView learnMoreArrow = (ImageView) learnMoreItem.findViewById(R.id.learn_more_arrow);
         Intrinsics.checkNotNullExpressionValue(learnMoreItemDescription, "learnMoreItemDescription");
@@ -67,7 +68,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         toggleDescription(learnMoreItemDescription, learnMoreArrow, scrollView);
     }
 
-    public static void togglePublicWifi(Presenter learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
+    public static void togglePublicWifi(ConstraintLayout learnMoreItem, VpnUpsellFragment vpnUpsellFragment, NestedScrollView scrollView) {
         TextView learnMoreItemDescription = (TextView) learnMoreItem.findViewById(R.id.learn_more_item_description);
         ImageView learnMoreArrow = (ImageView) learnMoreItem.findViewById(R.id.learn_more_arrow);
         Intrinsics.checkNotNullExpressionValue(learnMoreItemDescription, "learnMoreItemDescription");
@@ -185,7 +186,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(beneFitsMaliciousWebsites, "getString(R.string.vpn_u…block_malicious_websites)");
         Intrinsics.checkNotNullExpressionValue(benefitLayoutMaliciousWebsites, "benefitLayoutMaliciousWebsites");
         ((TextView) benefitLayoutMaliciousWebsites.findViewById(R.id.benefit_item_title)).setText(beneFitsMaliciousWebsites);
-        Presenter learnMoreItem = (Presenter) view.findViewById(R.id.learn_more_layout_encrypted_online_data);
+        ConstraintLayout learnMoreItem = (ConstraintLayout) view.findViewById(R.id.learn_more_layout_encrypted_online_data);
         String titleEncryptedOnlineData = getString(R.string.vpn_upsell_dialog_learn_more_encrypted_data_title);
         Intrinsics.checkNotNullExpressionValue(titleEncryptedOnlineData, "getString(R.string.vpn_u…ore_encrypted_data_title)");
         String descEncryptedOnlineData = getString(R.string.vpn_upsell_dialog_learn_more_encrypted_data_description);
@@ -194,7 +195,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         setLearnMoreText(learnMoreItem, titleEncryptedOnlineData, descEncryptedOnlineData);
         // Each learn-more item gets its own click handler bound to the same scroll view.
         learnMoreItem.setOnClickListener(new AntiVirusCardBinder.ClickHandler(learnMoreItem, this, scrollView));
-        Presenter learnMoreItem2 = (Presenter) view.findViewById(R.id.learn_more_layout_hide_ip);
+        ConstraintLayout learnMoreItem2 = (ConstraintLayout) view.findViewById(R.id.learn_more_layout_hide_ip);
         String titleHideIp = getString(R.string.vpn_upsell_dialog_learn_more_hide_ip_title);
         Intrinsics.checkNotNullExpressionValue(titleHideIp, "getString(R.string.vpn_u…learn_more_hide_ip_title)");
         String descHideIp = getString(R.string.vpn_upsell_dialog_learn_more_hide_ip_description);
@@ -202,7 +203,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(learnMoreItem2, "learnMoreLayoutHideIp");
         setLearnMoreText(learnMoreItem2, titleHideIp, descHideIp);
         learnMoreItem2.setOnClickListener(new InfectedFilesPresenter.InfectedFilesClickListener(learnMoreItem2, this, scrollView));
-        Presenter learnMoreItem3 = (Presenter) view.findViewById(R.id.learn_more_layout_public_wifi);
+        ConstraintLayout learnMoreItem3 = (ConstraintLayout) view.findViewById(R.id.learn_more_layout_public_wifi);
         String titlePublicWifi = getString(R.string.vpn_upsell_dialog_learn_more_public_wifi_title);
         Intrinsics.checkNotNullExpressionValue(titlePublicWifi, "getString(R.string.vpn_u…n_more_public_wifi_title)");
         String descPublicWifi = getString(R.string.vpn_upsell_dialog_learn_more_public_wifi_description);

@@ -12,7 +12,7 @@ class VpnUpsellLoadingFragment : BaseNavigationFragment() {
 
     private val viewModelLazy = viewModel<VpnUpsellViewModel>()
 
-    override fun isFullScreen(): Boolean {
+    override fun isLoading(): Boolean {
         return true
     }
 

@@ -124,7 +124,7 @@ public final class WebPageFragment extends BaseWebFragment {
     }
 
     @Override
-    public final String getTrackingId() {
+    public final String getScreenName() {
         int i = seedB + 11;
         seedA = i % 128;
         int i1 = i % 2;

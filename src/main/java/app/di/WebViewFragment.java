@@ -48,7 +48,7 @@ public final class WebViewFragment extends BaseWebFragment {
     public static final WebViewArgs ARGS = new WebViewArgs((byte) 0);
     /**
      * Static, so every instance shares the type set by the most recent createArgs call;
-     * screenPayload throws if no args were ever built.
+     * getJson throws if no args were ever built.
      */
     public static WebViewArgs.WebViewType viewType;
     /**
@@ -73,7 +73,7 @@ public final class WebViewFragment extends BaseWebFragment {
     }
 
     @Override
-    public final boolean canNavigateBack() {
+    public final boolean isContentVisible() {
         // viewModel is assigned in onCreateView, so calling this before the view exists throws.
         SessionViewModel sessionViewModel = this.viewModel;
         if (sessionViewModel == null) {
@@ -269,7 +269,7 @@ public final class WebViewFragment extends BaseWebFragment {
     }
 
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean shouldKeepState() {
         // Checked exceptions from JSON building are rethrown unchanged.
         try {
             SessionViewModel sessionViewModel = this.viewModel;
@@ -333,7 +333,7 @@ public final class WebViewFragment extends BaseWebFragment {
     }
 
     @Override
-    public final JSONObject screenPayload() {
+    public final JSONObject getJson() {
         JSONObject jSONObject;
         WebViewArgs.WebViewType webViewType = viewType;
         if (webViewType == null) {

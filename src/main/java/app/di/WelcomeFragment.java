@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class WelcomeFragment extends BaseNavigationFragment {
         View view = inflater.inflate(2131558520, group, false);
         // The background view is optional in the layout, so a missing id leaves the default
         // background.
-        View backgroundView = (Presenter) view.findViewById(2131362970);
+        View backgroundView = (ConstraintLayout) view.findViewById(2131362970);
         if (backgroundView != null) {
             backgroundView.setBackgroundResource(2131099933);
         }
@@ -156,7 +157,7 @@ public final class WelcomeFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean isTopLevel() {
+    public final boolean isActive() {
         return true;
     }
 

@@ -97,7 +97,7 @@ public class WifiSettingsKt {
         // The restart group key must stay stable between compositions; changing it makes Compose
         // treat the content as new and discard remembered state.
         Composer startRestartGroup = composer.startRestartGroup(-2124600011);
-        Modifier columnModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Modifier columnModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -129,16 +129,16 @@ public class WifiSettingsKt {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion uiNode2 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion uiNode3 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion uiNode4 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion uiNode5 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+        ComposeJava.materialize(materializer, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -156,7 +156,7 @@ public class WifiSettingsKt {
             // The test tag is the semantic hook for UI tests. The SSID line and the no-network
             // line share "privacysettings_currentnetworkssid", so one test tag finds either state.
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworklabel", "tag");
-            TextKt.Text(label,
+            ComposeJava.text(label,
                     SemanticsModifierKt.semantics(labelModifier, false, (Function1) new amr$iF("privacysettings_currentnetworklabel")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.startReplaceableGroup(-1468675279);
@@ -245,7 +245,7 @@ public class WifiSettingsKt {
             Modifier ssidModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(ssidModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
-            TextKt.Text(annotatedText,
+            ComposeJava.text(annotatedText,
                     SemanticsModifierKt.semantics(ssidModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, startRestartGroup, 48, 0, 65532);
             startRestartGroup.endReplaceableGroup();
@@ -258,7 +258,7 @@ public class WifiSettingsKt {
             Modifier noNetworkModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(noNetworkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
-            TextKt.Text(noNetwork,
+            ComposeJava.text(noNetwork,
                     SemanticsModifierKt.semantics(noNetworkModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noNetworkStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.endReplaceableGroup();
@@ -327,7 +327,7 @@ public class WifiSettingsKt {
             // locale can map some letters differently.
             String upperAllowLabel = allowLabel.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperAllowLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            Modifier buttonModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            Modifier buttonModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionbutton", "tag");
             PrimaryButtonKt.PrimaryButton(onAllow,
@@ -340,11 +340,10 @@ public class WifiSettingsKt {
             MaterialTheme colorTheme = MaterialTheme.INSTANCE;
             long linkColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
                     .setServiceForeground()).stopServiceToken;
-            Modifier linkModifier = PaddingKt.stopServiceToken(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7),
-                    PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            Modifier linkModifier = ComposeJava.padding(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(linkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionlink", "tag");
-            TextKt.Text(linkText,
+            ComposeJava.text(linkText,
                     SemanticsModifierKt.semantics(linkModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionlink")),
                     linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle,
                     startRestartGroup, 0, 0, 32760);
@@ -489,16 +488,16 @@ public class WifiSettingsKt {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion uiNode2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNode3 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, boxDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNode4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNode5 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            boxMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(boxMaterializer, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -530,16 +529,16 @@ public class WifiSettingsKt {
             startRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
             ComposeUiNode.Companion uiNode7 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion uiNode8 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeJava.updaterSet(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion uiNode9 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeJava.updaterSet(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion uiNode10 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeJava.updaterSet(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-            columnMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            ComposeJava.materialize(columnMaterializer, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             // Passes content's change bits on in slot 2 (shifted left by 3). Value 6 marks the
@@ -683,23 +682,23 @@ public class WifiSettingsKt {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion uiNode2 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion uiNode3 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(startRestartGroup, columnDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion uiNode4 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(startRestartGroup, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion uiNode5 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(startRestartGroup, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        columnMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+        ComposeJava.materialize(columnMaterializer, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Title row with the arrow icon
         Alignment.Companion rowAlignment = Alignment.Companion;
         Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
-        Modifier rowModifier = PaddingKt.stopServiceToken(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Modifier rowModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(693286680);
         Arrangement rowArrangement = Arrangement.INSTANCE;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, startRestartGroup, 0);
@@ -722,16 +721,16 @@ public class WifiSettingsKt {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
         ComposeUiNode.Companion uiNode7 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.updaterSet(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion uiNode8 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeJava.updaterSet(startRestartGroup, rowDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion uiNode9 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeJava.updaterSet(startRestartGroup, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion uiNode10 = ComposeUiNode.Companion;
-        Updater.set(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeJava.updaterSet(startRestartGroup, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "composer");
-        rowMaterializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+        ComposeJava.materialize(rowMaterializer, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-678309503);
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -758,7 +757,7 @@ public class WifiSettingsKt {
         Modifier titleModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifititle", "tag");
-        TextKt.Text(title,
+        ComposeJava.text(title,
                 SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("privacysettings_trustedwifititle")), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
         Painter arrowIcon = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
@@ -767,8 +766,7 @@ public class WifiSettingsKt {
         MaterialTheme arrowTheme = MaterialTheme.INSTANCE;
         long arrowTint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
                 .setServiceForeground()).stopServiceToken;
-        Modifier arrowModifier = SizeKt.INotificationSideChannel(PaddingKt.setServiceForeground((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
-                DpKt.getDp(0.0F)), DpKt.getDp(24.0F));
+        Modifier arrowModifier = SizeKt.INotificationSideChannel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0F)), DpKt.getDp(24.0F));
         Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifiarrow", "tag");
         rp.INotificationSideChannel(arrowIcon, arrowDescription,
@@ -784,10 +782,10 @@ public class WifiSettingsKt {
         Intrinsics.checkNotNullExpressionValue(description = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953256), "resources.getString(id)");
         MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).INotificationSideChannel;
-        Modifier descriptionModifier = PaddingKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Modifier descriptionModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifidescription", "tag");
-        TextKt.Text(description,
+        ComposeJava.text(description,
                 SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF("privacysettings_trustedwifidescription")), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, startRestartGroup, 0, 0, 32764);
         if (Intrinsics.areEqual(trusted, Boolean.FALSE)) {

@@ -32,8 +32,8 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
 
     private lateinit var instructionType: XiaomiInstrucionType
 
-    override val instructionsJson: JSONObject
-        get() = viewModel.getInstructionsJson(arguments?.get(KEY_XIAOMI_INSTRUCTION_TYPE) as XiaomiInstrucionType)
+    override fun getJson(): JSONObject
+        = viewModel.getInstructionsJson(arguments?.get(KEY_XIAOMI_INSTRUCTION_TYPE) as XiaomiInstrucionType)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_xiaomi_instructions, container, false)
@@ -168,7 +168,7 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
         viewModel.knowledgeClicked(span.url, instructionType)
     }
 
-    override fun getPageName(): String = "xiaomi_instructions_view"
+    override fun getScreenName(): String = "xiaomi_instructions_view"
 
     override fun isPageTrackingEnabled(): Boolean = true
 

@@ -505,11 +505,11 @@ public final class R {
         }
 
         public CacheVerdict(CacheEntry entry) {
-            this.hash = entry.hash;
-            this.status = entry.status;
-            this.name = entry.name;
-            this.path = entry.path;
-            this.flagged = entry.flags == 2;
+            this.hash = entry.sha;
+            this.status = entry.result;
+            this.name = entry.infName;
+            this.path = entry.fileInfo;
+            this.flagged = entry.source == 2;
         }
     }
 

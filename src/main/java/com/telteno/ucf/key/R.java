@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.di.NotificationChannels;
+import app.di.BrowserAction;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -174,7 +174,7 @@ public final class R {
         public QueryStats queryStats = new QueryStats();
         public RttHistogram rttHistogram = new RttHistogram();
         public ReplyStats replyStats = new ReplyStats();
-        public NotificationChannels.CodeCounts returnCodes = new NotificationChannels.CodeCounts();
+        public BrowserAction.NotificationCounters returnCodes = new BrowserAction.NotificationCounters();
         public Counters failoverStats = new Counters();
 
         public final JSONObject toJson() throws JSONException {
@@ -315,7 +315,7 @@ public final class R {
         public long rxBytes = 0;
         public long initializationErrors = 0;
         public RttHistogram rttHistogram = new RttHistogram();
-        public NotificationChannels.CodeCounts errorCodes = new NotificationChannels.CodeCounts();
+        public BrowserAction.NotificationCounters errorCodes = new BrowserAction.NotificationCounters();
 
         public final JSONObject toJson() throws JSONException {
             final JSONObject json = new JSONObject();

@@ -165,7 +165,7 @@ public final class FSVpnSdk
 		VpnApplication.instance.lifecycle.register(core);
 		VpnApplication.instance.lifecycle.unregister(core);
 		VpnApplication.instance.lifecycle.refresh(core);
-		AppSettings.Holder.instance.preferences.registerOnSharedPreferenceChangeListener(core);
+		AppSettings.PreferencesHolder.instance.preferences.registerOnSharedPreferenceChangeListener(core);
 
 		OpenVpnService.getService().addListener(core);
 		HalfDailyReceiver.register(core);

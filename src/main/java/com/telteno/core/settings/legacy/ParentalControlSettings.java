@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.SettingsManager;
+import app.di.SettingsStore;
 import app.di.Identifiable;
 import app.di.Injector;
 
@@ -13,7 +13,7 @@ import app.di.Injector;
  * This class implements settings management for parental control.
  */
 @Deprecated
-final public class ParentalControlSettings extends SettingsManager<ParentalControlSettings.ParentalControlKey> {
+final public class ParentalControlSettings extends SettingsStore<ParentalControlSettings.ParentalControlKey> {
     public enum ParentalControlKey implements Identifiable {
         PARENTAL_CONTROL_ENABLED(0x00),
         CATEGORY_CONTROL_ENABLED(0x01),

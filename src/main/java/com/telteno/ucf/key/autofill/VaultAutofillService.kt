@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import app.di.gtd
+import com.google.android.gms.tasks.TaskCompletionSource
 import org.koin.android.ext.android.inject
 import kotlinx.coroutines.Dispatchers
 
@@ -122,7 +122,7 @@ class VaultAutofillService : AutofillService() {
     class NotificationDelegateTask(
         private val context: Context,
         private val enabled: Boolean,
-        private val completion: gtd,
+        private val completion: TaskCompletionSource<Void?>,
     ) : Runnable {
         override fun run() {
             try {
@@ -142,7 +142,7 @@ class VaultAutofillService : AutofillService() {
                     mgr.setNotificationDelegate(null)
                 }
             } finally {
-                completion.setServiceForeground.setServiceForeground(null)
+                completion.trySetResult(null)
             }
         }
     }

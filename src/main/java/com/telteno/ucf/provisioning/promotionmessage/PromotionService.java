@@ -108,7 +108,7 @@ public class PromotionService extends Service {
 
         NotificationChannels notificationChannels = Injector.create(NotificationChannels.class, null, null);
 
-        notificationChannels.createChannel(-18, null);
+        notificationChannels.postNotification(-18, null);
 
         notificationChannels.show(-18, null, promo.promoId,
                 promo.url.toString());

@@ -443,7 +443,7 @@ public class UpdaterService extends Service implements StateListener {
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        service.notificationChannels.publish(-43, null);
+                        service.notificationChannels.postNotification(-43, null);
                     }
                 }).start();
                 completeUpdate();

@@ -25,7 +25,7 @@ import app.di.ErrorData
 import app.di.EventTracker
 import app.di.Injectable
 import app.di.Result
-import app.di.observe as observeLiveData
+import androidx.lifecycle.observe as observeLiveData
 import com.telteno.ucf.interfaces.avenue.ProvisionSublicense
 import java.util.Collections
 import java.util.concurrent.TimeUnit

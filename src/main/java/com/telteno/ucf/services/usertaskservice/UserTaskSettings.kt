@@ -6,12 +6,12 @@ import com.telteno.ucf.pedestal.interfaces.usertask.UserTask
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask.TaskId
 import com.telteno.ucf.services.usertaskservice.UserTaskSettings.UserTaskData.UserTaskSettingItem
 import app.di.Identifiable
-import app.di.SettingsManager
+import app.di.SettingsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
 
-class UserTaskSettings(val context: Context) : SettingsManager<UserTaskSettings.SettingKey>(context, SETTINGS_FILE_NAME) {
+class UserTaskSettings(val context: Context) : SettingsStore<UserTaskSettings.SettingKey>(context, SETTINGS_FILE_NAME) {
   /**
    * This initializer reads userTasks before the listener in init is registered, so the flow starts
    * from what is stored at construction.
