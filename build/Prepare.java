@@ -69,6 +69,8 @@ public class Prepare {
 
     static List<Aar> unpackAars() throws IOException {
         Path aarDir = target.resolve("aars"), classes = target.resolve("classes"), out = target.resolve("aar");
+        // A class compiled by an earlier build from a source that is now left out must not stay visible.
+        deleteTree(classes);
         Files.createDirectories(classes);
         List<Aar> list = new ArrayList<>();
         if (!Files.isDirectory(aarDir)) return list;
@@ -81,26 +83,29 @@ public class Prepare {
             a.name = f.getFileName().toString().replaceAll("\\.aar$", "");
             a.dir = out.resolve(a.name);
             Path stamp = a.dir.resolve(".done");
-            if (!Files.exists(stamp)) {
+            boolean unpackRes = !Files.exists(stamp);
+            if (unpackRes) {
                 deleteTree(a.dir);
                 Files.createDirectories(a.dir);
-                try (ZipFile zip = new ZipFile(f.toFile())) {
-                    for (ZipEntry e : Collections.list(zip.entries())) {
-                        String n = e.getName();
-                        if (e.isDirectory()) continue;
-                        if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                            try (InputStream in = zip.getInputStream(e)) {
-                                unzipJar(in, classes);
-                            }
-                        } else if (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml")) {
-                            Path to = a.dir.resolve(n);
-                            Files.createDirectories(to.getParent());
-                            try (InputStream in = zip.getInputStream(e)) {
-                                Files.copy(in, to, StandardCopyOption.REPLACE_EXISTING);
-                            }
+            }
+            try (ZipFile zip = new ZipFile(f.toFile())) {
+                for (ZipEntry e : Collections.list(zip.entries())) {
+                    String n = e.getName();
+                    if (e.isDirectory()) continue;
+                    if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
+                        try (InputStream in = zip.getInputStream(e)) {
+                            unzipJar(in, classes);
+                        }
+                    } else if (unpackRes && (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml"))) {
+                        Path to = a.dir.resolve(n);
+                        Files.createDirectories(to.getParent());
+                        try (InputStream in = zip.getInputStream(e)) {
+                            Files.copy(in, to, StandardCopyOption.REPLACE_EXISTING);
                         }
                     }
                 }
+            }
+            if (unpackRes) {
                 fixResources(a.dir);
                 Files.createFile(stamp);
             }

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -276,7 +277,7 @@ public final class ApkScanSizes implements SizeProvider {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1052799113);
-            stateHolderRemember = CoroutineLauncher.launch(ComposeJava.colorBox(value), composer);
+            stateHolderRemember = SnapshotStateKt.rememberUpdatedState(ComposeJava.colorBox(value), composer, 0);
             composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();

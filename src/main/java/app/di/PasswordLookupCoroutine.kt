@@ -98,7 +98,7 @@ internal class PasswordLookupCoroutine(
                         // The label is set before collect, so a resume lands in state 1 rather
                         // than repeating the post.
                         label = 1
-                        if (CoroutineLauncher.collect(flow2, block, continuation) === suspended) {
+                        if (flow2.collect(block, continuation) === suspended) {
                             val i4 = counterA + 17
                             counterB = i4 % 128
                             if (i4 % 2 != 0)
