@@ -2,7 +2,7 @@
 """Finds the largest set of sources under src/main/java that compiles, and writes excluded-sources.txt.
 
 Run from the project root: python3 build/find-excluded.py [--keep]
-It starts from the current list's "# repeat of" entries (with --keep: from the whole list), leaves out the pieces A.2, A.3, ...
+It starts from the current list's "# repeat of" and "# copy of" entries (with --keep: from the whole list), leaves out the pieces A.2, A.3, ...
 whose class A stands in A.java or A.kt, then compiles (mvn compile) and leaves out each file that fails,
 until the build compiles. Each left-out file is listed under the reason of its first error.
 """
@@ -10,6 +10,7 @@ import os, re, subprocess, sys, collections
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'excluded-sources.txt')
+KEPT = ('# repeat of', '# copy of')
 PIECE = re.compile(r'^(.*/)?([^/]+)\.(\d+)\.(java|kt)$')
 KT_ERR = re.compile(r'^\[ERROR\] (?:file://)?(\S+?\.kt):? ?\(?\d+[:,] ?\d+\)?:? (.*)$')
 KT_CRASH = re.compile(r'^\[ERROR\] \S*FileAnalysisException: While analysing (\S+?\.kt):\d+:\d+: (.*)$')
@@ -125,8 +126,8 @@ def reason_of(msg, sym, left_out):
 def main():
     reasons = read_list()
     if '--keep' not in sys.argv:
-        # decisions made by hand (repeats of a class built from another file) stay; the rest is found anew
-        reasons = collections.OrderedDict((p, r) for p, r in reasons.items() if r.startswith('# repeat of'))
+        # decisions made by hand (repeats, copies of library internals that no served library holds) stay
+        reasons = collections.OrderedDict((p, r) for p, r in reasons.items() if r.startswith(KEPT))
     for dirpath, _, files in os.walk(os.path.join(ROOT, 'src/main/java')):
         for name in files:
             m = PIECE.match(name)

@@ -1,6 +1,10 @@
 package app.di;
 
 import android.content.Context;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.res.Resources;
 
 import java.io.File;
@@ -73,10 +77,10 @@ public final class AboutSectionBuilder implements PathChecker {
         Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
         Alignment.Companion companion = Alignment.Companion;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Icons icons = Icons.instance;
-        Icons.IconSet filled = Icons.getFilled();
+        Arrangement icons = Arrangement.INSTANCE;
+        Arrangement.Horizontal filled = Arrangement.INSTANCE.getStart();
         startRestartGroup.startReplaceableGroup(-483455358);
-        LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, centerVertically, startRestartGroup);
+        MeasurePolicy painterVectorPainter = RowKt.rowMeasurePolicy(filled, centerVertically, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density typography = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -332,10 +336,10 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Icons icons = Icons.instance;
-            Icons.IconSet filled = Icons.getFilled();
+            Arrangement icons = Arrangement.INSTANCE;
+            Arrangement.Horizontal filled = Arrangement.INSTANCE.getStart();
             Alignment.Companion companion2 = Alignment.Companion;
-            LayoutPolicy painterVectorPainter = Images.vectorPainter(filled, Alignment.Companion.getCenterVertically(), composerStartRestartGroup);
+            MeasurePolicy painterVectorPainter = RowKt.rowMeasurePolicy(filled, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -372,8 +376,8 @@ public final class AboutSectionBuilder implements PathChecker {
             Alignment.Companion companion3 = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            Icons icons2 = Icons.instance;
-            LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
+            Arrangement icons2 = Arrangement.INSTANCE;
+            MeasurePolicy painterPainterFor = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -415,7 +419,7 @@ public final class AboutSectionBuilder implements PathChecker {
             String str11 = str7 + "label";
             Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
             Intrinsics.checkNotNullParameter(str11, "tag");
-            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new TestTagSemantics(str11));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new ClickActionLambda(str11));
             ComposeHelper composeHelper = ComposeHelper.companion;
             // Only the title's change group (bits 1-3) is forwarded, as it is the text parameter
             // of the inner call.
@@ -431,7 +435,7 @@ public final class AboutSectionBuilder implements PathChecker {
             String str12 = str7 + "arrow";
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter(str12, "tag");
-            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics(str12)), iconTint, composerStartRestartGroup, 8, 0);
+            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda(str12)), iconTint, composerStartRestartGroup, 8, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
@@ -443,7 +447,7 @@ public final class AboutSectionBuilder implements PathChecker {
             String str13 = str7 + "description";
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(str13, "tag");
-            Modifier modifierSemantics2 = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str13));
+            Modifier modifierSemantics2 = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new ClickActionLambda(str13));
             ComposeHelper composeHelper3 = ComposeHelper.companion;
             // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
             // slot of the inner call.
@@ -538,9 +542,9 @@ public final class AboutSectionBuilder implements PathChecker {
             String str5 = String.valueOf(str4);
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(str5, "tag");
-            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new TestTagSemantics(str5));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new ClickActionLambda(str5));
             ComposeHelper composeHelper = ComposeHelper.companion;
-            TextStyleHolder textStyleHolder = ComposeHelper.getTextStyles(composerStartRestartGroup).labelStyle;
+            TextStyle textStyleHolder = ComposeHelper.getTextStyles(composerStartRestartGroup).labelStyle;
             // The high word 1 tags the unit kind and the low word holds the float bits of 12.0.
             // The text line below uses 16.0 packed the same way.
             long jPack = Units.pack((((long) Float.floatToIntBits(12.0f)) & 4294967295L) | 4294967296L);
@@ -620,8 +624,8 @@ public final class AboutSectionBuilder implements PathChecker {
             Alignment.Companion companion = Alignment.Companion;
             final Alignment.Horizontal start = Alignment.Companion.getStart();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            Icons icons = Icons.instance;
-            LayoutPolicy painterPainterFor = VectorPainters.painterFor(Icons.getDefaultIcon(), start, composerStartRestartGroup);
+            Arrangement icons = Arrangement.INSTANCE;
+            MeasurePolicy painterPainterFor = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -660,7 +664,7 @@ public final class AboutSectionBuilder implements PathChecker {
             Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion2, dimensionResource2, dimensionResource), 1.0f, true);
             Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutapplabel", "tag");
-            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new TestTagSemantics("aboutandhelp_aboutapplabel"));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new ClickActionLambda("aboutandhelp_aboutapplabel"));
             Object[] formatArgs = new Object[1];
             String appName = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131951625);
             Intrinsics.checkNotNullExpressionValue(appName, "resources.getString(id)");
@@ -680,7 +684,7 @@ public final class AboutSectionBuilder implements PathChecker {
             Modifier modifierSize = ComposeJava.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
-            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new TestTagSemantics("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
+            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();

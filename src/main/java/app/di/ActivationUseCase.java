@@ -93,7 +93,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
             private static char tableWidth = '\u0005';
 
             @Override  // io.reactivex.rxjava3.core.Observer
-            public final void onNext(Object x0) {
+            public final void onNext(Result<CosmosMergedValues> x0) {
                 handleResult((Result) x0);
             }
 

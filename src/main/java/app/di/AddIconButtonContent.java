@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -13,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AnimatedDrawableWrapper extends IconPainter implements PainterDelegate {
+public final class AnimatedDrawableWrapper extends Painter implements PainterDelegate {
    private final Drawable drawable;
 
    final MutableValue invalidateState;

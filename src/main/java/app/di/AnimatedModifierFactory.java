@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ final class AnimatedModifierFactory extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
+        Modifier modifier = (Modifier) obj;
         UiComposer composer = (UiComposer) obj2;
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startGroup(-843180607);
@@ -44,7 +45,7 @@ final class AnimatedModifierFactory extends Lambda implements Function3 {
         SizeAnimator sizeAnimator = (SizeAnimator) animator;
         sizeAnimator.listener = this.finishedListener;
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        UiModifier result = LayerModifiers.layer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, null, 0L, 0L, 61439).then((UiModifier) sizeAnimator);
+        Modifier result = LayerModifiers.layer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, null, 0L, 0L, 61439).then((Modifier) sizeAnimator);
         composer.endGroup();
         return result;
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.State;
 
 public final class AnimationState<T,  V extends AnimationVector> implements State<T> {
     public final TwoWayConverter<T, V> typeConverter;
-    public final AnimationBacking backing;
+    public final MutableState backing;
     public V velocity;
     public boolean isRunning;
 

@@ -1,6 +1,10 @@
 package app.di;
 
 import android.content.res.Resources;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,7 +56,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
      * again.
      */
     public static final void AntivirusCard(boolean showAsCard, final int detectionCount, final int otherDetectionCount, final Resources resources, final Function0<Unit> onClick, Composer composer, int changed, final int defaults) {
-        TextStyleHolder colorsOnSecondaryContainerVariant;
+        TextStyle colorsOnSecondaryContainerVariant;
         String quantityString2;
         long containerColor;
         long titleColor;
@@ -119,8 +123,8 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         float fDimen2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
         Modifier modifierPaddingEach = JsonCompare.paddingEach(modifierBackground, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen2);
         composerStartRestartGroup.startReplaceableGroup(693286680);
-        Icons icons = Icons.Default;
-        LayoutPolicy painterRememberPainter = PainterHelper.rememberPainter(Icons.getShield(), verticalCenter, composerStartRestartGroup);
+        Arrangement icons = Arrangement.INSTANCE;
+        MeasurePolicy painterRememberPainter = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -155,10 +159,10 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Modifier companion = Modifier.Companion;
-        Icons icons2 = Icons.Default;
-        Icons.Builder builder = Icons.builder();
+        Arrangement icons2 = Arrangement.INSTANCE;
+        Arrangement.Horizontal builder = Arrangement.INSTANCE.getStart();
         Alignment.Horizontal horizontalStart2 = Alignment.Start;
-        LayoutPolicy painterRememberImage = Images.rememberImage(builder, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup);
+        MeasurePolicy painterRememberImage = RowKt.rowMeasurePolicy(builder, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -206,10 +210,10 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         // row.
         Modifier modifierPadding = JsonCompare.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
-        Icons icons3 = Icons.Default;
-        Icons.Builder builder2 = Icons.builder();
+        Arrangement icons3 = Arrangement.INSTANCE;
+        Arrangement.Horizontal builder2 = Arrangement.INSTANCE.getStart();
         Alignment.Horizontal horizontalStart3 = Alignment.Start;
-        LayoutPolicy painterRememberImage2 = Images.rememberImage(builder2, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup);
+        MeasurePolicy painterRememberImage2 = RowKt.rowMeasurePolicy(builder2, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography3 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes3 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());

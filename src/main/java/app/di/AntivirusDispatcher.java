@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,7 @@ final class AntivirusDispatcher extends Lambda implements Function1 {
         CosmosSchema.Android android = cosmosSchema2.android;
         if (android != null && (properties = android.properties) != null && (antivirus = properties.antivirus) != null) {
             CosmosScanner.access$getResultFlow$p(scanner).emit(new DataResult.Success(antivirus));
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -1,20 +1,22 @@
 package app.di;
 
+import kotlin.Unit;
+
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AntivirusObserver extends DisposableObserver<DataResult<VoidValue>> {
+public final class AntivirusObserver extends DisposableObserver<DataResult<Unit>> {
     private static int cipherShift = 19;
     private AntivirusSwitchPresenter presenter;
 
     @Override
-    public final void onNext(DataResult<VoidValue> unitResult) {
+    public final void onNext(DataResult<Unit> unitResult) {
         handleResult(unitResult);
     }
 
-    private void handleResult(DataResult<VoidValue> result) {
+    private void handleResult(DataResult<Unit> result) {
         Intrinsics.checkNotNullParameter(result, "");
         int rotation = 6 - (KeyEvent.getMaxKeyCode() >> 16);
         int offset = 119 - KeyEvent.normalizeMetaState(0);

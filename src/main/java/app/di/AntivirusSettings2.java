@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -88,7 +89,7 @@ public class AntivirusSettings2 {
             // order after the second row. Adding or removing one call without its partner throws
             // the composer's group stack out of step.
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = ImageLoader.boxMeasurePolicy(alignment, false, $composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
 
             $composer.startReplaceableGroup(-1323940314);
             // The density, layout direction and view configuration are read from composition

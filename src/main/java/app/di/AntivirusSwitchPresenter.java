@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Switch;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AntivirusSwitchPresenter extends UseCase<VoidValue> {
+public final class AntivirusSwitchPresenter extends UseCase<Unit> {
     private static long cipherKey;
     private final AntiVirusEngine engine;
     private final AntivirusObserver observer;
@@ -21,7 +23,7 @@ public final class AntivirusSwitchPresenter extends UseCase<VoidValue> {
     }
 
     @Override
-    public final void subscribe(VoidValue parameters) {
+    public final void subscribe(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, Drawable.resolveOpacity(0, 0) + 41617).intern();
         engine.observe(observer);

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.painter.Painter;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -65,7 +66,7 @@ public final class ApkScanSizes implements SizeProvider {
      * Bits 4 through 64 of defaults mark which optional arguments fall back to their defaults:
      * Companion modifier, centre alignment, fit scale, alpha 1 and no colour filter.
      */
-    public static final void ScanSizeContent(IconPainter painter, String tag, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void ScanSizeContent(Painter painter, String tag, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Modifier actualModifier;
         Alignment actualAlignment;
         ContentScale actualContentScale;

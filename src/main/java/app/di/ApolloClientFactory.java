@@ -1,23 +1,10 @@
 package app.di;
 
 import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.cache.http.HttpCache;
-import com.apollographql.apollo.api.internal.ApolloLogger;
-import com.apollographql.apollo.cache.normalized.ApolloStore;
-import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
-import com.apollographql.apollo.cache.normalized.NormalizedCache;
-import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory;
-import com.apollographql.apollo.internal.RealApolloStore;
-import com.apollographql.apollo.internal.subscription.RealSubscriptionManager;
-import com.apollographql.apollo.subscription.SubscriptionTransport;
-import okhttp3.Call;
-import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -31,15 +18,9 @@ import com.telteno.ucf.services.frea.BearerException;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.SynchronousQueue;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import o.buh$If$1;
-import o.buh$If$2;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,9 +113,8 @@ public final class ApolloClientFactory {
             ((Collection) clientBuilder.networkInterceptors()).add(headerInterceptor);
             TimeUnit unit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(unit, "unit");
-            clientBuilder.MediaBrowserCompat$MediaItem = Util.checkDuration("timeout", 60L, unit);
+            clientBuilder.readTimeout(60L, unit);
             OkHttpClient httpClient = new OkHttpClient(clientBuilder);
-            ApolloClient.Builder builder = new ApolloClient.Builder();
             String serverUrl = ApolloClientFactory.getApiEndPoint(this.factory);
             if (serverUrl == null) {
                 throw new NullPointerException("serverUrl == null");
@@ -142,91 +122,22 @@ public final class ApolloClientFactory {
             int urlStep = flowCounter + 23;
             flowState = urlStep % 128;
             int urlParity = urlStep % 2;
-            builder.onTransact = HttpUrl.get(serverUrl);
+            ApolloClient.Builder builder = ApolloClient.builder().serverUrl(serverUrl);
             com.apollographql.apollo.Logger logger = (priority, message, throwable, args) -> {
                 int enter = flowState + 37;
                 flowCounter = enter % 128;
                 int enterParity = enter % 2;
-                logMessage(priority, message, throwable, args);
+                logMessage(priority, message, com.apollographql.apollo.api.internal.Optional.fromNullable(throwable), args);
                 int leave = flowState + 19;
                 flowCounter = leave % 128;
                 int leaveParity = leave % 2;
             };
-            com.apollographql.apollo.api.internal.Optional optionalLogger;
-            if (logger == null) {
-                optionalLogger = com.apollographql.apollo.api.internal.Optional.absent();
-            } else {
-                com.apollographql.apollo.api.internal.Optional presentLogger = com.apollographql.apollo.api.internal.Optional.of(logger);
+            if (logger != null) {
                 int loggerStep = flowCounter + 29;
                 flowState = loggerStep % 128;
                 int loggerParity = loggerStep % 2;
-                optionalLogger = presentLogger;
             }
-            builder.setDefaultImpl = optionalLogger;
-            builder.INotificationSideChannel = httpClient;
-            if (builder.onTransact == null) {
-                throw new NullPointerException("serverUrl is null");
-            }
-            ApolloLogger apolloLogger = new ApolloLogger(builder.setDefaultImpl);
-            Call.Factory callFactory = builder.INotificationSideChannel;
-            if (callFactory == null) {
-                callFactory = new OkHttpClient();
-            }
-            HttpCache httpCache = builder.INotificationSideChannel$Stub$Proxy;
-            if (httpCache != null) {
-                Interceptor cacheInterceptor = httpCache.interceptor();
-                if (callFactory instanceof OkHttpClient) {
-                    int cacheStep = flowCounter + 121;
-                    flowState = cacheStep % 128;
-                    int cacheParity = cacheStep % 2;
-                    OkHttpClient existingClient = (OkHttpClient) callFactory;
-                    Iterator<Interceptor> iterator = existingClient.interceptors().iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            // No interceptor of this type yet: rebuild the client with the cache interceptor
-                            OkHttpClient.Builder newClientBuilder = existingClient.newBuilder();
-                            Intrinsics.checkNotNullParameter(cacheInterceptor, "interceptor");
-                            ((Collection) newClientBuilder.interceptors()).add(cacheInterceptor);
-                            callFactory = new OkHttpClient(newClientBuilder);
-                            break;
-                        }
-                        int loopStep = flowCounter + 107;
-                        flowState = loopStep % 128;
-                        if (loopStep % 2 == 0) {
-                            boolean sameType = iterator.next().getClass().equals(cacheInterceptor.getClass());
-                            ((ClientInitializer) null).baseHashCode();
-                            if (sameType) {
-                                break;
-                            }
-                        } else if (iterator.next().getClass().equals(cacheInterceptor.getClass())) {
-                            break;
-                        }
-                    }
-                }
-            }
-            Executor dispatcher = builder.getDefaultImpl;
-            if (dispatcher == null) {
-                dispatcher = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
-                        new SynchronousQueue<>(), new buh$If$2());
-            }
-            ScalarTypeAdapters scalarTypeAdapters = new ScalarTypeAdapters(builder.asInterface);
-            ApolloStore apolloStore = builder.setServiceForeground;
-            com.apollographql.apollo.api.internal.Optional<NormalizedCacheFactory> cacheFactory = builder.IActivityManager;
-            com.apollographql.apollo.api.internal.Optional<CacheKeyResolver> cacheKeyResolver = builder.cancel;
-            if (cacheFactory.isPresent() && cacheKeyResolver.isPresent()) {
-                NormalizedCache normalizedCache = cacheFactory.get()
-                        .stopServiceToken(new androidx.navigation.dynamicfeatures.fragment.R.IF());
-                apolloStore = new RealApolloStore(normalizedCache, cacheKeyResolver.get(), scalarTypeAdapters,
-                        dispatcher, apolloLogger);
-            }
-            com.apollographql.apollo.api.internal.Optional<SubscriptionTransport.Factory> subscriptionTransport = builder.IconCompatParcelizer;
-            if (subscriptionTransport.isPresent()) {
-                new RealSubscriptionManager(scalarTypeAdapters, subscriptionTransport.get(), builder.getInterfaceDescriptor,
-                        dispatcher, new buh$If$1());
-            }
-            return new ApolloClient(builder.onTransact, callFactory, httpCache, apolloStore, scalarTypeAdapters, dispatcher,
-                    builder.notify, builder.cancelAll, builder.INotificationSideChannel$Stub, apolloLogger,
-                    builder.stopServiceToken, false, false, false);
+            return builder.logger(logger).okHttpClient(httpClient).build();
         }
 
         // Adds the bearer token, the configured headers and the user agent to each request
@@ -487,7 +398,7 @@ public final class ApolloClientFactory {
         decode(11 - (ViewConfiguration.getScrollBarSize() >> 8), 222 - TextUtils.indexOf("", '0', 0, 0),
                 false, (ViewConfiguration.getTouchSlop() >> 8) + 19,
                 new char[]{}).intern();
-        resolveApolloClient().cancel.setServiceForeground().setServiceForeground();
+        resolveApolloClient().apolloStore().clearAll().execute();
         resolveApolloClient();
         int next = flowCounter + 15;
         flowState = next % 128;

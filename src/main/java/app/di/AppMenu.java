@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.google.android.gms.tasks.OnFailureListener;
 import androidx.lifecycle.LiveData;
 
@@ -32,6 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
@@ -225,7 +227,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         ComposeJava.materialize(update, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
-        ColumnScope columnScope = (ColumnScope) ColumnScopeImpl.INSTANCE;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         if (compact) {
             startRestartGroup.startReplaceableGroup(358024779);
             // Shift by 15 and mask 0xe pick out the change bits for onClose, the sixth argument,
@@ -264,8 +266,8 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             float paddingEnd = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // PaddingValuesImpl takes start, top, end, bottom; all sides use the same dimension
             // except the bottom.
-            PaddingValues padding = (PaddingValues) new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd,
-                    paddingBottom, (byte) 0);
+            PaddingValues padding = ComposeJava.paddingValues(paddingStart, paddingTop, paddingEnd,
+                    paddingBottom);
             AppTheme theme = AppTheme.INSTANCE;
             long backgroundColor = ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue());
             startRestartGroup.startReplaceableGroup(511388516);
@@ -623,7 +625,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier companion = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(companion, "<this>");
             Intrinsics.checkNotNullParameter("appmenu_close", "tag");
@@ -731,7 +733,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Mask 10 applies only start and end padding, leaving top and bottom at 0.
             Modifier rowModifier = JsonCompare.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0F,
@@ -774,7 +776,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(rowUpdate, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            RowScope rowScope = (RowScope) RowScopeImpl.INSTANCE;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             long textColor = ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0);
             // 18sp, packed as a text unit value
             long fontSize = TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
@@ -894,7 +896,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             UserAvatar.render(null, avatarUrl, DpKt.getDp(48.0F), isChildUser, "appmenu_useravatar", startRestartGroup,
                     mask << 3 & 0x70 | 0x6180 | mask << 6 & 0x1c00, 1);
             startRestartGroup.endReplaceableGroup();
@@ -1021,7 +1023,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Moves the content's change slot from position two down to position one.
             content.invoke(startRestartGroup, mask >> 3 & 0xe);
             startRestartGroup.endReplaceableGroup();
@@ -1107,7 +1109,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier logoSize = ComposeJava.height(ComposeJava.width((Modifier) Modifier.Companion, DpKt.getDp(256.0F)), DpKt.getDp(43.0F));
             Intrinsics.checkNotNullParameter(logoSize, "<this>");
             Intrinsics.checkNotNullParameter("appmenu_product_logo", "tag");
@@ -1408,7 +1410,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             ComposeJava.materialize(update, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             content.invoke(startRestartGroup, mask & 0xe);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();

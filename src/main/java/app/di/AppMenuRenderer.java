@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.amr$iF;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,7 +162,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // Header row: user name and e-mail on the left, expand/collapse icon on the right
         Alignment.Vertical rowAlignment = Alignment.Companion.asInterface();
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.setServiceForeground();
-        Modifier modifier = PaddingKt.padding(ComposeJava.background(SizeKt.cancel(Modifier.Companion), backgroundColor2, RectangleShapeKt.getRectangleShape()), padding);
+        Modifier modifier = PaddingKt.padding(ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor2, RectangleShapeKt.getRectangleShape()), padding);
         $composer2.startReplaceableGroup(511388516);
         // The click handler is rebuilt only when the state object or the callback changes, so
         // recompositions reuse the same lambda and the clickable modifier stays stable.
@@ -233,7 +232,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INotificationSideChannel();
         // The text column takes the remaining row width with a minimum height of 40 dp, so the
         // icon keeps its own size at the end of the row.
-        Modifier columnModifier = rowScope.weight(SizeKt.stopServiceToken(Modifier.Companion, 0.0F, DpKt.getDp(40.0F), 1), 1.0F, true);
+        Modifier columnModifier = rowScope.weight(ComposeJava.defaultMinSize(Modifier.Companion, Float.NaN, DpKt.getDp(40.0F)), 1.0F, true);
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
@@ -264,7 +263,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         long nameColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
         // The semantics tags give tests stable handles for each element, so renaming them affects
         // those lookups.
-        TextKt.setServiceForeground(name, SemanticsModifierKt.semantics(Modifier.Companion, false, new amr$iF("appmenu_username")), nameColor,
+        TextKt.setServiceForeground(name, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_username")), nameColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle, $composer2, (($changed >> 3) & 14) | 48, 0,
                 32760);
         $composer2.startReplaceableGroup(756210971);
@@ -273,7 +272,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         if (headerText.length() > 0) {
             TextStyle emailStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).setServiceForeground;
             long emailColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
-            TextKt.setServiceForeground(headerText, SemanticsModifierKt.semantics(Modifier.Companion, false, new amr$iF("appmenu_useremail")),
+            TextKt.setServiceForeground(headerText, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, emailStyle, $composer2, 48, 0, 32760);
         }
         $composer2.endReplaceableGroup();
@@ -283,7 +282,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
 
-        Icons.Filled filledIcons = Icons.getDefault();
+        Icons.Filled filledIcons = Icons.INSTANCE.getDefault();
         // The icon reflects the local expanded state, so it switches immediately on tap without
         // waiting for the caller.
         ImageVector icon = familyRules$delegate.getValue() ? ComposeSupport.expandedIcon(filledIcons)
@@ -291,7 +290,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
         long iconTint = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
         Modifier iconModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 0.0F);
-        IconKt.setServiceForeground(icon, iconDescription, SemanticsModifierKt.semantics(iconModifier, false, new amr$iF("appmenu_usermenu")),
+        IconKt.setServiceForeground(icon, iconDescription, SemanticsModifierKt.semantics(iconModifier, false, new ClickActionLambda("appmenu_usermenu")),
                 iconTint, $composer2, 0, 0);
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();

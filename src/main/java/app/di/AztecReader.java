@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.zxing.aztec.detector.Detector;
+import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.aztec.decoder.Decoder;
 import com.google.zxing.aztec.AztecDetectorResult;
 import com.google.zxing.common.DecoderResult;
@@ -96,7 +97,7 @@ public final class AztecReader implements Reader {
             } else {
                 restartedComposer.startReplaceableGroup(-976093017);
                 Theme theme = Theme.INSTANCE;
-                TextStyleHolder textStyle = Theme.typography(restartedComposer).body;
+                TextStyle textStyle = Theme.typography(restartedComposer).body;
                 long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
                 TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
                 int alignmentValue = TextAlignment.getDefault();

@@ -1,6 +1,9 @@
 package app.di;
 
 import java.util.Locale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -45,11 +48,11 @@ final class BlockButtonContent extends Lambda implements Function3 {
         } else {
             // A full-width row holding an icon and the label.
             Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-            Icons iconsDefault = Icons.Default;
-            Icons.Entry entry = (Icons.Entry) Icons.entry();
+            Arrangement iconsDefault = Arrangement.INSTANCE;
+            Arrangement.Horizontal entry = Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
             IconRegistry.Key registryKey = IconRegistry.KEY;
-            Painter painter = Images.painter(entry, IconRegistry.Key.filled(), composer);
+            MeasurePolicy painter = RowKt.rowMeasurePolicy(entry, IconRegistry.Key.filled(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density typography1 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes1 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -383,7 +383,7 @@ public final class BrowserProtectionScreensKt {
                         } else {
                             imageTag = "";
                         }
-                        Images.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new TestTagSemantics(imageTag)), null, null, 0.0f, null, it, 8, 120);
+                        Images.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda(imageTag)), null, null, 0.0f, null, it, 8, 120);
                         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, it, 0)), it, 0);
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
@@ -560,10 +560,10 @@ public final class BrowserProtectionScreensKt {
                         TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getDefaultImpl;
                         long textColor = ColorResources_androidKt.colorResource(2131099797, it, 0);
                         Modifier countModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), DpKt.getDp(0.0f));
-                        Modifier countTagged = SemanticsModifierKt.semantics(countModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescount"));
+                        Modifier countTagged = SemanticsModifierKt.semantics(countModifier, false, new ClickActionLambda("safebrowsing_harmfulsitescount"));
                         ComposeJava.text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
                         Modifier titleModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), DpKt.getDp(0.0f));
-                        Modifier titleTagged = SemanticsModifierKt.semantics(titleModifier, false, new TestTagSemantics("safebrowsing_harmfulsitescounttitle"));
+                        Modifier titleTagged = SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda("safebrowsing_harmfulsitescounttitle"));
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).INotificationSideChannel;
                         ComposeJava.text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
                         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);

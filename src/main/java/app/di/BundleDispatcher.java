@@ -1,6 +1,9 @@
 package app.di;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
@@ -138,10 +141,10 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             $composer.endReplaceableGroup();
             Modifier modifier1 = ComposeJava.padding(ComposeJava.clickable(background, true, null, null, (Function0) it$iv), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
             $composer.startReplaceableGroup(-483455358);
-            Icons icons = Icons.INSTANCE;
-            Icons.Spec spec = Icons.defaultSpec();
+            Arrangement icons = Arrangement.INSTANCE;
+            Arrangement.Vertical spec = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            Painter painter1 = Images.policy(spec, Alignment.Companion.getStart(), $composer);
+            MeasurePolicy painter1 = ColumnKt.columnMeasurePolicy(spec, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density typography1 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes1 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

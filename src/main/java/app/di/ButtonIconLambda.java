@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,8 +29,8 @@ final class ButtonIconLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131230977, composer, 0);
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            CardContent.icon(painter, null, null, ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).primary).getValue()), composer, 56, 4);
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            CardContent.icon(painter, null, null, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 class CardStateStore(
-    private val accountRepository: AccountRepository,
+    private val accountRepository: ManualNavigationUseCase,
     private val credentialStore: CredentialStore,
     private val repositoryApi: RepositoryApi
 ) : BaseViewModel(), RepositoryApi {

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ final class CenteredLayoutPolicy extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeObj, Object measurableObj, Object constraintObj) {
-        LayoutScope scope = (LayoutScope) scopeObj;
+        MeasureScope scope = (MeasureScope) scopeObj;
         Measurable measurable = (Measurable) measurableObj;
         Constraints constraintBox = (Constraints) constraintObj;
         long constraint = constraintBox.packedValue;
@@ -32,9 +34,10 @@ final class CenteredLayoutPolicy extends Lambda implements Function3 {
 
         final int padPx = ComposeJava.roundToPx(scope, DpKt.getDp(2.0f * SpacingDefaults.baseSpacing()));
 
-        return LayoutScope.layout(scope,
+        return scope.layout(
                 placeable.getMeasuredWidth() - padPx,
                 placeable.getMeasuredHeight() - padPx,
+                MapsKt.emptyMap(),
                 new Function1() {
                     @Override
                     public Object invoke(Object layoutObj) {
@@ -47,7 +50,7 @@ final class CenteredLayoutPolicy extends Lambda implements Function3 {
                         Placeable.PlacementScope.placeWithDefaults(placeable, xOffset, yOffset, null, 12, null);
                         return Unit.INSTANCE;
                     }
-                }, null);
+                });
     }
 
     CenteredLayoutPolicy() { super(3); }

@@ -1,8 +1,10 @@
 package app.di;
 
-final class ChildValueReader implements ParcelReader.ListReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class ChildValueReader implements ResponseReader.ListReader {
 	@Override
-	public final Object read(ParcelReader.ParcelSource source) {
+	public final Object read(ResponseReader.ListItemReader source) {
 		return source.readString();
 	}
 }

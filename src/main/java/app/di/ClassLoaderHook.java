@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import java.io.File;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
         if ((dirty & 0x5b) != 0x12 || !composer.getSkipping()) {
 
             ComposeHelper progressHelper = ComposeHelper.Companion;
-            long progressColor = ((Color) ((ValueState) ComposeHelper
+            long progressColor = ((Color) ((State) ComposeHelper
                     .currentStateHolder(composer)
                     .progressColor).value()).packedValue;
 
@@ -60,11 +62,11 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
             Intrinsics.checkNotNullParameter(base, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "tag");
             Modifier mod = ModifierDecorator.decorate(PropertyModifiers.withProperties(base, false,
-                    new TagSemantics.SetTag("antivirus_circleprogress")));
+                    new ClickActionLambda("antivirus_circleprogress")));
 
             ComposeHelper trackHelper = ComposeHelper.Companion;
             Modifier canvasModifier = ModifierFactory.withStroke(mod,
-                    ((Color) ((ValueState) ComposeHelper
+                    ((Color) ((State) ComposeHelper
                             .currentStateHolder(composer)
                             .trackColor).value()).packedValue,
                     StrokeDefaults.defaultStroke());

@@ -234,7 +234,7 @@ public final class ClockSource2 implements Dispatcher {
                     Intrinsics.checkNotNullParameter(clickableModifier, "<this>");
                     Intrinsics.checkNotNullParameter("entry_icon", "tag");
                     // The "entry_icon" test tag lets UI tests find the avatar.
-                    Modifier taggedModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new TestTagSetter("entry_icon"));
+                    Modifier taggedModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new ClickActionLambda("entry_icon"));
                     startRestartGroup.startReplaceableGroup(733328855);
                     MeasurePolicy innerMeasurePolicy = BoxLayout.rememberMeasurePolicy(innerCenter, false, startRestartGroup);
                     startRestartGroup.startReplaceableGroup(-1323940314);
@@ -293,7 +293,7 @@ public final class ClockSource2 implements Dispatcher {
                                     long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                                     // 56 flags the painter and the null content description as
                                     // static for the icon call.
-                                    Icons.icon(painter, null,
+                                    ComposeJava.icon(painter, null,
                                             AlphaKt.alpha(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                                     Unit unit = Unit.INSTANCE;
                                     Unit unit2 = Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class ClockSource2 implements Dispatcher {
                             startRestartGroup.startReplaceableGroup(-719811537);
                             Painter painter = PainterResources_androidKt.painterResource(iconStyle.resId.intValue(), startRestartGroup, 0);
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
-                            Icons.icon(painter, null,
+                            ComposeJava.icon(painter, null,
                                     AlphaKt.alpha(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(64.0F)), alpha), tint, startRestartGroup, 56, 0);
                             startRestartGroup.endReplaceableGroup();
                         } else {
@@ -376,8 +376,8 @@ public final class ClockSource2 implements Dispatcher {
                                     Modifier clickableModifier = Clickables.clickable(buttonModifier, false, null, null, (Function0) clickAction, 7);
                                     Intrinsics.checkNotNullParameter(clickableModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("edit_entry_icon", "tag");
-                                    Icons.icon(painter, null,
-                                            SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new TestTagSetter("edit_entry_icon")),
+                                    ComposeJava.icon(painter, null,
+                                            SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new ClickActionLambda("edit_entry_icon")),
                                             tint, buttonComposer, 56, 0);
                                 }
                                 return Unit.INSTANCE;

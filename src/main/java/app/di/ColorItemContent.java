@@ -75,11 +75,11 @@ public final class ColorItemContent extends Lambda implements Function4 {
                & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Intrinsics.checkNotNullParameter(ColorValue.Companion, "<this>");
+            Intrinsics.checkNotNullParameter(androidx.compose.ui.graphics.Color.Companion, "<this>");
             Intrinsics.checkNotNullParameter(hex, "hexString");
             // The parsed ARGB int is moved into the high 32 bits of the packed long. For example,
             // "#FF0000" parses to 0xFFFF0000, which then sits above 32 zero bits.
-            long itemColor = ColorValue.fromBits(ColorBits.ofArgb(ColorBits.ofArgb(Color.parseColor(hex)) << 32));
+            long itemColor = ComposeJava.colorOf(ColorBits.ofArgb(ColorBits.ofArgb(Color.parseColor(hex)) << 32));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
             Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
@@ -87,7 +87,7 @@ public final class ColorItemContent extends Lambda implements Function4 {
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
             Modifier swatch = ComposeJava.background(ClipKt.clip(sized, circle), itemColor, ShapeDefaults.getRectangle());
-            ColorValue boxedColor = ColorValue.box(itemColor);
+            androidx.compose.ui.graphics.Color boxedColor = ComposeJava.colorBox(itemColor);
             composer.startReplaceableGroup(511388516);
             boolean callbackChanged = composer.changed(onColorChange);
             boolean colorChanged = composer.changed(boxedColor);
@@ -143,14 +143,14 @@ public final class ColorItemContent extends Lambda implements Function4 {
             composer.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Selected swatch gets an inner ring
-            if (ColorValue.valueEquals(itemColor, this.color)) {
+            if (ComposeJava.colorEquals(itemColor, this.color)) {
                Modifier markSize = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(36.0F));
                Shape markShape = (Shape) CircleShapes.getCircle();
                Intrinsics.checkNotNullParameter(markSize, "<this>");
                Intrinsics.checkNotNullParameter(markShape, "shape");
                Modifier mark = ClipKt.clip(markSize, markShape);
-               ColorValue.Companion colors = ColorValue.Companion;
-               BoxLayouts.box(BorderKt.border(ComposeJava.background(mark, ColorValue.getWhite(), ShapeDefaults.getRectangle()), DpKt.getDp(2.0F),
+               androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
+               BoxLayouts.box(BorderKt.border(ComposeJava.background(mark, ComposeJava.colorWhite(), ShapeDefaults.getRectangle()), DpKt.getDp(2.0F),
                      ColorResources_androidKt.colorResource(2131099962, composer, 0), (Shape) CircleShapes.getCircle()),
                      composer, 0);
             }

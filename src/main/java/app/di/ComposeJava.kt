@@ -227,6 +227,8 @@ fun colorOf(value: Long) = Color(value.toULong())
 
 fun colorsPrimary(colors: Colors) = colors.primary
 
+fun colorsSecondary(colors: Colors) = colors.secondary
+
 fun toDp(density: Density, px: Int) = with(density) { px.toDp() }
 
 @JvmName("toPx")

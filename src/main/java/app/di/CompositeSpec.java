@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -17,7 +18,7 @@ public abstract class CompositeSpec {
     }
 
     public static final class Config {
-        public AnimationBacking backing;
+        public MutableState backing;
         public long duration;
         public int priority;
         public Pair2<Key, AnimationVector2D> keyVector;

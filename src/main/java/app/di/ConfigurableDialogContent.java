@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<
             Bundle arguments9 = this.fragment.getArguments();
             boolean verticalButtons = arguments9 != null ? arguments9.getBoolean("vertical_buttons") : false;
             composer.startReplaceableGroup(1515274330);
-            IconPainter iconPainter = null;
+            Painter iconPainter = null;
             if (iconResourceId != null) {
                 int intValue = iconResourceId.intValue();
                 // Zero means no icon, matching the getInt default above.

@@ -46,7 +46,7 @@ final class ContentFilteringBlock extends Lambda<Unit> implements Function2<Comp
         String containerName = "familyrules_contentfilteringdescription";
         // The trailing 32760 is a defaults bitmask passed alongside the explicit nulls and zeros;
         // the text, modifier, colour and style are the values actually supplied here.
-        ComposeJava.text(first, SemanticsModifierKt.semantics(ComposeJava.padding(Modifier.Companion, dimension), false, new TestTagModifier.TagSemantics(containerName)),
+        ComposeJava.text(first, SemanticsModifierKt.semantics(ComposeJava.padding(Modifier.Companion, dimension), false, new ClickActionLambda(containerName)),
                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32760);
     }
 }

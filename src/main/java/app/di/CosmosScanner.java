@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.content.DialogInterface;
 import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CosmosScanner extends UseCase<VoidValue> {
+public final class CosmosScanner extends UseCase<Unit> {
     private static char keyA;
     private static char keyB;
     private static char keyC;
@@ -24,7 +26,7 @@ public final class CosmosScanner extends UseCase<VoidValue> {
     }
 
     @Override
-    public final void subscribe(VoidValue parameters) {
+    public final void subscribe(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         decrypt(new char[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 39).intern();

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.database.Cursor;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -131,7 +132,7 @@ public final class CursorLongReader implements DatabaseQueries.QueryCallback {
             if ((i11 >> 9 & 14 & 11) == 2 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                function3.invoke(ColumnScopeImpl.INSTANCE, restartComposer, i10 >> 6 & 112 | 6);
+                function3.invoke(ColumnScopeInstance.INSTANCE, restartComposer, i10 >> 6 & 112 | 6);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

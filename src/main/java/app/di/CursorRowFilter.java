@@ -1,6 +1,9 @@
 package app.di;
 
 import android.database.Cursor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +92,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             Alignment.AlignmentAux centerStart = Alignment.Companion.getCenterStart();
             Modifier fillMaxWidth = AppModules.fillMaxWidth(AppModules.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, $composer3, 0), 1));
             $composer3.startReplaceableGroup(-483455358);
-            Painter columnPainter = Images.painterResource(Icons.INSTANCE.getDefault(), centerStart, $composer3);
+            MeasurePolicy columnPainter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             Density typography2 = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes2 = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -164,7 +167,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
                 Alignment.AlignmentAux contentAlignment = Alignment.Companion.getCenterHorizontally();
                 Modifier fillMaxWidth = AppModules.fillMaxWidth((Modifier) Modifier.Companion);
                 $composer4.startReplaceableGroup(-483455358);
-                Painter default$iv = Images.painterResource(Icons.INSTANCE.getDefault(), contentAlignment, $composer4);
+                MeasurePolicy default$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), contentAlignment, $composer4, 0);
                 $composer4.startReplaceableGroup(-1323940314);
                 Density typography = (Density) $composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection shapes = (LayoutDirection) $composer4.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

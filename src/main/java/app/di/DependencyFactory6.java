@@ -19,9 +19,9 @@ final class DependencyFactory6 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // AccountRepository depends only on Navigator, looked up by type with no qualifier or
+        // ManualNavigationUseCase depends only on Navigator, looked up by type with no qualifier or
         // parameters.
-        return new AccountRepository((Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
+        return new ManualNavigationUseCase((Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
     }
 
     DependencyFactory6() {

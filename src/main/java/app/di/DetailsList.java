@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.HashMap;
 import androidx.compose.runtime.Composer;
@@ -57,7 +59,7 @@ public final class DetailsList implements StackTraceFilter {
             Function2<? super Composer, ? super Integer, Unit> trailing,
             Color backgroundColor,
             String testTagPrefix,
-            CardPadding padding,
+            PaddingValues padding,
             boolean emphasized,
             Function0<Unit> onClick,
             Composer parentComposer, int changed, int changed1, int defaults) {
@@ -210,19 +212,19 @@ public final class DetailsList implements StackTraceFilter {
             composer.endReplaceableGroup();
             Modifier backgroundModifier = Modifiers.background(clickableModifier, background, Theme.rectangleShape());
             composer.startReplaceableGroup(1019054603);
-            CardPadding rowPadding;
+            PaddingValues rowPadding;
             // With no padding given, the same dimension resource is applied on all four sides.
             if (padding == null) {
                 float itemPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
-                rowPadding = (CardPadding) new FourSidePadding(itemPadding, itemPadding, itemPadding, itemPadding, (byte) 0);
+                rowPadding = ComposeJava.paddingValues(itemPadding, itemPadding, itemPadding, itemPadding);
             } else {
                 rowPadding = padding;
             }
             composer.endReplaceableGroup();
             Modifier rowModifier = ChainHelper.padding(backgroundModifier, rowPadding);
             composer.startReplaceableGroup(693286680);
-            Icons icons = Icons.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Icons.getStart(), centerVertically, composer, 0);
+            Arrangement icons = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density typography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -273,8 +275,8 @@ public final class DetailsList implements StackTraceFilter {
             composer.endReplaceableGroup();
             Modifier columnModifier = ChainHelper.paddingWithDefaults(weightedModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
             composer.startReplaceableGroup(-483455358);
-            Icons icons2 = Icons.INSTANCE;
-            Icons.Vertical top = Icons.getTop();
+            Arrangement icons2 = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -334,7 +336,7 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // Title's slot (bits 4-6) is shifted down into the text call's first slot (bits 1-3).
             // For example, dirty holding 32 there passes 4, meaning changed.
-            ComposeJava.text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new TestTags.TagProperty(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
+            ComposeJava.text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
             TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
             TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
             composer.startReplaceableGroup(757340358);
@@ -345,7 +347,7 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(subtitleModifier, "<this>");
             Intrinsics.checkNotNullParameter(subtitleTag, "tag");
             // Subtitle's slot sits at bits 10-12, so a shift of 9 moves it into bits 1-3.
-            ComposeJava.text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new TestTags.TagProperty(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
+            ComposeJava.text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new ClickActionLambda(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
             // These ends close, innermost first, the groups and the node opened for the column.
             // Their count and order must match the starts above.
             composer.endReplaceableGroup();
@@ -381,7 +383,7 @@ public final class DetailsList implements StackTraceFilter {
             private Function2<Composer, Integer, Unit> trailing;
             private Color backgroundColor;
             private String testTagPrefix;
-            private CardPadding padding;
+            private PaddingValues padding;
             private boolean emphasized;
             private Function0<Unit> onClick;
             private int changed;
@@ -399,7 +401,7 @@ public final class DetailsList implements StackTraceFilter {
             RestartLambda(Function2<? super Composer, ? super Integer, Unit> leading, String title,
                     Color titleColor, String subtitle, Color subtitleColor,
                     Function2<? super Composer, ? super Integer, Unit> trailing, Color backgroundColor,
-                    String testTagPrefix, CardPadding padding, boolean emphasized, Function0<Unit> onClick,
+                    String testTagPrefix, PaddingValues padding, boolean emphasized, Function0<Unit> onClick,
                     int changed, int changed1, int defaults) {
                 super(2);
                 this.leading = (Function2<Composer, Integer, Unit>) leading;

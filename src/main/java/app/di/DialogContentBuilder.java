@@ -138,17 +138,17 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             // Each optional part is emitted only when it is non-null. Its group key is still
             // opened and closed, so the group structure stays the same either way.
             if (icon != null) {
-                ImageKt.Image(icon, null, ComposeJava.padding(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), null, null, 0.0F, null, composer, 56, 120);
+                ImageKt.Image(icon, null, ComposeJava.padding(ComposeJava.size((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), null, null, 0.0F, null, composer, 56, 120);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014415850);
             if (title != null) {
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
-                Modifier titleModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
+                Modifier titleModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_title", "tag");
                 ComposeJava.text(title,
-                        SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("dialog_title")), 0L, 0L, null,
+                        SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("dialog_title")), 0L, 0L, null,
                         null, null, 0L, null, ato.INotificationSideChannel(titleAlign), 0L, 0, false, 0, null,
                         titleStyle, composer, changed >> 3 & 0xe, 0, 32252);
             }
@@ -163,7 +163,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(descriptionBase, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_description", "tag");
                 ComposeJava.text(description,
-                        SemanticsModifierKt.semantics(descriptionBase, false, (Function1) new amr$iF("dialog_description")), 0L, 0L,
+                        SemanticsModifierKt.semantics(descriptionBase, false, (Function1) new ClickActionLambda("dialog_description")), 0L, 0L,
                         null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer,
                         changed >> 6 & 0xe | 0x30, 6, 31740);
             }
@@ -180,7 +180,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 int index = 0;
                 for (String instruction : instructions) {
                     Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
-                    Modifier rowModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
+                    Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -222,8 +222,8 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                     String iconTag = "dialog_instruction_icon".concat(String.valueOf(index));
                     Intrinsics.checkNotNullParameter(iconBase, "<this>");
                     Intrinsics.checkNotNullParameter(iconTag, "tag");
-                    ImageKt.Image(instructionIcon, null, SemanticsModifierKt.semantics(iconBase, false, (Function1) new amr$iF(iconTag)), null, null, 0.0F, null, composer, 56, 120);
-                    SpacerKt.Spacer(SizeKt.IActivityManager((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                    ImageKt.Image(instructionIcon, null, SemanticsModifierKt.semantics(iconBase, false, (Function1) new ClickActionLambda(iconTag)), null, null, 0.0F, null, composer, 56, 120);
+                    SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     // Instruction text may contain <b> markup, which is turned into bold spans.
                     aok instructionText = SettingsJsonParser.parseHtml(instruction);
                     TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
@@ -234,7 +234,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(textBase, "<this>");
                     Intrinsics.checkNotNullParameter(textTag, "tag");
                     ComposeJava.text(instructionText,
-                            SemanticsModifierKt.semantics(textBase, false, (Function1) new amr$iF(textTag)), 0L, 0L, null, null,
+                            SemanticsModifierKt.semantics(textBase, false, (Function1) new ClickActionLambda(textTag)), 0L, 0L, null, null,
                             null, 0L, null, null, lineHeight, 0, false, 0, null, null, bodyStyle, composer, 0, 6,
                             64508);
                     composer.endReplaceableGroup();
@@ -254,7 +254,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(bottomModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_bottom_description", "tag");
                 ComposeJava.text(bottomDescription,
-                        SemanticsModifierKt.semantics(bottomModifier, false, (Function1) new amr$iF("dialog_bottom_description")), 0L,
+                        SemanticsModifierKt.semantics(bottomModifier, false, (Function1) new ClickActionLambda("dialog_bottom_description")), 0L,
                         0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer,
                         changed >> 12 & 0xe, 6, 31740);
             }
@@ -264,7 +264,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             if (stackedButtons) {
                 composer.startReplaceableGroup(1014419757);
                 Arrangement.Vertical columnArrangement = Arrangement.stopServiceToken();
-                Modifier buttonsModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
+                Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -317,7 +317,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(1014421111);
                 Arrangement.Horizontal rowArrangement = Arrangement.IActivityManager();
-                Modifier buttonsModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
+                Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);

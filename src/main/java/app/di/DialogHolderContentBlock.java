@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.DpKt;
@@ -190,7 +191,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(clickableIcon, "<this>");
             Intrinsics.checkNotNullParameter("cross_icon", "tag");
             // The "cross_icon" test tag lets UI tests find the close icon.
-            ComposeJava.icon(closeIcon, null, SemanticsModifierKt.semantics(clickableIcon, false, (Function1) new TestTagSetter("cross_icon")), iconTint, composer, 48, 0);
+            ComposeJava.icon(closeIcon, null, SemanticsModifierKt.semantics(clickableIcon, false, (Function1) new ClickActionLambda("cross_icon")), iconTint, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

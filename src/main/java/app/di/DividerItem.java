@@ -31,7 +31,7 @@ final class DividerItem extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$item");
       // Skips the body when neither the scope nor the changed state differs.
       if ((changed & 81) != 16 || !composer.getSkipping()) {
-         ComposeJava.divider(SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)new TestTags.SetTag("divider")), 0L, 0.0F, 0.0F, composer, 6, 14);
+         ComposeJava.divider(SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)new ClickActionLambda("divider")), 0L, 0.0F, 0.0F, composer, 6, 14);
       } else {
          composer.skipToGroupEnd();
       }

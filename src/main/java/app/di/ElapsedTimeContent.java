@@ -1,6 +1,10 @@
 package app.di;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.os.SystemClock;
 import androidx.compose.runtime.Composer;
@@ -53,10 +57,10 @@ public final class ElapsedTimeContent implements TimeSource {
             Modifier modifier = Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099811, composer2, 0), ColorTokens.primary());
             Modifier paddedModifier = JsonCompare.then(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
-            Icons iconsDefault = Icons.Default;
-            Icons.Builder builder = Icons.allIcons();
+            Arrangement iconsDefault = Arrangement.INSTANCE;
+            Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
             IconRegistry.Key registryKey = IconRegistry.KEY;
-            Painter painter = ColumnImages.painter(builder, IconRegistry.Key.horizontal(), composer2);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(builder, IconRegistry.Key.horizontal(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density typography1 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes1 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -103,8 +107,8 @@ public final class ElapsedTimeContent implements TimeSource {
             // the outer column.
             composer2.startReplaceableGroup(693286680);
             Modifier modifier1 = (Modifier) Modifier.Companion;
-            Icons iconsDefault2 = Icons.Default;
-            Painter painter2 = Images.painter(Icons.rowEntry(), variant, composer2);
+            Arrangement iconsDefault2 = Arrangement.INSTANCE;
+            MeasurePolicy painter2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), variant, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density typography2 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes2 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -14,7 +14,7 @@ final class EmptyLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((Placeable.LayoutScope) p1, "$this$layout");
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) p1, "$this$layout");
         return Unit.INSTANCE;
     }
 

@@ -236,7 +236,7 @@ public final class EntryFieldsRenderer {
                     composer.endReplaceableGroup();
                     List<AutofillEntry.Item> history = entry.getList();
                     if (history != null && !history.isEmpty()) {
-                        long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
+                        long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
                         Function3<Modifier, Composer, Integer, Unit> mainComponent = ComposableSingletons.getHistoryLabel();
                         Function3<Modifier, Composer, Integer, Unit> trailingComponent = ComposableSingletons.getHistoryArrow();
                         Modifier base = (Modifier) Modifier.Companion;
@@ -259,7 +259,7 @@ public final class EntryFieldsRenderer {
                         Intrinsics.checkNotNullParameter(clickable, "<this>");
                         Intrinsics.checkNotNullParameter("arrow_right", "tag");
                         dualComponentRow(2131231084, tint, mainComponent, trailingComponent,
-                                SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("arrow_right")),
+                                SemanticsModifierKt.semantics(clickable, false, (Function1) new ClickActionLambda("arrow_right")),
                                 composer, 3456, 0);
                     }
                 }
@@ -888,11 +888,11 @@ public final class EntryFieldsRenderer {
                         } else {
                             transformation = (VisualTransformation) new MaskedTransformation(entryTextType, '\0', 2);
                         }
-                        long unspecified1 = ColorValue.unspecified();
-                        long unspecified2 = ColorValue.unspecified();
-                        long unspecified3 = ColorValue.unspecified();
+                        long unspecified1 = ComposeJava.colorUnspecified();
+                        long unspecified2 = ComposeJava.colorUnspecified();
+                        long unspecified3 = ComposeJava.colorUnspecified();
                         TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, unspecified1, 0L, 0L,
-                                unspecified2, unspecified3, ColorValue.unspecified(), 0L, composer, 2096923);
+                                unspecified2, unspecified3, ComposeJava.colorUnspecified(), 0L, composer, 2096923);
                         ComposeJava.textField(text, (Function1) new Function1() {
                                     @Override
                                     public Object invoke(Object value) {
@@ -1030,7 +1030,7 @@ public final class EntryFieldsRenderer {
                         if (isPassword) {
                             Painter icon = PainterResources_androidKt.painterResource(((Boolean) ((State) visible).getValue())
                                     .booleanValue() ? 2131231013 : 2131231125, composer, 0);
-                            long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
+                            long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) visible);
@@ -1050,15 +1050,15 @@ public final class EntryFieldsRenderer {
                                     (Function0<Unit>) onToggle, 7);
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("", "tag");
-                            Icons.Icon(icon, null,
-                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("")), tint,
+                            ComposeJava.icon(icon, null,
+                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new ClickActionLambda("")), tint,
                                     composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
                         composer.startReplaceableGroup(1204605398);
                         if (copyIconPress != null) {
                             Painter icon = PainterResources_androidKt.painterResource(2131230928, composer, 0);
-                            long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
+                            long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) copyIconPress);
@@ -1078,14 +1078,14 @@ public final class EntryFieldsRenderer {
                                     (Function0<Unit>) onCopy, 7);
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("copy_icon", "tag");
-                            Icons.Icon(icon, null,
-                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("copy_icon")),
+                            ComposeJava.icon(icon, null,
+                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new ClickActionLambda("copy_icon")),
                                     tint, composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
                         if (openUrlPress != null) {
                             Painter icon = PainterResources_androidKt.painterResource(2131230931, composer, 0);
-                            long tint = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue()).value;
+                            long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) openUrlPress);
@@ -1105,8 +1105,8 @@ public final class EntryFieldsRenderer {
                                     (Function0<Unit>) onOpen, 7);
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("open_url_icon", "tag");
-                            Icons.Icon(icon, null,
-                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new TestTagSemantics("open_url_icon")),
+                            ComposeJava.icon(icon, null,
+                                    SemanticsModifierKt.semantics(clickable, false, (Function1) new ClickActionLambda("open_url_icon")),
                                     tint, composer, 56, 0);
                         }
                         composer.endReplaceableGroup();
@@ -1261,7 +1261,7 @@ public final class EntryFieldsRenderer {
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            Icons.Icon(PainterResources_androidKt.painterResource(leadingIcon, $composer, 0), null,
+            ComposeJava.icon(PainterResources_androidKt.painterResource(leadingIcon, $composer, 0), null,
                     ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F, 0.0F),
                     leadingIconTint, $composer, dirty << 6 & 0x1c00 | 0x38, 0);
             mainComponent.invoke(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), $composer,
@@ -1559,7 +1559,7 @@ public final class EntryFieldsRenderer {
                                         FontFamily indexFontFamily = FontFamilyKt.FontFamily(new Font[]{});
                                         long indexFontSize = TextUnits.fromBits(Float.floatToIntBits(10.0F)
                                                 & 0xffffffffL | 0x100000000L);
-                                        long indexColor = ColorValue.withAlpha(
+                                        long indexColor = ComposeJava.colorCopy(
                                                 ColorResources_androidKt.colorResource(2131099797, composer, 0), 0.57F);
                                         TextAlign indexTextAlign = ComposeJava.textAlignBox(indexAlign);
                                         ComposeJava.text(String.valueOf(next), null, indexColor, indexFontSize, null, null,
@@ -1746,10 +1746,10 @@ public final class EntryFieldsRenderer {
                     if (needToPassword) {
                         $composer.startReplaceableGroup(267547772);
                         TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).bodyStyle;
-                        long labelColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor)
-                                .getValue()).value;
+                        long labelColor = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor)
+                                .getValue());
                         Modifier labelModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F);
-                        StrengthLabels.strengthLabel(strength, ColorValue.box(labelColor), labelStyle, labelModifier,
+                        StrengthLabels.strengthLabel(strength, ComposeJava.colorBox(labelColor), labelStyle, labelModifier,
                                 $composer, dirty >> 6 & 0xe, 0);
                         $composer.endReplaceableGroup();
                     } else {
@@ -1808,7 +1808,7 @@ public final class EntryFieldsRenderer {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
         Modifier columnModifier = ComposeJava.padding(Backgrounds.background(fullWidth,
-                ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).backgroundColor).getValue()).value,
+                ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).backgroundColor).getValue()),
                 RectangleShapes.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
@@ -1840,7 +1840,7 @@ public final class EntryFieldsRenderer {
         $composer.startReplaceableGroup(-1163856341);
         AutofillEntry.EntryType type = AutofillEntry.EntryType.typeOf(entry.data.getType());
         AutofillEntry.IconStyle iconStyle = entry.getIconStyle();
-        ColorValue.Companion colorCompanion = ColorValue.Companion;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         String color = entry.data.getColor();
         if (color == null) {
             color = "";
@@ -1848,12 +1848,12 @@ public final class EntryFieldsRenderer {
         Intrinsics.checkNotNullParameter(colorCompanion, "<this>");
         Intrinsics.checkNotNullParameter(color, "hexString");
         EntryIcons.entryIcon(type, iconStyle,
-                ColorValue.fromBits(ULongs.of(ULongs.of(Color.parseColor(color)) << 32)),
+                ComposeJava.colorOf(ULongs.of(ULongs.of(Color.parseColor(color)) << 32)),
                 entry.data.getService(), null, null, $composer, 0, 48);
         String service = entry.data.getService();
         String serviceName = service == null ? "" : service;
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).titleStyle;
-        long titleColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor).getValue()).value;
+        long titleColor = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor).getValue());
         ComposeJava.text(serviceName,
                 ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)),
                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0,
@@ -1956,12 +1956,12 @@ public final class EntryFieldsRenderer {
             Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources($composer, 0).getString(2131952528),
                     "resources.getString(id)");
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).labelStyle;
-            long labelColor = ((ColorValue) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).secondaryTextColor)
-                    .getValue()).value;
+            long labelColor = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).secondaryTextColor)
+                    .getValue());
             $composer.startReplaceableGroup(1999054879);
             float mediumAlpha = ContentAlpha.contentAlpha(0.74F, 0.6F, $composer);
             $composer.endReplaceableGroup();
-            long fadedColor = ColorValue.withAlpha(labelColor, mediumAlpha);
+            long fadedColor = ComposeJava.colorCopy(labelColor, mediumAlpha);
             Modifier labelBase = (Modifier) Modifier.Companion;
             float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
             ComposeJava.text(label, ComposeJava.padding(labelBase, DpKt.getDp(0.0F), bottomPadding), fadedColor, 0L,

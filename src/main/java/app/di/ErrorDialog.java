@@ -150,7 +150,7 @@ public final class ErrorDialog {
             $composer2.startReplaceableGroup(-2137368960);
 
             // Scrollable content column
-            Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(SizeKt.cancel(ji.setServiceForeground(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0), 1), scrollState, true, null, false));
+            Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(ComposeJava.widthIn(ji.setServiceForeground(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0)), scrollState, true, null, false));
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer2, 0);
@@ -198,7 +198,7 @@ public final class ErrorDialog {
             Alignment cornerAlignment = Alignment.Companion.cancel();
             // The top padding is 40 dp; the mask 13 leaves start, end and bottom at their
             // defaults.
-            Modifier cornerModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), 0.0F, DpKt.getDp(40.0F), 0.0F, 0.0F);
+            Modifier cornerModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, DpKt.getDp(40.0F), 0.0F, 0.0F);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy cornerPolicy = BoxKt.rememberBoxMeasurePolicy(cornerAlignment, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
@@ -267,7 +267,7 @@ public final class ErrorDialog {
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
             int messageAlign = ato.setServiceForeground();
             ComposeJava.text(messageBody,
-                    SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F))), errorColor, 0L, null, null, null, 0L, null,
+                    SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F)), 1.0F), errorColor, 0L, null, null, null, 0L, null,
                     ato.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null, messageStyle, $composer2, 0, 0,
                     32248);
             // These calls close the groups and nodes opened for the header column and the title
@@ -380,7 +380,7 @@ public final class ErrorDialog {
                 qh.setServiceForeground(onSyncCodeClick, null, false, null, null, null, null, null, null,
                         ErrorDialogParts.syncCodeButtonContent(), $composer2, 805306368, 510);
                 // This adds a fixed 32 dp vertical gap after the sync-code button.
-                SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, DpKt.getDp(32.0F)), $composer2, 6);
+                SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(32.0F)), $composer2, 6);
                 // These calls close the error column, its content group and its node before the
                 // branch group ends. The count must match the opens above.
                 $composer2.endReplaceableGroup();

@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ final class FadingEdgeModifier extends Lambda implements Function3 {
 		composer.startReplaceableGroup(-844392311);
 		// A null color falls back to a theme color read from the composer at composition time. An
 		// explicit color overrides it.
-		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, this.scrollState));
+		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).asBinder).getValue()), this.scrollState));
 		composer.endReplaceableGroup();
 		return IActivityManager;
 	}

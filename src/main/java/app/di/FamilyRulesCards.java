@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.di.adc;
 import app.di.ahz;
-import o.amr$iF;
 import app.di.ato;
 import app.di.auh;
 import app.di.ft;
@@ -538,10 +537,10 @@ public final class FamilyRulesCards {
             // NOT_SET_FOR_TODAY has no icon and no description text, only the time text if one is
             // given.
             if (remainingTimeMode != RemainingTimeMode.NOT_SET_FOR_TODAY) {
-                Modifier iconModifier = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(17.0F));
+                Modifier iconModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(17.0F));
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusicon", "tag");
-                Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new amr$iF("main_familyrulesstatusicon"));
+                Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatusicon"));
                 Painter icon = PainterResources_androidKt.painterResource(remainingTimeMode == RemainingTimeMode.REMAINING_SCREEN_TIME ? 2131231210 : 2131230956, $composer, 0);
                 String iconDescription = Resources_androidKt.resources($composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
@@ -557,7 +556,7 @@ public final class FamilyRulesCards {
                 Modifier paddedTimeModifier = ComposeJava.padding(timeModifier, DpKt.getDp(0.0F), timePadding);
                 Intrinsics.checkNotNullParameter(paddedTimeModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "tag");
-                Modifier taggedTimeModifier = SemanticsModifierKt.semantics(paddedTimeModifier, false, (Function1) new amr$iF("main_familyrulesstatustimeleft"));
+                Modifier taggedTimeModifier = SemanticsModifierKt.semantics(paddedTimeModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatustimeleft"));
                 TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).IActivityManager;
                 ComposeJava.text(timeText, taggedTimeModifier, ColorResources_androidKt.colorResource(2131099797, $composer, 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, timeStyle, $composer, 0, 0, 32760);
@@ -573,7 +572,7 @@ public final class FamilyRulesCards {
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                     Intrinsics.checkNotNullParameter("main_familyrulesstatustimedescription", "tag");
                     ComposeJava.text(timeDescription,
-                            SizeKt.IActivityManager(SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF("main_familyrulesstatustimedescription")),
+                            ComposeJava.width(SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatustimedescription")),
                             DpKt.getDp(0.65F * iconSize)),
                             descriptionColor, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(textAlign),
                             0L, 0, false, 0, null, descriptionStyle, $composer, 0, 0, 32248);
@@ -813,7 +812,7 @@ public final class FamilyRulesCards {
                 timeTextValue = timeText;
             }
             // Card background: vertical gradient between the light and dark colours
-            Modifier fillModifier = SizeKt.cancel((Modifier) Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             adc.aux brushes = adc.INotificationSideChannel;
             Color[] gradientColors = new Color[2];
             long startColor;
@@ -842,7 +841,7 @@ public final class FamilyRulesCards {
                     adc.aux.IActivityManager(brushes, colorList, 0.0F, 0.0F, 0, 14)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F);
             Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "tag");
-            Modifier taggedCardModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) new amr$iF("main_familyrulesstatusbutton"));
+            Modifier taggedCardModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatusbutton"));
             Alignment.Horizontal cardAlignment = Alignment.Companion.getInterfaceDescriptor();
             Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
             $composer.startReplaceableGroup(-483455358);
@@ -873,8 +872,8 @@ public final class FamilyRulesCards {
             ComposeJava.materialize(cardContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            Modifier contentModifier = SizeKt.cancel(SizeKt.INotificationSideChannel((Modifier) Modifier.Companion,
-                    DpKt.getDp(248.0F), 0.0F, 2));
+            Modifier contentModifier = SizeKt.fillMaxWidth(ComposeJava.heightIn((Modifier) Modifier.Companion,
+                    DpKt.getDp(248.0F), Float.NaN), 1.0F);
             Alignment.Horizontal contentAlignment = Alignment.Companion.INotificationSideChannel$Stub();
             Arrangement.Vertical contentArrangement;
             // A null or empty title switches the column arrangement.
@@ -913,7 +912,7 @@ public final class FamilyRulesCards {
             $composer.startReplaceableGroup(-1163856341);
             $composer.startReplaceableGroup(634718580);
             if (titleText != null) {
-                SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
+                SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).notify;
                 // The colour must not be null when a title is shown. The check throws on null.
                 Intrinsics.checkNotNull(color);
@@ -925,14 +924,14 @@ public final class FamilyRulesCards {
                 Modifier titleModifier = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "tag");
-                Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("main_familyrulesstatustitle"));
+                Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatustitle"));
                 ato titleAlign = ato.INotificationSideChannel(textAlign);
                 ComposeJava.text(titleText, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null,
                         titleAlign, lineHeight, 0, false, 0, null, titleStyle, $composer, 48, 6, 31224);
-                SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), $composer, 0);
+                SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), $composer, 0);
             }
             $composer.endReplaceableGroup();
-            Modifier iconBoxModifier = SizeKt.cancel((Modifier) Modifier.Companion);
+            Modifier iconBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Alignment iconBoxAlignment = Alignment.Companion.setDefaultImpl();
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, $composer, 0);
@@ -974,12 +973,12 @@ public final class FamilyRulesCards {
             if (iconRes != null) {
                 int iconId = ((Number) iconRes).intValue();
                 Painter icon = PainterResources_androidKt.painterResource(iconId, $composer, 0);
-                Modifier iconModifier = SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, padding));
+                Modifier iconModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, padding), 1.0F);
                 // The icon's testing tag is its resource id as text.
                 String iconTag = String.valueOf(iconId);
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                 Intrinsics.checkNotNullParameter(iconTag, "tag");
-                Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new amr$iF(iconTag));
+                Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda(iconTag));
                 String iconDescription = Resources_androidKt.resources($composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
                 ImageKt.Image(icon, iconDescription, taggedIconModifier, null, ahz.iF.setServiceForeground(), 0.0F, null, $composer, 24584, 104);
@@ -998,10 +997,10 @@ public final class FamilyRulesCards {
             if (statusText != null) {
                 Modifier statusModifier = (Modifier) Modifier.Companion;
                 float statusPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
-                Modifier paddedStatusModifier = SizeKt.cancel(ComposeJava.padding(statusModifier, DpKt.getDp(0.0F), statusPadding));
+                Modifier paddedStatusModifier = SizeKt.fillMaxWidth(ComposeJava.padding(statusModifier, DpKt.getDp(0.0F), statusPadding), 1.0F);
                 Intrinsics.checkNotNullParameter(paddedStatusModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "tag");
-                Modifier taggedStatusModifier = SemanticsModifierKt.semantics(paddedStatusModifier, false, (Function1) new amr$iF("main_familyrulesstatusdescription"));
+                Modifier taggedStatusModifier = SemanticsModifierKt.semantics(paddedStatusModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatusdescription"));
                 TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
                 ComposeJava.text(statusText, taggedStatusModifier,
                         ColorResources_androidKt.colorResource(2131099797, $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1034,10 +1033,10 @@ public final class FamilyRulesCards {
         if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier buttonModifier = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
+            Modifier buttonModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesinfo", "tag");
-            Modifier taggedButtonModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new amr$iF("main_familyrulesinfo"));
+            Modifier taggedButtonModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("main_familyrulesinfo"));
             ro.IActivityManager(onClick, taggedButtonModifier, false, null, InfoButtonIcon.content(), $composer,
                     $dirty & 0xe | 0x6030, 12);
         }

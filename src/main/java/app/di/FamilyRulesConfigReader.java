@@ -1,11 +1,13 @@
 package app.di;
 
-final class FamilyRulesConfigReader implements ParcelReader.ListReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class FamilyRulesConfigReader implements ResponseReader.ListReader {
 	FamilyRulesConfigReader(GetUserProfileUuidsQuery.FamilyRulesConfig.FamilyRulesConfigMapper mapper) {
 	}
 
 	@Override
-	public final Object read(ParcelReader.ParcelSource source) {
+	public final Object read(ResponseReader.ListItemReader source) {
 		return source.readObject(new FamilyRulesPlatformReader(this));
 	}
 }

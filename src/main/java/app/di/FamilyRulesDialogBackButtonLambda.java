@@ -50,8 +50,8 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             // The arrow sits in a 24-unit box. The -1 and 1 arguments given with the modifier are
             // passed unchanged, and the 392 flag is passed unchanged as well.
-            rp.INotificationSideChannel(painter, string, SizeKt.INotificationSideChannel(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), DpKt.getDp(24.0F)), tint, composer, 392, 0);
-            SpacerKt.Spacer(SizeKt.IActivityManager((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
+            rp.INotificationSideChannel(painter, string, ComposeJava.size(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), DpKt.getDp(24.0F)), tint, composer, 392, 0);
+            SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
             String backText = Resources_androidKt.resources(composer, 0).getString(R.string.button_highrating_back);
             Intrinsics.checkNotNullExpressionValue(backText, "resources.getString(id)");
             String upperCase = backText.toUpperCase(Locale.ROOT);
@@ -61,7 +61,7 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             String tag = "familyrulesinfo_dialogbackbutton";
             Intrinsics.checkNotNullParameter(textModifier, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
-            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(textModifier, false, (Function1) new amr$iF(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
+            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(textModifier, false, (Function1) new ClickActionLambda(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 48, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -229,7 +229,7 @@ public final class FamilyRulesInfoContent {
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             for (int index = 0; index < count; ++index) {
                 final boolean selected = index == selectedIndex;
-                final Modifier dotModifier = SizeKt.cancel((Modifier) Modifier.Companion, dotSize, dotSize);
+                final Modifier dotModifier = ComposeJava.size((Modifier) Modifier.Companion, dotSize, dotSize);
                 final Color boxedSelectedColor = ComposeJava.colorBox(selectedDotColor);
                 final Color boxedColor = ComposeJava.colorBox(dotColor);
                 composer.startReplaceableGroup(1618982084);

@@ -1,11 +1,13 @@
 package app.di;
 
-final class FamilyRulesPlatformReader implements ParcelReader.FieldValueReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class FamilyRulesPlatformReader implements ResponseReader.ObjectReader {
 	FamilyRulesPlatformReader(FamilyRulesConfigReader owner) {
 	}
 
 	@Override
-	public final Object read(ParcelReader reader) {
+	public final Object read(ResponseReader reader) {
 		return GetUserProfileUuidsQuery.Platform.PlatformMapper.map(reader);
 	}
 }

@@ -11,7 +11,6 @@ import java.util.Locale;
 import app.di.adf;
 import app.di.aec;
 import app.di.ahz;
-import o.amr$iF;
 import app.di.ft;
 import app.di.h;
 import kotlin.Unit;
@@ -124,7 +123,7 @@ public final class FamilyRulesUi {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
         // Vertical scroll is applied after the background and the other modifiers, so the scrolled
         // content carries them.
-        Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.IActivityManager(Modifier.Companion),
+        Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                 ColorResources_androidKt.colorResource(2131099689, composer2, 0), aec.IActivityManager()), scrollState, true, null, false);
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
@@ -243,7 +242,7 @@ public final class FamilyRulesUi {
         if ($changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier boxModifier = ft.IActivityManager(SizeKt.cancel(Modifier.Companion), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
+            Modifier boxModifier = ft.IActivityManager(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
                     aec.IActivityManager());
             composer2.startReplaceableGroup(733328855);
             // Box with propagateMinConstraints false. The text column and the illustration below
@@ -273,7 +272,7 @@ public final class FamilyRulesUi {
             ComposeJava.materialize(boxContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            Modifier columnModifier = ComposeJava.padding(SizeKt.cancel(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), 0.0F, 2), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier columnModifier = ComposeJava.padding(ComposeJava.widthIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), Float.NaN), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
@@ -315,13 +314,13 @@ public final class FamilyRulesUi {
             // parameters use their defaults. It must stay consistent with the nulls and zeros
             // passed.
             ComposeJava.text(descriptionText,
-                    SemanticsModifierKt.semantics(sizedModifier, false, new amr$iF("familyrules_description")), 0L, 0L, null,
+                    SemanticsModifierKt.semantics(sizedModifier, false, new ClickActionLambda("familyrules_description")), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32764);
             Painter painter = PainterResources_androidKt.painterResource(2131230892, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.setServiceForeground();
-            Modifier imageModifier = SizeKt.cancel(ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), DpKt.getDp(0.0F)));
-            ImageKt.Image(painter, contentDescription, SemanticsModifierKt.semantics(imageModifier, false, new amr$iF("familyrules_illustration")), null, contentScale, 0.0F, null, composer2, 24584, 104);
+            Modifier imageModifier = SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), DpKt.getDp(0.0F)), 1.0F);
+            ImageKt.Image(painter, contentDescription, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda("familyrules_illustration")), null, contentScale, 0.0F, null, composer2, 24584, 104);
             // Ten closing calls: five for the inner column and five for the outer box, innermost
             // first.
             composer2.endReplaceableGroup();
@@ -381,7 +380,7 @@ public final class FamilyRulesUi {
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
             Modifier modifier = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 0.0F, 0.0F);
             ComposeJava.text(instructions,
-                    SemanticsModifierKt.semantics(modifier, false, new amr$iF("familyrules_editinstructions")), color, 0L, null,
+                    SemanticsModifierKt.semantics(modifier, false, new ClickActionLambda("familyrules_editinstructions")), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
         vz scope = composer2.endRestartGroup();
@@ -470,8 +469,8 @@ public final class FamilyRulesUi {
                         // Locale.ROOT keeps upper-casing independent of the device language, so
                         // the label is not changed by locale-specific case rules.
                         String upperLabel = buttonLabel.toUpperCase(Locale.ROOT);
-                        Modifier buttonModifier = SizeKt.cancel(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)));
-                        Modifier taggedModifier = SemanticsModifierKt.semantics(buttonModifier, false, new amr$iF("familyrules_loginbutton"));
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), 1.0F);
+                        Modifier taggedModifier = SemanticsModifierKt.semantics(buttonModifier, false, new ClickActionLambda("familyrules_loginbutton"));
                         UpdateListenerThreadFactory.button(this.onAppsClick, taggedModifier, false, upperLabel,
                                 $composer, this.changed >> 9 & 0xe, 4);
                         $composer.endReplaceableGroup();
@@ -702,7 +701,7 @@ public final class FamilyRulesUi {
                         long color = ColorResources_androidKt.colorResource(2131099794, $composer, 0);
                         Modifier modifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
                         ComposeJava.text(text,
-                                SemanticsModifierKt.semantics(modifier, false, new amr$iF("familyrules_contentfilteringdescription")), color, 0L, null, null,
+                                SemanticsModifierKt.semantics(modifier, false, new ClickActionLambda("familyrules_contentfilteringdescription")), color, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -832,7 +831,7 @@ public final class FamilyRulesUi {
                 // "status".
                 tagPrefix = "";
             }
-            Modifier cardModifier = ft.IActivityManager(ComposeJava.padding(ComposeJava.padding(SizeKt.cancel(Modifier.Companion), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
+            Modifier cardModifier = ft.IActivityManager(ComposeJava.padding(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
@@ -889,12 +888,12 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             // The icon size is fixed at 32 dp whatever the text size.
-            Modifier iconModifier = SizeKt.INotificationSideChannel(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
+            Modifier iconModifier = ComposeJava.size(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)),
                     DpKt.getDp(32.0F));
             // Tags are built by appending to the prefix, for example "familyrules_bedtime" plus
             // "icon" gives "familyrules_bedtimeicon".
             String iconTag = new StringBuilder().append(tagPrefix).append("icon").toString();
-            Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, new amr$iF(iconTag));
+            Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, new ClickActionLambda(iconTag));
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.IActivityManager();
@@ -933,7 +932,7 @@ public final class FamilyRulesUi {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
             Modifier titleModifier = Modifier.Companion;
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 0, 0, 32764);
             int statusRes = enabled ? 2131952724 : 2131952723;
             String status = Resources_androidKt.resources(composer2, 0).getString(statusRes);
@@ -942,7 +941,7 @@ public final class FamilyRulesUi {
             long statusColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
             Modifier statusModifier = Modifier.Companion;
             String statusTag = new StringBuilder().append(tagPrefix).append("status").toString();
-            ComposeJava.text(status, SemanticsModifierKt.semantics(statusModifier, false, new amr$iF(statusTag)),
+            ComposeJava.text(status, SemanticsModifierKt.semantics(statusModifier, false, new ClickActionLambda(statusTag)),
                     statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, statusStyle, composer2, 0,
                     0, 32760);
             // Ten closing calls unwind the text column and then the header row before the content
@@ -1095,7 +1094,7 @@ public final class FamilyRulesUi {
             ComposeJava.materialize(columnContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
-            Modifier rowModifier = SizeKt.cancel(Modifier.Companion);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer2.startReplaceableGroup(693286680);
             Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer2, 0);
@@ -1129,7 +1128,7 @@ public final class FamilyRulesUi {
             // value to the end.
             Modifier titleModifier = rowScope.stopServiceToken(Modifier.Companion, 1.0F, true);
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
-            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new amr$iF(titleTag)), 0L, 0L,
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, $dirty & 0xe, 0,
                     32764);
             // This group wraps the optional value text, so its presence can change without
@@ -1140,7 +1139,7 @@ public final class FamilyRulesUi {
                 long valueColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
                 Modifier valueModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F);
                 String valueTag = new StringBuilder().append(tagPrefix).append("value").toString();
-                ComposeJava.text(valueText, SemanticsModifierKt.semantics(valueModifier, false, new amr$iF(valueTag)),
+                ComposeJava.text(valueText, SemanticsModifierKt.semantics(valueModifier, false, new ClickActionLambda(valueTag)),
                         valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, composer2,
                         0, 0, 32760);
             }
@@ -1156,7 +1155,7 @@ public final class FamilyRulesUi {
                 Modifier descriptionModifier = Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
                 ComposeJava.text(descriptionText,
-                        SemanticsModifierKt.semantics(descriptionModifier, false, new amr$iF(descriptionTag)), descriptionColor,
+                        SemanticsModifierKt.semantics(descriptionModifier, false, new ClickActionLambda(descriptionTag)), descriptionColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0,
                         32760);
             }
@@ -1210,7 +1209,7 @@ public final class FamilyRulesUi {
             Modifier modifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             // Here the prefix is used as the whole tag, with no suffix appended. A defaulted
             // prefix therefore gives an empty tag.
-            ComposeJava.text(text, SemanticsModifierKt.semantics(modifier, false, new amr$iF(tagPrefix)), color, 0L, null,
+            ComposeJava.text(text, SemanticsModifierKt.semantics(modifier, false, new ClickActionLambda(tagPrefix)), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
         vz scope = composer2.endRestartGroup();

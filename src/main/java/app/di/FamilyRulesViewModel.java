@@ -21,7 +21,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
     private final SettingsClient observeAppControlTimeStatsUseCase;
     private final SettingsNetwork observeDailyTimeLimitsEnabledUseCase;
     private final SettingsValidator observeAppControlBedtimesEnabledUseCase;
-    final AccountRepository navigateManuallyUseCase;
+    final ManualNavigationUseCase navigateManuallyUseCase;
     private final ThemeStore observeContentBlockingActiveUseCase;
     private final LocaleStore observeSafeSearchActiveUseCase;
     final RepositoryApi currentUserProvider;
@@ -56,7 +56,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
                                 SettingsClient observeAppControlTimeStatsUseCase,
                                 SettingsNetwork observeDailyTimeLimitsEnabledUseCase,
                                 SettingsValidator observeAppControlBedtimesEnabledUseCase,
-                                AccountRepository navigateManuallyUseCase,
+                                ManualNavigationUseCase navigateManuallyUseCase,
                                 ThemeStore observeContentBlockingActiveUseCase,
                                 LocaleStore observeSafeSearchActiveUseCase,
                                 RepositoryApi currentUserProvider,

@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 import android.provider.DocumentsContract;
+
+import androidx.documentfile.provider.DocumentFile;
 import android.provider.MediaStore;
 
 import com.telteno.browser.R;
@@ -36,7 +38,7 @@ public final class FileDeleter extends TaskWorker {
     private boolean notifying = false;
     private int count;
 
-    public FileDeleter(R.UltralightNotifier notifier, ScanStore store,
+    public FileDeleter(R.ScanNotifier notifier, ScanStore store,
                        RemoteCallbackList<IDeleteStatusCallback> callbacks) {
         super(notifier, decipher(new char[]{}, 14).intern(), store);
         this.callbacks = callbacks;
@@ -74,7 +76,7 @@ public final class FileDeleter extends TaskWorker {
      * Ищет документ, соответствующий файлу, в деревьях SAF, к которым у приложения
      * есть постоянный доступ. Возвращает null, если подходящий документ не найден.
      */
-    private static DocumentNode findTreeNode(Context context, File file) {
+    private static DocumentFile findTreeNode(Context context, File file) {
         File volumePath = StorageVolume2.findVolumeRoot(file);
         String rootPath = volumePath.getPath();
         String canonical;
@@ -92,11 +94,10 @@ public final class FileDeleter extends TaskWorker {
             counterB = (counterA + 59) % 128;
             String uriString = permission.getUri().toString();
             Uri uri = permission.getUri();
-            DocumentNode node = null;
+            DocumentFile node = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 String rootId = DocumentsContract.getTreeDocumentId(uri);
-                node = new DocumentTreeNode(null, context,
-                        DocumentsContract.buildDocumentUriUsingTree(uri, rootId));
+                node = DocumentFile.fromTreeUri(context, uri);
             }
             boolean hasSuffix = uriString.endsWith("");
             String tail = uriString.substring(uriString.indexOf("") + 3);
@@ -114,9 +115,9 @@ public final class FileDeleter extends TaskWorker {
             while (true) {
                 if (i < parts.length) {
                     String part = parts[i];
-                    DocumentNode[] children = node.listChildren();
-                    DocumentNode child = null;
-                    for (DocumentNode cur : children) {
+                    DocumentFile[] children = node.listFiles();
+                    DocumentFile child = null;
+                    for (DocumentFile cur : children) {
                         counterB = (counterA + 117) % 128;
                         if (part.equals(cur.getName())) {
                             child = cur;
@@ -350,7 +351,7 @@ public final class FileDeleter extends TaskWorker {
 
         // Если обычное удаление не удалось, пробуем через SAF
         if ((!deleted ? '8' : '\u0016') == '8') {
-            DocumentNode node;
+            DocumentFile node;
             if ((counterA = (counterB + 67) % 128) % 2 != 0) {
                 node = findTreeNode(ScanManager.getContext(), file);
                 if (!(node != null)) {

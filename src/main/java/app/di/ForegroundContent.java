@@ -65,7 +65,7 @@ final class ForegroundContent extends Lambda implements Function2 {
         } else {
             // Outer column
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
-            Modifier columnModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+            Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -108,7 +108,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             // The inner column takes weight 1 without filling, so it grows to the space left over
             // while the switch row and button stay visible beneath it; scrollScopeHolder makes it
             // scroll when the text is too long.
-            Modifier scrollModifier = columnScope.setServiceForeground(ComposeJava.padding(SizeKt.cancel(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false)), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0F, false);
+            Modifier scrollModifier = columnScope.setServiceForeground(ComposeJava.padding(SizeKt.fillMaxWidth(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false), 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -165,7 +165,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
             Modifier rowBase = (Modifier) Modifier.Companion;
             float rowPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
-            Modifier rowModifier = SizeKt.cancel(ComposeJava.padding(rowBase, DpKt.getDp(0.0F), rowPadding));
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeJava.padding(rowBase, DpKt.getDp(0.0F), rowPadding), 1.0F);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -221,7 +221,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             // Save button
             String saveLabel = Resources_androidKt.resources(composer, 0).getString(2131952615);
             Intrinsics.checkNotNullExpressionValue(saveLabel, "resources.getString(id)");
-            Modifier buttonBase = SizeKt.cancel((Modifier) Modifier.Companion);
+            Modifier buttonBase = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float buttonPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             Modifier buttonModifier = ComposeJava.padding(buttonBase, DpKt.getDp(0.0F), buttonPadding);
             composer.startReplaceableGroup(511388516);

@@ -111,7 +111,7 @@ public final class ForegroundPrompt implements CursorConverter {
                     if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sv.cancel(SizeKt.INotificationSideChannel(SizeKt.cancel(SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1))),
+                        sv.cancel(SizeKt.INotificationSideChannel(SizeKt.fillMaxWidth(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), 1.0F)),
                                 (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165385, composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(composer, 163341446, true, new ForegroundContent(scopeHolder, onSave, state)), composer, 1572864,

@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupChildFieldReader implements ParcelReader.FieldValueReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupChildFieldReader implements ResponseReader.ObjectReader {
 	private GetGroupChildReader owner;
 
 	GetGroupChildFieldReader(GetGroupChildReader owner) {
@@ -8,7 +10,7 @@ final class GetGroupChildFieldReader implements ParcelReader.FieldValueReader {
 	}
 
 	@Override
-	public final Object read(ParcelReader reader) {
+	public final Object read(ResponseReader reader) {
 		return this.owner.mapper.childMapper.map(reader);
 	}
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupChildReader implements ParcelReader.ListReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupChildReader implements ResponseReader.ListReader {
 	final GetUserProfileUuidsQuery.GetGroup.GetGroupMapper mapper;
 
 	GetGroupChildReader(GetUserProfileUuidsQuery.GetGroup.GetGroupMapper mapper) {
@@ -8,7 +10,7 @@ final class GetGroupChildReader implements ParcelReader.ListReader {
 	}
 
 	@Override
-	public final Object read(ParcelReader.ParcelSource source) {
+	public final Object read(ResponseReader.ListItemReader source) {
 		return source.readObject(new GetGroupChildFieldReader(this));
 	}
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupDataFieldValueReader implements ParcelReader.FieldValueReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupDataFieldValueReader implements ResponseReader.ObjectReader {
 	private GetUserProfileUuidsQuery.GetGroupData.GetGroupDataMapper mapper;
 
 	GetGroupDataFieldValueReader(GetUserProfileUuidsQuery.GetGroupData.GetGroupDataMapper mapper) {
@@ -8,7 +10,7 @@ final class GetGroupDataFieldValueReader implements ParcelReader.FieldValueReade
 	}
 
 	@Override
-	public final Object read(ParcelReader reader) {
+	public final Object read(ResponseReader reader) {
 		return this.mapper.inner.map(reader);
 	}
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupDeviceFieldReader implements ParcelReader.FieldValueReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupDeviceFieldReader implements ResponseReader.ObjectReader {
 	private GetGroupDeviceReader owner;
 
 	GetGroupDeviceFieldReader(GetGroupDeviceReader owner) {
@@ -8,7 +10,7 @@ final class GetGroupDeviceFieldReader implements ParcelReader.FieldValueReader {
 	}
 
 	@Override
-	public final Object read(ParcelReader reader) {
+	public final Object read(ResponseReader reader) {
 		return this.owner.mapper.deviceMapper.map(reader);
 	}
 }

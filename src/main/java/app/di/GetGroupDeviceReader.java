@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupDeviceReader implements ParcelReader.ListReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupDeviceReader implements ResponseReader.ListReader {
 	final GetUserProfileUuidsQuery.GetGroup.GetGroupMapper mapper;
 
 	GetGroupDeviceReader(GetUserProfileUuidsQuery.GetGroup.GetGroupMapper mapper) {
@@ -8,7 +10,7 @@ final class GetGroupDeviceReader implements ParcelReader.ListReader {
 	}
 
 	@Override
-	public final Object read(ParcelReader.ParcelSource source) {
+	public final Object read(ResponseReader.ListItemReader source) {
 		return source.readObject(new GetGroupDeviceFieldReader(this));
 	}
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupMemberFieldReader implements ParcelReader.FieldValueReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupMemberFieldReader implements ResponseReader.ObjectReader {
 	private GetGroupMemberReader owner;
 
 	GetGroupMemberFieldReader(GetGroupMemberReader owner) {
@@ -8,7 +10,7 @@ final class GetGroupMemberFieldReader implements ParcelReader.FieldValueReader {
 	}
 
 	@Override
-	public final Object read(ParcelReader reader) {
+	public final Object read(ResponseReader reader) {
 		return this.owner.mapper.memberMapper.map(reader);
 	}
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-final class GetGroupMemberReader implements ParcelReader.ListReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class GetGroupMemberReader implements ResponseReader.ListReader {
 	final GetUserProfileUuidsQuery.GetGroup.GetGroupMapper mapper;
 
 	GetGroupMemberReader(GetUserProfileUuidsQuery.GetGroup.GetGroupMapper mapper) {
@@ -8,7 +10,7 @@ final class GetGroupMemberReader implements ParcelReader.ListReader {
 	}
 
 	@Override
-	public final Object read(ParcelReader.ParcelSource source) {
+	public final Object read(ResponseReader.ListItemReader source) {
 		return source.readObject(new GetGroupMemberFieldReader(this));
 	}
 }

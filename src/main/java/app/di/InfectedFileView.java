@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 
@@ -68,7 +69,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
 
         // FourSidePadding gets end before start, and three sides use one dimension while end uses
         // a different one.
-        CardPadding padding = new FourSidePadding(top, bottom, end, start);
+        PaddingValues padding = ComposeJava.paddingValues(top, bottom, end, start);
         String message;
 
         // Message priority is a missing file first, then a non-PUA detection, then an installed
@@ -189,7 +190,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                IconPainter painter;
+                Painter painter;
                 if (file.isPua()) {
                     composer.startReplaceableGroup(979156360);
                     painter = PainterResources_androidKt.painterResource(2131231223, composer, 0);

@@ -130,9 +130,9 @@ public final class InfectionStore implements Handler.Callback {
         return result;
     }
 
-    public final void unsubscribe(Observer<Result<Unit>> observer) {
+    public final void subscribe(Observer<Result<Unit>> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        this.resultRelay.remove(observer);
+        this.resultRelay.subscribe(observer);
     }
 
     @Override

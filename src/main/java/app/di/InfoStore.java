@@ -162,7 +162,7 @@ public class InfoStore {
 						t = new Date(0L);
 					}
 					else {
-                        t = DateTimeUtils.add(t, timeSpan);
+                        t = DateTimeUtils.addToDate(t, timeSpan);
 					}
 				} else {
 					decryptString(new char[]{}, Color.green(0) + 1).intern();

@@ -42,7 +42,7 @@ final class ItemHeaderContent extends Lambda implements Function2 {
             String tag = String.valueOf(ScanHistoryScreen.getStatusIcon(this.$scanHistoryJob));
             Intrinsics.checkNotNullParameter(padding, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
-            Modifier tagged = SemanticsModifierKt.semantics(padding, false, (Function1) new TestTagSemantics(tag));
+            Modifier tagged = SemanticsModifierKt.semantics(padding, false, (Function1) new ClickActionLambda(tag));
             ApkScanSizes.header(painterResource, stringResource, tagged, null, ContentScale.Companion.getContentScale(), 0.0f, null, composer, 24584, 104);
         }
         return Unit.INSTANCE;

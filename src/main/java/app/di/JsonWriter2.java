@@ -1,6 +1,26 @@
 package app.di;
 
 import java.util.Arrays;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -183,7 +203,7 @@ public final class JsonWriter2 {
      * by trailingContent. changed and changed1 hold a 3-bit change state per parameter, above bit
      * 0. Each defaults bit marks an omitted argument.
      */
-    public static final void NotificationContent(final Integer icon, Color backgroundColor, Color contentColor, Severity severity, ActiveState activeState, CardPadding padding, final String title, String status, Color statusColor, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> trailingContent, Function2<? super Composer, ? super Integer, Unit> bottomContent, String tag, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void NotificationContent(final Integer icon, Color backgroundColor, Color contentColor, Severity severity, ActiveState activeState, PaddingValues padding, final String title, String status, Color statusColor, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> trailingContent, Function2<? super Composer, ? super Integer, Unit> bottomContent, String tag, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1427879400);
         int dirty;
         // An omitted argument gets slot value 6, so it is never compared.
@@ -274,7 +294,7 @@ public final class JsonWriter2 {
         final Color resolvedContentColor;
         final Severity resolvedSeverity;
         final ActiveState resolvedActiveState;
-        final CardPadding resolvedPadding;
+        final PaddingValues resolvedPadding;
         final String resolvedStatus;
         final Color resolvedStatusColor;
         final Function0<Unit> resolvedOnClick;
@@ -329,7 +349,7 @@ public final class JsonWriter2 {
             Intrinsics.checkNotNullParameter(resolvedTag, "tag");
             // The root carries tag itself. Children append "icon", "title", "status" and a badge
             // suffix to it, so one tag prefix identifies a whole card.
-            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierClickable, false, (Function1) new JsonWriter1(resolvedTag));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierClickable, false, (Function1) new ClickActionLambda(resolvedTag));
 
             // Outer column
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -512,7 +532,7 @@ public final class JsonWriter2 {
                 String statusTag = resolvedTag + "status";
                 Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                 Intrinsics.checkNotNullParameter(statusTag, "tag");
-                ComposeJava.text(resolvedStatus, SemanticsModifierKt.semantics(statusModifier, false, (Function1) new JsonWriter1(statusTag)), statusTextColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, textStyle, composerStartRestartGroup, 3072, 6, 31728);
+                ComposeJava.text(resolvedStatus, SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda(statusTag)), statusTextColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, textStyle, composerStartRestartGroup, 3072, 6, 31728);
                 Unit unit3 = Unit.INSTANCE;
             }
             // Closes the status group, then the text column: two groups, its node, two more
@@ -594,8 +614,8 @@ public final class JsonWriter2 {
      * Draws a 56 dp box with the icon over a shaped background. For any severity other than null
      * or NONE, a 16 dp badge sits at the bottom-end.
      */
-    static final void NotificationIcon(final int icon, final Color backgroundColor, final Color contentColor, Severity severity, ActiveState activeState, final CardPadding padding, final String tag, Composer composer, final int changed, final int defaults) {
-        CardPadding resolvedPadding = padding;
+    static final void NotificationIcon(final int icon, final Color backgroundColor, final Color contentColor, Severity severity, ActiveState activeState, final PaddingValues padding, final String tag, Composer composer, final int changed, final int defaults) {
+        PaddingValues resolvedPadding = padding;
         Composer composerStartRestartGroup = composer.startRestartGroup(-217215902);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -704,14 +724,14 @@ public final class JsonWriter2 {
             // lambda passes null and this fallback is rebuilt.
             if (padding == null) {
                 float fDimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
-                resolvedPadding = new FourSidePadding(fDimensionResource, fDimensionResource, fDimensionResource, fDimensionResource, (byte) 0);
+                resolvedPadding = ComposeJava.paddingValues(fDimensionResource, fDimensionResource, fDimensionResource, fDimensionResource);
             }
             composerStartRestartGroup.endReplaceableGroup();
             Modifier modifierPadding = ComposeJava.padding(modifierBackground, resolvedPadding);
             String iconTag = tag + "icon";
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(iconTag, "tag");
-            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new JsonWriter1(iconTag));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new ClickActionLambda(iconTag));
             long tint;
             if (resolvedActiveState == ActiveState.ACTIVE) {
                 composerStartRestartGroup.startReplaceableGroup(322771889);
@@ -740,7 +760,7 @@ public final class JsonWriter2 {
                 }
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
                 Intrinsics.checkNotNullParameter(badgeTag, "tag");
-                Modifier badgeSemantics = SemanticsModifierKt.semantics(badgeModifier, false, (Function1) new JsonWriter1(badgeTag));
+                Modifier badgeSemantics = SemanticsModifierKt.semantics(badgeModifier, false, (Function1) new ClickActionLambda(badgeTag));
                 Painter badgePainter = PainterResources_androidKt.painterResource(resolvedSeverity == Severity.WARNING ? 2131231226 : 2131231222, composerStartRestartGroup, 0);
                 String badgeDescription = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(badgeDescription, "resources.getString(id)");
@@ -798,7 +818,7 @@ public final class JsonWriter2 {
             String titleTag = tag + "title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            Modifier modifierSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new JsonWriter1(titleTag));
+            Modifier modifierSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag));
             // dirty & 14 hands the title slot on to Text's first parameter.
             ComposeJava.text(title, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerStartRestartGroup, dirty & 14, 0, 32764);
         }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +43,7 @@ public final class KeyDecryptor extends AbstractUseCase {
         int parity = step % 2;
     }
 
-    private void process(Params parameters) {
+    private void process(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         int offset = TextUtils.indexOf("", '0', 0, 0) + 1;
         char[] seed = {};
@@ -72,7 +74,7 @@ public final class KeyDecryptor extends AbstractUseCase {
         int step = secondaryCounter + 71;
         primaryCounter = step % 128;
         int parity = step % 2;
-        process((Params) parameters);
+        process((Unit) parameters);
         int next = secondaryCounter + 41;
         primaryCounter = next % 128;
         int nextParity = next % 2;

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
@@ -48,7 +50,7 @@ public final class KeySyncController extends AbstractUseCase {
         this.keyManager = keyManager;
     }
 
-    private void start(Params parameters) {
+    private void start(Unit parameters) {
         String decoded;
         int step = primaryCounter + 51;
         secondaryCounter = step % 128;
@@ -135,7 +137,7 @@ public final class KeySyncController extends AbstractUseCase {
         int step = primaryCounter + 125;
         secondaryCounter = step % 128;
         int parity = step % 2;
-        start((Params) parameters);
+        start((Unit) parameters);
         int next = secondaryCounter + 5;
         primaryCounter = next % 128;
         if (next % 2 != 0) {

@@ -36,7 +36,7 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     private final AdvanceLaunchTargetUseCase channelRepository;
-    final AccountRepository accountRepository;
+    final ManualNavigationUseCase accountRepository;
     final LoginActions activationUseCase;
     final Context context;
     private final StoreReader setTokenUseCase;
@@ -60,7 +60,7 @@ public final class LoginViewModel extends BaseViewModel {
         return viewModel.setTokenUseCase;
     }
 
-    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, TokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, AccountRepository navigateManually) {
+    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, TokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, ManualNavigationUseCase navigateManually) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activationUseCase, "activationUseCase");
         Intrinsics.checkNotNullParameter(provisioningFinishUseCase, "provisioningFinishUseCase");

@@ -2,6 +2,7 @@ package app.di;
 
 import com.android.volley.Request;
 import android.graphics.Color;
+import android.net.Network;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 

@@ -6,7 +6,13 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -18,7 +24,7 @@ import kotlin.sequences.TransformingSequence;
  * Sizes the layout to the largest child width and the largest child height, places every child at
  * the origin, and stores the size in scope.
  */
-final class MaxSizeMeasurePolicy implements Painter {
+final class MaxSizeMeasurePolicy implements MeasurePolicy {
    private final R.d scope;
 
    public MaxSizeMeasurePolicy(R.d scope) {
@@ -27,15 +33,15 @@ final class MaxSizeMeasurePolicy implements Painter {
    }
 
    @Override
-   public StopServiceState measure(LayoutScope measureScope, List<? extends MeasurableChild> measurables, long constraints) {
+   public MeasureResult measure(MeasureScope measureScope, List<? extends Measurable> measurables, long constraints) {
       Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
-      Iterable<? extends MeasurableChild> items = measurables;
+      Iterable<? extends Measurable> items = measurables;
       // The capacity is taken from the collection size when it is known, otherwise it starts at
       // 10.
       Collection destination = (Collection)(new ArrayList<>(items instanceof Collection ? ((Collection<?>)items).size() : 10));
 
-      for (MeasurableChild item : items) {
+      for (Measurable item : items) {
          destination.add(item.measure(constraints));
       }
 
@@ -81,11 +87,11 @@ final class MaxSizeMeasurePolicy implements Painter {
             Vec2Codec.box(Vec2Codec.create((long)width << 32 | height & 0xffffffffL))
          );
       // All measured children are placed, not only the widest and tallest ones.
-      return LayoutScope.layout(measureScope, width, height, (Function1)(new PlaceChildrenAction(placeables)), null);
+      return measureScope.layout(width, height, MapsKt.emptyMap(), (Function1)(new PlaceChildrenAction(placeables)));
    }
 
    @Override
-   public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int height) {
+   public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int height) {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
@@ -97,7 +103,7 @@ final class MaxSizeMeasurePolicy implements Painter {
    }
 
    @Override
-   public int minIntrinsicWidth(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int height) {
+   public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int height) {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
@@ -109,7 +115,7 @@ final class MaxSizeMeasurePolicy implements Painter {
    }
 
    @Override
-   public int minIntrinsicHeight(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int width) {
+   public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int width) {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;
@@ -122,7 +128,7 @@ final class MaxSizeMeasurePolicy implements Painter {
    }
 
    @Override
-   public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List<? extends MeasurableChild> measurables, int width) {
+   public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, List<? extends IntrinsicMeasurable> measurables, int width) {
       Intrinsics.checkNotNullParameter(intrinsicScope, "<this>");
       Intrinsics.checkNotNullParameter(measurables, "measurables");
       Iterable iterable = (Iterable)measurables;

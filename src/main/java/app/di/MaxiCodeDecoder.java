@@ -156,7 +156,7 @@ public final class MaxiCodeDecoder {
                         Modifier iconModifier = ComposeJava.size(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), iconSize);
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
-                        Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new TestTagProperty("usertaskcard_warningicon"));
+                        Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("usertaskcard_warningicon"));
                         Images.image(icon, iconDescription, taggedIconModifier, Alignment.Defaults.iconAlignment(), null, 0.0f,
                                 null, composer, 3080, 112);
                         Modifier companion = (Modifier) Modifier.Companion;
@@ -200,7 +200,7 @@ public final class MaxiCodeDecoder {
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
                         ComposeJava.text(title,
-                                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagProperty("usertaskcard_title")), titleColor, 0L, null,
+                                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("usertaskcard_title")), titleColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32760);
                         // The description line is emitted only when a resource id was given.
                         if (descriptionRes != null) {
@@ -214,7 +214,7 @@ public final class MaxiCodeDecoder {
                             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
                             ComposeJava.text(description,
-                                    SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagProperty("usertaskcard_description")), descriptionColor,
+                                    SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("usertaskcard_description")), descriptionColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composer, 0, 0, 32760);
                         }
                         // Group and node ends must mirror the starts above in reverse order; a

@@ -1,8 +1,10 @@
 package app.di;
 
-final class MemberValueReader implements ParcelReader.ListReader {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+final class MemberValueReader implements ResponseReader.ListReader {
 	@Override
-	public final Object read(ParcelReader.ParcelSource source) {
+	public final Object read(ResponseReader.ListItemReader source) {
 		return source.readString();
 	}
 }

@@ -33,7 +33,7 @@ public final class MessengerIpcClient {
           if (instance == null) {
                 LogSinkProvider.initialize();
                 // One scheduler thread serves both timeouts and connection work.
-                instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new ChannelStore.NamedThreadFactory("MessengerIpcClient"))));
+                instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new com.google.android.gms.common.util.concurrent.NamedThreadFactory("MessengerIpcClient"))));
           }
           MessengerIpcClient = instance;
       }

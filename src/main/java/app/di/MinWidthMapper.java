@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ final class MinWidthMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      MeasurableChild it = (MeasurableChild)value;
+      IntrinsicMeasurable it = (IntrinsicMeasurable)value;
       Intrinsics.checkNotNullParameter(it, "it");
       return it.minIntrinsicWidth(height);
    }

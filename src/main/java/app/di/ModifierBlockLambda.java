@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -27,8 +28,8 @@ final class ModifierBlockLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131230930, composer, 0);
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            CardContent.icon(painter, null, null, ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).primary).getValue()), composer, 56, 4);
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            CardContent.icon(painter, null, null, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

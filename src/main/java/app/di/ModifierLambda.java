@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
@@ -37,7 +38,7 @@ final class ModifierLambda extends Lambda implements Function3 {
             String string = Resources_androidKt.resources(composer, 0).getString(2131952529);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            TextStyleHolder textStyle = ComposeHelper.typography(composer).body;
+            TextStyle textStyle = ComposeHelper.typography(composer).body;
             // Here the mask 32764 leaves the second argument and textStyle to be passed
             // explicitly, while the rest use defaults.
             ComposeJava.text(string, JsonCompare.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null,

@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
@@ -35,8 +36,8 @@ final class ModifierLambda2 extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131231018, composer, 0);
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            long tint = ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).secondary).getValue());
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            long tint = ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors(composer, 0));
             Alignment.Companion companion = Alignment.Companion;
             // Alignment is added to the caller's modifier, and the trailing 0 mask means no
             // argument uses its default.

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.zxing.maxicode.MaxiCodeReader;
+import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.pdf417.PDF417Reader;
 import com.google.zxing.datamatrix.DataMatrixReader;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -92,7 +93,7 @@ public final class MultiFormatReader implements Reader {
         modifier = (Modifier) Modifier.Companion;
       }
       Theme theme = Theme.INSTANCE;
-      TextStyleHolder style = Theme.typography(restartedComposer).headline;
+      TextStyle style = Theme.typography(restartedComposer).headline;
       long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
       TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
       int alignment = TextAlignment.getDefault();

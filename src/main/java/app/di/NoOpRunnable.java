@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.unit.DpKt;
@@ -236,7 +237,7 @@ public final class NoOpRunnable implements Runnable {
                     String string = Resources_androidKt.resources(composer, 0).getString(2131952622);
                     Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
-                    TextStyleHolder textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
+                    TextStyle textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
                     ComposeJava.text(string, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
                     composer.endReplaceableGroup();
                 }
@@ -246,14 +247,14 @@ public final class NoOpRunnable implements Runnable {
                     String string2 = Resources_androidKt.resources(composer, 0).getString(2131952618);
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
-                    TextStyleHolder textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
+                    TextStyle textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
                     ComposeJava.text(string2, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
                 composer.endReplaceableGroup();
                 String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
-                TextStyleHolder textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
+                TextStyle textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
                 ComposeJava.text(string3, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
                 ResourceTextButton.render(2131952620, null, ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
             }

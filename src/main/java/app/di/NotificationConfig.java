@@ -102,8 +102,8 @@ public final class NotificationConfig {
             ScrollState composeHolder = ScrollKt.rememberScrollState(0, current, 0, 1);
 
             Alignment.Companion align = Alignment.Companion;
-            Modifier modifier = ComposeJava.padding(SizeKt.IActivityManager(ft.IActivityManager((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager())), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), DpKt.getDp(0.0f));
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxSize(ft.IActivityManager((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager()), 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), DpKt.getDp(0.0f));
             current.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.cancel(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
@@ -165,7 +165,7 @@ public final class NotificationConfig {
                             Modifier baseModifier = (Modifier) Modifier.Companion;
                             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0);
                             ComposeJava.text(description, ComposeJava.padding(baseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
-                            SpacerKt.Spacer(SizeKt.stopServiceToken((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
+                            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
                             AutofillComposables autofillComposables = AutofillComposables.INSTANCE;
                             ElapsedTimeContent.render(AutofillComposables.content(), composer2, 6);
                         } else {

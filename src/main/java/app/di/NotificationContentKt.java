@@ -139,7 +139,7 @@ public class NotificationContentKt {
 
             // Outer row: text column and optional trailing icon
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getRowArrangement(), verticalAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -176,7 +176,7 @@ public class NotificationContentKt {
             // Weight 1 with fill set gives the column all the width left after the trailing icon,
             // so the icon keeps its 24 dp.
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical columnArrangement = Arrangement.getColumnArrangement();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getColumnAlignment(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -208,7 +208,7 @@ public class NotificationContentKt {
             // Row with the amount and its optional unit
             composer.startReplaceableGroup(693286680);
             Modifier amountRowModifier = Modifier.Companion;
-            Arrangement.Horizontal amountRowArrangement = Arrangement.getRowArrangement();
+            Arrangement.Horizontal amountRowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy amountRowMeasurePolicy = RowKt.rowMeasurePolicy(amountRowArrangement, Alignment.Companion.getAmountRowAlignment(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density amountRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -249,7 +249,7 @@ public class NotificationContentKt {
             // dirty & 0xe hands the amount's slot (bits 1-3) to Text as the state of its first
             // argument. The unit, title and description shift theirs down by 3, 6 and 9 for the
             // same purpose.
-            ComposeJava.text(amount, SemanticsModifierKt.semantics(amountModifier, false, new TestTagProperties(tag)), amountColor, 0L, null,
+            ComposeJava.text(amount, SemanticsModifierKt.semantics(amountModifier, false, new ClickActionLambda(tag)), amountColor, 0L, null,
                     amountWeight, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, composer, dirty & 0xe | 0x30000,
                     6, 31704);
             // This group opens whether or not unit is null, so the group structure around the
@@ -266,7 +266,7 @@ public class NotificationContentKt {
                 String unitTag = tag + "_unit";
                 Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                 Intrinsics.checkNotNullParameter(unitTag, "tag");
-                ComposeJava.text(unit, SemanticsModifierKt.semantics(unitModifier, false, new TestTagProperties(unitTag)), unitColor, 0L, null,
+                ComposeJava.text(unit, SemanticsModifierKt.semantics(unitModifier, false, new ClickActionLambda(unitTag)), unitColor, 0L, null,
                         unitWeight, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, composer,
                         dirty >> 3 & 0xe | 0x30000, 6, 31704);
             }
@@ -285,7 +285,7 @@ public class NotificationContentKt {
             String titleTag = tag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new TestTagProperties(titleTag)), titleColor, 0L, null,
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda(titleTag)), titleColor, 0L, null,
                     titleWeight, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30000, 6,
                     31704);
 
@@ -297,7 +297,7 @@ public class NotificationContentKt {
             String descriptionTag = tag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-            ComposeJava.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new TestTagProperties(descriptionTag)), descriptionColor, 0L, null,
+            ComposeJava.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, new ClickActionLambda(descriptionTag)), descriptionColor, 0L, null,
                     descriptionWeight, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, composer, dirty >> 9 & 0xe | 0x30000, 6, 31704);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

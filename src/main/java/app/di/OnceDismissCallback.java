@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.State;
  */
 final class OnceDismissCallback extends Lambda implements Function0 {
     private Function0<Unit> onDismiss;
-    private AnimationBacking<Boolean> visibleState;
+    private MutableState<Boolean> visibleState;
 
     @Override
     public final Object invoke() {
@@ -23,7 +24,7 @@ final class OnceDismissCallback extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    OnceDismissCallback(Function0<Unit> onDismiss, AnimationBacking<Boolean> visibleState) {
+    OnceDismissCallback(Function0<Unit> onDismiss, MutableState<Boolean> visibleState) {
         super(0);
         this.onDismiss = onDismiss;
         this.visibleState = visibleState;

@@ -3,9 +3,9 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkViewModel extends BaseViewModel {
-    final PlaybackRepository playbackRepository;
+    final StringTaskUseCase playbackRepository;
 
-    public OpenLinkViewModel(PlaybackRepository openLinkUseCase) {
+    public OpenLinkViewModel(StringTaskUseCase openLinkUseCase) {
         super();
         Intrinsics.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
         this.playbackRepository = openLinkUseCase;

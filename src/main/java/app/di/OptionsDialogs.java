@@ -112,7 +112,7 @@ public final class OptionsDialogs implements fcu.If {
       // which hides it again.
       vk animationBacking = (vk) rememberedState;
       Alignment alignment = Alignment.Companion.setDefaultImpl();
-      Modifier modifier = SizeKt.IActivityManager((Modifier) Modifier.Companion);
+      Modifier modifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
       composerStartRestartGroup.startReplaceableGroup(733328855);
       MeasurePolicy painter = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -149,7 +149,7 @@ public final class OptionsDialogs implements fcu.If {
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
       // The column scrolls with the state from the outer box, so its scroll position survives
       // recomposition.
-      Modifier modifier2 = SizeKt.stopServiceToken(ScrollKt.verticalScroll(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1), scrollState, true, null, false));
+      Modifier modifier2 = SizeKt.stopServiceToken(ScrollKt.verticalScroll(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), scrollState, true, null, false));
       composerStartRestartGroup.startReplaceableGroup(-483455358);
       MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -182,14 +182,14 @@ public final class OptionsDialogs implements fcu.If {
       TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getDefaultImpl;
       // 32764 is a default mask: every optional argument whose bit is set falls back to its
       // default, so only the text, modifier and style given here are used.
-      ComposeJava.text(string, SizeKt.cancel(ComposeJava.padding(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
+      ComposeJava.text(string, SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f), 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
       String string2 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952595);
       Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
       TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).cancel;
-      ComposeJava.text(string2, SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
+      ComposeJava.text(string2, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0)), 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
       String string3 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952598);
       Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
-      Modifier infoModifier = SizeKt.cancel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)));
+      Modifier infoModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
       composerStartRestartGroup.startReplaceableGroup(511388516);
       // Non-short-circuit | makes sure both keys are compared and recorded each pass; with || the
       // second slot could be skipped and the slots would shift.
@@ -207,7 +207,7 @@ public final class OptionsDialogs implements fcu.If {
       String string4 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952552);
       Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
       // The import and scan buttons share the same width resource, so they line up in the column.
-      Modifier importModifier = ComposeJava.padding(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
+      Modifier importModifier = ComposeJava.padding(SizeKt.fillMaxWidth(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
       composerStartRestartGroup.startReplaceableGroup(1157296644);
       boolean importChanged = composerStartRestartGroup.changed((Object) onImportClicked);
       Object rememberedImport = composerStartRestartGroup.rememberedValue();
@@ -223,7 +223,7 @@ public final class OptionsDialogs implements fcu.If {
       Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(id)");
       // Same sizing as the import button plus a bottom padding, keeping space below the last
       // button.
-      Modifier scanModifier = ComposeJava.padding(ComposeJava.padding(SizeKt.cancel(SizeKt.cancel((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
+      Modifier scanModifier = ComposeJava.padding(ComposeJava.padding(SizeKt.fillMaxWidth(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0));
       composerStartRestartGroup.startReplaceableGroup(1157296644);
       boolean scanChanged = composerStartRestartGroup.changed((Object) onScanClicked);
       Object rememberedScan = composerStartRestartGroup.rememberedValue();

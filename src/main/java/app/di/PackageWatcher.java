@@ -167,17 +167,17 @@ public final class PackageWatcher {
     }
 
     public static final class ClickHandler implements View.OnClickListener {
-        private ClickTarget target;
+        private ProtectedModeFragment target;
 
         private ClickHandler() {}
 
-        public ClickHandler(ClickTarget target) {
+        public ClickHandler(ProtectedModeFragment target) {
             this.target = target;
         }
 
         @Override
         public final void onClick(View view) {
-            ClickTarget.handleClick(target);
+            ProtectedModeFragment.onSettingsClicked(target);
         }
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ final class PaddedLayoutPolicy extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeObj, Object measurableObj, Object constraintObj) {
-        LayoutScope scope = (LayoutScope) scopeObj;
+        MeasureScope scope = (MeasureScope) scopeObj;
         Measurable measurable = (Measurable) measurableObj;
         Constraints constraintBox = (Constraints) constraintObj;
         long constraint = constraintBox.packedValue;
@@ -33,9 +35,10 @@ final class PaddedLayoutPolicy extends Lambda implements Function3 {
         // height.
         final int padPx = ComposeJava.roundToPx(scope, DpKt.getDp(2.0f * SpacingDefaults.baseSpacing()));
 
-        return LayoutScope.layout(scope,
+        return scope.layout(
                 placeable.width + padPx,
                 placeable.height + padPx,
+                MapsKt.emptyMap(),
                 new Function1() {
                     @Override
                     public Object invoke(Object layoutObj) {
@@ -47,7 +50,7 @@ final class PaddedLayoutPolicy extends Lambda implements Function3 {
                         Placeable.PlacementScope.place(placeable, offset, offset, null);
                         return Unit.INSTANCE;
                     }
-                }, null);
+                });
     }
 
     PaddedLayoutPolicy() { super(3); }

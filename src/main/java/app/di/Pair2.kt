@@ -1,6 +1,7 @@
 package app.di
 
 import kotlin.coroutines.cancellation.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds an animated value; every animateTo and snapTo goes through mutationQueue, so only one
@@ -18,8 +19,8 @@ class Pair2<T, V : AnimationVector>(
     ) : this(typeVariableT, typeConverter, null)
 
     public val state = AnimationState(typeConverter, typeVariableT)
-    public val isRunning: AnimationBacking<Boolean> = ContextHelper.createState(false, null)
-    public val value: AnimationBacking<T> =
+    public val isRunning: MutableState<Boolean> = ContextHelper.createState(false, null)
+    public val value: MutableState<T> =
         ContextHelper.createState(typeVariableT, null)
 
     private val mutationQueue = MutationQueue()

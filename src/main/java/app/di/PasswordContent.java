@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -98,7 +100,7 @@ public final class PasswordContent {
 
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    ContentColumnScope scope = (ContentColumnScope) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Composer composer1 = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ContentColumn");
@@ -107,12 +109,12 @@ public final class PasswordContent {
                     if ((intValue & 81) == 16 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        Icons icons = Icons.INSTANCE;
-                        Icons.IconSize iconSize = Icons.size(DpKt.getDp(16.0F));
+                        Arrangement icons = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical iconSize = ComposeJava.spacedBy(DpKt.getDp(16.0F));
                         // flags >> 21 & 14 moves scrollState's change bits (bits 22 to 24) into
                         // slot 0 for the column. The constant supplies fixed flags for the
                         // remaining arguments.
-                        ScrollingOrCenter.column(scrollState, null, null, false, (Icons.VerticalLayout) iconSize,
+                        ScrollingOrCenter.column(scrollState, null, null, false, (Arrangement.Vertical) iconSize,
                                 (Function2) ComposableLambdaKt.composableLambda(composer1, 180375731, true, new DoneButtonBlock(onDone, buttonEnabled, flags)),
                                 (Function2) ComposableLambdaKt.composableLambda(composer1, 1275202164, true, new PasswordFieldsBlock(password, showError, passwordState, strength, passwordModified,
                                 onDone, flags, passwordAgain, passwordGood, passwordAgainModified, flags1)),

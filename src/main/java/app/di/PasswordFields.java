@@ -117,7 +117,7 @@ public final class PasswordFields implements fcu.If {
                     } else {
                         String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_confirm_button_label);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                        Modifier buttonModifier = ComposeJava.padding(SizeKt.cancel(SizeKt.cancel(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
+                        Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth(ComposeJava.widthIn(Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, dialogContent, 0)), 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0));
                         Function0<Unit> onClick = onConfirmClicked;
                         // Rebuild the click handler only when its input changes
                         dialogContent.startReplaceableGroup(1157296644);
@@ -148,7 +148,7 @@ public final class PasswordFields implements fcu.If {
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                         MaterialTheme textFieldDefaults = MaterialTheme.INSTANCE;
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(dialogContent, 0).getDefaultImpl;
-                        Modifier textModifier = SizeKt.cancel(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)));
+                        Modifier textModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)), 1.0F);
                         ComposeJava.text(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
                         // Rebuild the done handler only when one of its inputs changes
                         dialogContent.startReplaceableGroup(511388516);

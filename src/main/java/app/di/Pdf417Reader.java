@@ -240,7 +240,7 @@ public final class Pdf417Reader implements Reader {
             String iconTag = String.valueOf(pageData.iconRes);
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             Intrinsics.checkNotNullParameter(iconTag, "tag");
-            Modifier taggedIcon = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new TestTagKt.TestTagSemantics(iconTag));
+            Modifier taggedIcon = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda(iconTag));
             Painter iconPainter = PainterResources_androidKt.painterResource(pageData.iconRes, composer2, 0);
             String iconDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
@@ -253,7 +253,7 @@ public final class Pdf417Reader implements Reader {
             Modifier closeModifier = ComposeJava.size(ComposeJava.background(ComposeJava.padding(boxScope.align(companion5, Alignment.Companion.getTopEnd()), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f), ColorResources_androidKt.colorResource(2131099962, composer2, 0), (Shape) RoundedCornerShapeKt.getCircleShape()), DpKt.getDp(32.0f));
             Intrinsics.checkNotNullParameter(closeModifier, "<this>");
             Intrinsics.checkNotNullParameter("familyrulesinfo_dialogclosebutton", "tag");
-            Modifier taggedClose = SemanticsModifierKt.semantics(closeModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogclosebutton"));
+            Modifier taggedClose = SemanticsModifierKt.semantics(closeModifier, false, (Function1) new ClickActionLambda("familyrulesinfo_dialogclosebutton"));
             FamilyRulesDialogComposables familyRulesDialogComposables = FamilyRulesDialogComposables.INSTANCE;
             // onCloseClicked's field is shifted from bit 15 down to bit 0, because it is the first
             // parameter of IconButton.
@@ -318,7 +318,7 @@ public final class Pdf417Reader implements Reader {
                         String imageTag = String.valueOf(data.imageRes);
                         Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                         Intrinsics.checkNotNullParameter(imageTag, "tag");
-                        Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier, false, (Function1) new TestTagKt.TestTagSemantics(imageTag));
+                        Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier, false, (Function1) new ClickActionLambda(imageTag));
                         Painter imagePainter = PainterResources_androidKt.painterResource(data.imageRes, composer3, 0);
                         String imageDescription = Resources_androidKt.resources(composer3, 0).getString(2131952774);
                         Intrinsics.checkNotNullExpressionValue(imageDescription, "resources.getString(id)");
@@ -337,7 +337,7 @@ public final class Pdf417Reader implements Reader {
                         Modifier titleModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogtitle", "tag");
-                        ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer3, 48, 0, 32760);
+                        ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("familyrulesinfo_dialogtitle")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer3, 48, 0, 32760);
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                         composer3.endNode();
@@ -350,7 +350,7 @@ public final class Pdf417Reader implements Reader {
                         Modifier descriptionModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialogdescription", "tag");
-                        ComposeJava.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer3, 48, 0, 32760);
+                        ComposeJava.text(description, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("familyrulesinfo_dialogdescription")), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer3, 48, 0, 32760);
                     }
                     return Unit.INSTANCE;
                 }
@@ -486,7 +486,7 @@ public final class Pdf417Reader implements Reader {
                         Modifier labelModifier = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                         Intrinsics.checkNotNullParameter("familyrulesinfo_dialognextbutton", "tag");
-                        ComposeJava.text(label, SemanticsModifierKt.semantics(labelModifier, false, (Function1) new TestTagKt.TestTagSemantics("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 48, 0, 65532);
+                        ComposeJava.text(label, SemanticsModifierKt.semantics(labelModifier, false, (Function1) new ClickActionLambda("familyrulesinfo_dialognextbutton")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 48, 0, 65532);
                         // The arrow and its spacer appear only while a further page exists. The
                         // last page shows the label alone.
                         if (hasNextPage) {

@@ -501,7 +501,7 @@ public final class PermissionManager implements FileStore {
 
         public CosmosClient.CosmosStats cosmosStats;
 
-        public DataSource.DataSourceStats dataSourceStats;
+        public DataSource.DoormanCounters dataSourceStats;
 
         public BrowserAction.BrowserStats browserStats;
 
@@ -518,7 +518,7 @@ public final class PermissionManager implements FileStore {
             this.cosmosStats = new CosmosClient.CosmosStats();
             this.metrics = new VaultService.Metrics();
             this.browserStats = new BrowserAction.BrowserStats();
-            this.dataSourceStats = new DataSource.DataSourceStats();
+            this.dataSourceStats = new DataSource.DoormanCounters();
             this.username = PreferenceStore.getInstance().getString("ULSETT_z13");
         }
 
@@ -709,14 +709,14 @@ public final class PermissionManager implements FileStore {
                 intervals.interval76 = intervalJson.getLong("76");
                 intervals.interval124 = intervalJson.getLong("124");
                 intervals.interval172 = intervalJson.getLong("172");
-                DataSource.DataSourceStats waits = parsed.dataSourceStats;
+                DataSource.DoormanCounters waits = parsed.dataSourceStats;
                 JSONObject waitJson = idleScan.getJSONObject("wait_hist");
-                waits.wait0 = waitJson.getLong("0");
-                waits.wait1 = waitJson.getLong("1");
-                waits.wait2 = waitJson.getLong("2");
-                waits.wait4 = waitJson.getLong("4");
-                waits.wait8 = waitJson.getLong("8");
-                waits.wait16 = waitJson.getLong("16");
+                waits.flag0 = waitJson.getLong("0");
+                waits.flag1 = waitJson.getLong("1");
+                waits.flag2 = waitJson.getLong("2");
+                waits.flag4 = waitJson.getLong("4");
+                waits.flag8 = waitJson.getLong("8");
+                waits.flag16 = waitJson.getLong("16");
                 // result is set only after every field has loaded. Any JSONException above leaves
                 // it null and discards the whole partial report.
                 result = parsed;
@@ -1261,14 +1261,14 @@ public final class PermissionManager implements FileStore {
             intervals.interval76 += otherIntervals.interval76;
             intervals.interval124 += otherIntervals.interval124;
             intervals.interval172 += otherIntervals.interval172;
-            DataSource.DataSourceStats waits = this.dataSourceStats;
-            DataSource.DataSourceStats otherWaits = other.dataSourceStats;
-            waits.wait0 += otherWaits.wait0;
-            waits.wait1 += otherWaits.wait1;
-            waits.wait2 += otherWaits.wait2;
-            waits.wait4 += otherWaits.wait4;
-            waits.wait8 += otherWaits.wait8;
-            waits.wait16 += otherWaits.wait16;
+            DataSource.DoormanCounters waits = this.dataSourceStats;
+            DataSource.DoormanCounters otherWaits = other.dataSourceStats;
+            waits.flag0 += otherWaits.flag0;
+            waits.flag1 += otherWaits.flag1;
+            waits.flag2 += otherWaits.flag2;
+            waits.flag4 += otherWaits.flag4;
+            waits.flag8 += otherWaits.flag8;
+            waits.flag16 += otherWaits.flag16;
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.di;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.google.android.gms.common.wrappers.InstantApps;
 import android.app.PendingIntent;
@@ -233,8 +237,8 @@ public class PlayServicesChecker {
 
             // row: texts on the left, icon on the right
             $composer.startReplaceableGroup(693286680);
-            Icons icons = Icons.filled;
-            Painter rowPainter = VectorHelper.rememberVectorPainter(Icons.getInfo(), verticalAlignment, $composer);
+            Arrangement icons = Arrangement.INSTANCE;
+            MeasurePolicy rowPainter = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density rowTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -266,8 +270,8 @@ public class PlayServicesChecker {
 
             // column with the title and the suggestion
             $composer.startReplaceableGroup(-483455358);
-            Icons.IconBuilder iconBuilder = Icons.getFilled();
-            Painter columnPainter = Images.imagePainter(iconBuilder, Alignment.Companion.getCenterVertically(), $composer);
+            Arrangement.Horizontal iconBuilder = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPainter = RowKt.rowMeasurePolicy(iconBuilder, Alignment.Companion.getCenterVertically(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density columnTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -410,12 +414,12 @@ public class PlayServicesChecker {
             }
 
             $composer.endReplaceableGroup();
-            AnimationBacking visibleState = (AnimationBacking) rememberedState;
+            MutableState visibleState = (MutableState) rememberedState;
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             $composer.startReplaceableGroup(-483455358);
-            Icons icons = Icons.filled;
-            Icons.IconBuilder iconBuilder = Icons.getFilled();
-            Painter columnPainter = Images.imagePainter(iconBuilder, Alignment.Companion.getCenterVertically(), $composer);
+            Arrangement icons = Arrangement.INSTANCE;
+            Arrangement.Horizontal iconBuilder = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPainter = RowKt.rowMeasurePolicy(iconBuilder, Alignment.Companion.getCenterVertically(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density columnTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -453,7 +457,7 @@ public class PlayServicesChecker {
 
             // card content: the two sync options separated by a divider
             final class SyncOptionsCard extends Lambda implements Function2 {
-                private AnimationBacking<Boolean> visibleState;
+                private MutableState<Boolean> visibleState;
                 private Function0<Unit> onClickGenerateSyncCode;
                 private Function0<Unit> onClickInputSyncCode;
 
@@ -467,10 +471,10 @@ public class PlayServicesChecker {
                     } else {
                         composer.startReplaceableGroup(-483455358);
                         Modifier optionsModifier = (Modifier) Modifier.companion;
-                        Icons optionsIcons = Icons.filled;
-                        Icons.IconBuilder optionsIconBuilder = Icons.getFilled();
+                        Arrangement optionsIcons = Arrangement.INSTANCE;
+                        Arrangement.Horizontal optionsIconBuilder = Arrangement.INSTANCE.getStart();
                         Alignment.Companion optionsAlignmentCompanion = Alignment.Companion;
-                        Painter optionsPainter = Images.imagePainter(optionsIconBuilder, Alignment.Companion.getCenterVertically(), composer);
+                        MeasurePolicy optionsPainter = RowKt.rowMeasurePolicy(optionsIconBuilder, Alignment.Companion.getCenterVertically(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density optionsTypography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection optionsShapes = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -553,7 +557,7 @@ public class PlayServicesChecker {
                     return Unit.INSTANCE;
                 }
 
-                SyncOptionsCard(AnimationBacking<Boolean> visibleState, Function0<Unit> onClickGenerateSyncCode, Function0<Unit> onClickInputSyncCode) {
+                SyncOptionsCard(MutableState<Boolean> visibleState, Function0<Unit> onClickGenerateSyncCode, Function0<Unit> onClickInputSyncCode) {
                     super(2);
                     this.visibleState = visibleState;
                     this.onClickGenerateSyncCode = onClickGenerateSyncCode;

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.amr$iF;
 import app.di.auh;
 import app.di.jf;
 import androidx.compose.runtime.SkippableUpdater;
@@ -110,7 +109,7 @@ public class PriceCard {
                 unit2 = null;
             }
             if (modifierDefault != 0) {
-                modifier2 = SizeKt.cancel((Modifier) Modifier.Companion);
+                modifier2 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             }
             if (testTagDefault != 0) {
                 testTag2 = "";
@@ -218,7 +217,7 @@ public class PriceCard {
                     Intrinsics.checkNotNullParameter(testTag2, "tag");
                     // Passes only the price stability bits, $dirty & 14, so the text recomposes
                     // only when the price changes.
-                    ComposeJava.text(price, SemanticsModifierKt.semantics(amountModifier, false, (Function1) new amr$iF(testTag2)), amountColor, 0L,
+                    ComposeJava.text(price, SemanticsModifierKt.semantics(amountModifier, false, (Function1) new ClickActionLambda(testTag2)), amountColor, 0L,
                             null, null, null, 0L, null, null, amountSize, 0, false, 0, null, amountStyle, $composer, $dirty & 14, 6,
                             31736);
                     // The unit text sits in its own group so showing or hiding it keeps the slot
@@ -235,7 +234,7 @@ public class PriceCard {
                         String unitTag = new StringBuilder().append(testTag2).append("_unit").toString();
                         Intrinsics.checkNotNullParameter(unitModifier, "<this>");
                         Intrinsics.checkNotNullParameter(unitTag, "tag");
-                        ComposeJava.text(unit2, SemanticsModifierKt.semantics(unitModifier, false, (Function1) new amr$iF(unitTag)), unitColor,
+                        ComposeJava.text(unit2, SemanticsModifierKt.semantics(unitModifier, false, (Function1) new ClickActionLambda(unitTag)), unitColor,
                                 0L, null, null, null, 0L, null, null, unitSize, 0, false, 0, null, unitStyle, $composer,
                                 $dirty >> 3 & 14, 6, 31736);
                         Unit letResult = Unit.INSTANCE;
@@ -260,7 +259,7 @@ public class PriceCard {
                     String titleTag = new StringBuilder().append(testTag2).append("_title").toString();
                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                     Intrinsics.checkNotNullParameter(titleTag, "tag");
-                    ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF(titleTag)), titleColor, 0L,
+                    ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L,
                             null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, $composer, $dirty >> 6 & 14, 6, 31736);
 
                     MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
@@ -271,7 +270,7 @@ public class PriceCard {
                     String descriptionTag = new StringBuilder().append(testTag2).append("_description").toString();
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                     Intrinsics.checkNotNullParameter(descriptionTag, "tag");
-                    ComposeJava.text(subtitle, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF(descriptionTag)), descriptionColor, 0L,
+                    ComposeJava.text(subtitle, SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda(descriptionTag)), descriptionColor, 0L,
                             null, null, null, 0L, null, null, descriptionSize, 0, false, 0, null, descriptionStyle, $composer,
                             $dirty >> 9 & 14, 6, 31736);
                 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.graphics.Color;
 import android.view.ViewConfiguration;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +128,7 @@ public final class PrivacyActionHandler extends TaskUseCase {
         sKeyChar = (char) 4;
     }
 
-    public static final class SessionHandler implements ServiceProvider.Listener {
+    public static final class SessionHandler implements Deferred.DeferredHandler {
 
         private ProtectionServiceCommand.HttpsModeStateHolder holder;
 
@@ -138,10 +140,10 @@ public final class PrivacyActionHandler extends TaskUseCase {
         }
 
         @Override
-        public final void onProvide(ServiceWrapper cosmosServiceWrapper) {
+        public final void handle(Provider cosmosServiceWrapper) {
             ProtectionServiceCommand.HttpsModeStateHolder holder = this.holder;
             Logger.log();
-            AppSettingsStore component = (AppSettingsStore) cosmosServiceWrapper.getService();
+            AppSettingsStore component = (AppSettingsStore) cosmosServiceWrapper.get();
 
             AppSettingsTask.SettingsCallback callback = new AppSettingsTask.SettingsCallback(component);
             BundleDispatcher bundleDispatcher = new BundleDispatcher();

@@ -33,7 +33,7 @@ final class PrivacySettingsContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
             // The semantics tag lets UI tests find the button by "privacy_settings".
-            IconButtonKt.IconButton(onSettingsClick, SemanticsModifierKt.semantics(modifier, false, (Function1) new amr$iF(tag)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1216982880, true, new PrivacyIconContent(this.fragment)), composer, 24624, 12);
+            IconButtonKt.IconButton(onSettingsClick, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda(tag)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1216982880, true, new PrivacyIconContent(this.fragment)), composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.ComponentCallbacks;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,7 +121,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
 
         private PrivacySettingsFragment fragment;
 
-        public static final void setFlag(AnimationBacking state, boolean z) {
+        public static final void setFlag(MutableState state, boolean z) {
             state.setValue(z);
         }
 
@@ -148,7 +149,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                     composer2.updateRememberedValue((Object) $this$run);
                 }
                 composer2.endReplaceableGroup();
-                final AnimationBacking dialogVisible = (AnimationBacking) $this$run;
+                final MutableState dialogVisible = (MutableState) $this$run;
                 ComposeContent.Theme((Function2) ComposableLambdaKt.composableLambda(composer2, 659480345, true, new Function2() {
                     @Override
                     public final Object invoke(Object num, Object p1) {

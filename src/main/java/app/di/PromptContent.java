@@ -1,6 +1,8 @@
 package app.di;
 
 import java.util.List;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -269,8 +271,8 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 		String title;
 		Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131953531), "resources.getString(id)");
-		ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.IActivityManager(composer).getDefaultImpl, composer, 0, 0, 32766);
-		aoy bodyStyle = ComposeHelper.IActivityManager(composer).cancel.cancel;
+		ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl, composer, 0, 0, 32766);
+		aoy bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel.cancel;
 		// Packs 16.0's float bits into the low 32 bits with tag 1 in the high 32 bits, the long
 		// form the text-unit type expects.
 		aoy stepStyle = aoy.cancel(bodyStyle, null, null, 0L, new atr(0L, auh.INotificationSideChannel(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1), 7);
@@ -403,7 +405,7 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-2137368960);
 		ja footerScope = (ja) iz.stopServiceToken;
 		Modifier buttonModifier = footerScope.INotificationSideChannel((Modifier) Modifier.cancelAll, Alignment.Companion.stopServiceToken());
-		qi buttonColors = Instructions.INotificationSideChannel(((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, 0L, 0L, 0L, composer, 14);
+		qi buttonColors = Instructions.INotificationSideChannel(ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).getValue()), 0L, 0L, 0L, composer, 14);
 		// allowClicked already sits in the first slot (mask 0xe), so its bits pass through
 		// unshifted.
 		qh.stopServiceToken(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, PermissionPromptLambdas.buttonContent(), composer, flags & 0xe | 0x30000000, 380);

@@ -1,6 +1,8 @@
 package app.di;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -36,8 +38,8 @@ final class PromptHeader extends Lambda implements Function2 {
 			return Unit.INSTANCE;
 		}
 		Painter painter = PainterResources_androidKt.painterResource(2131230925, composer, 0);
-		ComposeHelper helper = ComposeHelper.cancel;
-		long tint = ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+		MaterialTheme helper = MaterialTheme.INSTANCE;
+		long tint = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).getValue());
 		String string = Resources_androidKt.resources(composer, 0).getString(2131951816);
 		Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
 		ja scopeProvider = this.scopeProvider;
@@ -46,8 +48,8 @@ final class PromptHeader extends Lambda implements Function2 {
 		// Alignment applies within the box scope passed in, so this header must be composed inside
 		// that box.
 		modifier = scopeProvider.INotificationSideChannel(modifier, Alignment.Companion.cancel());
-		ComposeHelper helper2 = ComposeHelper.cancel;
-		CardContent.INotificationSideChannel(painter, string, ComposeJava.padding(ft.IActivityManager(modifier, ((Color) ((ComposeState) ComposeHelper.INotificationSideChannel(composer).asBinder).setServiceForeground()).stopServiceToken, (Shape) nv.setServiceForeground()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
+		MaterialTheme helper2 = MaterialTheme.INSTANCE;
+		CardContent.INotificationSideChannel(painter, string, ComposeJava.padding(ft.IActivityManager(modifier, ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).asBinder).getValue()), (Shape) nv.setServiceForeground()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
 		return Unit.INSTANCE;
 	}
 }

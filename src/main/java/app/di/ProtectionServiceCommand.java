@@ -1,6 +1,7 @@
 package app.di;
 
 import android.view.KeyEvent;
+import com.google.firebase.inject.Deferred;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,24 +92,24 @@ public static final class HttpsModeStateHolder
    List<LogListener> listeners;
    volatile ListenerRegistry listenerRegistry;
    volatile SettingsListener2 settingsListener;
-   private Provider2<SettingsState> settingsProvider;
+   private Deferred<SettingsState> settingsProvider;
 
    private HttpsModeStateHolder()
       {
       }
 
-      public HttpsModeStateHolder(Provider2<SettingsState> provider)
+      public HttpsModeStateHolder(Deferred<SettingsState> provider)
       {
          this(provider, new ListenerList(), new SettingsScreens());
       }
 
-      private HttpsModeStateHolder(Provider2<SettingsState> provider, ListenerRegistry listenerregistry, SettingsListener2 SettingsListener2)
+      private HttpsModeStateHolder(Deferred<SettingsState> provider, ListenerRegistry listenerregistry, SettingsListener2 SettingsListener2)
       {
          settingsProvider = provider;
          listenerRegistry = listenerregistry;
          listeners = new ArrayList<>();
          settingsListener = SettingsListener2;
-         settingsProvider.subscribe(new PrivacyActionHandler.SessionHandler(this));
+         settingsProvider.whenAvailable(new PrivacyActionHandler.SessionHandler(this));
       }
 }
 }

@@ -31,7 +31,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     private static char key3;
     private final MediatorLiveData<List<PurchaseRequest2>> productsLiveData;
     private final MediatorLiveData<Boolean> purchasedLiveData;
-    private final MediatorLiveData<PurchaseStatus> statusLiveData;
+    private final MediatorLiveData<PurchaseState> statusLiveData;
     private final MediatorLiveData<Boolean> pendingPurchaseLiveData;
     private final MediatorLiveData<Boolean> itemPurchasedLiveData;
 
@@ -186,10 +186,10 @@ public final class PurchaseViewModel extends BaseViewModel {
      *
      * @return a [LiveData] containing the purchase
      */
-    public final MediatorLiveData<PurchaseStatus> getStatus() {
+    public final MediatorLiveData<PurchaseState> getStatus() {
         int i = opaqueState + 79;
         opaqueCounter = i % 128;
-        MediatorLiveData<PurchaseStatus> mutableLiveData2 = this.statusLiveData;
+        MediatorLiveData<PurchaseState> mutableLiveData2 = this.statusLiveData;
         if (i % 2 == 0) {
             int i2 = 47 / 0;
         }
@@ -282,7 +282,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                PurchaseStatus status = (PurchaseStatus) value;
+                PurchaseState status = (PurchaseState) value;
                 Intrinsics.checkNotNullParameter(status, "");
                 viewModel.getStatus().publish(status);
                 return Unit.INSTANCE;

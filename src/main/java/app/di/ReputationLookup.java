@@ -1,5 +1,6 @@
 package app.di;
 
+import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -252,11 +253,7 @@ public final class ReputationLookup {
                 continue;
             }
             if (result.response.code() == 200) {
-                BodyDecoder bodyDecoder = result.response.decoder;
-                if (bodyDecoder == null) {
-                    bodyDecoder = BodyDecoder.Factory.forContentType(result.response.contentType);
-                    result.response.decoder = bodyDecoder;
-                }
+                CacheControl bodyDecoder = result.response.cacheControl();
                 ResponseBody body = result.response.body();
                 if (body == null) {
                     summary.status = ReputationReport.Summary.Status.ERROR;
@@ -307,7 +304,7 @@ public final class ReputationLookup {
                 String porcelain_json = new String(buffer, StandardCharsets.UTF_8).trim();
                 String resource_type = result.target.type;
                 ScanTarget target_result = parseVerdict(porcelain_json, resource_type);
-                result.target.signature = bodyDecoder.signature;
+                result.target.signature = bodyDecoder.toString();
                 result.target.status = target_result.status;
                 result.target.threatName = target_result.threatName;
                 result.target.prevalence = target_result.prevalence;

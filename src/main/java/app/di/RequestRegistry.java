@@ -78,10 +78,10 @@ public class RequestRegistry extends VpnGatedTask implements com.android.volley.
         synchronized (this.requests) {
             for (Request<?> request : this.requests.keySet()) {
                 if (!request.isCanceled()) {
-                    Object requestIdObj = request.id;
+                    Object requestIdObj = request.getTag();
                     if (requestIdObj != null && requestIdObj.equals(requestId)) {
                         if (TextUtils.isEmpty(phoneNumber) || phoneNumber
-                                .equals(request.phoneNumber)) {
+                                .equals(request.getUrl())) {
                             return true;
                         }
                     }
@@ -99,7 +99,7 @@ public class RequestRegistry extends VpnGatedTask implements com.android.volley.
         synchronized (this.requests) {
             for (Request<?> request : this.requests.keySet()) {
                 if (!request.isCanceled() && pendingId
-                        .equals(request.getKey())) {
+                        .equals(request.getCacheKey())) {
                     return true;
                 }
             }
@@ -124,7 +124,7 @@ public class RequestRegistry extends VpnGatedTask implements com.android.volley.
         if (status == 5) {
             if (request.isCanceled()) {
                 AppLogger.info(decodeText("", (ViewConfiguration.getTapTimeout() >> 16) + 287, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern(), "Canceled: " + ApiRequestQueue.describe(request, false));
-            } else if (request.isSuccessful()) {
+            } else if (request.hasHadResponseDelivered()) {
                 int maximumDrawingCacheSize = 287 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 int indexOf = 15 - TextUtils.indexOf("", (CharSequence) "", 0);
                 float minVolume = AudioTrack.getMinVolume();

@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.State;
  */
 final class RetryCallback extends Lambda implements Function0 {
     private Function0<Unit> onRetry;
-    private AnimationBacking<Boolean> visibleState;
+    private MutableState<Boolean> visibleState;
 
     @Override
     public final Object invoke() {
@@ -23,7 +24,7 @@ final class RetryCallback extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    RetryCallback(Function0<Unit> onRetry, AnimationBacking<Boolean> visibleState) {
+    RetryCallback(Function0<Unit> onRetry, MutableState<Boolean> visibleState) {
         super(0);
         this.onRetry = onRetry;
         this.visibleState = visibleState;

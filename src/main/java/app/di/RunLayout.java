@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +72,7 @@ public final class RunLayout {
         return placedItems;
     }
 
-    public static UiModifier withSizeAnimation(UiModifier modifier) {
+    public static Modifier withSizeAnimation(Modifier modifier) {
         ValueHolder animationSpec = (ValueHolder) AnimationSpecKt.spring(1.0F, 1500.0F, null);
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");

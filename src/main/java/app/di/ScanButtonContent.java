@@ -45,7 +45,7 @@ final class ScanButtonContent extends Lambda implements Function3
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "tag");
             // The trailing mask and 48 flag encode which optional parameters were given and which
             // take defaults; they must match the argument list.
-            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
+            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new ClickActionLambda("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package app.di;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -130,16 +134,16 @@ public final class ScanDetailRow {
             ComposeJava.materialize(content, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
-            WeightScope rowScope = (WeightScope) RowScopeImpl.INSTANCE;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // The final true fills the weighted share, so the two columns keep their 0.4/0.6 split
             // whatever the text length.
             Modifier titleWeight = rowScope.weight((Modifier) Modifier.Companion, 0.4F, true);
             String titleTag = new StringBuilder().append(rowTag).append("title").toString();
             Intrinsics.checkNotNullParameter(titleWeight, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
-            Modifier titleModifier = SemanticsModifierKt.semantics(titleWeight, false, (Function1) new TestTags.TagSetter(titleTag));
+            Modifier titleModifier = SemanticsModifierKt.semantics(titleWeight, false, (Function1) new ClickActionLambda(titleTag));
             Theme theme = Theme.INSTANCE;
-            TextStyleHolder titleStyle = Theme.typography(restartComposer).labelStyle;
+            TextStyle titleStyle = Theme.typography(restartComposer).labelStyle;
             long titleColor;
             if (highlighted) {
                 // Each colour branch uses its own group key, so switching highlight moves between
@@ -159,11 +163,11 @@ public final class ScanDetailRow {
             String valueTag = new StringBuilder().append(rowTag).append("value").toString();
             Intrinsics.checkNotNullParameter(valueWeight, "<this>");
             Intrinsics.checkNotNullParameter(valueTag, "tag");
-            Modifier valueModifier = SemanticsModifierKt.semantics(valueWeight, false, (Function1) new TestTags.TagSetter(valueTag));
+            Modifier valueModifier = SemanticsModifierKt.semantics(valueWeight, false, (Function1) new ClickActionLambda(valueTag));
             TextAlignments.Presets alignPresets = TextAlignments.PRESETS;
             int valueAlign = TextAlignments.valueAlignment();
             Theme theme2 = Theme.INSTANCE;
-            TextStyleHolder valueStyle = Theme.typography(restartComposer).bodyStyle;
+            TextStyle valueStyle = Theme.typography(restartComposer).bodyStyle;
             long valueColor;
             if (highlighted) {
                 restartComposer.startReplaceableGroup(435585403);
@@ -184,7 +188,7 @@ public final class ScanDetailRow {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class RowRestartLambda extends Lambda implements Function2 {
                 private String title;

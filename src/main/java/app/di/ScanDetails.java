@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.Context;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import android.content.res.Resources;
 
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
@@ -177,7 +179,7 @@ public final class ScanDetails {
         ComposeJava.materialize(content, restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
-        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String typeLabel = Resources_androidKt.resources(restartComposer, 0).getString(2131952053);
         Intrinsics.checkNotNullExpressionValue(typeLabel, "resources.getString(id)");
         // Forwards the caller's "highlighted" change bits and marks the fixed tag argument as static.
@@ -203,7 +205,7 @@ public final class ScanDetails {
         restartComposer.endReplaceableGroup();
         // A non-null scope means this group can be recomposed on its own; the lambda replays the
         // call with the same arguments.
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 private ScanHistoryData.ScanHistoryJob job;

@@ -139,7 +139,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 final Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
+                ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new ClickActionLambda(tag)), color, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, startGroup, 1769472, 0, 65432);
                 startGroup.endReplaceableGroup();
             }
             else {
@@ -152,7 +152,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 final Modifier base2 = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base2, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                ComposeJava.text(upperCase2, SemanticsModifierKt.semantics(base2, false, (Function1) new amr$iF(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
+                ComposeJava.text(upperCase2, SemanticsModifierKt.semantics(base2, false, (Function1) new ClickActionLambda(tag)), color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startGroup, 0, 0, 32760);
                 startGroup.endReplaceableGroup();
             }
             // These end calls close the groups opened above in reverse order; removing one

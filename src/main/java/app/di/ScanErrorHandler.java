@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +16,6 @@ final class ScanErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object exception) {
         Intrinsics.checkNotNullParameter((Exception) exception, "");
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.telteno.browser.R.ScanRule;
+import com.telteno.browser.R;
 import com.telteno.ufo.Infection;
 
 import java.io.File;
@@ -465,11 +465,11 @@ final public class ScanHelper {
      * yields null when missing, not a regular file or unreadable; otherwise it is checked as EICAR
      * first, then APK, then against the rules.
      */
-    protected static FileSubject createSubject(File f, boolean hidden, List<ScanRule> parts) {
+    protected static FileSubject createSubject(File f, boolean hidden, List<R.Envelope> parts) {
         if (parts != null) {
             parts.size();
             f.getPath();
-            for (ScanRule mp : parts) {
+            for (R.Envelope mp : parts) {
                 String regex = mp.name;
             }
         }

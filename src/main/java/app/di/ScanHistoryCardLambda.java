@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -101,7 +103,7 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             ComposeJava.materialize(content, composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-678309503);
-            WeightScope weightScope = (WeightScope) WeightScopeImpl.INSTANCE;
+            RowScope weightScope = (RowScope) RowScopeInstance.INSTANCE;
 
             // Leading icon
             Painter iconPainter = PainterResources_androidKt.painterResource(Res.drawable.ic_shield_14px, composer, 0);

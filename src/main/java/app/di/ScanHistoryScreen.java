@@ -211,7 +211,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             Intrinsics.checkNotNullParameter(companion, "<this>");
             Intrinsics.checkNotNullParameter("antivirushistory_noscanresultslabel", "tag");
             // The test tag lets UI tests find the empty-history label.
-            Modifier labelModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTagSemantics("antivirushistory_noscanresultslabel"));
+            Modifier labelModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("antivirushistory_noscanresultslabel"));
             String stringResource;
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952050), "resources.getString(id)");
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;

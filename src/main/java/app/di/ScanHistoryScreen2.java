@@ -1,6 +1,9 @@
 package app.di;
 
 import java.io.File;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
@@ -174,7 +177,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             ComposeJava.materialize(content2, composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-678309503);
-            WeightScope weightScope = (WeightScope) WeightScopeImpl.INSTANCE;
+            RowScope weightScope = (RowScope) RowScopeInstance.INSTANCE;
 
             // Files box
             Modifier filesModifier = weightScope.weight((Modifier) Modifier.Companion, 1.0F, true);
@@ -285,7 +288,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When endRestartGroup gives no scope, no restart is registered.
         if (scope != null) {
             // The restart gets the original $changed and $default, not $dirty, so the flags and

@@ -33,7 +33,7 @@ public final class ScanManager extends IScanManager.Stub {
     private static final String pendingFilter;
     public static boolean stopRequested;
     private static ExecutorService executor;
-    public final R.UltralightNotifier notifier;
+    public final R.ScanNotifier notifier;
     public RemoteCallbackList<IScanStatusCallback> scanStatusCallbacks;
     public RemoteCallbackList<IDeleteStatusCallback> deleteCallbacks;
     public RemoteCallbackList<IDNSCheckStatusCallback> dnsCheckCallbacks;
@@ -49,7 +49,7 @@ public final class ScanManager extends IScanManager.Stub {
 
     public ScanManager(Context context, NotificationHandler notificationHandler) {
         ScanManager.appContext = context;
-        notifier = new R.UltralightNotifier(context, notificationHandler);
+        notifier = new R.ScanNotifier(context, notificationHandler);
         // Replaces any executor left by an earlier instance; the static field is shared by all
         // ScanManager objects.
         executor = Executors.newFixedThreadPool(2, runnable -> new Thread(runnable));
@@ -58,7 +58,7 @@ public final class ScanManager extends IScanManager.Stub {
 
     public ScanManager(Context context, UltraLightServiceBase service) {
         ScanManager.appContext = context;
-        notifier = new R.UltralightNotifier(context, service);
+        notifier = new R.ScanNotifier(context, service);
         executor = Executors.newFixedThreadPool(2, runnable -> new Thread(runnable));
         this.initialize();
     }
@@ -654,7 +654,7 @@ public final class ScanManager extends IScanManager.Stub {
 
     @Override
     public final void setNotificationIntent(Intent intent) {
-        notifier.notificationIntent = intent;
+        notifier.intent = intent;
         // A null intent is stored as the empty string.
         settings.setString("ULSETT_z16", intent == null ? "" : intent.toUri(0));
     }
@@ -736,7 +736,7 @@ public final class ScanManager extends IScanManager.Stub {
 
     @Override
     public final boolean startForeground(Notification notification, int id) {
-        return notifier.startForeground(notification, id);
+        return notifier.showResult(notification, id);
     }
 
     public final void deletePath(String path, boolean isSync, boolean isMem) {
@@ -787,7 +787,7 @@ public final class ScanManager extends IScanManager.Stub {
         setSetting("ULSETT_a5", false);
 
         abortAll();
-        notifier.stopForeground();
+        notifier.restore();
     }
 
     @Override

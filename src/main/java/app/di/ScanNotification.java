@@ -1,6 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -151,10 +154,10 @@ public class ScanNotification {
             // The description serves as the prefix for every test tag in this row. Children add
             // "icon", "title", "description" and "arrow" to it.
             String tag1 = description;
-            Modifier modifier3 = TestTagSemantics.tagged(
+            Modifier modifier3 = SemanticsModifierKt.semantics(
                     modifier2,
                     false,
-                    (Function1) new TestTags.SetTag(tag1)
+                    (Function1) new ClickActionLambda(tag1)
             );
 
             $composer.startReplaceableGroup(693286680);
@@ -195,7 +198,7 @@ public class ScanNotification {
 
             $composer.startReplaceableGroup(-678309503);
             // The same scope supplies weight for the text column and align for the trailing arrow.
-            RowScope buttonScope = (RowScope) RowScopes.RowScope;
+            RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
 
             Painter painter2 = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
             String resourceString = Resources_androidKt.resources($composer, 0).getString(2131952774);
@@ -203,10 +206,10 @@ public class ScanNotification {
 
             Modifier modifier5 = ComposeJava.size((Modifier) Modifier.Companion, iconSize);
             String tag2 = tag1 + "icon";
-            Modifier modifier6 = TestTagSemantics.tagged(
+            Modifier modifier6 = SemanticsModifierKt.semantics(
                     modifier5,
                     false,
-                    (Function1) new TestTags.SetTag(tag2)
+                    (Function1) new ClickActionLambda(tag2)
             );
 
             Color colorValue = (Color) ((State) AppTheme.colors($composer).iconTint).getValue();
@@ -266,7 +269,7 @@ public class ScanNotification {
 
             $composer.startReplaceableGroup(-1163856341);
 
-            TextStyleHolder textStyle = AppTheme.typography($composer).titleStyle;
+            TextStyle textStyle = AppTheme.typography($composer).titleStyle;
             long j4 = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier modifier10 = (Modifier) Modifier.Companion;
             String tag3 = tag1 + "title";
@@ -275,10 +278,10 @@ public class ScanNotification {
             // argument in between as defaulted.
             ComposeJava.text(
                     title,
-                    TestTagSemantics.tagged(
+                    SemanticsModifierKt.semantics(
                             modifier10,
                             false,
-                            (Function1) new TestTags.SetTag(tag3)
+                            (Function1) new ClickActionLambda(tag3)
                     ),
                     j4,
                     0L,
@@ -301,16 +304,16 @@ public class ScanNotification {
             );
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
 
-            TextStyleHolder subtitleTextStyle = AppTheme.typography($composer).bodyStyle;
+            TextStyle subtitleTextStyle = AppTheme.typography($composer).bodyStyle;
             long subtitleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             String tag4 = tag1 + "description";
             ComposeJava.text(
                     body,
-                    TestTagSemantics.tagged(
+                    SemanticsModifierKt.semantics(
                             descModifier,
                             false,
-                            (Function1) new TestTags.SetTag(tag4)
+                            (Function1) new ClickActionLambda(tag4)
                     ),
                     subtitleColor,
                     0L,
@@ -349,10 +352,10 @@ public class ScanNotification {
             Modifier arrowModifier = Sizing.wrapSize(arrowBase);
             arrowModifier = buttonScope.align(arrowModifier, Alignment.Companion.getSpec());
             String tag5 = tag1 + "arrow";
-            Modifier tagArrowModifier = TestTagSemantics.tagged(
+            Modifier tagArrowModifier = SemanticsModifierKt.semantics(
                     arrowModifier,
                     false,
-                    (Function1) new TestTags.SetTag(tag5)
+                    (Function1) new ClickActionLambda(tag5)
             );
             CardContent.cardHeader(
                     painterResource,

@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
 import android.content.res.Resources;
 import android.util.Base64;
 
@@ -98,7 +100,7 @@ public final class ScanResultsSummary {
             string.endReplaceableGroup();
 
             float space = PrimitiveResources_androidKt.dimensionResource(2131165298, string, 0);
-            CardPadding padding = new FourSidePadding(space, space, space, space);
+            PaddingValues padding = ComposeJava.paddingValues(space, space, space, space);
 
             DetailsList.Details(
                 (Function2) ComposableLambdaKt.composableLambda(string, 344842046, true, new ScanDetailsThreatsIcon(isCompleteScan)),
@@ -153,7 +155,7 @@ public final class ScanResultsSummary {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            IconPainter painter;
+            Painter painter;
             // The body runs unless parameters are unchanged and the composer is skipping. Complete
             // scans get the threats icon and tag, incomplete ones the neutral icon and tag.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {

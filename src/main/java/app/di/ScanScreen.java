@@ -378,7 +378,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                 TextHelper.Title(title, 0L, titleStyle,
                                         AccessibilityHelper.semantics(titleModifier, false,
-                                                (Function1) new TestTagSemantics("antivirus_infotitle")),
+                                                (Function1) new ClickActionLambda("antivirus_infotitle")),
                                         composer, 0, 2);
                                 String description = Resources_androidKt.resources(composer, 0)
                                         .getString(R.string.antivirus_disable_message_description);
@@ -388,7 +388,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 Intrinsics.checkNotNullParameter("antivirus_infodescription", "tag");
                                 ScanTextComposer.Text(isScanning, description,
                                         AccessibilityHelper.semantics(descriptionModifier, false,
-                                                (Function1) new TestTagSemantics("antivirus_infodescription")),
+                                                (Function1) new ClickActionLambda("antivirus_infodescription")),
                                         composer, dirty1 >> 9 & 0xe, 0);
                                 composer.endReplaceableGroup();
                             } else if (Intrinsics.areEqual(isDatabaseReady, Boolean.FALSE)) {
@@ -407,7 +407,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
                                             AccessibilityHelper.semantics(titleModifier, false,
-                                                    (Function1) new TestTagSemantics("antivirus_infotitle")),
+                                                    (Function1) new ClickActionLambda("antivirus_infotitle")),
                                             composer, 0, 2);
                                     composer.endReplaceableGroup();
                                 } else {
@@ -421,7 +421,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
                                             AccessibilityHelper.semantics(titleModifier, false,
-                                                    (Function1) new TestTagSemantics("antivirus_infotitle")),
+                                                    (Function1) new ClickActionLambda("antivirus_infotitle")),
                                             composer, 0, 2);
                                     composer.endReplaceableGroup();
                                 }
@@ -456,7 +456,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
                                                 ComposeJava.padding(AccessibilityHelper.semantics(titleModifier, false,
-                                                                (Function1) new TestTagSemantics("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
+                                                                (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                                         ScanTextComposer.Text(isScanning, formattedDate,
@@ -478,7 +478,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, null,
                                                 ComposeJava.padding(AccessibilityHelper.semantics(titleModifier, false,
-                                                                (Function1) new TestTagSemantics("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
+                                                                (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 0, 6);
                                         composer.endReplaceableGroup();
                                     }
@@ -504,7 +504,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
                                                 AccessibilityHelper.semantics(titleModifier, false,
-                                                        (Function1) new TestTagSemantics("antivirus_infotitle")),
+                                                        (Function1) new ClickActionLambda("antivirus_infotitle")),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
                                         ScanTextComposer.Text(isScanning, dateText,
@@ -527,7 +527,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
                                                 AccessibilityHelper.semantics(titleModifier, false,
-                                                        (Function1) new TestTagSemantics("antivirus_infotitle")),
+                                                        (Function1) new ClickActionLambda("antivirus_infotitle")),
                                                 composer, 0, 2);
                                         composer.endReplaceableGroup();
                                     }

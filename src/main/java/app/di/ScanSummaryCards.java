@@ -99,16 +99,16 @@ public final class ScanSummaryCards implements gws {
                             if (allClear) {
                                 // Both branches use a 54 dp square; only the drawable and test tag
                                 // differ.
-                                final Modifier size = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(54.0f));
+                                final Modifier size = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(54.0f));
                                 Intrinsics.checkNotNullParameter(size, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scandetailsallclearicon", "tag");
-                                modifier = SemanticsModifierKt.semantics(size, false, (Function1) new amr$iF("antivirus_scandetailsallclearicon"));
+                                modifier = SemanticsModifierKt.semantics(size, false, (Function1) new ClickActionLambda("antivirus_scandetailsallclearicon"));
                             }
                             else {
-                                final Modifier size2 = SizeKt.INotificationSideChannel((Modifier) Modifier.Companion, DpKt.getDp(54.0f));
+                                final Modifier size2 = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(54.0f));
                                 Intrinsics.checkNotNullParameter(size2, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_scandetailsneutralicon", "tag");
-                                modifier = SemanticsModifierKt.semantics(size2, false, (Function1) new amr$iF("antivirus_scandetailsneutralicon"));
+                                modifier = SemanticsModifierKt.semantics(size2, false, (Function1) new ClickActionLambda("antivirus_scandetailsneutralicon"));
                             }
                             ImageKt.Image(painter, description, modifier, null, null, 0.0f, null, iconComposer, 8, 120);
                         }

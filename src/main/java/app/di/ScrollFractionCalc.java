@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +19,6 @@ final class ScrollFractionCalc extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return ((Number) this.scrollState.setServiceForeground.setServiceForeground()).intValue() - ((Number) ((ComposeState) this.scrollState.stopServiceToken).setServiceForeground()).intValue();
+		return ((Number) this.scrollState.setServiceForeground.setServiceForeground()).intValue() - ((Number) ((State) this.scrollState.stopServiceToken).getValue()).intValue();
 	}
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import android.content.ComponentCallbacks;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -295,7 +297,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
           // malformed headerColor fails the whole composition here. The 32-bit ARGB int is shifted
           // into the upper half of the packed value. For example, 0xFF336699 becomes
           // 0xFF33669900000000.
-          color = ColorValue.pack(UnsignedLongs.of(UnsignedLongs.of(Color.parseColor(accountForColor
+          color = ComposeJava.colorOf(UnsignedLongs.of(UnsignedLongs.of(Color.parseColor(accountForColor
               != null ? accountForColor.backgroundColor : fallbackColor)) << 32));
           // This closes the outer group opened at the top of the method, because the early return
           // skips the shared endReplaceableGroup at the bottom; dropping it would leave the group
@@ -306,7 +308,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       }
       composer.startReplaceableGroup(-1615580627);
       Theme theme = Theme.INSTANCE;
-      color = ((ColorValue) ((State) Theme.colors(composer).primary).getValue()).value;
+      color = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
       composer.endReplaceableGroup();
     }
     composer.endReplaceableGroup();
@@ -367,7 +369,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       Modifier companion = (Modifier) Modifier.Companion;
       Intrinsics.checkNotNullParameter(companion, "<this>");
       Intrinsics.checkNotNullParameter("main_appmenu_settings", "tag");
-      Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTags.TagSetter("main_appmenu_settings"));
+      Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("main_appmenu_settings"));
       SecurityFragmentIcons icons = SecurityFragmentIcons.INSTANCE;
       IconButtons.IconButton(onSettingsClick, taggedModifier, false, null, SecurityFragmentIcons.settingsIcon(), composer, 24624, 12);
       composer.endReplaceableGroup();
@@ -723,7 +725,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Intrinsics.checkNotNullParameter(illustrationCompanion, "<this>");
     Intrinsics.checkNotNullParameter("main_illustration", "tag");
     Images.Image(illustration, null,
-        boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new TestTags.TagSetter("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
+        boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new ClickActionLambda("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
     Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
     Alignment.Companion columnAlignmentPresets = Alignment.Companion;
     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -771,14 +773,14 @@ public final class SecurityFragment extends BaseNavigationFragment {
     String iconTag = String.valueOf(statusIconRes);
     Intrinsics.checkNotNullParameter(iconCompanion, "<this>");
     Intrinsics.checkNotNullParameter(iconTag, "tag");
-    Images.Image(statusIcon, null, SemanticsModifierKt.semantics(iconCompanion, false, (Function1) new TestTags.TagSetter(iconTag)), iconAlignment, null, 0.0F,
+    Images.Image(statusIcon, null, SemanticsModifierKt.semantics(iconCompanion, false, (Function1) new ClickActionLambda(iconTag)), iconAlignment, null, 0.0F,
         null, composer, 3128, 112);
     String statusText = Resources_androidKt.resources(composer, 0).getString(statusTextRes);
     Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
     Modifier labelPadding = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
     Intrinsics.checkNotNullParameter(labelPadding, "<this>");
     Intrinsics.checkNotNullParameter("main_statuslabel", "tag");
-    Modifier labelModifier = SemanticsModifierKt.semantics(labelPadding, false, (Function1) new TestTags.TagSetter("main_statuslabel"));
+    Modifier labelModifier = SemanticsModifierKt.semantics(labelPadding, false, (Function1) new ClickActionLambda("main_statuslabel"));
     // The packed text unit puts the unit flag in bit 32 and the float bits of the size in the low
     // 32 bits. 20.0f is 0x41A00000, so the packed value is 0x141A00000.
     StatusLabels.StatusLabel(statusText, TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(20.0F) & 0xffffffffL),
@@ -971,7 +973,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       String iconTag = String.valueOf((Integer) rulesIconState.getValue());
       Intrinsics.checkNotNullParameter(alignedModifier, "<this>");
       Intrinsics.checkNotNullParameter(iconTag, "tag");
-      Modifier iconModifier = SemanticsModifierKt.semantics(alignedModifier, false, (Function1) new TestTags.TagSetter(iconTag));
+      Modifier iconModifier = SemanticsModifierKt.semantics(alignedModifier, false, (Function1) new ClickActionLambda(iconTag));
       UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
       Images.Image(iconPainter, null, iconModifier, null, UiContentScale.Presets.fit(), 0.0F, null, composer, 24632, 104);
     }
@@ -1212,17 +1214,17 @@ public final class SecurityFragment extends BaseNavigationFragment {
     String description = null;
     Object descriptionValue = null;
     // Tint colors are supplied only in the large layout; the compact layout passes null for both.
-    ColorValue tintOn = largeLayout ? ColorValue.box(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
+    androidx.compose.ui.graphics.Color tintOn = largeLayout ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1849697683);
-    ColorValue tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
-        ? ColorValue.box(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
+    androidx.compose.ui.graphics.Color tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+        ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
     composer.endReplaceableGroup();
-    CardPadding cardPadding;
+    PaddingValues cardPadding;
     if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
       // The large layout pads the antivirus card 17dp on every side.
       float cardInset = DpKt.getDp(17.0F);
-      cardPadding = (CardPadding) new CardPaddingImpl(cardInset, cardInset, cardInset, cardInset, (byte) 0);
+      cardPadding = ComposeJava.paddingValues(cardInset, cardInset, cardInset, cardInset);
     } else {
       cardPadding = null;
     }
@@ -1345,19 +1347,19 @@ public final class SecurityFragment extends BaseNavigationFragment {
     State toggleState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getToggleState(), composer);
     int iconRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131231003 : 2131231002;
     composer.startReplaceableGroup(1511976814);
-    ColorValue tintOn = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
-        ? ColorValue.box(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
+    androidx.compose.ui.graphics.Color tintOn = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+        ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1511976992);
-    ColorValue tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
-        ? ColorValue.box(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
+    androidx.compose.ui.graphics.Color tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+        ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
     composer.endReplaceableGroup();
-    CardPadding cardPadding;
+    PaddingValues cardPadding;
     if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
       // The large-layout VPN card uses 14dp horizontally and 17dp vertically.
       float horizontalInset = DpKt.getDp(14.0F);
       float verticalInset = DpKt.getDp(17.0F);
-      cardPadding = (CardPadding) new CardPaddingImpl(horizontalInset, verticalInset, horizontalInset, verticalInset, (byte) 0);
+      cardPadding = ComposeJava.paddingValues(horizontalInset, verticalInset, horizontalInset, verticalInset);
     } else {
       cardPadding = null;
     }
@@ -1378,12 +1380,11 @@ public final class SecurityFragment extends BaseNavigationFragment {
     }
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1511977723);
-    ColorValue highlight;
+    androidx.compose.ui.graphics.Color highlight;
     // Only a highlighted VPN card gets the theme secondary color; otherwise the highlight is null.
     if ((Boolean) highlightedState.getValue()) {
       Theme theme = Theme.INSTANCE;
-      highlight = ColorValue.box(((ColorValue) ((State) Theme.colors(composer).secondary)
-          .getValue()).value);
+      highlight = ComposeJava.colorBox(ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors(composer, 0)));
     } else {
       highlight = null;
     }
@@ -1905,7 +1906,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       // Turkish locale does not turn "i" into a dotted capital I.
       Intrinsics.checkNotNullExpressionValue(upperText = protectionTypeText.toUpperCase(Locale.ROOT), "this as java.lang.String).toUpperCase(Locale.ROOT)");
       Theme theme = Theme.INSTANCE;
-      TextStyle bodyStyle = Theme.typography(composer).body1;
+      TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
       UiFontWeight.Presets weightPresets = UiFontWeight.PRESETS;
       UiFontWeight fontWeight = UiFontWeight.bold();
       // These use the same packing as elsewhere in this class: 16.0f gives 0x141800000 for the
@@ -1915,7 +1916,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       Modifier paddedModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
       Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
       Intrinsics.checkNotNullParameter(testTag, "tag");
-      ComposeJava.text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new TestTags.TagSetter(testTag)), 0L, fontSize, null, fontWeight,
+      ComposeJava.text(upperText, SemanticsModifierKt.semantics(paddedModifier, false, (Function1) new ClickActionLambda(testTag)), 0L, fontSize, null, fontWeight,
           null, 0L, null, null, lineHeight, 0, false, 0, null, bodyStyle, composer, 199680, 6, 31700);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,6 +1,8 @@
 package app.di;
 
 import android.database.sqlite.SQLiteDatabase;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
@@ -312,7 +314,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                             // its modifier as unchanging. The test tag lets UI tests find the
                             // switch.
                             Switches.Switch(checked, onCheckedChange,
-                                    SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("biometric_switch")),
+                                    SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("biometric_switch")),
                                     false, null, null, switchComposer,
                                     dirty >> 3 & 0xe | 0x180 | dirtyHigh >> 3 & 0x70, 56);
                         }
@@ -387,13 +389,13 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && valueComposer.getSkipping()) {
                         valueComposer.skipToGroupEnd();
                     } else {
-                        TextStyle bodyStyle = AppTheme.INSTANCE.getTypography(valueComposer).getBody1();
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 0).getBody1();
                         long valueColor = ComposeJava.colorValue((Color) ((StateValue) AppTheme.INSTANCE
                                 .getColors(valueComposer).secondaryText).getValue());
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
                         Intrinsics.checkNotNullParameter("auto_lock_value", "tag");
-                        Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("auto_lock_value"));
+                        Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("auto_lock_value"));
                         // lockTime is screen slot 4 (bits 10-12). A right shift of 9 moves it to
                         // Text's first slot. 0x30 marks the modifier as unchanging.
                         ComposeJava.text(lockTime, taggedModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -422,7 +424,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // Defaults 6 leave only the caption and leading slots defaulted, because this row
             // passes its own modifier.
             SettingsRow(2131952632, null, null, lockNowTrailing, onLockNowClick,
-                    SemanticsModifierKt.semantics(lockNowBase, false, (Function1) new TestTag$Properties("lock_now_icon")),
+                    SemanticsModifierKt.semantics(lockNowBase, false, (Function1) new ClickActionLambda("lock_now_icon")),
                     composer, dirtyHigh << 12 & 0xe000 | 0x30c00, 6);
             SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, DpKt.getDp(28.0F)), composer, 6);
             // The second section starts after a fixed 28 dp gap. It holds the connect-devices row
@@ -489,7 +491,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             Modifier devicesBase = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(devicesBase, "<this>");
             Intrinsics.checkNotNullParameter("connect_devices", "tag");
-            Modifier devicesModifier = SemanticsModifierKt.semantics(devicesBase, false, (Function1) new TestTag$Properties("connect_devices"));
+            Modifier devicesModifier = SemanticsModifierKt.semantics(devicesBase, false, (Function1) new ClickActionLambda("connect_devices"));
             // onConnectDevicesClick is high slot 2 (bits 4-6). A left shift of 9 moves it to
             // onClick bits 13-15. 0x30d80 marks caption, leading, trailing and modifier as
             // unchanging. Defaults 0 is needed because this row supplies every argument.
@@ -519,7 +521,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
         }
         // endRestartGroup returns null when nothing read in this call can trigger a recomposition.
         // In that case no restart lambda is stored.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restart lambda. It calls the screen again with the same arguments when only this
             // scope has to be recomposed.
@@ -706,7 +708,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
                         Intrinsics.checkNotNullParameter("autofill_switch", "tag");
-                        Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new TestTag$Properties("autofill_switch"));
+                        Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("autofill_switch"));
                         int dirty = this.dirty;
                         // The row's checked and onChange slots line up with the Switch's first two
                         // slots. 0x180 marks the modifier as unchanging.
@@ -730,7 +732,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             SettingsRow(2131952627, 2131952626, autofillLeading, autofillSwitch, onClick, null, composer,
                     dirty << 6 & 0xe000 | 0xd80, 32);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class AutofillRowRestart extends Lambda implements Function2 {
                 private boolean checked;
@@ -978,7 +980,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
             ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    AppTheme.INSTANCE.getTypography(composer).getBody1(), composer, 0, 0, 32766);
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1(), composer, 0, 0, 32766);
             composer.startReplaceableGroup(-1381466044);
             // The caption is shown only when a resource id was given. A defaulted caption was set
             // to null above.
@@ -989,7 +991,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         captionText = Resources_androidKt.resources(composer, 0).getString(captionId),
                         "resources.getString(id)");
                 ComposeJava.text(captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        AppTheme.INSTANCE.getTypography(composer).getBody2(), composer, 0, 0, 32766);
+                        MaterialTheme.INSTANCE.getTypography(composer, 0).getBody2(), composer, 0, 0, 32766);
                 Unit captionResult = Unit.INSTANCE;
                 Unit letResult = Unit.INSTANCE;
             }
@@ -1011,7 +1013,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // row's padding.
             Dividers.Divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class SettingsRowRestart extends Lambda implements Function2 {
                 private int titleRes;
@@ -1086,7 +1088,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // resource is a constant, so its slot stays 0.
             TintedIcon(2131231018, tintRes, composer, dirty << 3 & 0x70, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class TrailingIconRestart extends Lambda implements Function2 {
                 private int tintRes;
@@ -1142,7 +1144,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             IconViews.Icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null,
                     ColorResources_androidKt.colorResource(tintRes, composer, 0), composer, 56, 4);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class TintedIconRestart extends Lambda implements Function2 {
                 private int iconRes;
@@ -1184,7 +1186,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                     "resources.getString(id)");
-            TextStyle captionStyle = AppTheme.INSTANCE.getTypography(composer).getCaption();
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getCaption();
             // 12 sp: the unit flag sits above the low 32 bits that hold the float value
             long fontSize = TextUnits.pack(0x100000000L | Float.floatToIntBits(12.0F) & 0xffffffffL);
             TextWeight.Companion weightCompanion = TextWeight.Companion;
@@ -1196,7 +1198,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, captionStyle, composer, 199680, 0,
                     32724);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class SectionTitleRestart extends Lambda implements Function2 {
                 private int titleRes;
@@ -1282,7 +1284,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     (Function2) ComposableLambdaKt.composableLambda(composer, 134231366, true, new ActionDialogCard(scrollState, onAction, dirty, onDismiss)),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class ActionDialogRestart extends Lambda implements Function2 {
                 private Function0<Unit> onAction;
@@ -1396,7 +1398,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     (Function2) ComposableLambdaKt.composableLambda(composer, -2042166050, true, new OptionDialogCard(onSelect, dirty, option)),
                     composer, 384, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class OptionDialogRestart extends Lambda implements Function2 {
                 private RefreshInterval option;
@@ -1581,7 +1583,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         Intrinsics.checkNotNullExpressionValue(
                                 title = Resources_androidKt.resources(textComposer, 0).getString(2131952517),
                                 "resources.getString(id)");
-                        TextStyle titleStyle = AppTheme.INSTANCE.getTypography(textComposer).getH6();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(textComposer, 0).getH6();
                         ComposeJava.text(title,
                                 ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0)),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle,
@@ -1629,7 +1631,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                                     dirtyAll)),
                     null, 0L, 0L, null, composer, 196656, 988);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class PasswordDialogRestart extends Lambda implements Function2 {
                 private InputFocus focus;

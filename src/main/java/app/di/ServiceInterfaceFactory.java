@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.IBinder;
+import androidx.compose.ui.graphics.painter.Painter;
 import android.os.IInterface;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class ServiceInterfaceFactory implements BinderConverter {
         String title;
         String description;
         String confirmLabel;
-        IconPainter icon;
+        Painter icon;
         Composer scope = parentComposer.startRestartGroup(-690761688);
         if (enabled != null) {
             if (restrictionState != null) {

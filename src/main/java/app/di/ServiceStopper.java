@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class ServiceStopper {
 
-    public static final Function3<ComposeState<UiNode>, Composer, Integer, Unit> stopServiceBlock(Modifier modifier) {
+    public static final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> stopServiceBlock(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         StopServiceBlock block = new StopServiceBlock(modifier);
         Intrinsics.checkNotNullParameter(block, "block");

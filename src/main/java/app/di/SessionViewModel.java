@@ -18,7 +18,7 @@ public final class SessionViewModel extends BaseViewModel {
     private final ConfigStore configStore;
     final MediatorLiveData<Boolean> eulaAccepted;
     final Lazy latestEulaVersion;
-    final PlaybackRepository openLinkUseCase;
+    final StringTaskUseCase openLinkUseCase;
     final MainHelper setTrackingAllowedUseCase;
     final EventTracker tracking;
 
@@ -26,7 +26,7 @@ public final class SessionViewModel extends BaseViewModel {
         return viewModel.configStore;
     }
 
-    public SessionViewModel(EventTracker tracking, ConfigStore getLatestEulaVersionUseCase, AcceptEulaUpdateUseCase acceptUpdatedEulaUseCase, PlaybackRepository openLinkUseCase, MainSource isTrackingAllowedUseCase, MainHelper setTrackingAllowedUseCase) {
+    public SessionViewModel(EventTracker tracking, ConfigStore getLatestEulaVersionUseCase, AcceptEulaUpdateUseCase acceptUpdatedEulaUseCase, StringTaskUseCase openLinkUseCase, MainSource isTrackingAllowedUseCase, MainHelper setTrackingAllowedUseCase) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(getLatestEulaVersionUseCase, "getLatestEulaVersionUseCase");
         Intrinsics.checkNotNullParameter(acceptUpdatedEulaUseCase, "acceptUpdatedEulaUseCase");

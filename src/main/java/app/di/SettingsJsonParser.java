@@ -304,7 +304,7 @@ public final class SettingsJsonParser implements hdq {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment center = Alignment.Companion.cancel();
-                    Modifier backgroundModifier = SizeKt.cancel(SizeKt.stopServiceToken((Modifier) Modifier.Companion));
+                    Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.stopServiceToken((Modifier) Modifier.Companion), 1.0F);
                     im backgroundSource = this.interactionSource;
                     Function0<Unit> dismissCallback = this.onCancel;
                     composer.startReplaceableGroup(1157296644);
@@ -367,9 +367,9 @@ public final class SettingsJsonParser implements hdq {
                     ComposeJava.materialize(materializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    sv.cancel(SizeKt.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(SizeKt.cancel(
-                            ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), 0.0F,
-                            PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), jo.Max), surfaceSource, null, false, null, null,
+                    sv.cancel(SizeKt.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(ComposeJava.widthIn(
+                            ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), Float.NaN,
+                            PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), jo.Max), surfaceSource, null, false, null, null,
                             (Function0) EmptyCallbackInner.INSTANCE, 28)),
                             (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),
                             ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
@@ -532,12 +532,12 @@ public final class SettingsJsonParser implements hdq {
                 Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                buttonModifier = SizeKt.cancel(SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag)));
+                buttonModifier = SizeKt.fillMaxWidth(SemanticsModifierKt.semantics(base, false, (Function1) new ClickActionLambda(tag)), 1.0F);
             } else {
                 Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                buttonModifier = SemanticsModifierKt.semantics(base, false, (Function1) new amr$iF(tag));
+                buttonModifier = SemanticsModifierKt.semantics(base, false, (Function1) new ClickActionLambda(tag));
             }
             currentComposer.startReplaceableGroup(1157296644);
             boolean clickChanged = currentComposer.changed((Object) onClick);

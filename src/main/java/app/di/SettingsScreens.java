@@ -1,6 +1,9 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.Arrays;
 import java.util.List;
@@ -144,7 +147,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // everything that follows. The integer keys identify groups between compositions, so
             // changing one drops state remembered under it.
             content0.startReplaceableGroup(-483455358);
-            Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignment0, content0);
+            MeasurePolicy painterRemember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment0, content0, 0);
             content0.startReplaceableGroup(-1323940314);
             Density typography = (Density) content0.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) content0.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -360,7 +363,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Alignment.Horizontal alignmentAux = Alignment.Companion.createAux();
             Modifier modifierThen = DialogScope.insetsPadding(Backgrounds.color(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.background, composerLocal2, 0), ShapeFactory.rectangle()), DialogScope.defaultInsets(composerLocal2));
             composerLocal2.startReplaceableGroup(-483455358);
-            Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignmentAux, composerLocal2);
+            MeasurePolicy painterRemember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentAux, composerLocal2, 0);
             composerLocal2.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerLocal2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerLocal2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -619,7 +622,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // not drop it.
             Modifier modifierThen = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(modifierLocal);
             composerLocal4.startReplaceableGroup(-483455358);
-            Painter painterRemember = Images.rememberPainter(Icons.defaultIcon(), alignment0, composerLocal4);
+            MeasurePolicy painterRemember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment0, composerLocal4, 0);
             composerLocal4.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerLocal4.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerLocal4.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitCleanupTask extends TaskUseCase {
@@ -30,14 +31,14 @@ public final class SplitCleanupTask extends TaskUseCase {
         state = next % 128;
         Boolean result;
         if ((next % 2 == 0 ? 49 : 70) != 70) {
-            result = readFlag((TaskParams) parameters);
+            result = readFlag((Unit) parameters);
             try {
                 int unused = 55 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            result = readFlag((TaskParams) parameters);
+            result = readFlag((Unit) parameters);
         }
         int after = counter + 105;
         state = after % 128;
@@ -50,7 +51,7 @@ public final class SplitCleanupTask extends TaskUseCase {
         this.appSettings = appSettings;
     }
 
-    private Boolean readFlag(TaskParams parameters) {
+    private Boolean readFlag(Unit parameters) {
         int next = counter + 87;
         state = next % 128;
         int parity = next % 2;

@@ -35,7 +35,7 @@ public final class SplitCompatBridge implements gwv {
             // Skipping is allowed only when the masked bits equal exactly 2 (parameter known
             // unchanged) and the composer reports it may skip; otherwise the card is emitted.
             if ((dirty & 0xB) != 0x2 || !startGroup.getSkipping()) {
-                final Modifier semantics = SizeKt.cancel(SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) ScanHistoryCardSemantics.INSTANCE));
+                final Modifier semantics = SizeKt.fillMaxWidth(SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) ScanHistoryCardSemantics.INSTANCE), 1.0F);
                 startGroup.startReplaceableGroup(1157296644);
                 final boolean changed = startGroup.changed((Object) onClicked);
                 Object rememberedValue = startGroup.rememberedValue();

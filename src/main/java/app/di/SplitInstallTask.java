@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitInstallTask extends TaskUseCase {
@@ -33,7 +34,7 @@ public final class SplitInstallTask extends TaskUseCase {
         int parity = next % 2;
         Boolean result;
         try {
-            result = readFlag((TaskParams) parameters);
+            result = readFlag((Unit) parameters);
         } catch (Exception e) {
             throw e;
         }
@@ -55,7 +56,7 @@ public final class SplitInstallTask extends TaskUseCase {
         this.appSettings = appSettings;
     }
 
-    private Boolean readFlag(TaskParams parameters) {
+    private Boolean readFlag(Unit parameters) {
         int next = offsetBase + 51;
         index = next % 128;
         boolean enabled;

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitListTask extends TaskUseCase {
@@ -39,7 +40,7 @@ public final class SplitListTask extends TaskUseCase {
         int parity = next % 2;
         int zero = 0;
         int odd = parity != 0 ? 1 : 0;
-        List<PrivacyItem> items = loadItems((TaskParams) parameters);
+        List<PrivacyItem> items = loadItems((Unit) parameters);
         if (odd != 0) {
             try {
                 int unused = 32 / 0;
@@ -65,7 +66,7 @@ public final class SplitListTask extends TaskUseCase {
         this.store = privacy;
     }
 
-    private List<PrivacyItem> loadItems(TaskParams parameters) {
+    private List<PrivacyItem> loadItems(Unit parameters) {
         int next = state + 125;
         counter = next % 128;
         int parity = next % 2;

@@ -24,7 +24,7 @@ final class StatusLabelAuxContent extends Lambda implements Function3 {
         Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
-        TextHelper.text(string, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new TestTagSemantics("safebrowsing_statuslabel")), composer, 0, 6);
+        TextHelper.text(string, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);
         return Unit.INSTANCE;
     }
 

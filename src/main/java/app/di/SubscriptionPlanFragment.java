@@ -32,7 +32,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
     private PurchaseItemsAdapter adapter;
-    private PurchaseStatus purchaseStatus;
+    private PurchaseState purchaseStatus;
     private final Lazy viewModelLazy;
 
     /**
@@ -60,7 +60,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, viewModelFactory);
         // Starts as INACTIVE, so a READY status arriving first does not count as the end of a
         // purchase.
-        this.purchaseStatus = PurchaseStatus.INACTIVE;
+        this.purchaseStatus = PurchaseState.INACTIVE;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -80,7 +80,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         extendedFloatingActionButton.setOnClickListener(new ProvisioningPresenter.ButtonClickListener(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again when it is recreated.
-        getViewModel().getPurchaseStatus().observe(getViewLifecycleOwner(), status -> handlePurchaseStatus(this, (PurchaseStatus) status));
+        getViewModel().getPurchaseStatus().observe(getViewLifecycleOwner(), status -> handlePurchaseStatus(this, (PurchaseState) status));
         getViewModel().getPendingPurchase().observe(getViewLifecycleOwner(), pendingPurchase -> handlePendingPurchase(this, (Boolean) pendingPurchase));
         View findViewById2 = inflate.findViewById(2131362633);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.purchase_items_container)");
@@ -183,7 +183,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
      * Translates status changes into view model callbacks, then records the status so the next
      * call can see the previous one.
      */
-    public static void handlePurchaseStatus(SubscriptionPlanFragment subscriptionPlanFragment, PurchaseStatus purchaseStatus2) {
+    public static void handlePurchaseStatus(SubscriptionPlanFragment subscriptionPlanFragment, PurchaseState purchaseStatus2) {
         Intrinsics.checkNotNullParameter(subscriptionPlanFragment, "this$0");
         // A null status maps to -1, and unmapped statuses map to 0, so neither runs a branch. A
         // null status still fails the check below.
@@ -191,7 +191,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         if (i == 1) {
             // READY ends a purchase only when the previous status was PURCHASING. This keeps the
             // first READY, or one after an error, from calling onPurchaseFinished.
-            if (subscriptionPlanFragment.purchaseStatus == PurchaseStatus.PURCHASING) {
+            if (subscriptionPlanFragment.purchaseStatus == PurchaseState.PURCHASING) {
                 subscriptionPlanFragment.getViewModel().onPurchaseFinished();
             }
         } else if (i == 2) {
@@ -306,12 +306,12 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         public static final int[] $SwitchMap$o$PurchaseStatus;
 
         static {
-            int[] is = new int[PurchaseStatus.values().length];
-            is[PurchaseStatus.READY.ordinal()] = 1;
-            is[PurchaseStatus.VERIFYING_PURCHASE.ordinal()] = 2;
-            is[PurchaseStatus.ERROR_NETWORK.ordinal()] = 3;
-            is[PurchaseStatus.ERROR_PURCHASE_FLOW_FAILURE.ordinal()] = 4;
-            is[PurchaseStatus.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED.ordinal()] = 5;
+            int[] is = new int[PurchaseState.values().length];
+            is[PurchaseState.READY.ordinal()] = 1;
+            is[PurchaseState.VERIFYING_PURCHASE.ordinal()] = 2;
+            is[PurchaseState.ERROR_NETWORK.ordinal()] = 3;
+            is[PurchaseState.ERROR_PURCHASE_FLOW_FAILURE.ordinal()] = 4;
+            is[PurchaseState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED.ordinal()] = 5;
             $SwitchMap$o$PurchaseStatus = is;
         }
     }

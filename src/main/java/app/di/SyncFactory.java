@@ -25,7 +25,7 @@ final class SyncFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object notificationChannels = scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
 
-        Object accountRepository = scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+        Object accountRepository = scope.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);
 
         Object browserAction = scope.get(Reflection.getOrCreateKotlinClass(BrowserAction.class), null, null);
 
@@ -34,6 +34,6 @@ final class SyncFactory extends Lambda implements Function2 {
         Object clock = scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
         // BackgroundRestrictionUtilities is resolved inline as the last argument, so it is fetched
         // after Clock.
-        return new ActionListeners((NotificationChannels) notificationChannels, (AccountRepository) accountRepository, (BrowserAction) browserAction, (EventTracker) eventTracker, (Clock) clock, (BackgroundRestrictionUtilities) scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionUtilities.class), null, null));
+        return new ActionListeners((NotificationChannels) notificationChannels, (ManualNavigationUseCase) accountRepository, (BrowserAction) browserAction, (EventTracker) eventTracker, (Clock) clock, (BackgroundRestrictionUtilities) scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionUtilities.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 public abstract class TaskWorker implements Runnable {
     public final Thread thread;
 
-    private final R.UltralightNotifier notifier;
+    private final R.ScanNotifier notifier;
     private boolean busy;
 
     private Task currentTask = null;
@@ -22,7 +22,7 @@ public abstract class TaskWorker implements Runnable {
     protected final ScanStore store;
 
     public TaskWorker(
-            R.UltralightNotifier notifier,
+            R.ScanNotifier notifier,
             String name,
             ScanStore store) {
         this.notifier = notifier;
@@ -117,7 +117,7 @@ public abstract class TaskWorker implements Runnable {
             // onIdle fires once when the queue drains after work, and onBusy fires once when work
             // resumes.
             if (busy && queue.size() == 0) {
-                notifier.onIdle();
+                notifier.release();
                 busy = false;
             }
 
@@ -136,7 +136,7 @@ public abstract class TaskWorker implements Runnable {
             }
 
             if (!busy) {
-                notifier.onBusy();
+                notifier.showScanning();
                 busy = true;
             }
 

@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,11 +29,11 @@ final class TipIcon extends Lambda implements Function2 {
       // Reuse the previous output when the inputs are unchanged.
       if (($changed & 11) != 2 || !$composer.getSkipping()) {
          Painter painter = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
-         ComposeHelper helper = ComposeHelper.INSTANCE;
+         MaterialTheme helper = MaterialTheme.INSTANCE;
          // Mask 4 defaults the modifier argument.
          CardContent.Icon(
             painter, null, null,
-            ComposeJava.colorValue((Color)(ComposeHelper.getColors($composer).secondary.getValue())),
+            ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors($composer, 0)),
             $composer, 56, 4
          );
       } else {

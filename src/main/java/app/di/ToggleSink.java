@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -32,7 +34,7 @@ public final class ToggleSink implements Sink {
         } else {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
-            ToggleColors colors = ThemeTokens.toggleColors(ComposeJava.colorValue((Color) ((ValueState) AppTheme.getHolder(startRestartGroup).colorState)
+            ToggleColors colors = ThemeTokens.toggleColors(ComposeJava.colorValue((Color) ((State) AppTheme.getHolder(startRestartGroup).colorState)
                     .getValue()), 0.75F, startRestartGroup, 1018);
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");

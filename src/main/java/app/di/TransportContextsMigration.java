@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.icons.Icons;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;

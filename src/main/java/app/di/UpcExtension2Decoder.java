@@ -1,6 +1,7 @@
 package app.di;
 
 import com.google.zxing.ResultPoint;
+import androidx.compose.runtime.MutableState;
 import com.google.zxing.NotFoundException;
 
 import java.util.EnumMap;
@@ -46,17 +47,17 @@ public final class UpcExtension2Decoder {
             groupComposer.updateRememberedValue(remembered);
         }
         groupComposer.endReplaceableGroup();
-        AnimationBacking counter = (AnimationBacking) remembered;
+        MutableState counter = (MutableState) remembered;
 
         // 이전 페이지로 이동하고 이벤트를 기록합니다.
         final class BackClickAction extends Lambda implements Function0 {
             private EventTracker tracker;
-            private AnimationBacking<Integer> counter;
+            private MutableState<Integer> counter;
 
             @Override
             public final Object invoke() {
                 if (((Number) ((ReadableState) this.counter).getValue()).intValue() > 0) {
-                    AnimationBacking<Integer> current = this.counter;
+                    MutableState<Integer> current = this.counter;
                     current.setValue(((Number) ((ReadableState) current).getValue()).intValue() - 1);
                     ((ReadableState) this.counter).getValue();
                     EventTracker tracker = this.tracker;
@@ -67,7 +68,7 @@ public final class UpcExtension2Decoder {
                 return Unit.INSTANCE;
             }
 
-            BackClickAction(EventTracker tracker, AnimationBacking<Integer> counter) {
+            BackClickAction(EventTracker tracker, MutableState<Integer> counter) {
                 super(0);
                 this.tracker = tracker;
                 this.counter = counter;
@@ -79,7 +80,7 @@ public final class UpcExtension2Decoder {
             private int pageCount;
             private EventTracker tracker;
             private Function0<Unit> onCloseClicked;
-            private AnimationBacking<Integer> counter;
+            private MutableState<Integer> counter;
 
             @Override
             public final Object invoke() {
@@ -93,14 +94,14 @@ public final class UpcExtension2Decoder {
                 if (((Number) ((ReadableState) counter).getValue()).intValue() >= pageCount - 1) {
                     onCloseClicked.invoke();
                 } else {
-                    AnimationBacking<Integer> current = counter;
+                    MutableState<Integer> current = counter;
                     current.setValue(((Number) ((ReadableState) current).getValue()).intValue() + 1);
                     ((ReadableState) counter).getValue();
                 }
                 return Unit.INSTANCE;
             }
 
-            NextClickAction(EventTracker tracker, Function0<Unit> onCloseClicked, AnimationBacking<Integer> counter) {
+            NextClickAction(EventTracker tracker, Function0<Unit> onCloseClicked, MutableState<Integer> counter) {
                 super(0);
                 this.pageCount = 2;
                 this.tracker = tracker;

@@ -93,7 +93,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             ButtonColors buttonColors = ButtonDefaults.INotificationSideChannel(ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(restartComposer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()), 0L, 0L, 0L, restartComposer, 14);
             FeatureFlags featureFlags = FeatureFlags.INSTANCE;
-            Modifier button = SizeKt.INotificationSideChannel(modifier2, DpKt.getDp(FeatureFlags.buttonHeight()), 0.0f, 2);
+            Modifier button = ComposeJava.heightIn(modifier2, DpKt.getDp(FeatureFlags.buttonHeight()), Float.NaN);
 
             // Remembered click handler, rebuilt only when onClick changes.
             restartComposer.startReplaceableGroup(1157296644);

@@ -13,7 +13,7 @@ public final class UrlLoadController extends BaseViewModel {
     private static int phase;
     private static int sequence;
     private String url;
-    private final PlaybackRepository playbackRepository;
+    private final StringTaskUseCase playbackRepository;
     private final MutableLiveData<LoadState> state;
 
     static {
@@ -26,7 +26,7 @@ public final class UrlLoadController extends BaseViewModel {
         }
     }
 
-    public UrlLoadController(PlaybackRepository openLinkUseCase) {
+    public UrlLoadController(StringTaskUseCase openLinkUseCase) {
         super();
         Intrinsics.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
         this.playbackRepository = openLinkUseCase;
@@ -145,10 +145,10 @@ public final class UrlLoadController extends BaseViewModel {
         phase = i % 128;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(str, "url");
-            this.playbackRepository.openLink(str);
+            this.playbackRepository.execute(str);
         } else {
             Intrinsics.checkNotNullParameter(str, "url");
-            this.playbackRepository.openLink(str);
+            this.playbackRepository.execute(str);
             int i2 = 16 / 0;
         }
     }

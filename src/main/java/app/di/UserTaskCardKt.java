@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
@@ -100,7 +101,7 @@ public final class UserTaskCardKt {
                 composerStartRestartGroup.updateRememberedValue(rememberedState);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            final AnimationBacking buttonState = (AnimationBacking) rememberedState;
+            final MutableState buttonState = (MutableState) rememberedState;
             // Horizontal padding is applied before fillMaxWidth, so the card fills the width left
             // inside the padding.
             Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
@@ -173,7 +174,7 @@ public final class UserTaskCardKt {
             Painter warningIcon = PainterResources_androidKt.painterResource(2131231139, composerStartRestartGroup, 0);
             String contentDescription = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             // The width is fixed at 24 dp, so the icon column never grows with the image.
-            Modifier iconModifier = SemanticsModifierKt.semantics(ComposeJava.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new TestTagModifier.SetTag("usertaskcard_warningicon"));
+            Modifier iconModifier = SemanticsModifierKt.semantics(ComposeJava.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new ClickActionLambda("usertaskcard_warningicon"));
             ApkScanSizes.Image(warningIcon, contentDescription, iconModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy(), null, 0.0f, null, composerStartRestartGroup, 3464, 112);
             // The spacer keeps the icon column at least 20 dp taller than the icon.
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
@@ -218,13 +219,13 @@ public final class UserTaskCardKt {
             long titleColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Bits 0..2 of dirty are title's slot, so Text gets title's change state directly; 48
             // marks the modifier as static.
-            ComposeJava.text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
+            ComposeJava.text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new ClickActionLambda("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             TextStyle bodyStyle = ComposeHelper.typography(composerStartRestartGroup).bodyStyle;
             long bodyColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Shifting dirty by 3 moves body's slot to bits 0..2, the slot Text expects for its
             // first argument.
-            ComposeJava.text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
+            ComposeJava.text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new ClickActionLambda("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Alignment.Horizontal buttonAlignment = Alignment.Companion.cancelAll();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -311,9 +312,9 @@ public final class UserTaskCardKt {
 
     private static final class ButtonClickLambda extends Lambda implements Function0 {
         private final Function0<Unit> onButtonClick;
-        private final AnimationBacking<Boolean> buttonState;
+        private final MutableState<Boolean> buttonState;
 
-        ButtonClickLambda(Function0<Unit> onButtonClick, AnimationBacking<Boolean> buttonState) {
+        ButtonClickLambda(Function0<Unit> onButtonClick, MutableState<Boolean> buttonState) {
             super(0);
             this.onButtonClick = onButtonClick;
             this.buttonState = buttonState;
@@ -332,9 +333,9 @@ public final class UserTaskCardKt {
     private static final class ButtonContentLambda extends Lambda implements Function3 {
         private final String buttonText;
         private final String clickedText;
-        private final AnimationBacking<Boolean> buttonState;
+        private final MutableState<Boolean> buttonState;
 
-        ButtonContentLambda(String buttonText, String clickedText, AnimationBacking<Boolean> buttonState) {
+        ButtonContentLambda(String buttonText, String clickedText, MutableState<Boolean> buttonState) {
             super(3);
             this.buttonText = buttonText;
             this.clickedText = clickedText;
@@ -365,7 +366,7 @@ public final class UserTaskCardKt {
                 TextStyle buttonStyle = ComposeHelper.typography(composer).buttonStyle;
                 // 16 sp, packed as unit type and float bits
                 long lineHeight = TextUnits.of(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
-                ComposeJava.text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new TestTagModifier.SetTag("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
+                ComposeJava.text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new ClickActionLambda("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
             }
             return Unit.INSTANCE;
         }

@@ -186,7 +186,7 @@ public class UserTaskCardKt2 {
             Modifier warningIconSize = ComposeJava.size((Modifier) Modifier.Companion, iconSize);
             Intrinsics.checkNotNullParameter(warningIconSize, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
-            Modifier warningIconModifier = SemanticsModifierKt.semantics(warningIconSize, false, (Function1) new TestTags.SetTag("usertaskcard_warningicon"));
+            Modifier warningIconModifier = SemanticsModifierKt.semantics(warningIconSize, false, (Function1) new ClickActionLambda("usertaskcard_warningicon"));
             // The 3464 flag value marks the painter, description, modifier and alignment arguments
             // as stable; the 112 mask leaves the remaining Image parameters at their defaults.
             ImageKt.Image(warningPainter, stringResource, warningIconModifier, Alignment.Companion.getIconAlignment(), null, 0.0f, null, startRestartGroup, 3464, 112);
@@ -235,7 +235,7 @@ public class UserTaskCardKt2 {
             Intrinsics.checkNotNullParameter("usertaskcard_title", "tag");
             // The title's change bits are forwarded from slot 1 of i2 (i2 & 14), and 48 marks the
             // modifier argument as static, letting Text skip when the title is unchanged.
-            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new TestTags.SetTag("usertaskcard_title")),
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("usertaskcard_title")),
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, i2 & 14 | 48, 0,
                     32760);
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0)), startRestartGroup, 0);
@@ -245,7 +245,7 @@ public class UserTaskCardKt2 {
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_description", "tag");
             ComposeJava.text(body,
-                    SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new TestTags.SetTag("usertaskcard_description")), descriptionColor, 0L, null,
+                    SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("usertaskcard_description")), descriptionColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, startRestartGroup, i2 >> 3 & 14 | 48,
                     0, 32760);
             startRestartGroup.endReplaceableGroup();
@@ -267,7 +267,7 @@ public class UserTaskCardKt2 {
             Intrinsics.checkNotNullParameter(align, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_button", "tag");
             ImageKt.Image(buttonPainter, stringResource2,
-                    SemanticsModifierKt.semantics(align, false, (Function1) new TestTags.SetTag("usertaskcard_button")), null, fit, 0.0f, null,
+                    SemanticsModifierKt.semantics(align, false, (Function1) new ClickActionLambda("usertaskcard_button")), null, fit, 0.0f, null,
                     startRestartGroup, 24584, 104);
             // These closing calls must mirror the row's opening groups and node in reverse order,
             // or the slot table becomes unbalanced.

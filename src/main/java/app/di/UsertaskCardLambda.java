@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.amr$iF;
 import app.di.h;
 import app.di.rp;
 import androidx.compose.ui.Modifier;
@@ -44,7 +43,7 @@ final class UsertaskCardLambda extends Lambda implements Function2 {
          Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
          // The close action carries the tag "usertaskcard_close"; 392 and 0 are the changed and
          // default flags handed to the callee.
-         rp.INotificationSideChannel(iconPainter, contentDescription, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)(new amr$iF("usertaskcard_close"))), ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, composer, 392, 0);
+         rp.INotificationSideChannel(iconPainter, contentDescription, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)(new ClickActionLambda("usertaskcard_close"))), ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, composer, 392, 0);
       }
 
       return Unit.INSTANCE;

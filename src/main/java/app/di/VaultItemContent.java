@@ -385,7 +385,7 @@ public final class VaultItemContent implements IntTransform {
                 Modifier copyModifier = ComposeJava.padding(ComposeJava.clickable(Modifier.Companion, true, null, null, (Function0) new CopyPasswordClick(onPasswordCopied, item)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
                 // The copy_icon and divider test tags let UI tests find each row's controls.
                 ComposeJava.icon(copyIcon, null,
-                        SemanticsModifierKt.semantics(copyModifier, false, (Function1) new TestTagSemantics("copy_icon")),
+                        SemanticsModifierKt.semantics(copyModifier, false, (Function1) new ClickActionLambda("copy_icon")),
                         copyTint, $composer, 56, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
@@ -393,7 +393,7 @@ public final class VaultItemContent implements IntTransform {
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
                 ComposeJava.divider(
-                        SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) new TestTagSemantics("divider")),
+                        SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) new ClickActionLambda("divider")),
                         0L, 0.0F, 0.0F, $composer, 6, 14);
             }
         }

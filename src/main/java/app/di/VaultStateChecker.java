@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import com.google.zxing.ResultPoint;
 import android.view.ViewConfiguration;
 
@@ -149,9 +151,9 @@ public final class VaultStateChecker extends TaskUseCase {
             int i = seed + 121;
             counter = i % 128;
             if (i % 2 == 0) {
-                return returnParam((Params) obj);
+                return returnParam((Unit) obj);
             }
-            Boolean result = returnParam((Params) obj);
+            Boolean result = returnParam((Unit) obj);
             int crash = 59 / 0;
             return result;
         } catch (Exception e) {
@@ -159,7 +161,7 @@ public final class VaultStateChecker extends TaskUseCase {
         }
     }
 
-    private Boolean returnParam(Params params) {
+    private Boolean returnParam(Unit params) {
         int i = counter + 45;
         seed = i % 128;
         int parity = i % 2;

@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.DecodeHintType;
 import android.content.Context;
@@ -133,7 +135,7 @@ public final class VpnPanelsKt {
             group.endReplaceableGroup();
         } else {
             group.startReplaceableGroup(-1525972506);
-            backgroundColor = ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(group).primary).getValue());
+            backgroundColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(group, 0));
             group.endReplaceableGroup();
         }
         // scrollOffset is parameter 6 (bits 19-21). Shifting right 15 moves it to slot 1, the
@@ -344,7 +346,7 @@ public final class VpnPanelsKt {
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-24045029);
-                background = ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(group).primary).getValue());
+                background = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(group, 0));
                 group.endReplaceableGroup();
             }
             // Copied to a final local so the content lambda can read the flags.
@@ -1001,7 +1003,7 @@ public final class VpnPanelsKt {
                                     int titleRes = state != ConnectionState2.CONNECTING ? 2131953541 : connectingTitle;
                                     String string = Resources_androidKt.resources(content, 0).getString(titleRes);
                                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                                    TextStyleHolder buttonStyle = ComposeHelper.typography(content).button;
+                                    TextStyle buttonStyle = MaterialTheme.INSTANCE.getTypography(content, 0).getButton();
                                     long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
                                             | 0x100000000L);
                                     int center = TextAlignment.center();
@@ -1058,7 +1060,7 @@ public final class VpnPanelsKt {
                                         String upperCase = string.toUpperCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(upperCase,
                                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                                        TextStyleHolder bodyStyle = ComposeHelper.typography(content).body1;
+                                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(content, 0).getBody1();
                                         long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         int center = TextAlignment.center();

@@ -5,6 +5,8 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 import androidx.lifecycle.Observer;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnSubscriptionHandler extends UseCase {
@@ -105,23 +107,23 @@ private static String decode(int[] message, int length) {
     }
 }
 
-public static final class ForwardingAuxPair implements Provider2.Callback
+public static final class ForwardingAuxPair implements Deferred.DeferredHandler
 {
-    private Provider2.Callback first;
-    private Provider2.Callback second;
+    private Deferred.DeferredHandler first;
+    private Deferred.DeferredHandler second;
 
     private ForwardingAuxPair()
     {
     }
 
-    public ForwardingAuxPair(Provider2.Callback callback, Provider2.Callback callback2)
+    public ForwardingAuxPair(Deferred.DeferredHandler callback, Deferred.DeferredHandler callback2)
     {
         first = callback;
         second = callback2;
     }
 
     @Override
-    public final void onEvent(Provider3 dispatch)
+    public final void handle(Provider dispatch)
     {
         Dispatch.dispatch(first, second, dispatch);
     }

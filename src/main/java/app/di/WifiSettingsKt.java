@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.di.aec;
-import o.amr$iF;
 import app.di.aok;
 import app.di.apb;
 import app.di.ft;
@@ -97,7 +96,7 @@ public class WifiSettingsKt {
         // The restart group key must stay stable between compositions; changing it makes Compose
         // treat the content as new and discard remembered state.
         Composer startRestartGroup = composer.startRestartGroup(-2124600011);
-        Modifier columnModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -145,7 +144,7 @@ public class WifiSettingsKt {
         Object matchingNetwork = null;
         // This guard is what lets the later dereferences of trustedWifiStatus in this branch skip
         // null checks. The null checks on currentNetwork further down are repeated anyway.
-        if ((trustedWifiStatus != null ? trustedWifiStatus.currentNetwork : null) != null) {
+        if ((trustedWifiStatus != null ? trustedWifiStatus.currentWifi : null) != null) {
             startRestartGroup.startReplaceableGroup(-1468675594);
             String label;
             Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953243), "resources.getString(id)");
@@ -157,24 +156,24 @@ public class WifiSettingsKt {
             // line share "privacysettings_currentnetworkssid", so one test tag finds either state.
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworklabel", "tag");
             ComposeJava.text(label,
-                    SemanticsModifierKt.semantics(labelModifier, false, (Function1) new amr$iF("privacysettings_currentnetworklabel")), 0L,
+                    SemanticsModifierKt.semantics(labelModifier, false, (Function1) new ClickActionLambda("privacysettings_currentnetworklabel")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.startReplaceableGroup(-1468675279);
             aok.aux annotated = new aok.aux((byte) 0);
             StringBuilder builder = new StringBuilder();
-            TrustedWifiStatus.Network connectedNetwork = trustedWifiStatus.currentNetwork;
+            TrustedWifiStatus.WifiStatus connectedNetwork = trustedWifiStatus.currentWifi;
             // The prefix is the SSID followed by an en dash, for example "HomeNet – ". A null SSID
             // gets appended as the text "null" by StringBuilder.
-            String prefix = builder.append(connectedNetwork != null ? connectedNetwork.ssid : null)
+            String prefix = builder.append(connectedNetwork != null ? connectedNetwork.displaySSID : null)
                     .append(" \u2013 ").toString();
             Intrinsics.checkNotNullParameter(prefix, "text");
             annotated.IActivityManager.append(prefix);
             // Look for the connected network among the trusted ones
-            for (Object candidate : trustedWifiStatus.trustedNetworks) {
-                String ssid = ((TrustedWifiStatus.Network) candidate).ssid;
-                TrustedWifiStatus.Network currentNetwork = trustedWifiStatus.currentNetwork;
+            for (Object candidate : trustedWifiStatus.trustedWifiList) {
+                String ssid = ((TrustedWifiStatus.WifiStatus) candidate).displaySSID;
+                TrustedWifiStatus.WifiStatus currentNetwork = trustedWifiStatus.currentWifi;
                 if (Intrinsics.areEqual((Object) ssid,
-                        currentNetwork != null ? (Object) currentNetwork.ssid : (Object) null)) {
+                        currentNetwork != null ? (Object) currentNetwork.displaySSID : (Object) null)) {
                     matchingNetwork = candidate;
                     break;
                 }
@@ -202,9 +201,9 @@ public class WifiSettingsKt {
                 } else {
                     // The insecure label needs both connected == true and currentNetwork.secure ==
                     // false. A disconnected network, or a secure one, gets the default status.
-                    if (trustedWifiStatus.connected) {
-                        TrustedWifiStatus.Network activeNetwork = trustedWifiStatus.currentNetwork;
-                        if (activeNetwork != null && !activeNetwork.secure) {
+                    if (trustedWifiStatus.protectedStatusKnown) {
+                        TrustedWifiStatus.WifiStatus activeNetwork = trustedWifiStatus.currentWifi;
+                        if (activeNetwork != null && !activeNetwork.isProtected) {
                             startRestartGroup.startReplaceableGroup(-1005068666);
                             int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0), 0L,
                                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
@@ -246,7 +245,7 @@ public class WifiSettingsKt {
             Intrinsics.checkNotNullParameter(ssidModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
             ComposeJava.text(annotatedText,
-                    SemanticsModifierKt.semantics(ssidModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
+                    SemanticsModifierKt.semantics(ssidModifier, false, (Function1) new ClickActionLambda("privacysettings_currentnetworkssid")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ssidStyle, startRestartGroup, 48, 0, 65532);
             startRestartGroup.endReplaceableGroup();
         } else {
@@ -259,7 +258,7 @@ public class WifiSettingsKt {
             Intrinsics.checkNotNullParameter(noNetworkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
             ComposeJava.text(noNetwork,
-                    SemanticsModifierKt.semantics(noNetworkModifier, false, (Function1) new amr$iF("privacysettings_currentnetworkssid")), 0L,
+                    SemanticsModifierKt.semantics(noNetworkModifier, false, (Function1) new ClickActionLambda("privacysettings_currentnetworkssid")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, noNetworkStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.endReplaceableGroup();
         }
@@ -327,11 +326,11 @@ public class WifiSettingsKt {
             // locale can map some letters differently.
             String upperAllowLabel = allowLabel.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperAllowLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            Modifier buttonModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionbutton", "tag");
             PrimaryButtonKt.PrimaryButton(onAllow,
-                    SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionbutton")), false,
+                    SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("privacysettings_allowpermissionbutton")), false,
                     upperAllowLabel, startRestartGroup, flags & 0xe, 4);
             String linkText;
             Intrinsics.checkNotNullExpressionValue(linkText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953249), "resources.getString(id)");
@@ -344,7 +343,7 @@ public class WifiSettingsKt {
             Intrinsics.checkNotNullParameter(linkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionlink", "tag");
             ComposeJava.text(linkText,
-                    SemanticsModifierKt.semantics(linkModifier, false, (Function1) new amr$iF("privacysettings_allowpermissionlink")),
+                    SemanticsModifierKt.semantics(linkModifier, false, (Function1) new ClickActionLambda("privacysettings_allowpermissionlink")),
                     linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle,
                     startRestartGroup, 0, 0, 32760);
         }
@@ -465,7 +464,7 @@ public class WifiSettingsKt {
             // Outer box filling the screen
             Alignment.Companion alignment = Alignment.Companion;
             Alignment boxAlignment = Alignment.Companion.setDefaultImpl();
-            Modifier boxModifier = ft.IActivityManager(SizeKt.IActivityManager((Modifier) Modifier.Companion),
+            Modifier boxModifier = ft.IActivityManager(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), aec.IActivityManager());
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
@@ -502,7 +501,7 @@ public class WifiSettingsKt {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column holding the content
-            Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.cancel((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0), 1),
+            Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0)),
                     ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), aec.IActivityManager()), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             Alignment.Companion columnAlignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
@@ -638,7 +637,7 @@ public class WifiSettingsKt {
      */
     public static final void TrustedWifiSection(Boolean trusted, TrustedWifiStatus status, Function0 onDetails, Composer composer, int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1846676103);
-        Modifier sectionModifier = SizeKt.cancel((Modifier) Modifier.Companion);
+        Modifier sectionModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
         // Remembers a click handler that forwards to onDetails
         startRestartGroup.startReplaceableGroup(1157296644);
         boolean detailsChanged = startRestartGroup.changed((Object) onDetails);
@@ -698,7 +697,7 @@ public class WifiSettingsKt {
         // Title row with the arrow icon
         Alignment.Companion rowAlignment = Alignment.Companion;
         Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
-        Modifier rowModifier = ComposeJava.padding(SizeKt.cancel((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+        Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(693286680);
         Arrangement rowArrangement = Arrangement.INSTANCE;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, startRestartGroup, 0);
@@ -735,9 +734,9 @@ public class WifiSettingsKt {
         startRestartGroup.startReplaceableGroup(-678309503);
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         Object[] formatArgs = new Object[1];
-        List<TrustedWifiStatus.Network> networks;
+        List<TrustedWifiStatus.WifiStatus> networks;
         Number count;
-        if (status != null && (networks = status.trustedNetworks) != null) {
+        if (status != null && (networks = status.trustedWifiList) != null) {
             count = ((Collection) networks).size();
         } else {
             count = null;
@@ -745,7 +744,7 @@ public class WifiSettingsKt {
         // A null status, a null list and an empty list all give "(0)". A non-empty list gives a
         // leading space, for example " (3)". The empty-case text therefore has no leading space.
         formatArgs[0] = (count != null && count.intValue() == 0 || count == null) ? "(0)"
-                : new StringBuilder(" (").append(((Collection) status.trustedNetworks).size()).append(')').toString();
+                : new StringBuilder(" (").append(((Collection) status.trustedWifiList).size()).append(')').toString();
         Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         String title;
         Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953254, Arrays.copyOf(formatArgs, 1)),
@@ -758,7 +757,7 @@ public class WifiSettingsKt {
         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifititle", "tag");
         ComposeJava.text(title,
-                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new amr$iF("privacysettings_trustedwifititle")), 0L, 0L, null,
+                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacysettings_trustedwifititle")), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
         Painter arrowIcon = PainterResources_androidKt.painterResource(2131230949, startRestartGroup, 0);
         String arrowDescription = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
@@ -766,11 +765,11 @@ public class WifiSettingsKt {
         MaterialTheme arrowTheme = MaterialTheme.INSTANCE;
         long arrowTint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
                 .setServiceForeground()).stopServiceToken;
-        Modifier arrowModifier = SizeKt.INotificationSideChannel(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0F)), DpKt.getDp(24.0F));
+        Modifier arrowModifier = ComposeJava.size(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0F)), DpKt.getDp(24.0F));
         Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifiarrow", "tag");
         rp.INotificationSideChannel(arrowIcon, arrowDescription,
-                SemanticsModifierKt.semantics(arrowModifier, false, (Function1) new amr$iF("privacysettings_trustedwifiarrow")),
+                SemanticsModifierKt.semantics(arrowModifier, false, (Function1) new ClickActionLambda("privacysettings_trustedwifiarrow")),
                 arrowTint, startRestartGroup, 8, 0);
         // Closes the row content and the row node before the description is added to the column.
         startRestartGroup.endReplaceableGroup();
@@ -786,7 +785,7 @@ public class WifiSettingsKt {
         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifidescription", "tag");
         ComposeJava.text(description,
-                SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new amr$iF("privacysettings_trustedwifidescription")), 0L, 0L,
+                SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("privacysettings_trustedwifidescription")), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, startRestartGroup, 0, 0, 32764);
         if (Intrinsics.areEqual(trusted, Boolean.FALSE)) {
             // The value 8 marks status as a stable parameter without comparing it.

@@ -1,5 +1,7 @@
 package com.telteno.common;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -28,7 +30,6 @@ import app.di.Injector;
 import internal.JSCodeInjector;
 import app.di.Result;
 import app.di.SharedCounterHolder;
-import internal.VoidValue;
 
 import org.json.JSONObject;
 import androidx.lifecycle.MutableLiveData;
@@ -48,7 +49,7 @@ public final class PackageUninstallUtility {
     private static Map<String, WeakReference<ResultCallback>> pending = Collections.synchronizedMap(new HashMap(3));
     private static volatile boolean cancelled = false;
     private static volatile boolean uninstallingSelf = false;
-    private static MutableLiveData<Result<VoidValue>> resultFlow = null;
+    private static MutableLiveData<Result<Unit>> resultFlow = null;
     private static int sequence = 1;
     private static int sequenceIndex = 0;
 
@@ -99,7 +100,7 @@ public final class PackageUninstallUtility {
         context.startActivity(intent);
     }
 
-    public static void cancel(Context context, MutableLiveData<Result<VoidValue>> callbackFlow) {
+    public static void cancel(Context context, MutableLiveData<Result<Unit>> callbackFlow) {
         resultFlow = callbackFlow;
         Intent intent = new Intent(context, (Class<?>) UninstallHelperActivity.class);
         intent.setAction("");
@@ -340,7 +341,7 @@ public final class PackageUninstallUtility {
                         decode((char) (8083 - (packedPositionForGroup < 0 ? -1 : packedPositionForGroup == 0 ? 0 : 1)), getPackageName().codePointAt(6) - 101, getResources().getString(2131952498).substring(1, 2).length() + 13).intern();
                         int flags = data.getFlags();
                         getContentResolver().takePersistableUriPermission(data2, flags & 3);
-                        PackageUninstallUtility.resultFlow.postValue(new Result.Success(VoidValue.INSTANCE));
+                        PackageUninstallUtility.resultFlow.postValue(new Result.Success(Unit.INSTANCE));
                         PackageUninstallUtility.resultFlow = null;
                     }
                 }
