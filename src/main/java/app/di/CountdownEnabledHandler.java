@@ -12,8 +12,8 @@ final class CountdownEnabledHandler extends Lambda implements Function1 {
     private ProtectionLogViewModel viewModel;
 
     CountdownEnabledHandler(ProtectionLogViewModel protectionLogViewModel) {
-        this.viewModel = protectionLogViewModel;
         super(1);
+        this.viewModel = protectionLogViewModel;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class CountdownTickHandler extends Lambda implements Function1 {
     private ProtectionLogViewModel viewModel;
 
     CountdownTickHandler(ProtectionLogViewModel protectionLogViewModel) {
-        this.viewModel = protectionLogViewModel;
         super(1);
+        this.viewModel = protectionLogViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ final class ProfileHandler extends Lambda<Unit> implements Function1<CosmosMerge
     private PsbStatusReporter reporter;
 
     ProfileHandler(PsbStatusReporter psbStatusReporter) {
-        this.reporter = psbStatusReporter;
         super(1);
+        this.reporter = psbStatusReporter;
     }
 
     public final Unit invoke(CosmosMergedValues cosmosMergedValues) {

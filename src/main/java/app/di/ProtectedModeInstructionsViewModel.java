@@ -22,11 +22,11 @@ public final class ProtectedModeInstructionsViewModel extends BaseViewModel {
 	public ProtectedModeInstructionsViewModel(
 			DeviceComplianceUseCase initProtectedModeInstructionsUseCase,
 			UltraPowerSessionResetAction finishProtectedModeInstructionsUseCase) {
+		super();
 		Intrinsics.checkNotNullParameter(
 			initProtectedModeInstructionsUseCase, "initProtectedModeInstructionsUseCase");
 		Intrinsics.checkNotNullParameter(
 			finishProtectedModeInstructionsUseCase, "finishProtectedModeInstructionsUseCase");
-		super();
 		this.finishProtectedModeInstructionsUseCase = finishProtectedModeInstructionsUseCase;
 		// Created before observing so the callback always has a target.
 		serviceConnected = new MediatorLiveData<>();

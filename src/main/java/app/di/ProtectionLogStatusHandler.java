@@ -13,8 +13,8 @@ final class ProtectionLogStatusHandler extends Lambda implements Function1 {
     private ProtectionLogViewModel viewModel;
 
     ProtectionLogStatusHandler(ProtectionLogViewModel protectionLogViewModel) {
-        this.viewModel = protectionLogViewModel;
         super(1);
+        this.viewModel = protectionLogViewModel;
     }
 
     @Override

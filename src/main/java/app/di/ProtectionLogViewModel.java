@@ -43,6 +43,7 @@ public final class ProtectionLogViewModel extends ViewModel {
                            StoreCache stopCountdownTimerUseCase,
                            StoreWriter stopProtectionLogUseCase,
                            ManualNavigationUseCase navigateManuallyUseCase) {
+        super();
         // Each dependency is null-checked by name before super(), so a missing binding fails with
         // its parameter name.
         Intrinsics.checkNotNullParameter(isProtectionLogEnabledUseCase, "isProtectionLogEnabledUseCase");
@@ -56,7 +57,6 @@ public final class ProtectionLogViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(stopCountdownTimerUseCase, "stopCountdownTimerUseCase");
         Intrinsics.checkNotNullParameter(stopProtectionLogUseCase, "stopProtectionLogUseCase");
         Intrinsics.checkNotNullParameter(navigateManuallyUseCase, "navigateManuallyUseCase");
-        super();
         this.isProtectionLogEnabledUseCase = isProtectionLogEnabledUseCase;
         this.observePrivacyStatisticsUseCase = observePrivacyStatisticsUseCase;
         this.observeProtectionLogCountdownUseCase = observeProtectionLogCountdownUseCase;

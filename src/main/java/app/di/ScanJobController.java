@@ -58,12 +58,12 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
     private final Lazy scanningStateDataSubject;
     private final Lazy scanningStateSubject;
     public ScanJobController(Context context, InfectionStore infectionStore, AntivirusSettings antivirusSettings, EventTracker eventTracker, Clock2 clock2) {
+        super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(infectionStore, "contentProviderHelper");
         Intrinsics.checkNotNullParameter(antivirusSettings, "avSettings");
         Intrinsics.checkNotNullParameter(eventTracker, "tracking");
         Intrinsics.checkNotNullParameter(clock2, "fClock");
-        super();
         this.context = context;
         this.contentProviderHelper = infectionStore;
         this.avSettings = antivirusSettings;

@@ -10,8 +10,8 @@ final class StatusHandler extends Lambda<Unit> implements Function1<ConnectionSt
     private PsbStatusReporter reporter;
 
     StatusHandler(PsbStatusReporter psbStatusReporter) {
-        this.reporter = psbStatusReporter;
         super(1);
+        this.reporter = psbStatusReporter;
     }
 
     private static int[] table = {};

@@ -14,8 +14,8 @@ public final class VpnPurchasedViewModel extends ViewModel {
     final MediatorLiveData<Result<Boolean>> vpnPurchased;
 
     public VpnPurchasedViewModel(ChannelListSource observeVPNPurchasedUseCase) {
-        Intrinsics.checkNotNullParameter(observeVPNPurchasedUseCase, "observeVPNPurchasedUseCase");
         super();
+        Intrinsics.checkNotNullParameter(observeVPNPurchasedUseCase, "observeVPNPurchasedUseCase");
         this.observeVPNPurchasedUseCase = observeVPNPurchasedUseCase;
         this.vpnPurchased = new MediatorLiveData<>();
         // The source is only observed here; this class never executes or disposes the use case.

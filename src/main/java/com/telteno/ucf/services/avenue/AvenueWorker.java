@@ -57,9 +57,9 @@ public final class AvenueWorker extends Worker implements KoinComponent {
     }
 
     public AvenueWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
-        super(context, workerParameters);
     }
 
     /**
